@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This adds nothing to MathUtils.
+ */
+public abstract class AbstractIntRange extends MathUtils {}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ActionCoroutine(
+    private val source: PressRippleAnimator,
+    private val mode: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every mode, unknown ones included, makes the same animate call.
+        when (mode.toInt()) {
+            0 -> {
+                source.animate()
+            }
+            1 -> {
+                source.animate()
+            }
+            2 -> {
+                source.animate()
+            }
+            else -> {
+                source.animate()
+            }
+        }
+    }
+}

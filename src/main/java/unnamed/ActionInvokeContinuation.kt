@@ -1,0 +1,25 @@
+package unnamed
+
+internal suspend fun actionInvokeContinuation0(target: Animatable<Float, *>, argument: Int) {
+  target.animateTo(0f, Easings.tween(argument, 2, dr0.b))
+}
+
+internal suspend fun actionInvokeContinuation1(target: IndexOwner, argument: Int) {
+  target.indexTarget.moveTo(argument)
+}
+
+internal suspend fun actionInvokeContinuation2(target: IndexedList, argument: Int) {
+  AbstractLazyScrollController.scrollTo(target, argument, MotionSpecs.standard)
+}
+
+internal suspend fun actionInvokeContinuation3(target: StepOwner, argument: Int) {
+  // Only a step of exactly one in either direction runs the step action; zero and larger jumps do
+  // nothing.
+  val x = Math.abs(argument)
+  if (x == 1) {
+    val action = target.stepAction
+    if (action != null) {
+      action.perform()
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ActionRunner implements Func2 {
+    public int changedFlags;
+    public DialogButtonBarAction action;
+    public float weight;
+    public boolean selected;
+    public InteractionHolder interaction;
+    public Modifier2 modifier;
+    public PageStyle style;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Re-invokes PageItem with the stored arguments. Bit 0 is forced on in the changed flags.
+        PageLayoutKt.PageItem(this.action, this.selected, this.style, this.weight, this.interaction, this.modifier,
+                (ComposeScope) obj, ViewProxy.updateChangedFlags(this.changedFlags | 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A plain mutable holder for animation parameters. It has no behaviour or checks of its own.
+ */
+public final class AnimationSpecState {
+    public Animatable startValue;
+    public Animatable endValue;
+    public ProgressTracker curve;
+    public float speed;
+    public TrackedValue position;
+    public AnimatableFloat startPoint;
+    public AnimatableFloat midPoint;
+    public AnimatableFloat endPoint;
+    public int startSize;
+    public int endSize;
+    public float scale;
+    public int steps;
+}

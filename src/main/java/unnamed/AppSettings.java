@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AppSettings {
+   public ColorSpec colorMode;
+   public int keyColor;
+   public PaletteStyle paletteStyle;
+   public ColorSchemeSpec colorSpec;
+   public boolean accentFollowsIcon;
+   public IconRef accentIcon;
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof AppSettings) {
+            AppSettings settings = (AppSettings)other;
+            // Every field is compared with ==. Reference-typed fields are therefore equal only
+            // when they are the same instance.
+            if (this.colorMode == settings.colorMode && this.keyColor == settings.keyColor && this.paletteStyle == settings.paletteStyle && this.colorSpec == settings.colorSpec && this.accentFollowsIcon == settings.accentFollowsIcon && this.accentIcon == settings.accentIcon) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // colorMode, paletteStyle and colorSpec must be non-null here or this throws. Only
+      // accentIcon may be null, and a null accentIcon hashes as 0.
+      int hash = MathUtils.hashInt(this.keyColor, this.colorMode.hashCode() * 31, 31);
+      hash = (this.paletteStyle.hashCode() + hash) * 31;
+      hash = MathUtils.hashBoolean((this.colorSpec.hashCode() + hash) * 31, 31, this.accentFollowsIcon);
+      IconRef icon = this.accentIcon;
+      return hash + (icon == null ? 0 : icon.hashCode());
+   }
+
+   @Override
+   public String toString() {
+      ColorSpec colorMode = this.colorMode;
+      int keyColor = this.keyColor;
+      PaletteStyle paletteStyle = this.paletteStyle;
+      ColorSchemeSpec colorSpec = this.colorSpec;
+      boolean accentFollowsIcon = this.accentFollowsIcon;
+      IconRef accentIcon = this.accentIcon;
+      return "AppSettings(colorMode=" + colorMode + ", keyColor=" + keyColor + ", paletteStyle=" + paletteStyle + ", colorSpec=" + colorSpec + ", accentFollowsIcon=" + accentFollowsIcon + ", accentIcon=" + accentIcon + ")";
+   }
+}

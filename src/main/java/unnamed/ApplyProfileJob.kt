@@ -1,0 +1,87 @@
+package unnamed
+
+import android.content.Context
+import me.weishu.kernelsu.Natives
+
+class ApplyProfileJob(
+    @JvmField val settings: ConfigHolder,
+    @JvmField val profile: Natives.Profile,
+    @JvmField val uid: Int,
+    @JvmField val packageName: String,
+    @JvmField val profileName: String,
+    @JvmField val defaultName: String,
+    @JvmField val navigator: Repository,
+    @JvmField val themeMode: PressRippleAnimator,
+    @JvmField val scope: CoroutineScope3,
+    @JvmField val host: CallGate,
+    @JvmField val context: Context,
+    @JvmField val resultState: MutableState2,
+    completion: Continuation?
+) : SuspendLambda(2, completion), Function2
+{
+    override operator fun invoke(p1: Any?, p2: Any?): Any?
+    {
+        // The body never suspends, so invoke returns Unit without looking at the result.
+        val scope = p1 as CoroutineScope3?
+        val job = create(p2 as Continuation?, scope) as ApplyProfileJob
+        val unit = UnitValue.INSTANCE
+        job.invokeSuspend(unit)
+        return unit
+    }
+
+    override fun create(completion: Continuation?, value: Any?): Continuation
+    {
+        val context = this.context
+        val resultState = this.resultState
+        return ApplyProfileJob(settings, profile, uid, packageName, profileName, defaultName, navigator, themeMode, scope, host, context, resultState, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any?
+    {
+        CoroutineUtils.throwOnFailure(result)
+        // With revokeRoot, allowSu is cleared on a copy and this.profile stays as passed.
+        val revokeRoot = settings.revokeRoot
+        var profile = this.profile
+        if (revokeRoot)
+        {
+            profile = profile.copy(allowSu = false)
+        }
+        val allowSu = profile.allowSu
+        val unit = UnitValue.INSTANCE
+        val context = this.context
+        val host = this.host
+        val scope = this.scope
+        val navigator = this.navigator
+        if (allowSu)
+        {
+            val uid = this.uid
+            // Root is refused for uids below 2000 other than 1000
+            if (uid < 2000 && uid != 1000)
+            {
+                // Each refusal shows a message and returns before setAppProfile, so resultState
+                // keeps its old value.
+                Builders.launch(scope, null, null, MessageBlock(navigator, host, packageName, context, null, 0.toByte()), 3)
+                return unit
+            }
+            // Custom rules are applied only when the profile does not use the default, has rules,
+            // and root is not being revoked. A failure is reported under profileName.
+            if (!profile.rootUseDefault && profile.rules.length > 0 && !revokeRoot && !ProfileRules.applyRules(profile.name, profile.rules))
+            {
+                Builders.launch(scope, null, null, MessageBlock(navigator, host, profileName, context, null, 0.toByte()), 3)
+                return unit
+            }
+        }
+        if (!Natives.setAppProfile(profile))
+        {
+            Builders.launch(scope, null, null, MessageBlock(navigator, host, defaultName, context, null, 0.toByte()), 3)
+            return unit
+        }
+        // Updated only after setAppProfile succeeds.
+        resultState.value = profile
+        if (navigator == Repository.Material)
+        {
+            PressRippleAnimator.update(themeMode, 3)
+        }
+        return unit
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+
+/**
+ * The iterator field holds the source, not an iterator. For variant 0 it is a DispatchLambda with
+ * an Object[] target; otherwise it is a MappedCharSequence.
+ */
+public final class ArrayIterable implements Iterable, kx1 {
+   public Object iterator;
+   public final byte variant;
+
+   public ArrayIterable(byte variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      switch (this.variant) {
+         case 0:
+            z0 arrayIterator = v55.C((Object[]) ((DispatchLambda) this.iterator).target);
+            SkippingIterator wrapped = new SkippingIterator((byte) 1);
+            wrapped.source = arrayIterator;
+            VarHandle.storeStoreFence();
+            return wrapped;
+         default:
+            return ((MappedCharSequence) this.iterator).iterator();
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Kind 1 sets onRefresh to true. Kind 0 and any other kind set it to false. state must be assigned
+ * before invoke.
+ */
+public final class BooleanSetterAction implements ActionHandler {
+
+    public final byte kind;
+    public TemplateActions state;
+
+    public BooleanSetterAction(byte id) {
+        this.kind = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit resultUnit = null;
+        UnitValue result = UnitValue.INSTANCE;
+        TemplateActions state = this.state;
+
+        switch (this.kind) {
+            case 0:
+                state.onRefresh.update(Boolean.FALSE);
+                return result;
+
+            case 1:
+                state.onRefresh.update(Boolean.TRUE);
+                return result;
+
+            default:
+                state.onRefresh.update(Boolean.FALSE);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Requests run one at a time; the active one stays exposed through state until its continuation is
+ * resumed or cancelled.
+ */
+class CallGate {
+    val mutex = Mutex()
+    val state = mutableStateOf<ActiveRequest?>(null)
+    val active: ActiveRequest? get() = state.value
+
+    suspend fun send(
+        text: String,
+        name: String? = null,
+        encoding: LengthEncoding = if (name == null) LengthEncoding.Short else LengthEncoding.Indefinite,
+    ): Any? {
+        val req = EncodingRequest(text, name, encoding)
+        return execute(req)
+    }
+
+    suspend fun execute(request: EncodingRequest): Any? {
+        mutex.lock()
+        try {
+            try {
+                return suspendCancellableCoroutine { cont ->
+                    val current = ActiveRequest(request, cont)
+                    state.value = current
+                }
+            } finally {
+                // Cleared before the mutex is released, so the next caller never sees a finished
+                // request.
+                state.value = null
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CollectValuesContinuation extends ReleasableHolder {
+    public List collected;
+    public ResourceFontKey flow;
+    public int index;
+    public int size;
+    public Object result;
+    public int labelState;
+    public final StateValueHolder stateMachine;
+
+    public CollectValuesContinuation(StateValueHolder stateMachine, ReleasableHolder continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Set the sign bit to mark that execution resumes after a suspension
+        labelState |= 0x80000000;
+        return stateMachine.collectValues(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Configurable {
+    uz2 getConfig();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ContentHost implements Func2 {
+    public TextStyleHolder style;
+    public Modifier2 modifier;
+    public boolean enabled;
+    public InteractionHolder interaction;
+    public ModifierHolder modifierHolder;
+    public ContentState contentState;
+    public SemanticsHolder semantics;
+    public Func2 content;
+    public ClipHolder clip;
+    public int changedFlags;
+    public int changedFlags2;
+    public ProvidedState holder;
+    public Padding padding;
+    public ElevationHolder elevation;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Re-invokes Host with the stored arguments and two fixed nulls. Bit 0 is forced on only
+        // in the first changed flags.
+        FileNameKt.Host(this.style, this.modifier, this.enabled, null, this.interaction, this.modifierHolder,
+                this.contentState, this.semantics, this.content, this.clip, this.holder, null, this.padding,
+                this.elevation, (ComposeScope) obj, ViewProxy.updateChangedFlags(this.changedFlags | 1),
+                ViewProxy.updateChangedFlags(this.changedFlags2));
+        return UnitResult.INSTANCE;
+    }
+}

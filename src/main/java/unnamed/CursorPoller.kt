@@ -1,0 +1,71 @@
+package unnamed
+
+/**
+ * Kind 0 prepares suggestions for the clipboard's current content. Kind 1 signals the action and
+ * waits to be resumed.
+ */
+class CursorPoller(
+    val parent: Any?,
+    continuation: Continuation,
+    val kind: Byte
+) : SuspendLambda(1, continuation), UnaryFunction {
+    var started: Boolean = false
+
+    /**
+     * Builds a fresh instance directly instead of going through create.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val continuation = p1 as Continuation
+        return if (kind.toInt() == 0) {
+            CursorPoller(parent as Clipboard, continuation, 0).invokeSuspend(UnitValue.INSTANCE)
+        } else {
+            CursorPoller(parent as Action, continuation, 1).invokeSuspend(UnitValue.INSTANCE)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var done: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (kind.toInt() == 0) {
+            val owner = parent as Clipboard
+            if (started) {
+                ResultChecks.throwOnFailure(result)
+            } else {
+                ResultChecks.throwOnFailure(result)
+                // With no current pair or no db, the run finishes at once without suspending.
+                val current = owner.current()
+                if (current != null) {
+                    val text = current.first as TextContent
+                    val range = (current.second as Time).value
+                    val db = owner.db
+                    if (db != null) {
+                        started = true
+                        val next = db.prepareSuggestions(text, range, this)
+                        if (next === suspended) {
+                            done = suspended
+                        }
+                    }
+                }
+            }
+        } else {
+            if (started) {
+                ResultChecks.throwOnFailure(result)
+            } else {
+                ResultChecks.throwOnFailure(result)
+                val owner = parent as Action
+                started = true
+                // Set up as cancellable, so the run stays suspended until pending is resumed
+                // through owner.job or cancelled.
+                val pending = CancellableContinuation(1, Builders.intercepted(this))
+                pending.initCancellability()
+                owner.flow.emit(true)
+                // Published only after true has been emitted on the flow.
+                owner.job = pending
+                if (pending.result === suspended) {
+                    done = suspended
+                }
+            }
+        }
+        return done
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DelayedLoopMode implements DurationSpec {
+   public FrameDurationSpec inner;
+   public byte segmentCount;
+   public long offset;
+   public long period;
+   public LoopMode loopMode;
+
+   @Override
+   public final Chunk valueAt(long playTime, Chunk initial, Chunk target, Chunk initialVelocity) {
+      return this.inner.valueAt(this.wrapTime(playTime), initial, target, this.resolveTail(playTime, initial, initialVelocity, target));
+   }
+
+   @Override
+   public final Chunk velocityAt(long playTime, Chunk initial, Chunk target, Chunk initialVelocity) {
+      return this.inner.velocityAt(this.wrapTime(playTime), initial, target, this.resolveTail(playTime, initial, initialVelocity, target));
+   }
+
+   @Override
+   public final long duration(Chunk initial, Chunk target, Chunk initialVelocity) {
+      // For example, 3 segments of 500 with offset 200 give 1300.
+      return (long)this.segmentCount * this.period - this.offset;
+   }
+
+   public final long wrapTime(long playTime) {
+      long period = this.period;
+      long shifted = this.offset + playTime;
+      // Times at or before the start map to 0. period must be nonzero because it is a divisor.
+      if (shifted <= 0L) {
+         return 0L;
+      } else {
+         // The segment is clamped to the last one, so times past the end stay in the final
+         // segment.
+         long segment = Math.min(shifted / period, (long)this.segmentCount - 1L);
+         // Outside Restart mode, odd segments run backwards. For example, period 500 and shifted
+         // 700 give 1000 - 700 = 300.
+         return this.loopMode != LoopMode.Restart && segment % 2L != 0L ? (segment + 1L) * this.period - shifted : shifted - segment * this.period;
+      }
+   }
+
+   public final Chunk resolveTail(long playTime, Chunk initial, Chunk startVelocity, Chunk target) {
+      long offset = this.offset;
+      long period = this.period;
+      // Past the first period, the inner spec receives a value computed at period - offset. That
+      // nested call sees exactly period, not more, so the recursion stops after one level.
+      return playTime + offset > period ? this.valueAt(period - offset, initial, startVelocity, target) : startVelocity;
+   }
+}

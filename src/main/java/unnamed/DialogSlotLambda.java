@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Both variants pass the same captured state, text and rq1.I(1); the byte only picks qi5.S or
+ * EmptyResult.d. Set both fields before g runs.
+ */
+public final class DialogSlotLambda implements vd1 {
+   public final byte variant;
+   public jo2 field$state;
+   public io2 field$text;
+
+   public DialogSlotLambda(byte variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object g(Object composer, Object changed) {
+      byte variant = this.variant;
+      z75 unit = z75.a;
+      switch (variant) {
+         case 0:
+            jo2 state = this.field$state;
+            io2 text = this.field$text;
+            cf0 scope = (cf0) composer;
+            ((Integer) changed).intValue();
+            qi5.S(state, text, scope, rq1.I(1));
+            break;
+         default:
+            jo2 slotState = this.field$state;
+            io2 slotText = this.field$text;
+            cf0 slotScope = (cf0) composer;
+            ((Integer) changed).intValue();
+            EmptyResult.d(slotState, slotText, slotScope, rq1.I(1));
+            break;
+      }
+      return unit;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Span that applies either a fill or a stroke draw style to the text paint.
+ */
+public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
+   public DrawStyle style;
+
+   @Override
+   public final void updateDrawState(TextPaint textPaint) {
+      DrawStyle drawStyle = this.style;
+      // A null paint is ignored and nothing is updated.
+      if (textPaint != null) {
+         if (ObjectsUtils.areEqual(drawStyle, FillStyle.INSTANCE)) {
+            textPaint.setStyle(Paint.Style.FILL);
+            return;
+         } else if (drawStyle instanceof Pivot) {
+            textPaint.setStyle(Paint.Style.STROKE);
+            Pivot stroke = (Pivot) drawStyle;
+            textPaint.setStrokeWidth(stroke.strokeWidth);
+            textPaint.setStrokeMiter(stroke.strokeMiter);
+            int style = stroke.join;
+            // Join codes 0, 1 and 2 map to miter, round and bevel. Any other code falls back to
+            // miter, and caps fall back to butt in the same way.
+            textPaint.setStrokeJoin(
+                  (style == 0) ? Paint.Join.MITER : (style == 1) ? Paint.Join.ROUND
+                        : (style == 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
+            style = stroke.cap;
+            textPaint.setStrokeCap(
+                  (style == 0) ? Paint.Cap.BUTT : (style == 1) ? Paint.Cap.ROUND
+                        : (style == 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            // Clears any path effect already set on this paint so the stroke draws plain.
+            textPaint.setPathEffect(null);
+            return;
+         }
+         // Only FillStyle and Pivot are handled; any other style ends here.
+         FailUtils.unreachable();
+      }
+   }
+}

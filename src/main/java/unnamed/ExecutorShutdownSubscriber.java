@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Forwards each result to the delegate, then shuts down the executor.
+ */
+public final class ExecutorShutdownSubscriber extends LoaderCallback {
+    public LoaderCallback delegate;
+    public ThreadPoolExecutor executor;
+
+    @Override
+    public final void onFailed(Throwable th) {
+        // The executor is read before the call, so the one held now is shut down even if the
+        // callback replaces the field. The finally block runs shutdown even when the delegate
+        // throws.
+        ThreadPoolExecutor executor = this.executor;
+        try {
+            delegate.onFailed(th);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Override
+    public final void onLoaded(MetadataStore store) {
+        ThreadPoolExecutor executor = this.executor;
+        try {
+            delegate.onLoaded(store);
+        } finally {
+            executor.shutdown();
+        }
+    }
+}

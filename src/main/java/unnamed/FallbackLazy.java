@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FallbackLazy implements StateHolder3 {
+    public rd1 owner;
+    public CoroutineScope3 scope;
+    public uc defaultFactory;
+    public ProgressTracker state;
+    public p73 primary;
+
+    @Override
+    public final Object getValue() {
+        StateHolder3 stateHolder = (StateHolder3) this.primary.getValue();
+        Object obj = null;
+        if (stateHolder != null) {
+            obj = stateHolder.getValue();
+        }
+        // Both a missing primary holder and a null value from it fall back to defaultFactory.e().
+        return obj != null ? obj : this.defaultFactory.e();
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Handles the release of a drag. Based on the fling delta and the current position, it either
+ * settles the list or starts a scroll.
+ */
+public final class FlingScrollCoroutine extends SuspendLambda implements Function3 {
+    public float flingDelta;
+    public final ListScrollController scrollState;
+    public final CoroutineScope3 flingTarget;
+    public final LayoutDirection layoutDirection;
+    public final Density density;
+
+    public FlingScrollCoroutine(ListScrollController scrollState, CoroutineScope3 flingTarget, LayoutDirection layoutDirection, Density density, Continuation completion) {
+        super(3, completion);
+        this.scrollState = scrollState;
+        this.flingTarget = flingTarget;
+        this.layoutDirection = layoutDirection;
+        this.density = density;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object deltaArg, Object continuationArg) {
+        CoroutineScope3 scope = (CoroutineScope3) scopeArg;
+        float floatValue = ((Number) deltaArg).floatValue();
+        Continuation continuation = (Continuation) continuationArg;
+        // Each call builds a fresh instance, so `flingDelta` is never shared between flings. The
+        // body runs at once and does not suspend.
+        FlingScrollCoroutine flingScrollCoroutine = new FlingScrollCoroutine(scrollState, flingTarget, layoutDirection, density, continuation);
+        flingScrollCoroutine.flingDelta = floatValue;
+        Unit unit = Unit.INSTANCE;
+        flingScrollCoroutine.runSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public Object runSuspend(Object result) {
+        float f = flingDelta;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUtilKt.rethrowIfFailure(result);
+        // In RTL the sign is flipped so that the checks below see the same direction in both
+        // layouts.
+        if (layoutDirection == LayoutDirection.Rtl) {
+            f = -f;
+        }
+        Easing2 easing = SegmentedButtonsKt.easeInOutEasing;
+        float px = density.toPx(50.0f);
+        ListScrollController listScrollController = scrollState;
+        ScrollVelocity scrollVelocity = listScrollController.scrollState;
+        CoroutineScope3 scope = flingTarget;
+        scope.getClass();
+        listScrollController.canFling = false;
+        // The cast truncates toward zero, so 1499.9 becomes 1499.
+        int speed = (int) f;
+        int clampedValue = MathUtils.clampedValue(listScrollController.scrollPosition.current());
+        int maxScroll = (int) listScrollController.maxScroll;
+        // A delta of at most 50 dp (in pixels) counts as no fling and only settles.
+        if (Math.abs(speed) <= px) {
+            listScrollController.restartIfNeeded(scope);
+        } else if (clampedValue >= 0) {
+            if (clampedValue > maxScroll) {
+                if (speed < 1500) {
+                    scrollVelocity.velocity = -(double) speed;
+                    listScrollController.restartIfNeeded(scope);
+                } else {
+                    listScrollController.startScroll(scope, -speed);
+                }
+            } else if (1 <= clampedValue && clampedValue < maxScroll) {
+                listScrollController.startScroll(scope, -speed);
+            }
+        } else if (speed > -1500) {
+            scrollVelocity.velocity = -(double) speed;
+            listScrollController.restartIfNeeded(scope);
+        } else {
+            listScrollController.startScroll(scope, -speed);
+        }
+        if (clampedValue < 0 || clampedValue > maxScroll) {
+            listScrollController.edgeAnimator.getClass();
+        }
+        return Unit.INSTANCE;
+    }
+}

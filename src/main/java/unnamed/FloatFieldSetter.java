@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Both kinds store the float into target.value. The target must be set before invoke.
+ */
+public final class FloatFieldSetter implements UnaryFunction {
+    public FloatHolder target;
+    public final byte kind;
+
+    public FloatFieldSetter(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FloatHolder target = this.target;
+        float floatValue = (Float) obj;
+        switch (this.kind) {
+            case 0:
+                target.value = floatValue;
+                break;
+            default:
+                target.value = floatValue;
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+/** Coroutine body that hands a new [Call] for [request] and [options] to the [coordinator]. */
+class FlowCoordinatorContinuation(
+    val coordinator: Coordinator,
+    val request: Request,
+    val options: ItemInfo,
+    completion: ei0?,
+    val variant: Byte
+) : hn4(2, completion), vd1 {
+
+    var started = false
+
+    override fun g(scope: Any?, completion: Any?): Any? =
+        (p(completion as ei0?, scope as tj0?) as FlowCoordinatorContinuation).u(z75.a)
+
+    override fun p(completion: ei0?, value: Any?): ei0 =
+        FlowCoordinatorContinuation(coordinator, request, options, completion, if (variant == 0.toByte()) 0 else 1)
+
+    override fun u(result: Any?): Any? {
+        val suspended = uj0.COROUTINE_SUSPENDED
+        if (started) {
+            bg2.Q(result)
+            return z75.a
+        }
+        bg2.Q(result)
+        val call = Call(request, options, null, if (variant == 0.toByte()) 0 else 1)
+        // Set before execute so that a resume after suspension takes the early branch and never
+        // builds a second Call.
+        started = true
+        if (coordinator.execute(call, this) == suspended) return suspended
+        return z75.a
+    }
+}

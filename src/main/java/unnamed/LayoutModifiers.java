@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class LayoutModifiers {
+   public static final DefaultLayoutModifier DEFAULT_MODIFIER = new DefaultLayoutModifier();
+
+   /**
+    * Returns true when any attribute is set. Only the bits under 0xFF00000000L of each unit field
+    * count.
+    */
+   public static final boolean hasContent(TextAttributes attributes) {
+      TextUnitType[] types = TextUnits.TYPES;
+      boolean result = true;
+      if ((0xFF00000000L & attributes.sizeUnit) == 0L && attributes.fontFamily == null && attributes.fontWeight == null && attributes.fontStyle == null && attributes.fontSynthesis == null && attributes.fontFeatures == null) {
+         ShiftValue shift = attributes.baselineShift;
+         if (shift != null) {
+            float amount = shift.amount;
+            // The abs check excludes NaN and infinities. A baseline shift counts only when it is
+            // finite and nonzero.
+            if (Math.abs(amount) <= Float.MAX_VALUE && amount != 0.0F) {
+               return true;
+            }
+         }
+
+         if ((attributes.spacingUnit & 0xFF00000000L) != 0L || attributes.textGeometry != null || attributes.localeList != null) {
+            return true;
+         }
+
+         result = false;
+      }
+
+      return result;
+   }
+}

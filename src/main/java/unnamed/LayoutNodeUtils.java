@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class LayoutNodeUtils {
+    public static final kp0 UNIT_SCALE = Densities.of(1.0F, 1.0F);
+
+    /**
+     * The node must be attached; with no owner this throws what Errors.illegalState returns.
+     */
+    public static final NodeOwner requireOwner(LayoutTreeNode node) {
+        NodeOwner owner = node.owner;
+        if (owner == null) {
+            throw Errors.illegalState("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Caches the last position computed for a text offset, keyed by the offset and
+ * the kind of lookup; when backed by a [DeltaConsumer] it sums the consumed deltas.
+ */
+class LineOffsetTracker() {
+    var offset = 0f
+
+    var source: Any? = null
+
+    var lastKey = 0
+
+    /**
+     * A key of -1 can never match one built from a non-negative index, so the first lookup always
+     * computes.
+     */
+    constructor(source: TextLayoutHolder) : this() {
+        this.source = source
+        lastKey = -1
+    }
+
+    fun computeOffset(lineIndex: Int, consumeExtraPixels: Boolean, updateState: Boolean, isEditor: Boolean): Float {
+        val holder = source as TextLayoutHolder
+        val isLastLine = if (consumeExtraPixels) {
+            val lineNum = LayoutUtils.lineForOffset(holder.layout, lineIndex, consumeExtraPixels)
+            val lineText = holder.layout.getLineStart(lineNum)
+            val lineBreak = holder.lineEnd(lineNum)
+            lineIndex == lineText || lineIndex == lineBreak
+        } else false
+
+        val subIndex = if (isEditor) {
+            if (isLastLine) 0 else 1
+        } else if (isLastLine) 2 else 3
+        // Packs the index with one of four lookup kinds; index 5 with kind 2 gives 22, unique for
+        // non-negative indices.
+        val key = lineIndex * 4 + subIndex
+
+        if (lastKey == key) return offset
+        val result = if (isEditor) {
+            holder.primaryPosition(lineIndex, consumeExtraPixels)
+        } else {
+            holder.secondaryPosition(lineIndex, consumeExtraPixels)
+        }
+        // Only updating calls replace the cached value; other calls leave it untouched.
+        if (updateState) {
+            lastKey = key
+            offset = result
+        }
+        return result
+    }
+
+    suspend fun accumulate(distancePx: Float) {
+        // Throws ClassCastException unless source is a DeltaConsumer.
+        offset += (source as DeltaConsumer).consume(distancePx)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NonHandlingScopedCoroutine extends ScopedCoroutine {
+    @Override
+    public final boolean handleException(Throwable th) {
+        return false;
+    }
+
+    public NonHandlingScopedCoroutine(Continuation continuation, CoroutineContext context) {
+        super(continuation, context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OffsetResolver {
+    /**
+     * Offset, size and the result are all passed as long values.
+     */
+    long resolve(AnchorBounds ref, long offset, LayoutDirection direction, long size);
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Two-argument suspend block. The three-argument constructor makes kind 1, and the four-argument
+ * constructor makes kind 0.
+ */
+public final class OverscrollContinuation extends hn4 implements vd1 {
+    public final byte kind;
+    public Object receiver;
+    public final float amount;
+    public final Object arg;
+
+    public OverscrollContinuation(kk3 arg, float amount, ei0 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.arg = arg;
+        this.amount = amount;
+    }
+
+    public OverscrollContinuation(Payload receiver, float amount, PartitionSelector arg, ei0 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.receiver = receiver;
+        this.amount = amount;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object g(Object arg0, Object arg1) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineScope3 coroutineScope = (CoroutineScope3) arg0;
+                // Each invocation builds a fresh copy through p and runs it with the unit value.
+                // Fields of this instance are left as they are.
+                OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((ei0) arg1, coroutineScope);
+                z75 unit = z75.a;
+                overscrollContinuation.u(unit);
+                return unit;
+            }
+            default: {
+                cy3 scope = (cy3) arg0;
+                OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((ei0) arg1, scope);
+                z75 unit = z75.a;
+                overscrollContinuation.u(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ei0 p(ei0 continuation, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new OverscrollContinuation((Payload) this.receiver, this.amount, (PartitionSelector) this.arg, continuation);
+            default:
+                // Kind 1 stores the second argument as receiver on the copy; kind 0 ignores it.
+                OverscrollContinuation created = new OverscrollContinuation((kk3) this.arg, this.amount, continuation);
+                created.receiver = value;
+                return created;
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        switch (this.kind) {
+            case 0: {
+                uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                // A failed result is rethrown before any work is done.
+                ComposeUtilKt.rethrowIfFailure(result);
+                Payload payload = (Payload) this.receiver;
+                // Subtracts the rounded amount from the selected index, with a floor of 0. For
+                // example, index 3 and amount 4.6 give 3 - 5 = -2, which is sent as 0.
+                int roundToInt = ((PartitionSelector) this.arg).selectedIndex() - Math.round(this.amount);
+                if (roundToInt < 0) {
+                    roundToInt = 0;
+                }
+                payload.sink.accept(roundToInt);
+                return z75.a;
+            }
+            default: {
+                cy3 scope = (cy3) this.receiver;
+                uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                ComposeUtilKt.rethrowIfFailure(result);
+                ((kk3) this.arg).f = scope.a(this.amount);
+                return z75.a;
+            }
+        }
+    }
+}

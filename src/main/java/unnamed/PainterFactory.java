@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface PainterFactory {
+    Painter getValue(PainterInput input);
+
+    /**
+     * This is only a redeclaration; implementations still inherit Object's hashCode unless they
+     * override it.
+     */
+    @Override
+    int hashCode();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain holder with no methods. isPending starts false until set.
+ */
+public final class PendingRequest {
+    public DispatchLambda callback;
+    public ServerInfo serverInfo;
+    public Source hostState;
+    public Object payload;
+    public boolean isPending;
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class PlacementLambda implements Function1 {
+    public Object measureScope;
+    public Object secondaryPlaceable;
+    public Placeable placeable;
+    public int offsetX;
+    public int maxHeight;
+    public final byte caseId;
+
+    public PlacementLambda(byte caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        byte caseId = this.caseId;
+        Unit unit = Unit.INSTANCE;
+
+        switch (caseId) {
+            case 0: {
+                DrawScope2 drawScope = (DrawScope2) o;
+                Placeable placeable = this.placeable;
+                ChatIdState chatIdState = (ChatIdState) this.measureScope;
+                Placeable secondaryPlaceable = (Placeable) this.secondaryPlaceable;
+                int offsetX = this.offsetX;
+                int maxHeight = this.maxHeight;
+                drawScope.getClass();
+                DrawScope2.n(drawScope, placeable, 0, 0);
+                TextLayoutResult layoutResult = (TextLayoutResult) chatIdState.f;
+                // With b.f of 0 this index is -1, and the check below clamps it to 0.
+                int lastLineIndex = layoutResult != null ? layoutResult.b.f - 1 : 0;
+
+                int offset;
+                if (layoutResult != null) {
+                    int target = lastLineIndex >= 0 ? lastLineIndex : 0;
+                    float position = layoutResult.g(target);
+                    offset = (int) position;
+                } else {
+                    offset = placeable.f;
+                }
+
+                if (secondaryPlaceable != null) {
+                    // The second item starts offsetX past the text position and is centred
+                    // vertically. For example, maxHeight 48 with secondaryPlaceable.g of 20 gives
+                    // y 14.
+                    DrawScope2.n(drawScope, secondaryPlaceable,
+                            (int) ((long) offset + (long) offsetX),
+                            (maxHeight - secondaryPlaceable.g) / 2);
+                }
+                return unit;
+            }
+            default: {
+                DrawScope2 drawScope = (DrawScope2) o;
+                LayoutCache layoutCache = (LayoutCache) this.secondaryPlaceable;
+                int offsetX = this.offsetX;
+                Placeable placeable = this.placeable;
+                int maxHeight = this.maxHeight;
+                MeasureScope measureScope = (MeasureScope) this.measureScope;
+                // The x difference goes in the high 32 bits and the y difference in the low 32.
+                // The mask stops a negative y from filling the high half. Example: offsetX 100, f
+                // 40, maxHeight 50, g 30 packs (60, 20).
+                long intOffset = IntOffsetValue.a(((long) (offsetX - placeable.f) << 32) | ((long) (maxHeight - placeable.g) & 0xffffffffL));
+                DrawScope2.i(drawScope, placeable,
+                        ((FloatValue) layoutCache.u.g(intOffset, measureScope.getLayoutDirection())).a);
+                return unit;
+            }
+        }
+    }
+}

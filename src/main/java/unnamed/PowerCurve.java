@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PowerCurve implements DoubleTransform {
+
+    public final byte b;
+
+    public double c;
+
+    public PowerCurve(byte b) {
+        this.b = b;
+    }
+
+    @Override // unnamed.DoubleTransform
+    public final double power(double pow) {
+        // negative inputs are clamped to zero
+        double clamped = 0.0;
+        // Kind 0 takes the c-th root, so c = 2 maps 9 to 3; every other kind raises the input to
+        // the power c.
+        switch (b) {
+            case 0:
+                if(!(pow < 0.0)) {
+                    clamped = pow;
+                }
+                return Math.pow(clamped, 1.0D / c);
+            default:
+                if(!(pow < 0.0)) {
+                    clamped = pow;
+                }
+                return Math.pow(clamped, c);
+        }
+    }
+}

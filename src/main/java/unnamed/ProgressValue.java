@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProgressValue implements StateHolder3 {
+    public ProgressSource source;
+
+    @Override
+    public final Object getValue() {
+        // Divides the rate by 10000, so a rate of 5000 yields 0.5.
+        return this.source.state.clock.getRate() / 10000.0F;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+public suspend fun runQuotaCheck(
+    repository: ChatAgent,
+    formatter: ModuleConflictAnalyzer,
+    errorHint: String?,
+    loadingState: StateHolder2<Boolean>,
+    errorState: StateHolder2<String?>,
+    countState: StateHolder2<Int>,
+    dayState: StateHolder2<String>,
+    inputState: StateHolder2<String>,
+    statusState: StateHolder2<String>,
+    resultState: StateHolder2<String?>,
+    freeTier: Boolean,
+    remainingState: StateHolder2<Int?>,
+    savedPreferences: SharedPreferences
+) {
+    // Every piece of run state is cleared first, so an earlier run's error, result or request
+    // count never shows during or after this run.
+    loadingState.setValue(true)
+    errorState.setValue(null)
+    countState.setValue(0)
+    dayState.setValue("")
+    inputState.setValue("")
+    statusState.setValue("")
+    resultState.setValue(null)
+    val prompt = errorHint ?: "Check the installed modules for conflicts. Start with list_modules."
+    val setProgress: (String) -> Unit = { value ->
+        dayState.setValue(value)
+    }
+    val setTurn: (String) -> Unit = { value ->
+        inputState.setValue(value)
+    }
+    // Each request bumps countState, so after the reset above it counts the requests made in this
+    // run only.
+    val setRequest: (String) -> Unit = { value ->
+        statusState.setValue(value)
+        countState.setValue(countState.getValue() + 1)
+    }
+    val result = repository.runToolLoop(formatter, prompt, setProgress, setTurn, setRequest)
+    // Loading and status are cleared before the failure check, so both the error path and the
+    // success path leave the loading state.
+    loadingState.setValue(false)
+    statusState.setValue("")
+    val failure = result.exceptionOrNull()
+    if (failure != null) {
+        // An exception with no message falls back to its class's simple name, so the error text is
+        // never null.
+        errorState.setValue(failure.message ?: failure.javaClass.simpleName)
+        return
+    }
+    val report = result.getOrThrow()
+    if (freeTier) {
+        // Counts today's free runs; the counter starts over on a new day.
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val day = format.format(Date())
+        val context = AppContext.get()
+        val value = context.getSharedPreferences("ai_lab_free", 0)
+        // The stored count applies only if the stored day is today. A count of 5 saved on an
+        // earlier day reads as 0, and this run writes today's date with 1.
+        val current = if (value.getString("day", null) == SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())) {
+            value.getInt(
+                "count",
+                0
+            )
+        } else {
+            0
+        }
+        val target = AppContext.get().getSharedPreferences("ai_lab_free", 0)
+        target.edit()
+            .putString("day", day)
+            .putInt("count", current + 1)
+            .apply()
+        // The count just written is read back to work out what remains. The remaining count is 5
+        // minus that count, floored at 0: a count of 2 leaves 3, and a count of 6 leaves 0.
+        val preferences = AppContext.get().getSharedPreferences("ai_lab_free", 0)
+        val observedCount = if (preferences.getString("day", null) == SimpleDateFormat(
+                "yyyy-MM-dd",
+                Locale.US
+            ).format(Date())
+        ) {
+            preferences.getInt(
+                "count",
+                0
+            )
+        } else {
+            0
+        }
+        remainingState.setValue(
+            Integer.valueOf(
+                if (5 - observedCount >= 0) {
+                    5 - observedCount
+                } else {
+                    0
+                }
+            )
+        )
+    }
+    val turn = repository.countSteps()
+    resultState.setValue(ModuleConflictAnalyzer.parseResult(turn, report))
+    Builders.runScoped(
+        MainDispatcher.instance,
+        ModuleTaskLambda(savedPreferences, report, inputState, null, 4)
+    )
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+
+/**
+ * Shared function-reference singleton that exposes Channel.processResultSelectReceiveCatching as a
+ * three-argument function.
+ */
+public final class ReceiveCatchingSelectAdapter extends FunctionReference implements Function3 {
+   public static final ReceiveCatchingSelectAdapter INSTANCE = new ReceiveCatchingSelectAdapter(3, Channel.class,
+         "processResultSelectReceiveCatching",
+         "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+
+   @Override
+   public final Object invoke(Object objFactory, Object p1, Object value) {
+      Channel channel = (Channel) objFactory;
+      AtomicLongFieldUpdater updater = Channel.stateUpdater;
+      channel.getClass();
+      // The CLOSED marker never reaches the caller. It becomes a ResultHolder carrying the close
+      // cause, which may be null. Every other value is wrapped as is.
+      if (value == Channel2.CLOSED) {
+         Throwable cause = channel.getCloseCause();
+         ResultHolder closedResult = new ResultHolder();
+         value = closedResult;
+         closedResult.cause = cause;
+         // Publishes the cause before the holder escapes.
+         VarHandle.storeStoreFence();
+      }
+      return ResultUtils.wrap(value);
+   }
+
+   public ReceiveCatchingSelectAdapter(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+// Coroutine lambda that calls controller.reload(page, refreshFlag, true).
+public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+    // captured fields for the coroutine lambda
+    public final Repository controller;
+    public final int page;
+    public final int refreshFlag;
+
+    public ReloadCoroutine(Repository controller, int page, int refreshFlag, Continuation continuation) {
+        this.controller = controller;
+        this.page = page;
+        this.refreshFlag = refreshFlag;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ScopeHolder holder = (ScopeHolder) scope;
+        // Each call builds a fresh instance with the given continuation and runs it at once.
+        ReloadCoroutine coroutine = (ReloadCoroutine) create((Continuation) continuation, holder);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new ReloadCoroutine(this.controller, this.page, this.refreshFlag, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before reload is reached.
+        ComposeUtilKt.rethrowIfFailure(result);
+        // This never suspends. The last argument is always true.
+        this.controller.reload(this.page, this.refreshFlag, true);
+        return Unit.INSTANCE;
+    }
+}

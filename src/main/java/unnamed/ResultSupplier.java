@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ResultSupplier implements ActionHandler
+{
+
+	public Http2Connection connection;
+
+	public int streamId;
+
+	public int windowIncrement;
+
+	@Override
+	public final Object supply()
+		{
+			Http2Connection conn = this.connection;
+			int id = this.streamId;
+			int increment = this.windowIncrement;
+			try
+			{
+				// If the window update fails, the whole connection closes with PROTOCOL_ERROR.
+				conn.writer.windowUpdate(id, increment,true);
+			}
+			catch (IOException e)
+			{
+				ErrorCode protocol = ErrorCode.PROTOCOL_ERROR;
+				conn.close(protocol, protocol, e);
+			}
+
+			return Unit.INSTANCE;
+		}
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResumableSession extends fi0 {
+    public gu2 source;
+    public Object element;
+    public List items;
+    public Object result;
+    public int label;
+    public final wm4 owner;
+
+    public ResumableSession(final wm4 owner, final fi0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object u(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.h(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SaveContinuation extends ReleasableHolder {
+    public DelegatingDensityScope input;
+    public LoadMode db;
+    public Object name;
+    public int id;
+
+    @Override
+    public final Object result(Object result) {
+        this.name = result;
+        // The sign bit of id marks a resumption, so save continues from this frame instead of
+        // starting over.
+        this.id |= Integer.MIN_VALUE;
+        return Repository2.save(null, null, this);
+    }
+
+    public SaveContinuation(CoroutineFrame continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+class ScrollAnimator(
+    @JvmField val obj: kk3,
+    @JvmField val value: uc,
+    @JvmField val scrollTo: Int,
+    @JvmField val curScrollOffset: Float,
+    @JvmField val state_scrollTo: rt2,
+    @JvmField val nonSuspendFun: qw2,
+    @JvmField val animationTarget: Float,
+    @JvmField val userScrollEnabled: cc3,
+    completion: ei0?
+) : hn4(2, completion), vd1 {
+    @JvmField
+    var started: Boolean = false
+
+    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0?, p1 as tj0?) as ScrollAnimator).u(z75.a)
+
+    override fun p(completion: ei0?, value: Any?): ei0 {
+        return ScrollAnimator(
+            this.obj,
+            this.value,
+            this.scrollTo,
+            this.curScrollOffset,
+            this.state_scrollTo,
+            this.nonSuspendFun,
+            this.animationTarget,
+            this.userScrollEnabled,
+            completion
+        )
+    }
+
+    override fun u(value: Any?): Any? {
+        var f: Float
+        val coroutine_suspended = uj0.COROUTINE_SUSPENDED
+        f = 0.0f
+        var f2 = this.curScrollOffset
+        var animatable_c = this.obj
+        if (this.started) {
+            bg2.Q(value)
+        } else {
+            bg2.Q(value)
+            // A NaN obj.f ends the coroutine at once, without the scroll or the callback.
+            if (java.lang.Float.isNaN(animatable_c.f)) {
+                return z75.a
+            }
+            val f1 = animatable_c.f
+            this.started = true
+            val invokeSuspend = if (java.lang.Float.isNaN(f1)) {
+                z75.a
+            } else {
+                // The target is scrollTo minus j54.A over f1 + curScrollOffset, with f1 capped at
+                // 0. For example, f1 = 5 passes 0 and f1 = -3 passes -3.
+                this.value.h(
+                    this,
+                    this.scrollTo - j54.A(f1 + f2, if (f1 > f) f else f1, 0.999f)
+                )
+            }
+            if (invokeSuspend === coroutine_suspended) {
+                return coroutine_suspended
+            }
+        }
+        // Runs once the scroll is done, whether it returned at once or resumed later.
+        val callback = this.state_scrollTo.getValue() as rd1
+        val f1 = animatable_c.f
+        // The results are unused; the calls still run as before the callback.
+        j54.A(f2 + f1, if (f1 > 0.0f) f else f1, 0.999f)
+        java.lang.Float.intBitsToFloat(
+            (userScrollEnabled.c and 0xffffffffL).toInt()
+        )
+        callback.i(tv2())
+        return z75.a
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+/**
+ * Kind 0 collects the host's notes. Kind 1 animates host.progress to 1.0f.
+ */
+class ScrollController(
+    val host: Repository2,
+    continuation: Continuation,
+    val kind: Byte
+) : SuspendLambda(2, continuation), BinaryFunction {
+    var started: Boolean = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val continuation = p2 as Continuation
+        return (create(continuation, scope) as ScrollController).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(continuation: Continuation, value: Any?): Continuation {
+        // Any nonzero kind becomes 1.
+        return ScrollController(host, continuation, (if (kind.toInt() == 0) 0 else 1).toByte())
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var done: Any? = UnitValue.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (kind.toInt() == 0) {
+            if (started) {
+                ResultChecks.throwOnFailure(result)
+            } else {
+                ResultChecks.throwOnFailure(result)
+                // Every run gets three new Flag objects, so no state is shared between
+                // collections.
+                val first = Flag()
+                val second = Flag()
+                val third = Flag()
+                val notes = host.source.create()
+                val inner = EventCollector(1.toByte())
+                inner.scope = first
+                inner.receiver = host
+                inner.flow = second
+                inner.block = third
+                started = true
+                // The run stays suspended for as long as the notes flow keeps collecting.
+                if (notes.collect(inner, this) === suspended) {
+                    done = suspended
+                }
+            }
+        } else {
+            if (started) {
+                ResultChecks.throwOnFailure(result)
+            } else {
+                ResultChecks.throwOnFailure(result)
+                val anim = host.progress
+                val target: Float = 1.0f
+                // Linear easing, so progress grows evenly toward 1.0f.
+                val spec = Easings.tween(225, 2, Easing.Linear)
+                started = true
+                if (Animatable.animateToDefault(anim, target, spec, null, null, this, 12) === suspended) {
+                    done = suspended
+                }
+            }
+        }
+        return done
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Handles search status changes within the sulog screen
+ */
+public final /* synthetic */ class SearchStatusHandler extends ContinuationBase
+        implements ActionFunction {
+
+    public final SulogActions actions;
+    public final StateHolder2 searchStatus;
+
+    public SearchStatusHandler(
+        SulogActions actions, StateHolder2 searchStatus) {
+        // Arity 1 matches the single SearchStatus argument. The name and signature strings
+        // identify the referenced function.
+        super(1, CornerMeshHelper.class, "onSearchStatusChange",
+            "SulogScreenCoui$onSearchStatusChange(Lcom/example" +
+            "/kernelsu/ui/screen/sulog/SulogActions;Landroidx/compose" +
+            "/runtime/MutableState;Lcom/example/kernelsu/ui/component/" +
+            "SearchStatus;)V",
+            0);
+        this.actions = actions;
+        this.searchStatus = searchStatus;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SearchStatus p1 = (SearchStatus) p0;
+        // A null status throws here, before anything is forwarded to the actions.
+        p1.getClass();
+        Composables.onSearchStatusChange(actions, searchStatus, p1);
+        return Unit.INSTANCE;
+    }
+}

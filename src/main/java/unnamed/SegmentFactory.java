@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Creates new ChannelSegment instances. */
+public final class SegmentFactory extends ContinuationBase implements vd1 {
+    public static final SegmentFactory FACTORY = new SegmentFactory(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+
+    public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(Object idArg, Object previousArg) {
+        long id = ((Number) idArg).longValue();
+        d50 segment = (d50) previousArg;
+        d50 empty = ChannelSegments.EMPTY;
+        return new d50(id, segment, Objects.requireNonNull(segment.l), 0);
+    }
+}

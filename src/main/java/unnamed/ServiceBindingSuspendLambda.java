@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.ServiceConnection;
+
+/**
+ * Both variants run the same body; the byte only tells p which variant to rebuild.
+ */
+public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
+   public final byte variant;
+   public final nk3 connectionHolder;
+
+   public ServiceBindingSuspendLambda(nk3 connectionHolder, ei0 continuation, byte variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.connectionHolder = connectionHolder;
+   }
+
+   /**
+    * Builds a fresh copy bound to the completion and runs it at once. p ignores the scope
+    * argument.
+    */
+   @Override
+   public final Object g(Object scope, Object completion) {
+      byte variant = this.variant;
+      z75 unit = z75.a;
+      ei0 continuation = (ei0) completion;
+      switch (variant) {
+         case 0:
+            ((ServiceBindingSuspendLambda) this.p(continuation, scope)).u(unit);
+            return unit;
+         default:
+            ((ServiceBindingSuspendLambda) this.p(continuation, scope)).u(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final ei0 p(ei0 completion, Object value) {
+      switch (this.variant) {
+         case 0:
+            return new ServiceBindingSuspendLambda(connectionHolder, completion, (byte) 0);
+         default:
+            return new ServiceBindingSuspendLambda(connectionHolder, completion, (byte) 1);
+      }
+   }
+
+   @Override
+   public final Object u(Object result) {
+      byte variant = this.variant;
+      z75 unit = z75.a;
+      switch (variant) {
+         case 0: {
+            uj0 suspended = uj0.COROUTINE_SUSPENDED;
+            bg2.Q(result);
+            // connectionHolder.f must hold a ServiceConnection here, or the cast throws
+            // ClassCastException.
+            tp3.o((ServiceConnection) this.connectionHolder.f);
+            break;
+         }
+         default: {
+            uj0 suspended = uj0.COROUTINE_SUSPENDED;
+            bg2.Q(result);
+            tp3.o((ServiceConnection) this.connectionHolder.f);
+            break;
+         }
+      }
+      // Always returns unit, never the suspension marker.
+      return unit;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsData {
+   public static final SettingsDataCompanion Companion = new SettingsDataCompanion();
+   /**
+    * One entry per property, in declaration order. Only slot 5, matching items, has a serializer,
+    * and it is created lazily on first use.
+    */
+   public static final KSerializerLazy[] childSerializers = {null, null, null, null, null, ShellCommands2.lazy(f72.PUBLICATION, new IndexedLambda((byte)29)), null, null, null, null};
+   public String title;
+   public String subtitle;
+   public String description;
+   public String url;
+   public hw1 status;
+   public List items;
+   public Integer count;
+   public boolean enabled;
+   public Integer minValue;
+   public Integer maxValue;
+
+   public SettingsData() {
+   }
+}

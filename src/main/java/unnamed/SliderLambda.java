@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SliderLambda implements vd1 {
+    public Modifier2 modifier;
+    public long containerColor;
+    public boolean elevated;
+    public boolean enabled;
+    public float elevation;
+    public BorderSpec border;
+    public ComposableLambda2 content;
+    public int changed;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) obj2).getClass();
+        // Re-invokes ComposeSections.card with the captured arguments; changed has bit 0 set
+        // before it is passed.
+        ComposeSections.card(this.modifier, this.containerColor, this.elevated, this.enabled, this.elevation, this.border, this.content, composeScope, Constants2.I(this.changed | 1));
+        return z75.a;
+    }
+}

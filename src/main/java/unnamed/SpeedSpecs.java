@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SpeedSpecs {
+
+    /**
+     * Shared default spring. create() returns a new instance on every call.
+     */
+    public static final SpringSpec DEFAULT = new SpringSpec(0);
+
+    public static final SpringSpec create() {
+        return new SpringSpec();
+    }
+}

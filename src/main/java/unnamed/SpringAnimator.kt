@@ -1,0 +1,159 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class SpringAnimator {
+    lateinit var target: MutableValue<PullState>
+    lateinit var animator: AnimatableFloat
+    lateinit var input: ReadableValue<Float>
+    lateinit var offsets: AnimatableFloat
+    lateinit var display: AnimatableFloat
+    lateinit var updater: MutableValue<Boolean>
+    lateinit var active: MutableValue<Boolean>
+    lateinit var paused: MutableValue<Boolean>
+    var locked: Boolean = false
+    lateinit var spring: SpringMotion
+    var threshold: Float = 0.0f
+    var job: TaskHandle? = null
+    var offset: Float = 0.0f
+    var dataState: UpdatePoller? = null
+
+    fun inputValue(): Float = input.value
+
+    suspend fun start(v: Float) {
+        val anim = display
+        val inp = animator
+
+        // Cancels a running spring so only one coroutine writes the animator.
+        job?.cancel(null)
+
+        val sp = spring
+        val pos = inp.floatValue
+        sp.position = pos
+        sp.startPosition = pos
+        sp.targetPosition = v
+        sp.velocity = 0.0
+        sp.elapsed = 0.0
+
+        val freq = (if (kotlin.math.abs(0.0f) > 5000f) 0.55f else 0.4f).toDouble()
+        // With a 0.4 period, omega = 2π/0.4 ≈ 15.71, so stiffness ≈ 246.7 and damping ≈ 31.4;
+        // damping of 2·omega with zero start velocity is critical for unit mass.
+        val omega = (6.283185307179586 / freq)
+        sp.coefficients = SpringCoefficients().apply { stiffness = omega * omega; damping = omega * 2.0 }
+
+        val currentJob = coroutineContext[ContextKeys.TASK] as TaskHandle?
+        job = currentJob
+        // Timestamp of the previous frame; -1 until the first frame arrives.
+        var lastFrameNanos = -1L
+        var finished = false
+        try {
+            // Steps the spring once per frame until it settles or the coroutine is cancelled.
+            while (isContextActive(coroutineContext)) {
+                finished = frameClock(coroutineContext).withFrame { frameTimeNanos: Long ->
+                    if (lastFrameNanos == -1L) {
+                        lastFrameNanos = frameTimeNanos
+                    }
+                    // The first frame advances by zero time, so the spring starts without a jump.
+                    val position = spring.advance(frameTimeNanos - lastFrameNanos)
+                    lastFrameNanos = frameTimeNanos
+                    animator.floatValue = position
+                    position == spring.targetPosition
+                }
+                if (finished) {
+                    break
+                }
+            }
+        } finally {
+            // Clears job only if a newer start has not replaced it.
+            if (job == currentJob) {
+                job = null
+            }
+            // Snaps to the exact target only when settled; a cancelled run keeps the last frame's
+            // position.
+            if (finished) {
+                inp.floatValue = v
+                anim.floatValue = applyOffset(v, offset)
+            }
+        }
+    }
+
+    fun pollUpdates(config: PollConfig): Ticker2 {
+        val existing = dataState
+        // Built once and reused; a later config argument is ignored.
+        if (existing != null) return existing
+        val created = UpdatePoller()
+        created.owner = this
+        created.config = config
+        dataState = created
+        return created
+    }
+
+    fun current() = target.value
+
+    suspend fun schedule(onRefresh: RefreshAction) {
+        // Marks the drag as ended; enqueue reads this to decide whether to refresh.
+        active.value = false
+        // locked stops a second release from running while one is still being handled.
+        if (locked || updater.value || paused.value) {
+            return
+        }
+        locked = true
+        try {
+            if (animator.floatValue >= threshold) {
+                enqueue(onRefresh)
+            } else {
+                // Not pulled far enough: spring back to the resting position.
+                try {
+                    setPaused(true)
+                    start(0f)
+                } finally {
+                    setPaused(false)
+                    settle()
+                }
+            }
+        } finally {
+            locked = false
+        }
+    }
+
+    fun settle() {
+        if (current() != RefreshingState && current() != HeldState) {
+            reset(IdleState)
+        }
+    }
+
+    fun reset(oa: PullState): Unit {
+        target.value = oa
+    }
+
+    fun setPaused(z: Boolean) {
+        paused.value = z
+    }
+
+    suspend fun dismiss() {
+        offsets.floatValue = 0.0f
+        val progress = createAnimation(0.0f, 0.01f)
+        val anim = tweenOf(200, 2, CubicEasing(0.0f, 0.0f, 0.0f, 0.37f))
+        progress.animateTo(1.0f, anim, block = { offsets.floatValue = it.value })
+        reset(IdleState)
+        start(0.0f)
+    }
+
+    suspend fun enqueue(onRefresh: RefreshAction) {
+        if (updater.value) return
+        updater.value = true
+        try {
+            start(threshold)
+        } finally {
+            // Triggers the refresh only if the user has not started dragging again.
+            if (!active.value) {
+                reset(RefreshingState)
+                onRefresh.invoke()
+            } else {
+                // The drag resumed during the spring, so the flag is cleared to let a later
+                // release refresh.
+                updater.value = false
+            }
+        }
+    }
+}

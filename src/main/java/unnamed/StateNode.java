@@ -1,0 +1,39 @@
+package unnamed;
+
+final class StateNode extends AbstractLayerHost {
+
+    public Emitter3 state;
+
+    @Override
+    public final ModifierNode createDefaultLayer() {
+        Emitter3 flow = state;
+        DragNode dragNode = new DragNode();
+        dragNode.flow = flow;
+        return dragNode;
+    }
+
+    @Override
+    public final void attach(ModifierNode node) {
+        DragNode dragNode = (DragNode) node;
+        Emitter3 newFlow = state;
+        // An in-progress drag is cancelled before the new flow is stored, so it never continues
+        // against a replaced flow. An equal flow leaves the drag untouched.
+        if (!ObjectsUtils.equal(dragNode.flow, newFlow)) {
+            dragNode.cancelDrag();
+            dragNode.flow = newFlow;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof StateNode)) return false;
+        if (!ObjectsUtils.equal(((StateNode) obj).state, state)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return state.hashCode() * 31;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StateSupplier implements ActionHandler {
+
+    public final byte kind;
+    public ScaleController target;
+
+    public StateSupplier(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.ActionHandler
+    public final Object get() {
+        // Non-zero kinds set triggered and return z75.a. Kind 0 returns percent as a fraction, so
+        // 75 gives 0.75.
+        if(this.kind != 0) {
+            ScaleController controller = this.target;
+
+            controller.triggered.setValue(true);
+            return z75.a;
+        }
+        ScaleController controller = this.target;
+        return controller.percent.floatValue() / 100.0f;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final DragController owner;
+   public DragStart frame;
+
+   public SuspendContinuation(final DragController owner, final Continuation2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object continueWith(Object result) {
+      this.result = result;
+      final int label = this.label;
+      // The sign bit marks this as a resumption when beginDrag is re-entered with this
+      // continuation.
+      this.label = label | Integer.MIN_VALUE;
+
+      return owner.beginDrag(this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends ReleasableHolder {
+    public Object resumeValue;
+    public int label;
+    public final LlmApiClient owner;
+
+    public SuspendInvokeContinuation(LlmApiClient llmApiClient, ReleasableHolder releasableHolder) {
+        super(releasableHolder);
+        this.owner = llmApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // Sets the sign bit of label and keeps the lower bits as they were.
+        this.label |= Integer.MIN_VALUE;
+        Object obj2 = this.owner.complete(null, null, null, null, 0, this);
+        // The suspension marker is returned as is; any other result is boxed through Result.box.
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Result.box(obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendRunner implements ow0 {
+   public Store store;
+   public Driver driver;
+   public StageHolder channel;
+
+   @Override
+   public final Object a(ResumableLambda block, zv0 continuation) {
+      xt2 defaultMode = xt2.Default;
+      SuspendBlock body = new SuspendBlock(this, block, null);
+      Object outcome = ap.z(body, continuation);
+      uj0 suspended = uj0.COROUTINE_SUSPENDED;
+      // Anything but the suspension marker becomes unit, and the block's own result is dropped.
+      if (outcome == suspended) {
+         return outcome;
+      } else {
+         return z75.a;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuspendableCall extends ReleasableHolder {
+
+    public Object result;
+    public int label;
+    public final StateAction flow;
+
+    public SuspendableCall(StateAction flowState, ReleasableHolder continuation) {
+        super(continuation);
+        this.flow = flowState;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object status) {
+        this.result = status;
+        // The sign bit marks this continuation as resumed, so the flow continues rather than
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+
+        Object resultVal = this.flow.execute(null, this);
+        // The suspension marker passes through unwrapped. Any other result is boxed as an Outcome.
+        if (resultVal == SuspendMarker.COROUTINE_SUSPENDED) {
+            return resultVal;
+        }
+
+        return Outcome.box(resultVal);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SyntheticPropertyReference extends FunctionReferenceBase implements ReflectedProperty, Lambda1 {
+
+    public SyntheticPropertyReference(String propName, String descriptor) {
+        super(ReceiverMarker.NONE, PaintDefaults.class, propName, descriptor, 1);
+    }
+
+
+    @Override
+    public final ReflectedCallable reflect() {
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // invoke never yields a value. If checkReflection returns, throw null raises a
+        // NullPointerException.
+        checkReflection();
+        throw null;
+    }
+
+
+    public final void checkReflection() {
+        // Synthetic Java properties are rejected first, before reflection availability is checked.
+        if (syntheticJavaProperty) {
+            String msg = "Kotlin reflection is not yet supported for synthetic Java properties. " +
+                         "Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980";
+            throw new UnsupportedOperationException(msg);
+        }
+
+        ReflectedCallable selfRef = getReflected();
+        // getReflected returning this means no full reflection implementation is present at
+        // runtime.
+        if (selfRef == this) {
+            String err = "Kotlin reflection implementation is not found at runtime. " +
+                         "Make sure you have kotlin-reflect.jar in the classpath";
+            throw new ReflectionUnavailableError(err);
+        }
+
+        ((SyntheticPropertyReference) (ReflectedProperty) selfRef).checkReflection();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * kind is fixed at construction; target can be assigned later.
+ */
+public final class TargetHolder implements Visitable
+{
+    public final byte kind;
+    public Target target;
+    
+    public TargetHolder(final byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TemplateDeleteAction implements ActionHandler {
+    public TemplateHolder action;
+    public MutableState2 profileRef;
+    public final byte variant;
+
+    public TemplateDeleteAction(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 0 and 1 do the same thing: cancel the stored handle if there is one, then
+        // dismiss. Every other variant deletes a template.
+        switch (this.variant) {
+            case 0:
+                TemplateHolder templateHolder = this.action;
+                // For variants 0 and 1, profileRef must hold a DisposableHandle or null. Other
+                // variants need a ModuleInfo there, otherwise the cast throws.
+                final DisposableHandle disposableHandle = (DisposableHandle) this.profileRef.getValue();
+                if (disposableHandle != null) {
+                    disposableHandle.cancel(null);
+                }
+                templateHolder.dismiss();
+                return Unit.INSTANCE;
+            case 1:
+                TemplateHolder templateHolder2 = this.action;
+                final DisposableHandle disposableHandle2 = (DisposableHandle) this.profileRef.getValue();
+                if (disposableHandle2 != null) {
+                    disposableHandle2.cancel(null);
+                }
+                templateHolder2.dismiss();
+                return Unit.INSTANCE;
+            default:
+                TemplateHolder templateHolder3 = this.action;
+                String[] command = new String[1];
+                String str = ((ModuleInfo) this.profileRef.getValue()).name;
+                CliConfig cliConfig = CliSupport.config;
+                // A null template name throws here, before any shell command is created.
+                str.getClass();
+                CliCommand cliCommand = CliSupport.getShell(false).newCommand();
+                // The name goes through CliSupport.quote before it is joined with the prefix and
+                // subcommand into one command string.
+                command[0] = HashHelper.concat(CliSupport.commandPrefix(), " profile delete-template ", CliSupport.quote(str));
+                cliCommand.add(command);
+                // Output is collected into a fresh list, and errors is set to null.
+                cliCommand.output = new ArrayList<>();
+                cliCommand.errors = null;
+                // The holder is refreshed only on success. A failed delete leaves it unchanged and
+                // reports nothing.
+                if (cliCommand.exec().isSuccess()) {
+                    templateHolder3.refresh();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

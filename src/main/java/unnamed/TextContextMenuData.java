@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+   /**
+    * Shared instance with no components.
+    */
+   public static final TextContextMenuData EMPTY;
+   public final List components;
+
+   public TextContextMenuData(List components) {
+      this.components = components;
+   }
+
+   @Override
+   public final String toString() {
+      // Each component appears on its own line, indented by a tab.
+      return SharedUtils.concat("TextContextMenuData(components=", CollectionJoiner.joinToString(this.components, "\n\t", null, 56), ")");
+   }
+
+   static {
+      TextContextMenuData empty = new TextContextMenuData(EmptyList.INSTANCE);
+      EMPTY = empty;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Mutable state holder with no logic. Every field starts as null, false or zero.
+ */
+public final class TextFieldSpec {
+    public uc startAnimation;
+    public uc middleAnimation;
+    public uc endAnimation;
+    public p73 startTarget;
+    public p73 endTarget;
+    public boolean started;
+    public boolean finished;
+    public int step;
+    public m73 controller;
+}

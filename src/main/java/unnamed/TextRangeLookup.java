@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextRangeLookup {
+   public List ranges;
+   public List bounds;
+   public MutableStateFlow extraBounds;
+   public MutableStateFlow pressedState;
+   public Clock layoutState;
+   public MutableStateFlow focusState;
+   public MutableStateFlow visibleState;
+   public int lineCount;
+   public Clock scrollState;
+   public boolean enabled;
+   public Animatable startHandle;
+   public Animatable endHandle;
+   public Animatable cursorHandle;
+   public Animatable dragHandle;
+   public Animatable anchorHandle;
+   public boolean selectable;
+   public HitRect lastBound;
+   public int dirtyFlags;
+   public boolean animating;
+   public float offsetX;
+   public float offsetY;
+   public long startTime;
+
+   public final boolean isVisible() {
+      // Auto-unboxing throws NullPointerException if the state holds null.
+      return (Boolean)this.visibleState.getValue();
+   }
+
+   /**
+    * Returns the range at the first index whose bound, or extra bound at the same index, contains
+    * the offset. Returns null when none does.
+    */
+   public final Cell findRangeAt(long offset) {
+      List bounds = this.bounds;
+      int size = bounds.size();
+
+      for(int i = 0; i < size; ++i) {
+         HitRect bound = (HitRect)bounds.get(i);
+         // Extra bounds may hold fewer entries than bounds. A missing entry only skips the second
+         // test.
+         HitRect extraBound = (HitRect)ListUtils.getOrNull(i, (List)this.extraBounds.getValue());
+         if (FloatingNavBar.containsOffset(offset, bound) || extraBound != null && FloatingNavBar.containsOffset(offset, extraBound)) {
+            return (Cell)ListUtils.getOrNull(i, this.ranges);
+         }
+      }
+
+      return null;
+   }
+}

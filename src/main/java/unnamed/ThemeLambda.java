@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.materialkolor.DynamicMaterialExpressiveThemeKt;
+
+/**
+ * kind picks which call is replayed. The arg slots hold different types per kind, and a mismatch
+ * fails the casts with ClassCastException.
+ */
+public final class ThemeLambda implements vd1 {
+    public final byte kind;
+    public Object arg1;
+    public Object arg2;
+    public Object arg3;
+    public Object arg4;
+    public Object arg5;
+    public ContentHolder lambda;
+    public boolean flag;
+    public int changed;
+    public int changed2;
+
+    public ThemeLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte b = this.kind;
+        z75 unit = z75.a;
+        switch (b) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                ThemeSeed themeSeed = (ThemeSeed) this.arg1;
+                SpringSpecProvider springSpecProvider = (SpringSpecProvider) this.arg2;
+                w64 shapes = (w64) this.arg3;
+                f65 typography = (f65) this.arg4;
+                boolean z = this.flag;
+                FloatSpec3 floatSpec3 = (FloatSpec3) this.arg5;
+                vd1 function2 = (vd1) this.lambda;
+                // Here changed gets bit 0 set, and changed2 passes through as is.
+                DynamicMaterialExpressiveThemeKt.DynamicMaterialExpressiveTheme(themeSeed, springSpecProvider, shapes, typography, z, floatSpec3, function2, composeScope, Constants2.I(1 | this.changed), this.changed2);
+                return unit;
+            default:
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                ((Integer) obj2).getClass();
+                Modifier2 modifier2 = (Modifier2) this.arg1;
+                String str = (String) this.arg2;
+                BasicComponentColors basicComponentColors = (BasicComponentColors) this.arg3;
+                int i = this.changed;
+                BasicComponentColors basicComponentColors2 = (BasicComponentColors) this.arg4;
+                SnackbarPaddings snackbarPaddings = (SnackbarPaddings) this.arg5;
+                boolean z2 = this.flag;
+                rd1 function1 = (rd1) this.lambda;
+                // In this branch the roles swap: changed is an ordinary argument, and changed2 is
+                // the one with bit 0 set.
+                ComponentHost.c(modifier2, str, basicComponentColors, i, basicComponentColors2, snackbarPaddings, z2, function1, composeScope2, Constants2.I(1 | this.changed2));
+                return unit;
+        }
+    }
+}

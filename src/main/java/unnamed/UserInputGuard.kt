@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeout
+
+/**
+ * The finally block runs even after a timeout or cancellation, so hide() is skipped only in
+ * PreventUserInput mode.
+ */
+internal class UserInputGuard(
+    private val guard: Action,
+    private val inputMode: UserInputMode,
+    private val handler: CursorPoller,
+) {
+
+    suspend fun run() {
+        try {
+            when (inputMode) {
+                UserInputMode.UserInput -> handler.poll()
+
+                // Any other mode gives the handler at most 1.5 seconds.
+                else -> withTimeout(1500L) { handler.poll() }
+            }
+        } finally {
+            if (inputMode != UserInputMode.PreventUserInput)
+                guard.hide()
+        }
+    }
+}

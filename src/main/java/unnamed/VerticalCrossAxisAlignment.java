@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VerticalCrossAxisAlignment extends Channels {
+
+    public Alignment alignment;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj instanceof VerticalCrossAxisAlignment) {
+            if (!ObjectsUtils.equal(alignment, ((VerticalCrossAxisAlignment) obj).alignment)) return false;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes only the alignment's bias, so alignments that equals treats as equal must share a
+        // bias.
+        return Float.hashCode(alignment.bias);
+    }
+
+    @Override
+    public final int align(int size, int extent, LayoutDirection layoutDirection) {
+        // Layout direction is ignored. Note that the argument order is reversed: extent first,
+        // then size.
+        return alignment.align(extent, size);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder str = new StringBuilder("VerticalCrossAxisAlignment(vertical=");
+        str.append(alignment);
+        str.append(")");
+        return str.toString();
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+class VisibilityCollector(
+    @JvmField val totalLength: gc3,
+    @JvmField val handleLength2: Float,
+    @JvmField val handleOnLeftEdge2: Boolean,
+    @JvmField val handleVisible2: rt2,
+    completion: ei0?
+) : gn3(2, completion), vd1 {
+    @JvmField
+    var PhoneNumberUtil: Boolean = false
+
+    @JvmField
+    var signFlags: Any? = null
+
+    /**
+     * Always reports suspended to the caller, whatever u returned; the loop in u only ends by
+     * suspending.
+     */
+    override fun g(p1: Any?, p2: Any?): Any? {
+        var mn = p1 as mn4?
+        (p(p2 as ei0?, mn) as VisibilityCollector).u(z75.a)
+        return uj0.COROUTINE_SUSPENDED
+    }
+
+    /**
+     * The new instance keeps value as its mn4 scope in signFlags.
+     */
+    override fun p(completion: ei0?, value: Any?): ei0 {
+        var collector = VisibilityCollector(
+            this.totalLength,
+            this.handleLength2,
+            this.handleOnLeftEdge2,
+            this.handleVisible2,
+            completion
+        )
+        collector.signFlags = value
+        return collector
+    }
+
+    override fun u(value: Any?): Any? {
+        var mn = signFlags as mn4
+        val coroutine_suspended = uj0.COROUTINE_SUSPENDED
+        var result = value
+        if (PhoneNumberUtil) {
+            bg2.Q(result)
+        } else {
+            bg2.Q(result)
+            var vb = vb3.Initial
+            // Stored before each await, so a resumption finds the scope and, with the flag set,
+            // skips this first await.
+            signFlags = mn
+            PhoneNumberUtil = true
+            result = mn.c(vb, this)
+            if (result === coroutine_suspended) {
+                return coroutine_suspended
+            }
+        }
+        // Waits for each pointer event and updates visibility until suspended.
+        do {
+            var packet = result as ub3
+            var mutableStateImpl = false
+            // An event whose f equals 5 hides the handle without looking at its changes.
+            if (packet.f != 5) {
+                for (cc in packet.a as List<cc3>) {
+                    // The handle shows when any change with i equal to 2 passes ox3.w at its
+                    // position c; the first match is enough.
+                    if (cc.i == 2) {
+                        if (ox3.w(
+                                this.totalLength,
+                                this.handleLength2,
+                                this.handleOnLeftEdge2,
+                                cc.c
+                            )
+                        ) {
+                            mutableStateImpl = true
+                            break
+                        }
+                    }
+                }
+            }
+            // Written on every event, so a miss sets it back to false.
+            handleVisible2.setValue(mutableStateImpl)
+            var vb = vb3.Initial
+            signFlags = mn
+            PhoneNumberUtil = true
+            result = mn.c(vb, this)
+        } while (result !== coroutine_suspended)
+        return coroutine_suspended
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class gn3 extends fn3 implements fe1 {
+   public final byte g;
+
+   public gn3(int arity, ei0 completion) {
+      super(completion);
+      // Arity is kept as a byte, so c() returns it unchanged only within -128..127.
+      this.g = (byte) arity;
+   }
+
+   @Override
+   public final int c() {
+      return this.g;
+   }
+
+   @Override
+   public final String toString() {
+      if (this.f == null) {
+         ok3.a.getClass();
+         return pk3.a(this);
+      }
+      return super.toString();
+   }
+}
