@@ -4,7 +4,7 @@ package unnamed;
  * Even kinds 0 to 6 read source.state directly. Odd kinds, and any kind above 6 or below 0, call
  * currentValue. source must be set before get is called.
  */
-public final class ValueProvider implements ActionHandler {
+public final class ValueProvider implements qx1, ActionHandler {
     public TransitionTarget source;
     public final byte kind;
 
