@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -158,7 +162,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 val fetched: Any?
                 if (resumed) {
                     bg2.Q(result)
-                    fetched = (result as jn3).f
+                    fetched = jn3.f(result)
                 } else {
                     bg2.Q(result)
                     while (true) {
@@ -174,7 +178,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     }
                 }
                 // A value that is not in3 is treated as a LookupResult and stored in the state.
-                if (fetched !is in3) {
+                if (jn3.b(fetched) == null) {
                     val data = fetched as LookupResult
                     while (true) {
                         val value = uiState.getValue()
@@ -232,7 +236,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 val response: Any?
                 if (resumed) {
                     bg2.Q(result)
-                    response = (result as jn3).f
+                    response = jn3.f(result)
                 } else {
                     bg2.Q(result)
                     val client = ChatClient(u12())
@@ -244,7 +248,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 }
                 // An in3 response counts as no reply. The result is then null, the same as when
                 // cleaning leaves an empty string.
-                val text = (if (response is in3) null else response) as String?
+                val text = (if (jn3.b(response) != null) null else response) as String?
                 if (text != null) {
                     // Strips surrounding quotes, backticks, spaces and newlines from the reply.
                     val cleaned = ji4.l0(ji4.k0(text).toString(), '"', '`', ' ', '\n')
@@ -461,8 +465,8 @@ class ActionCoroutine2 : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val list = ArrayList<Any?>()
-                    val latest = nk3()
-                    val pressed = jk3()
+                    val latest = Ref.ObjectRef<Any?>()
+                    val pressed = Ref.BooleanRef()
                     val interactions = node.t.a()
                     val collector = jy2(1)
                     collector.i = pressed
@@ -505,7 +509,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 do {
                     // There is no resumed branch: every resumption re-enters here and checks the
                     // flag before requesting another frame.
-                    if ((receiver as jk3).f) {
+                    if ((receiver as Ref.BooleanRef).element) {
                         return outcome
                     }
                     a72.l(argument as a72)
@@ -598,7 +602,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val target = receiver as lw
-                    val element = (argument as nk3).f as gk3
+                    val element = (argument as Ref.ObjectRef<*>).element as gk3
                     resumed = true
                     if (target.a(element, this) === suspended) {
                         outcome = suspended

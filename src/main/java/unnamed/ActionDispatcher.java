@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one navigation or colour section chosen by kind. state and actions must be set first, and
  * only the first argument is used, as the compose scope.
  */
-public final class ActionDispatcher implements Lambda2 {
+public final class ActionDispatcher implements Function2 {
     public ViewState state;
     public ActionList actions;
     public final byte kind;

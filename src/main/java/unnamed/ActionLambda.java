@@ -11,7 +11,7 @@ public final class ActionLambda implements ActionHandler {
     @Override
     public final Object a() {
         byte b = this.kind;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         TextStyleState textStyleState = this.state;
         switch (b) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,10 +29,10 @@ public final class ActionLambda2 implements rd1 {
         byte i = caseIndex;
         // Only the P branch of case 27 reads this; it stays 0 when blurY is negative.
         float clampedBlurY = 0.0F;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (i) {
             case 0: {
-                tj0 scope = (tj0) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 b80 target = (b80) captured2;
                 ve text = (ve) obj;
                 // The scope, an undispatched start flag and the coroutine are passed to mn.L.
@@ -242,7 +244,7 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 14: {
-                tj0 scope = (tj0) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 Interpolation interpolation = (Interpolation) captured2;
                 float velocity = (Float) obj;
                 mn.L(scope, null, null,
@@ -296,15 +298,15 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 17: {
-                mk3 timeHolder = (mk3) captured1;
+                Ref.LongRef timeHolder = (Ref.LongRef) captured1;
                 ListScrollController scrollState = (ListScrollController) captured2;
                 Spring spring = scrollState.scrollState;
                 long frameTimeNanos = (Long) obj;
-                long lastFrame = timeHolder.f;
+                long lastFrame = timeHolder.element;
                 // The first frame, when lastFrame is negative, steps with dt 0. dt is in seconds,
                 // while the spring is given the frame time in milliseconds.
                 float dt = lastFrame < 0L ? 0.0F : (frameTimeNanos - lastFrame) / 1.0E9F;
-                timeHolder.f = frameTimeNanos;
+                timeHolder.element = frameTimeNanos;
                 boolean running = spring.step(frameTimeNanos / 1000000L, dt);
                 double position = spring.currentValue;
                 Boolean settled;
@@ -380,7 +382,7 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 21: {
-                tj0 coroutineScope = (tj0) captured1;
+                CoroutineScope coroutineScope = (CoroutineScope) captured1;
                 ToggleTarget textPayload = (ToggleTarget) captured2;
                 boolean enabled = (Boolean) obj;
                 mn.L(coroutineScope, null, null,
@@ -471,7 +473,7 @@ public final class ActionLambda2 implements rd1 {
                     pressedStyle = null;
                 }
                 jf4 mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
-                jk3 ref = new jk3();
+                Ref.BooleanRef ref = new Ref.BooleanRef();
                 ve text = node.a;
                 AnnotationLambda transform = new AnnotationLambda((byte) 5);
                 transform.captured2 = ref;

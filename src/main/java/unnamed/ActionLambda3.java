@@ -18,7 +18,7 @@ public final class ActionLambda3 implements Callback1 {
     @Override
     public final Object invoke(Object parametersBuilder) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionRunner implements Func2 {
+public final class ActionRunner implements Function2 {
     public int changedFlags;
     public DialogButtonBarAction action;
     public float weight;

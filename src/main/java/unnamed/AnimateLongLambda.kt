@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 class AnimateLongLambda(
     private val animator: PressRippleAnimator,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All fields must be set before invoke. When inactive, the canvas is filled with color. Otherwise

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -9,9 +10,9 @@ public final class AnimatedLayer extends ModifierNode implements DrawModifier {
     public FloatAnimator primaryAlpha;
     public FloatAnimator secondaryAlpha;
     public FloatAnimator tertiaryAlpha;
-    public ProgressTracker visibilityJob;
-    public ProgressTracker animationJob;
-    public ProgressTracker secondAnimationJob;
+    public Job visibilityJob;
+    public Job animationJob;
+    public Job secondAnimationJob;
     public Context2 context;
     public long primaryColor;
     public long secondaryColor;
@@ -25,7 +26,7 @@ public final class AnimatedLayer extends ModifierNode implements DrawModifier {
      * keep the returned job to cancel it later. UNDISPATCHED runs the animation at once until its
      * first suspension.
      */
-    public final ProgressTracker animateAlpha(ProgressTracker previousJob, FloatAnimator animator, float target) {
+    public final Job animateAlpha(Job previousJob, FloatAnimator animator, float target) {
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class AnimationController {
 

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
 // Runs one of several animations on [target]; [animType] picks which one.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class AnimationCoroutine(
     @JvmField val target: uc,
     completion: ei0?,

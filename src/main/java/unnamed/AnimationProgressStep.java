@@ -7,6 +7,11 @@
  * progress and passes the mapped value to the current listener.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class AnimationProgressStep extends SuspendLambda implements Function3 {
     public final AnimatableInt stepState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * A plain mutable holder for animation parameters. It has no behaviour or checks of its own.
@@ -6,7 +7,7 @@ package unnamed;
 public final class AnimationSpecState {
     public Animatable startValue;
     public Animatable endValue;
-    public ProgressTracker curve;
+    public Job curve;
     public float speed;
     public TrackedValue position;
     public AnimatableFloat startPoint;

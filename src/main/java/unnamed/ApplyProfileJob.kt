@@ -1,8 +1,10 @@
 package unnamed
+import unnamed.ei0 as Continuation
 
 import android.content.Context
 import me.weishu.kernelsu.Natives
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ApplyProfileJob(
     @JvmField val settings: ConfigHolder,
     @JvmField val profile: Natives.Profile,

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.IntIterator;
 
 import android.util.Log;
 
@@ -20,7 +24,7 @@ public final class BackupImportJob extends hn4 implements vd1 {
     public final byte kind;
     public final String json;
 
-    public BackupImportJob(String json, ei0 continuation, byte kind) {
+    public BackupImportJob(String json, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.json = json;
@@ -32,14 +36,14 @@ public final class BackupImportJob extends hn4 implements vd1 {
             case 0:
                 // Both branches do the same thing: bind a fresh copy to the continuation and
                 // scope, then run u on it with z75.a.
-                return ((BackupImportJob) p((ei0) obj, (tj0) coroutineScope)).u(z75.a);
+                return ((BackupImportJob) p((Continuation) obj, (CoroutineScope) coroutineScope)).u(z75.a);
             default:
-                return ((BackupImportJob) p((ei0) obj, (tj0) coroutineScope)).u(z75.a);
+                return ((BackupImportJob) p((Continuation) obj, (CoroutineScope) coroutineScope)).u(z75.a);
         }
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Any nonzero kind comes back as 1, so copies only ever carry kind 0 or 1.
         switch (this.kind) {
             case 0:
@@ -58,7 +62,7 @@ public final class BackupImportJob extends hn4 implements vd1 {
         String str = this.json;
         switch (this.kind) {
             case 0: {
-                uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 Object result;
                 try {
@@ -153,7 +157,7 @@ public final class BackupImportJob extends hn4 implements vd1 {
                 return jn3.a(result);
             }
             default: {
-                uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 Object result;
                 try {
@@ -173,8 +177,8 @@ public final class BackupImportJob extends hn4 implements vd1 {
                         }
                     }
                     Iterator it = j54.k0(0, array.length()).iterator();
-                    while (((ft1) it).h) {
-                        int index = ((ft1) it).nextInt();
+                    while (((IntIterator) it).hasNext()) {
+                        int index = ((IntIterator) it).nextInt();
                         Object saved;
                         // A failure in one entry is logged and skipped, so the remaining templates
                         // are still saved. An entry fails when it is not an object, has no "id",

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty modifier: chaining returns the other modifier unchanged, folding returns the initial
@@ -13,7 +14,7 @@ public final class BaseModifier implements Modifier2 {
     }
 
     @Override
-    public Object foldIn(Lambda2 operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 

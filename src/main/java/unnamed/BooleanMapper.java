@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanMapper implements Func1 {
-    public Func2 mapper;
+public final class BooleanMapper implements Function1 {
+    public Function2 mapper;
     public int key;
 
     @Override

@@ -16,7 +16,7 @@ public final class BooleanSetterAction implements ActionHandler {
     @Override
     public final Object invoke() {
         Unit resultUnit = null;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = UnitValue.INSTANCE;
         TemplateActions state = this.state;
 
         switch (this.kind) {

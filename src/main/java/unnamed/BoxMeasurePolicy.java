@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Map;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class BoxMeasurePolicy implements oh2 {
    @Override
    public final ph2 c(sh2 scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
-      v01 noAlignmentLines = v01.f;
+      Map noAlignmentLines = v01.f;
       if (empty) {
          // With no children, the box takes the ah0.l and ah0.k values of the constraints and
          // places nothing.

@@ -1,4 +1,9 @@
 package unnamed;
+import java.io.IOException;
+import okio.Buffer;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 
 import java.nio.ByteBuffer;
 
@@ -8,7 +13,7 @@ import java.nio.ByteBuffer;
  */
 public final class BufferedSink implements SinkWriter {
    public Sink sink;
-   public Buffer2 buffer;
+   public Buffer buffer;
    public boolean closed;
 
    @Override
@@ -16,10 +21,10 @@ public final class BufferedSink implements SinkWriter {
       return this.sink.timeout();
    }
 
-   public SinkWriter emitCompleteSegments() {
-      Buffer2 buffer = this.buffer;
+   public SinkWriter emitCompleteSegments() throws IOException {
+      Buffer buffer = this.buffer;
       if (!this.closed) {
-         long byteCount = buffer.size;
+         long byteCount = buffer.size();
          if (byteCount == 0L) {
             byteCount = 0L;
          } else {
@@ -48,9 +53,9 @@ public final class BufferedSink implements SinkWriter {
       }
    }
 
-   public SinkWriter writeInt(int value) {
+   public SinkWriter writeInt(int value) throws IOException {
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
+         Buffer buffer = this.buffer;
          buffer.writeInt(value);
 
          this.emitCompleteSegments();
@@ -70,8 +75,8 @@ public final class BufferedSink implements SinkWriter {
          // Buffered bytes are written before the sink is closed. The sink is still closed if that
          // write fails, and the first error is the one rethrown.
          try {
-            Buffer2 buffer = this.buffer;
-            long size = buffer.size;
+            Buffer buffer = this.buffer;
+            long size = buffer.size();
             if (size > 0L) {
                sink.write(buffer, size);
             }
@@ -96,10 +101,10 @@ public final class BufferedSink implements SinkWriter {
    }
 
    @Override
-   public void write(Buffer2 source, long byteCount) {
+   public void write(Buffer source, long byteCount) throws IOException {
       source.getClass();
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
+         Buffer buffer = this.buffer;
          buffer.write(source, byteCount);
          this.emitCompleteSegments();
       } else {
@@ -108,11 +113,11 @@ public final class BufferedSink implements SinkWriter {
    }
 
    @Override
-   public void flush() {
+   public void flush() throws IOException {
       var sink = this.sink;
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
-         long size = buffer.size;
+         Buffer buffer = this.buffer;
+         long size = buffer.size();
          if (size > 0L) {
             sink.write(buffer, size);
          }
@@ -131,10 +136,10 @@ public final class BufferedSink implements SinkWriter {
    }
 
    @Override
-   public SinkWriter writeUtf8(String text) {
+   public SinkWriter writeUtf8(String text) throws IOException {
       text.getClass();
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
+         Buffer buffer = this.buffer;
          buffer.writeUtf8(text);
 
          this.emitCompleteSegments();
@@ -151,9 +156,9 @@ public final class BufferedSink implements SinkWriter {
    }
 
    @Override
-   public SinkWriter writeDecimalLong(long value) {
+   public SinkWriter writeDecimalLong(long value) throws IOException {
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
+         Buffer buffer = this.buffer;
          buffer.writeDecimalLong(value);
 
          this.emitCompleteSegments();
@@ -165,10 +170,10 @@ public final class BufferedSink implements SinkWriter {
    }
 
    @Override
-   public int write(ByteBuffer source) {
+   public int write(ByteBuffer source) throws IOException {
       source.getClass();
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
+         Buffer buffer = this.buffer;
          // The return value is the number of bytes taken from source.
          int written = buffer.write(source);
          this.emitCompleteSegments();
@@ -180,9 +185,9 @@ public final class BufferedSink implements SinkWriter {
    }
 
    @Override
-   public SinkWriter writeByte(int value) {
+   public SinkWriter writeByte(int value) throws IOException {
       if (!this.closed) {
-         Buffer2 buffer = this.buffer;
+         Buffer buffer = this.buffer;
          buffer.writeByte(value);
 
          this.emitCompleteSegments();

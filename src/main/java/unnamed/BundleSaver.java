@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
 
@@ -52,7 +53,7 @@ public final class BundleSaver implements qt3 {
                 // missing from the bundle.
                 for (Map.Entry entry : (Set<Map.Entry>) ComposeUtilKt.copyMapCompact((LinkedHashMap) httpRequestBuilder.stateFlows).entrySet()) {
                     String str = (String) entry.getKey();
-                    httpRequestBuilder.put(((vg4) entry.getValue()).getValue(), str);
+                    httpRequestBuilder.put(((MutableStateFlow) entry.getValue()).getValue(), str);
                 }
                 for (Map.Entry entry2 : (Set<Map.Entry>) ComposeUtilKt.copyMapCompact((LinkedHashMap) httpRequestBuilder.providers).entrySet()) {
                     String str2 = (String) entry2.getKey();

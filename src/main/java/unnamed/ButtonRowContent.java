@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import java.util.List;
  * Lays out the two dialog actions side by side, or stacked in a column when their labels do not
  * fit the width.
  */
-public final class ButtonRowContent implements Lambda3 {
+public final class ButtonRowContent implements Function3 {
 
     public InteractionHolder indicator;
     public boolean showLabel;

@@ -1,4 +1,7 @@
 package unnamed;
+import okio.Buffer;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 import java.io.IOException;
 
@@ -9,14 +12,14 @@ import java.io.IOException;
 public final class CancelRequestAction implements DialogCallback {
    public Http2Connection manager;
    public int taskId;
-   public Buffer2 queue;
+   public Buffer queue;
    public int queueIndex;
 
    @Override
    public final Object invoke() {
       Http2Connection connection = this.manager;
       int streamId = this.taskId;
-      Buffer2 buffer = this.queue;
+      Buffer buffer = this.queue;
       int byteCount = this.queueIndex;
 
       try {

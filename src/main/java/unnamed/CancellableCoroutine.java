@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for coroutines that are their own job, continuation and scope. Subclasses react to the end
@@ -65,7 +68,7 @@ public abstract class CancellableCoroutine extends Job2 implements Continuation,
     @Override
     public final void resumeWith(Object result) {
         // A failed Result is turned into an unhandled CompletedExceptionally before it reaches d0.
-        Throwable error = Result.b(result);
+        Throwable error = jn3.b(result);
         if (error != null) {
             result = new CompletedExceptionally(error, false);
         }

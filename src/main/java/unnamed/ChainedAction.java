@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both $id values do the same thing. first runs before target gets the request, so target sees its

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Keeps at most one channel and collecting job alive at a time; every method below reads or
@@ -18,7 +21,7 @@ public final class ChannelJobController extends FlowController {
    @Override
    public final void cancelActive() {
       Channel channel = this.activeChannel;
-      ProgressTracker ref = this.activeJob;
+      Job ref = this.activeJob;
       // Both references are dropped before anything is closed or launched, so a second call finds
       // nothing active and does not close the channel twice.
       this.activeChannel = null;
@@ -41,7 +44,7 @@ public final class ChannelJobController extends FlowController {
    @Override
    public final void resumeActive() {
       Channel channel = this.activeChannel;
-      ProgressTracker ref = this.activeJob;
+      Job ref = this.activeJob;
       this.activeChannel = null;
       this.activeJob = null;
       // Only when both channel and job are set is the resume handler handed to the coroutine;
@@ -98,5 +101,5 @@ public final class ChannelJobController extends FlowController {
    
    public Channel activeChannel;
    
-   public ProgressTracker activeJob;
+   public Job activeJob;
 }

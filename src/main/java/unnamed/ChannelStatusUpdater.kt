@@ -2,6 +2,7 @@ package unnamed
 
 // Passes the current text and selection to the owner's listener, if any, and then
 // marks the owner as ready. Kind 0 serves an EditorController, kind 1 an InputSession.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ChannelStatusUpdater(
     @JvmField val owner: Any?,
     completion: Resumable?,

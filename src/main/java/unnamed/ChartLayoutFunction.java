@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns a cleanup task and kind 1 refreshes the state. Any other kind returns the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -114,7 +115,7 @@ implements DisposeAction {
                 FlowHost host = (FlowHost)this.target;
                 FlowClient client = host.connection.client;
                 if (client != null) {
-                    Job2 job = client.job;
+                    Job job = client.job;
                     if (job != null) {
                         job.cancel(null);
                         // The job is cleared after cancelling. host.pending is cleared even when

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
  * Kinds 0 and 1 test whether the argument is in the collection. Any other kind removes every
  * element not in the collection from the argument list and returns whether that list changed.
  */
-public final class CollectionFilter implements UnaryFunction {
+public final class CollectionFilter implements Function1 {
     public Collection collection;
     public final byte kind;
 

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import java.io.Serializable
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies in one class, chosen by switchId. The captured fields hold their

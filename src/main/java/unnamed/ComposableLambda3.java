@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import com.spectrum.xenon.R;
 
@@ -842,9 +843,9 @@ public final class ComposableLambda3 implements vd1 {
 
                 int gap = scope.w0(6.0f);
 
-                // The same nk3 instance goes to the name callback and to the placement, which is
+                // The same Ref.ObjectRef instance goes to the name callback and to the placement, which is
                 // what links the two; giving either a fresh instance breaks that link.
-                nk3 sharedRef = new nk3();
+                Ref.ObjectRef sharedRef = new Ref.ObjectRef();
 
                 ma3 meta = null;
                 if (info.showMeta) {

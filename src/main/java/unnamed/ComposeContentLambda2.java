@@ -611,7 +611,7 @@ public final class ComposeContentLambda2 implements wd1 {
         int notChanged = 2;
         x65 empty = bf0.a;
         float target = 0.0F;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         // The default branch sets this to 0, 1 or 2 for the fling direction. Ids 8, 10, 12, 13 and
         // 14 also use it as the plain value 0.
         int direction = 0;

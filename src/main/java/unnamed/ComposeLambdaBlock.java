@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.app.RemoteAction;
@@ -90,7 +94,7 @@ public final class ComposeLambdaBlock implements rd1 {
 
     @Override
     public final Object i(Object arg) {
-        z75 unit = z75.a;
+        Object unit = z75.a;
         // Each branch casts first, second and third to its own types, so the captures must have
         // been filled for the same kind.
         switch (kind) {
@@ -143,13 +147,13 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 3:
                 {
-                    kk3 previousValue = (kk3) first;
+                    Ref.FloatRef previousValue = (Ref.FloatRef) first;
                     w35 state = (w35) second;
-                    kk3 velocity = (kk3) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     he animationScope = (he) arg;
                     // The step is the animation's current value minus the value seen on the
                     // previous frame, not the absolute value.
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.f;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.element;
                     float before = state.c.h();
                     state.b(before + delta);
                     // Consumed is measured from the state's actual change. For example, if the
@@ -159,8 +163,8 @@ public final class ComposeLambdaBlock implements rd1 {
                     float consumed = Math.abs(before - state.c.h());
                     // The value is stored after the step, so the next frame's delta is relative to
                     // this frame even if the animation is stopped.
-                    previousValue.f = ((Number) animationScope.e.getValue()).floatValue();
-                    velocity.f = ((Number) animationScope.b()).floatValue();
+                    previousValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                    velocity.element = ((Number) animationScope.b()).floatValue();
                     // Stop the animation once the state no longer consumes the whole delta.
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animationScope.a();
@@ -188,7 +192,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 5:
                 {
-                    tj0 coroutineScope = (tj0) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     rt2 state = (rt2) second;
                     w25 target = (w25) third;
                     gb1 event = (gb1) arg;
@@ -198,7 +202,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 6:
                 {
                     String label = (String) first;
-                    tj0 coroutineScope = (tj0) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     w25 target = (w25) third;
                     h44 semantics = (h44) arg;
                     z action = new z((byte) 9);
@@ -236,7 +240,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // The preference is written before the UI state and application info are
                     // updated, and before any recreation.
                     na2.x(viewModel.b, "enable_predictive_back", enabled);
-                    vg4 uiState = viewModel.c;
+                    MutableStateFlow uiState = viewModel.c;
                     Object current;
                     b64 updated;
                     // This is a compare-and-set retry loop. The copy is rebuilt from the latest
@@ -247,7 +251,7 @@ public final class ComposeLambdaBlock implements rd1 {
                         updated = b64.b((b64) current, null, false, false, 0, false, 0, null, null, enabled, false, 0,
                                 false, false, false, false, 0.0F, false, false, 0, false, null, 0, false, false,
                                 false, false, false, false, false, false, false, false, -257, 255);
-                    } while (!uiState.i(current, updated));
+                    } while (!uiState.compareAndSet(current, updated));
                     ApplicationInfo applicationInfo = context.getApplicationInfo();
                     bg2.L(applicationInfo, enabled);
                     // The activity must be recreated for the change to take effect.
@@ -271,7 +275,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 10:
                 {
                     ph0 node = (ph0) first;
-                    lv1 continuation = (lv1) second;
+                    Job continuation = (Job) second;
                     zy3 scrollScope = (zy3) third;
                     float delta = (Float) arg;
                     // The delta's sign is flipped unless node.v is set. The consumed amount is
@@ -295,7 +299,7 @@ public final class ComposeLambdaBlock implements rd1 {
                         // The exception is given an explicit null cause before it is passed to the
                         // continuation.
                         exception.initCause(null);
-                        continuation.c(exception);
+                        continuation.cancel(exception);
                     }
                     return unit;
                 }
@@ -545,7 +549,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 {
                     vu0 event = (vu0) first;
                     av0 root = (av0) second;
-                    jk3 anyAccepted = (jk3) third;
+                    Ref.BooleanRef anyAccepted = (Ref.BooleanRef) third;
                     av0 node = (av0) arg;
                     g55 action;
                     // When node.s is false, the node and its whole subtree are skipped.
@@ -571,7 +575,7 @@ public final class ComposeLambdaBlock implements rd1 {
                         }
                         // The flag is OR-accumulated across the traversal, so one accepting node
                         // is enough and later nodes cannot clear it.
-                        anyAccepted.f = anyAccepted.f || accepted;
+                        anyAccepted.element = anyAccepted.element || accepted;
                         action = g55.ContinueTraversal;
                     }
                     return action;
@@ -888,7 +892,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // The observer is registered immediately. The returned handle keeps the owner,
                     // the observer and its reference together; kinds 26 and 27 differ only in the
                     // observer and handle variants.
-                    nk3 observerRef = new nk3();
+                    Ref.ObjectRef observerRef = new Ref.ObjectRef();
                     z72 observer = new z72((byte) 1);
                     observer.i = target;
                     observer.g = observerRef;
@@ -907,7 +911,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     d82 lifecycleOwner = (d82) first;
                     l82 target = (l82) second;
                     rd1 callback = (rd1) third;
-                    nk3 observerRef = new nk3();
+                    Ref.ObjectRef observerRef = new Ref.ObjectRef();
                     z72 observer = new z72((byte) 0);
                     observer.i = target;
                     observer.g = observerRef;

@@ -17,7 +17,7 @@ public final class ComposeLambdaWrapper2 implements vd1 {
    @Override
    public final Object g(Object composer, Object changed) {
       byte variant = this.variant;
-      z75 unit = z75.a;
+      Object unit = z75.a;
       switch (variant) {
          case 0:
             boolean secondaryFlag = this.field$secondaryFlag;

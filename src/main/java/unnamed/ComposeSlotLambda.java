@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one call and replays them each time invoke runs, so every field must be

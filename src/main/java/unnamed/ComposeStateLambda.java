@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes Spacers.surface with the captured arguments, so every field must hold the values of

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
 /**
  * Dialog slot body. The dialog is composed only when enabled is false and confirmed is true.
  */
-public final class ConfirmLambda implements Lambda3 {
+public final class ConfirmLambda implements Function3 {
     public boolean enabled;
     public boolean confirmed;
-    public Lambda2 positiveAction;
-    public Lambda2 negativeAction;
-    public Lambda2 neutralAction;
+    public Function2 positiveAction;
+    public Function2 negativeAction;
+    public Function2 neutralAction;
     public String label;
     public ActionHolder scope;
     public int count;
@@ -19,9 +21,9 @@ public final class ConfirmLambda implements Lambda3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         boolean z = this.enabled;
         boolean z2 = this.confirmed;
-        Lambda2 function2 = this.positiveAction;
-        Lambda2 function22 = this.negativeAction;
-        Lambda2 function23 = this.neutralAction;
+        Function2 function2 = this.positiveAction;
+        Function2 function22 = this.negativeAction;
+        Function2 function23 = this.neutralAction;
         String string = this.label;
         ActionHolder actionHolder = this.scope;
         int i = this.count;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentHost implements Func2 {
+public final class ContentHost implements Function2 {
     public TextStyleHolder style;
     public Modifier2 modifier;
     public boolean enabled;
@@ -8,7 +9,7 @@ public final class ContentHost implements Func2 {
     public ModifierHolder modifierHolder;
     public ContentState contentState;
     public SemanticsHolder semantics;
-    public Func2 content;
+    public Function2 content;
     public ClipHolder clip;
     public int changedFlags;
     public int changedFlags2;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import com.spectrum.xenon.R;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * One composable body per classId. title, target and startTime hold a different type in each case,
  * so the caller must fill them to match the id. Ids above 10 fall to the default case.
  */
-public final class ContentLambda3 implements Func2 {
+public final class ContentLambda3 implements Function2 {
     public final byte classId;
     public Object title;
     public Object target;
@@ -22,7 +24,7 @@ public final class ContentLambda3 implements Func2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         boolean inactive = false;
         switch (b) {
             case 0: {
@@ -64,7 +66,7 @@ public final class ContentLambda3 implements Func2 {
             case 1: {
                 long startTime = this.startTime;
                 SnackbarPaddings snackbarPaddings = (SnackbarPaddings) this.title;
-                Func3 content = (Func3) this.target;
+                Function3 content = (Function3) this.target;
                 ComposeScope composeScope = (ComposeScope) obj;
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;

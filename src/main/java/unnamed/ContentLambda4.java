@@ -82,7 +82,7 @@ public final class ContentLambda4 implements vd1 {
         NodeConstructor nodeConstructor = Placement.NODE_CONSTRUCTOR;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         AdviceKindCompanion emptyMarker = ComposerConstants.EMPTY;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (kind) {
             case 0: {
                 List items = (List) this.capturedFirst;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -56,7 +58,7 @@ public final class ContentLambda5 implements vd1 {
       nt1 nodeFactory = s32.X;
       qj2 modifier = nj2.f;
       x65 emptyMarker = bf0.a;
-      z75 unit = z75.a;
+      Object unit = z75.a;
       switch (id) {
          case 0:
             u22 boxElement = (u22) this.captured0;
@@ -372,7 +374,7 @@ public final class ContentLambda5 implements vd1 {
          case 6:
             lf2 saveHandler = (lf2) this.captured0;
             gd1 onDismiss = (gd1) this.captured1;
-            tj0 sendScope = (tj0) this.captured2;
+            CoroutineScope sendScope = (CoroutineScope) this.captured2;
             ac2 sendState = (ac2) this.captured3;
             Context context = (Context) this.captured4;
             String logName = (String) this.captured5;
@@ -511,7 +513,7 @@ public final class ContentLambda5 implements vd1 {
          case 9:
             jb4 dragState = (jb4) this.captured0;
             d45 dragHandler = (d45) this.captured1;
-            tj0 scope = (tj0) this.captured2;
+            CoroutineScope scope = (CoroutineScope) this.captured2;
             sg4 onCancelState = (rt2) this.captured3;
             gc3 dragTarget = (gc3) this.captured4;
             sg4 animateState = (rt2) this.captured5;
@@ -556,7 +558,7 @@ public final class ContentLambda5 implements vd1 {
             rt2 layoutState10 = (rt2) this.captured1;
             xb4 snackbarColors = (xb4) this.captured2;
             pc4 snackbarAction = (pc4) this.captured4;
-            tj0 actionScope = (tj0) this.captured5;
+            CoroutineScope actionScope = (CoroutineScope) this.captured5;
             cf0 composeContext10 = (cf0) first;
             int intValue10 = ((Integer) second).intValue();
             pe1 composerImpl10 = (pe1) composeContext10;

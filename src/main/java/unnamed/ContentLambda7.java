@@ -7,6 +7,7 @@
  * content through `composerImpl` or calls `X`. Every body returns `z75.a`.
  */
 package unnamed;
+import kotlin.Pair;
 
 import android.content.Context;
 
@@ -86,21 +87,21 @@ public final class ContentLambda7 implements wd1 {
         // `forceRender` is the lowest flag bit and is passed together with `shouldRender`. When
         // `U` returns false, the else branch calls `X` and emits nothing.
         if (composerImpl.U(forceRender, shouldRender)) {
-            // Each `w63` pairs the List returned by `ap.Z` for one mode with a label fetched
+            // Each `Pair` pairs the List returned by `ap.Z` for one mode with a label fetched
             // through `fc4.r`. The array order here becomes the on-screen order of the buttons.
-            w63[] modes = new w63[4];
+            Pair[] modes = new Pair[4];
             List systemModes = ap.Z(ThemeMode.SYSTEM);
             String systemLabel = fc4.r(R.string.settings_theme_mode_system, composerImpl);
-            modes[0] = new w63(systemModes, systemLabel);
+            modes[0] = new Pair(systemModes, systemLabel);
             List lightModes = ap.Z(ThemeMode.LIGHT);
             String lightLabel = fc4.r(R.string.settings_theme_mode_light, composerImpl);
-            modes[1] = new w63(lightModes, lightLabel);
+            modes[1] = new Pair(lightModes, lightLabel);
             List darkModes = ap.Z(ThemeMode.DARK);
             String darkLabel = fc4.r(R.string.settings_theme_mode_dark, composerImpl);
-            modes[2] = new w63(darkModes, darkLabel);
+            modes[2] = new Pair(darkModes, darkLabel);
             List amoledModes = ap.Z(ThemeMode.DARK_AMOLED);
             String amoledLabel = fc4.r(R.string.settings_theme_mode_dark, composerImpl);
-            modes[3] = new w63(amoledModes, amoledLabel);
+            modes[3] = new Pair(amoledModes, amoledLabel);
             // The four entries always fit in a single row of four, but the splitting code below is
             // written for any length.
             List modeList = ap.a0(modes);
@@ -225,9 +226,9 @@ public final class ContentLambda7 implements wd1 {
                         ap.t0();
                         throw null;
                     }
-                    w63 entry = (w63) entryObject;
-                    List entryModes = (List) entry.f;
-                    String entryLabel = (String) entry.g;
+                    Pair entry = (Pair) entryObject;
+                    List entryModes = (List) entry.getFirst();
+                    String entryLabel = (String) entry.getSecond();
                     // Each entry's list holds the modes it covers, so the entry counts as selected
                     // when that list contains the captured selection.
                     boolean isSelected = entryModes.contains(selected);
@@ -570,7 +571,7 @@ public final class ContentLambda7 implements wd1 {
             qj2 groupModifier = p95.Q(base, 0.0F, 0.0F, 0.0F, 13.0F, 7);
             composerImpl.d0(-1715527665);
             // The summary section is always the first item, whatever the report state.
-            s92 items = ap.A();
+            List items = ap.A();
             LabSectionLambda summarySection = new LabSectionLambda((byte) 1);
             summarySection.capturedA = labState;
             summarySection.capturedB = actions;
@@ -595,7 +596,7 @@ public final class ContentLambda7 implements wd1 {
                 composerImpl.r(false);
             }
             // The list after `ap.t` is what goes to `p14.c`. The group around it is closed first.
-            s92 builtItems = ap.t(items);
+            List builtItems = ap.t(items);
             composerImpl.r(false);
             p14.c(groupModifier, null, builtItems, composerImpl, 6, 6);
             // A 24.0F spacer ends the column before its node is closed.
@@ -731,7 +732,7 @@ public final class ContentLambda7 implements wd1 {
             p14.c(kindsModifier, null, kindItems, composerImpl, 6, 6);
             qj2 settingsModifier = p95.Q(base, 16.0F, 0.0F, 16.0F, 13.0F, 2);
             composerImpl.d0(70236489);
-            s92 settingsItems = ap.A();
+            List settingsItems = ap.A();
             PresetSectionLambda header = new PresetSectionLambda((byte) 2);
             header.capturedA = presetState;
             header.capturedB = presetActions;
@@ -758,7 +759,7 @@ public final class ContentLambda7 implements wd1 {
             VarHandle.storeStoreFence();
             settingsItems.add(om.Y(-1502996442, footer, composerImpl));
             // `ap.t` finishes the list before the group is closed and the list is passed on.
-            s92 builtItems = ap.t(settingsItems);
+            List builtItems = ap.t(settingsItems);
             composerImpl.r(false);
             p14.c(settingsModifier, null, builtItems, composerImpl, 6, 6);
             ud4.h(composerImpl, t94.d(base, 24.0F));
@@ -1422,7 +1423,7 @@ public final class ContentLambda7 implements wd1 {
             composerImpl.d0(-2130967937);
             // The section order is fixed: kind 3 first, then kind 4 if shown, then kind 5, and
             // kind 1 last.
-            s92 items = ap.A();
+            List items = ap.A();
             ProfileSectionLambda firstSection = new ProfileSectionLambda((byte) 3);
             firstSection.capturedA = editState;
             firstSection.capturedB = editActions;
@@ -1452,7 +1453,7 @@ public final class ContentLambda7 implements wd1 {
             lastSection.capturedB = editActions;
             VarHandle.storeStoreFence();
             items.add(om.Y(624956894, lastSection, composerImpl));
-            s92 builtItems = ap.t(items);
+            List builtItems = ap.t(items);
             composerImpl.r(false);
             p14.c(groupModifier, null, builtItems, composerImpl, 6, 6);
             // The editor is editable only when the state is not read-only. It receives the profile
@@ -1495,11 +1496,11 @@ public final class ContentLambda7 implements wd1 {
                     ap.t0();
                     throw null;
                 }
-                w63 entry = (w63) entryObject;
-                // `w63.f` holds the label resource as a Number and `w63.g` holds the action. Any
+                Pair entry = (Pair) entryObject;
+                // `Pair.first` holds the label resource as a Number and `Pair.second` holds the action. Any
                 // other shape fails its cast.
-                int labelRes = ((Number) entry.f).intValue();
-                gd1 action = (gd1) entry.g;
+                int labelRes = ((Number) entry.getFirst()).intValue();
+                gd1 action = (gd1) entry.getSecond();
                 // The click lambda also captures the menu state, but only the navigator and the
                 // action are checked for rebuilding.
                 boolean invalid = composerImpl.i(navigator) | composerImpl.g(action);
@@ -1542,7 +1543,7 @@ public final class ContentLambda7 implements wd1 {
         nt1 nodeConstructor = s32.X;
         nj2 base = nj2.f;
         x65 empty = bf0.a;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         // Used only by the default branch, where it stands for the false outcome of the render
         // check.
         boolean unchanged = false;
@@ -1879,7 +1880,7 @@ public final class ContentLambda7 implements wd1 {
                         yr1.h(detailState, detailActions.onSearch, detailActions.onSort, detailActions.onRefresh, composerImpl, 0);
                         qj2 groupModifier = p95.O(base, 16.0F, 0.0F, 2);
                         composerImpl.d0(411829269);
-                        s92 items = ap.A();
+                        List items = ap.A();
                         // Only an `ActiveFilter` switches to the filtered list and count. A null
                         // filter, or any other filter type, uses the full list.
                         boolean filtered = filter instanceof ActiveFilter;
@@ -1930,7 +1931,7 @@ public final class ContentLambda7 implements wd1 {
                         lastSection.capturedA = detailState;
                         VarHandle.storeStoreFence();
                         items.add(om.Y(-2093510694, lastSection, composerImpl));
-                        s92 builtItems = ap.t(items);
+                        List builtItems = ap.t(items);
                         composerImpl.r(false);
                         p14.c(groupModifier, null, builtItems, composerImpl, 6, 6);
                         qj2 footerModifier = p95.O(base, 16.0F, 0.0F, 2);

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun contentSyncContinuation0(scope: TouchTarget, store: TouchConfig, handler: CoroutineScope, input: PointerScope) {
   val down = Gestures.awaitDown(input, 2)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only caseIndex changes behaviour, and only in getKey; every other method is the same for all
@@ -21,7 +22,7 @@ public final class ContextElement implements ij0, jj0 {
         }
     }
     @Override
-    public final kj0 l(kj0 context) {
+    public final CoroutineContext l(CoroutineContext context) {
         switch (caseIndex) {
             case 0: return ln.C(this, context);
             default: return ln.C(this, context);
@@ -43,7 +44,7 @@ public final class ContextElement implements ij0, jj0 {
         }
     }
     @Override
-    public final kj0 y(jj0 k) {
+    public final CoroutineContext y(jj0 k) {
         switch (caseIndex) {
             case 0: return ln.B(this, k);
             default: return ln.B(this, k);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds what awaitResult needs to resume: the last result, its suspend state, and the saved

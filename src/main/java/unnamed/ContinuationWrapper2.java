@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper2 extends ReleasableHolder {
     public int flags;
     public Object result;
     public final DelayedEmitter owner;
 
-    public ContinuationWrapper2(DelayedEmitter delayedEmitter, ei0 continuation) {
+    public ContinuationWrapper2(DelayedEmitter delayedEmitter, Continuation continuation) {
         super(continuation);
         this.owner = delayedEmitter;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,9 +97,9 @@ public final class ConverterFunction implements Function1 {
          case 14: {
             Map.Entry entry = (Map.Entry)value;
             String key = (String)entry.getKey();
-            JsonValue element = (JsonValue)entry.getValue();
+            JsonElement element = (JsonElement)entry.getValue();
             StringBuilder builder = new StringBuilder();
-            JsonStrings.appendQuoted(builder, key);
+            StringOpsKt.printQuoted(builder, key);
             // This produces the quoted key, a colon, then the element's toString, e.g. "a":1.
             return builder.append(':').append(element).toString();
          }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import okio.Buffer;
 
 import android.graphics.PathMeasure;
 import android.os.Bundle;
@@ -69,8 +72,8 @@ public abstract class CornerMeshHelper {
         if (!needsDecoding) {
             return encodedComponent.substring(pos, limit);
         }
-        Buffer2 buffer2 = new Buffer2();
-        buffer2.writeRange(pos, encodedComponent, pos);
+        Buffer buffer2 = new Buffer();
+        buffer2.writeUtf8(encodedComponent, pos, pos);
         // Decoding starts again at pos, so every character of the range goes through the loop
         // below exactly once.
         int position = pos;
@@ -95,7 +98,7 @@ public abstract class CornerMeshHelper {
                 position++;
                 continue;
             }
-            buffer2.writeCodePoint(codePointAt);
+            buffer2.writeUtf8CodePoint(codePointAt);
             position += Character.charCount(codePointAt);
         }
         return buffer2.readUtf8();
@@ -416,7 +419,7 @@ public abstract class CornerMeshHelper {
     }
 
     // Percent-encodes the code points of [pos, limit) that are control, non-ASCII (unless allowed) or in the encode set.
-    public static String percentEncode(String input, int pos, int limit, String encodeSet, int mask) {
+    public static String percentEncode(String input, int pos, int limit, String encodeSet, int mask) throws java.io.EOFException {
         // Bit 1 forces pos to 0 and bit 2 forces limit to the length. Bits 8, 0x10, 0x20 and 0x40
         // each clear one of the flags below.
         if ((mask & 1) != 0) {
@@ -441,11 +444,11 @@ public abstract class CornerMeshHelper {
                 index += Character.charCount(codePointAt);
                 continue;
             }
-            Buffer2 buffer2 = new Buffer2();
+            Buffer buffer2 = new Buffer();
             // Copies the prefix that passed the check unchanged. Work resumes at the first code
             // point that needs attention.
-            buffer2.writeRange(pos, input, index);
-            Buffer2 escapeBuffer = null;
+            buffer2.writeUtf8(input, pos, index);
+            Buffer escapeBuffer = null;
             int codePoint;
             // The loop steps by code points, so a surrogate pair is read and escaped as one unit.
             for (; index < limit; index += Character.charCount(codePoint)) {
@@ -464,15 +467,15 @@ public abstract class CornerMeshHelper {
                     } else if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
                             && !StringHelpers.contains(encodeSet, (char) codePoint)
                             && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(index, input, limit)))) {
-                        buffer2.writeCodePoint(codePoint);
+                        buffer2.writeUtf8CodePoint(codePoint);
                     } else {
                         // One escape buffer is reused for every code point that needs escaping.
                         if (escapeBuffer == null) {
-                            escapeBuffer = new Buffer2();
+                            escapeBuffer = new Buffer();
                         }
                         // The code point goes in as UTF-8 bytes, and each byte comes out as %XX.
                         // Example: U+00E9 gives "%C3%A9".
-                        escapeBuffer.writeCodePoint(codePoint);
+                        escapeBuffer.writeUtf8CodePoint(codePoint);
                         while (!escapeBuffer.exhausted()) {
                             byte b = escapeBuffer.readByte();
                             buffer2.writeByte(37);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds a single coroutine job that is replaced each time it is restarted.
@@ -25,5 +26,5 @@ public final class CoroutineJobHolder {
    
    public Sink sink;
    
-   public ProgressTracker currentJob;
+   public Job currentJob;
 }

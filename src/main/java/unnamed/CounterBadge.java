@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
-public final class CounterBadge implements Func3 {
+public final class CounterBadge implements Function3 {
     public int count;
     public BadgeColors colors;
     public float height;

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Kind 0 prepares suggestions for the clipboard's current content. Kind 1 signals the action and
  * waits to be resumed.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CursorPoller(
     val parent: Any?,
     continuation: Continuation,

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.HttpUrl;
 
 import android.icu.text.Transliterator;
 
@@ -46,7 +47,7 @@ public final class DefaultValueFactory implements ActionHandler {
                 RegistryClient registryClient = new RegistryClient();
                 registryClient.store = registryStore2;
                 registryClient.storage = storageAdapter;
-                registryClient.baseUrl = UrlParser.parse("https://modules.kernelsu.org/");
+                registryClient.baseUrl = HttpUrl.get("https://modules.kernelsu.org/");
                 registryClient.lock = new Object();
                 VarHandle.storeStoreFence();
                 return registryClient;

@@ -1,24 +1,26 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ItemLayout.render again with the stored arguments and the given ComposeContext.
  */
-public final class DeferredInvoker2 implements Lambda2 {
-    public Lambda2 leading;
+public final class DeferredInvoker2 implements Function2 {
+    public Function2 leading;
     public CharSequence text;
-    public Lambda2 headline;
-    public Lambda3 trailingActions;
-    public Lambda2 supporting;
-    public Lambda2 trailing;
-    public Lambda2 overline;
-    public Lambda2 badge;
+    public Function2 headline;
+    public Function3 trailingActions;
+    public Function2 supporting;
+    public Function2 trailing;
+    public Function2 overline;
+    public Function2 badge;
     public boolean enabled;
     public ItemStyle style;
     public ItemColors containerColors;
     public ItemColors contentColors;
     public ItemColors indicatorColors;
     public ContentPadding padding;
-    public Lambda2 footer;
+    public Function2 footer;
     public InteractionState interactionState;
     public int changed;
     public int changedDefaults;

@@ -22,7 +22,7 @@ public final class DeleteConfirmDialog implements vd1 {
     @Override
     public final Object g(Object scopeObj, Object changedObj) {
         byte kind = this.kind;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         AdviceKindCompanion emptyMarker = ComposerConstants.a;
 
         switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.spectrum.xenon.R;
 
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * Composable body for a delete confirmation dialog. Tag 0 draws the body text and the cancel and
  * confirm buttons. Every other tag draws the alert dialog that hosts a tag 0 instance.
  */
-public final class DeleteDialogContent implements Callback2 {
+public final class DeleteDialogContent implements Function2 {
     public final byte tag;
     public DeleteTarget deleteTarget;
     public MutableState2 stateHolder;
@@ -20,7 +21,7 @@ public final class DeleteDialogContent implements Callback2 {
     @Override
     public final Object invoke(Object comp, Object flags) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AdviceKindCompanion empty = ComposerConstants.EMPTY;
         UiComposer composer = (UiComposer) comp;
         int changedFlags = (Integer) flags;

@@ -94,7 +94,7 @@ public final class DeviceInfoProvider extends BaseProvider {
             try {
                 length = new JSONArray(json).length();
             } catch (Throwable parseError) {
-                if (ResultChecks.exceptionOrNull(Failures.createFailure(parseError)) == null) {
+                if (jn3.b(Failures.createFailure(parseError)) == null) {
                     throw new NoValueException();
                 }
                 length = 0;

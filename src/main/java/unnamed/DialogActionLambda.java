@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * Two bodies chosen by classId: 0, and every other id. first, second and third hold different
  * types in each.
  */
-public final class DialogActionLambda implements Func3 {
+public final class DialogActionLambda implements Function3 {
     public final byte classId;
     public boolean checked;
     public boolean enabled;
@@ -21,7 +23,7 @@ public final class DialogActionLambda implements Func3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Marks the receiver as unchanged when the caller left bits 1-2 unset.
         int unchangedBit = 2;
         boolean fallback = true;
@@ -31,7 +33,7 @@ public final class DialogActionLambda implements Func3 {
                 boolean enabled = this.enabled;
                 boolean checked = this.checked;
                 TextFieldHolder textFieldHolder = (TextFieldHolder) this.second;
-                // third must be a MutableState2 whose value is a Func1. Its value is read on every
+                // third must be a MutableState2 whose value is a Function1. Its value is read on every
                 // run, so Section always gets the current function.
                 StateHolder3 stateHolder3 = (MutableState2) this.third;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
@@ -51,7 +53,7 @@ public final class DialogActionLambda implements Func3 {
                     // The header flags keep the receiver bits (intValue & 0xe) and add 0x1b0.
                     StringResources.Header(scopeReceiver, ComposeHelpers.composableLambda(-982416142, headerLambda, composer),
                             composer, intValue & 0xe | 0x1b0);
-                    StateUtils.Section(clipHolder, enabled, (Func1) stateHolder3.getValue(), checked, textFieldHolder,
+                    StateUtils.Section(clipHolder, enabled, (Function1) stateHolder3.getValue(), checked, textFieldHolder,
                             composer, 6);
                 } else {
                     composer.skipToGroupEnd();

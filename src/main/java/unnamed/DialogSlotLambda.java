@@ -16,7 +16,7 @@ public final class DialogSlotLambda implements vd1 {
    @Override
    public final Object g(Object composer, Object changed) {
       byte variant = this.variant;
-      z75 unit = z75.a;
+      Object unit = z75.a;
       switch (variant) {
          case 0:
             jo2 state = this.field$state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * opcode selects the action and valueSupplier supplies the value. The type obj must have depends

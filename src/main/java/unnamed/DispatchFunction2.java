@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 
 import android.content.res.Resources;
 
@@ -27,7 +28,7 @@ public final class DispatchFunction2 implements Lambda1 {
       byte mode = this.kind;
       // Only kind 12 reads this flag.
       boolean small = true;
-      UnitValue u = UnitValue.INSTANCE;
+      kotlin.Unit u = UnitValue.INSTANCE;
       switch (mode) {
          case 0: {
             ScreenState screenState = (ScreenState)this.receiver;
@@ -150,7 +151,7 @@ public final class DispatchFunction2 implements Lambda1 {
             }
 
             slot.pendingNode = null;
-            Job2 job = registration.job;
+            CompletableDeferred job = registration.job;
             if (job != null) {
                job.complete(u);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseId picks the target: 0 passes the three captured fields to Composables.e, every other value

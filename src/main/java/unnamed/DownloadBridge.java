@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -74,7 +76,7 @@ public final class DownloadBridge {
                     // script.
                     trySuccess = ComposeUtilKt.wrapFailure(th);
                 }
-                Throwable error = Result.exceptionOrNull(trySuccess);
+                Throwable error = jn3.b(trySuccess);
                 if (error != null) {
                     Log.e("WebUIDownload", "Failed to open ".concat(uri), error);
                 }
@@ -98,7 +100,7 @@ public final class DownloadBridge {
             int id = DownloadNotifications.idCounter.incrementAndGet();
 
             DownloadNotification download = new DownloadNotification(id, fileName, fileName, type, NotificationAction.OPEN_FILE, null,4032);
-            StateFlow<Map<Integer, DownloadNotification>> stateFlow = DownloadNotifications.notifications;
+            MutableStateFlow<Map<Integer, DownloadNotification>> stateFlow = DownloadNotifications.notifications;
 
             Map<Integer, DownloadNotification> current;
             Map<Integer, DownloadNotification> value;
@@ -155,7 +157,7 @@ public final class DownloadBridge {
         }
 
         Object finalResult;
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = jn3.b(result);
         if (error == null) {
             finalResult = result;
         } else {

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
 /**
  * Pointer input block that starts the edge drag gesture with an edge width of 14 dp.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class DragPredicateCollector(
     val reverse: Boolean,
     val onDrag: rt2,

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import kotlin.jvm.internal.Ref
 
 /**
  * Pointer gesture for drag-to-dismiss: waits for the touch slop along the main axis,
  * follows the drag and then either dismisses or settles back.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class DragSettleAnimator(
     val horizontal: Boolean,
     val directionFactor: Float,
@@ -21,7 +26,7 @@ class DragSettleAnimator(
 
     lateinit var downChange: cc3
     lateinit var velocityTracker: ya5
-    lateinit var dragOffset: kk3
+    lateinit var dragOffset: Ref.FloatRef
     var size: Float = 0f
     var touchSlop: Float = 0f
     var mainAxisDrag: Float = 0f
@@ -66,7 +71,7 @@ class DragSettleAnimator(
         var slopPassed = 0
         lateinit var down: cc3
         lateinit var tracker: ya5
-        lateinit var offsetRef: kk3
+        lateinit var offsetRef: Ref.FloatRef
         var event: Any?
         if (step.toInt() != 3) {
             var slopEvent: Any? = null
@@ -192,10 +197,10 @@ class DragSettleAnimator(
                     }
                 }
             }
-            offsetRef = kk3()
+            offsetRef = Ref.FloatRef()
             // NaN marks the offset as not set yet by DragStartTask; the release code then falls
             // back to anchor minus the offset value.
-            offsetRef.f = Float.NaN
+            offsetRef.element = Float.NaN
             // Launched in launchScope so the pointer loop keeps reading events without waiting.
             mn.L(launchScope, null, null, DragStartTask(offset, offsetRef, anchor, null), 3)
             dragged = 0.0f
@@ -289,10 +294,10 @@ class DragSettleAnimator(
             }
             // The pointer is gone or released: dismiss or settle back.
             val current: Float
-            if (offsetRef.f.isNaN()) {
+            if (offsetRef.element.isNaN()) {
                 current = anchor - (offset.e() as Number).toFloat()
             } else {
-                current = offsetRef.f
+                current = offsetRef.element
             }
             // Example: factor 1, dragged 120, size 300 and current 0.1 give 0.5 before the bound,
             // which meets the 0.5 dismiss threshold.

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drawing or layer update selected by an opcode and fed by a state value.
  */
-public final class DrawCommand2 implements UnaryFunction {
+public final class DrawCommand2 implements Function1 {
     /**
      * The state field must be set before invoke, or the first getValue call throws
      * NullPointerException.
@@ -17,7 +18,7 @@ public final class DrawCommand2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object receiver) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         FallbackLazy param = state;
 
         // The opcode fixes both the receiver type and the state value type, and a mismatch throws

@@ -2973,7 +2973,7 @@ public abstract class DynamicColorKt {
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = ChannelFlows.fuse(new ChannelFlowImpl(collector, source, context, -2, suspend), null, 0, suspend, 1).collect(NoOpCollector.INSTANCE, continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (result != suspended) {
             result = unit;
         }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class FallbackLazy implements StateHolder3 {
     public rd1 owner;
     public CoroutineScope3 scope;
     public uc defaultFactory;
-    public ProgressTracker state;
+    public Job state;
     public p73 primary;
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -52,7 +53,7 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) {
         buffer.getClass();
         if (byteCount < 0L) {
             Throwers.d(HashHelper.l("byteCount < 0: ", byteCount));

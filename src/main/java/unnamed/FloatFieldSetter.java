@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds store the float into target.value. The target must be set before invoke.
  */
-public final class FloatFieldSetter implements UnaryFunction {
+public final class FloatFieldSetter implements Function1 {
     public FloatHolder target;
     public final byte kind;
 

@@ -4,6 +4,7 @@ package unnamed
  * Coroutine body that emits through [emitter]: in mode 0 an end event wrapping
  * [loading], otherwise [loading] itself.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class FlowCollectLambda(
     @JvmField val emitter: Emitter3,
     @JvmField val loading: LoadingState,

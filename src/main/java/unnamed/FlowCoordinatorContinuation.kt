@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
 /** Coroutine body that hands a new [Call] for [request] and [options] to the [coordinator]. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class FlowCoordinatorContinuation(
     val coordinator: Coordinator,
     val request: Request,

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle
  * Coroutine body shared by several state-driven effects. [mode] selects which effect
  * runs and [kind] holds the point at which a suspended run resumes.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class FlowToggleLambda(
     @JvmField val enabled: Boolean,
     @JvmField val source: Any?,

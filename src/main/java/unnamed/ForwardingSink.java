@@ -1,4 +1,8 @@
 package unnamed;
+import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Passes every Sink call to delegate unchanged; delegate must be set before any call, and
@@ -13,18 +17,18 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public void write(Buffer2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         source.getClass();
         this.delegate.write(source, byteCount);
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds three bodies chosen by kind: 0 draws a fixed icon per variant, 1 shows NavIcons.iconFor,

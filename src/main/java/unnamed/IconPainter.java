@@ -14,7 +14,7 @@ public final class IconPainter implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         long seed = this.seed;
         switch (kind) {
             case 0:

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a coroutine in scope for the received index and returns unit without waiting. Kind 0
  * uses IndexedActionContinuation, and any other kind uses ActionInvokeContinuation.
  */
 public final class  IndexLauncher implements rd1 {
-    public tj0 scope;
+    public CoroutineScope scope;
     public Interpolator2 target;
     public final byte kind;
 
@@ -15,11 +16,11 @@ public final class  IndexLauncher implements rd1 {
     @Override
 
     public final Object i(Object obj) {
-        z75 unit = z75.a;
+        Object unit = z75.a;
         byte s=this.kind;
         switch(s){
             case 0:
-                tj0 coroutineScope3 = this.scope;
+                CoroutineScope coroutineScope3 = this.scope;
                 Interpolator2 AnimatedStateListDrawableLoader = this.target;
                 // obj must be an Integer; anything else throws ClassCastException.
                 int iIntValue = ((Integer) obj).intValue();
@@ -27,7 +28,7 @@ public final class  IndexLauncher implements rd1 {
                 return unit;
 
         }
-        tj0 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         Interpolator2 AnimatedStateListDrawableLoader = this.target;
         int iIntValue = ((Integer) obj).intValue();
         mn.L(coroutineScope3, null, null, new ActionInvokeContinuation(AnimatedStateListDrawableLoader, iIntValue, null, (byte) 2), 3);

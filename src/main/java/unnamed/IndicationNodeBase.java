@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import java.lang.invoke.VarHandle;
 
@@ -7,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * restartAnimation drives.
  */
 public abstract class IndicationNodeBase extends vo0 {
-    public ProgressTracker job;
+    public Job job;
 
     public float startValue;
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.graphics.Matrix
 import android.view.View

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class IntMinOperation extends ContinuationBase implements Function2 {
    public static final IntMinOperation MIN = new IntMinOperation(2, MathUtils.class, "min", "min(II)I", 1);

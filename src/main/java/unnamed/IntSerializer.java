@@ -1,22 +1,28 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class IntSerializer implements ValueSerializer {
+public final class IntSerializer implements KSerializer {
    public static final IntSerializer INSTANCE;
-   public static final PrimitiveDescriptor DESCRIPTOR;
+   public static final SerialDescriptor DESCRIPTOR;
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // Any Number is accepted; a Long of 4294967297 is narrowed to 1.
       encoder.encodeInt(((Number) value).intValue());
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       return decoder.decodeInt();
    }
 
@@ -24,6 +30,6 @@ public final class IntSerializer implements ValueSerializer {
       IntSerializer instance = new IntSerializer();
       INSTANCE = instance;
       // The descriptor is shared by every use of this serializer.
-      DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
+      DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
    }
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Flow collector whose behaviour is picked by [kind]. The values it works on are

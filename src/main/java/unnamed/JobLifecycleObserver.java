@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public final class JobLifecycleObserver implements LifecycleWatcher, CoroutineScope3 {
     public LifecycleTracker lifecycle;
-    public kj0 coroutineContext;
+    public CoroutineContext coroutineContext;
 
     @Override
     public void onStateChanged(d82 source, LifecycleEvent event) {
@@ -10,16 +12,16 @@ public final class JobLifecycleObserver implements LifecycleWatcher, CoroutineSc
         // handle stored under HANDLE_KEY, if the context has one.
         if (this.lifecycle.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             this.lifecycle.removeObserver(this);
-            lv1 parentHandle = (lv1)this.getCoroutineContext().p(AlignmentDefaults.HANDLE_KEY);
+            Job parentHandle = (Job)this.getCoroutineContext().get(AlignmentDefaults.HANDLE_KEY);
             if (parentHandle != null) {
-                parentHandle.c(null);
+                parentHandle.cancel(null);
             }
         }
 
     }
 
     @Override
-    public kj0 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import okhttp3.OkHttpClient;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
@@ -46,7 +54,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
      * This constructor is used for variants 0 and 1; variant 2 has its own constructor below.
      */
     public KernelSuTaskRunner(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
-            Object seventh, ei0 continuation, byte variant) {
+            Object seventh, Continuation continuation, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -65,9 +73,9 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         byte variant = this.variant;
-        z75 unit = z75.a;
-        tj0 scope = (tj0) scopeArg;
-        ei0 continuation = (ei0) continuationArg;
+        Object unit = z75.a;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 {
@@ -90,7 +98,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
      * keeps the scope.
      */
     @Override
-    public final ei0 p(ei0 continuation, Object scope) {
+    public final Continuation p(Continuation continuation, Object scope) {
         byte variant = this.variant;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -103,13 +111,13 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                 return new KernelSuTaskRunner((TouchPoint) this.first, (st2) second, (ze5) third, (jp0) fourth,
                         (ye4) fifth, (rt2) sixth, (rt2) seventh, continuation, (byte) 0);
             case 1:
-                return new KernelSuTaskRunner((InstallMethod) this.first, (nk3) second, (Handler) third,
+                return new KernelSuTaskRunner((InstallMethod) this.first, (Ref.ObjectRef) second, (Handler) third,
                         (StringBuilder) fourth, (rd1) fifth, (rd1) sixth, (rd1) seventh, continuation,
                         (byte) 1);
             default:
                 {
                     KernelSuTaskRunner runner = new KernelSuTaskRunner((String) second, (ScriptRunRequest) third,
-                            (String) fourth, (ScriptRunSession) fifth, (nk3) sixth, (String) seventh, continuation);
+                            (String) fourth, (ScriptRunSession) fifth, (Ref.ObjectRef) sixth, (String) seventh, continuation);
                     runner.first = scope;
                     return runner;
                 }
@@ -129,7 +137,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         rt2 visibleState = (rt2) this.seventh;
                         rt2 previousState = (rt2) this.sixth;
                         st2 transition = (st2) this.second;
-                        uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         bg2.Q(result);
                         // visibleState and transition follow active, and previousState holds the
                         // value seen on the previous run.
@@ -164,10 +172,10 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                     }
                 case 1:
                     {
-                        uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         bg2.Q(result);
                         InstallMethod method = (InstallMethod) this.first;
-                        nk3 logRef = (nk3) this.second;
+                        Ref.ObjectRef logRef = (Ref.ObjectRef) this.second;
                         Handler handler = (Handler) this.third;
                         StringBuilder buffer = (StringBuilder) this.fourth;
                         rd1 onUpdate = (rd1) this.fifth;
@@ -304,14 +312,14 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                         try {
                                             onOutput.log("- Downloading and extracting boot image");
                                             Object shared = HttpSeekableFile.SHARED;
-                                            k13 client = KsuCli.httpClient();
+                                            OkHttpClient client = KsuCli.httpClient();
                                             source = new HttpSeekableFile(client, url);
                                             magic = KsuCli.readMagic(source);
                                             extractor = new BootImageExtractor();
                                             extractor.outputFile = bootFile;
                                             extractor.progress = onOutput;
                                             VarHandle.storeStoreFence();
-                                            k13 probeClient = KsuCli.httpClient();
+                                            OkHttpClient probeClient = KsuCli.httpClient();
                                             // probeSource serves only the KMI probe and is closed
                                             // before extraction starts; extraction reads through
                                             // source.
@@ -384,12 +392,12 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                                                         if (header == null) {
                                                                             break noKernel;
                                                                         }
-                                                                        w63 kernelRange = KmiScanner.locateKernel(header);
+                                                                        Pair kernelRange = KmiScanner.locateKernel(header);
                                                                         if (kernelRange == null) {
                                                                             break noKernel;
                                                                         }
-                                                                        int offset = ((Number) kernelRange.f).intValue();
-                                                                        long size = ((Number) kernelRange.g).intValue();
+                                                                        int offset = ((Number) kernelRange.getFirst()).intValue();
+                                                                        long size = ((Number) kernelRange.getSecond()).intValue();
                                                                         // Reads always start at offset and grow fourfold,
                                                                         // capped at the kernel size, so a 20 MiB kernel is
                                                                         // read as 1, 4, 16 and then 20 MiB. The decompress
@@ -666,11 +674,11 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         rd1 onFinish = (rd1) this.seventh;
                         int code = flashResult.code;
                         if (code != 0) {
-                            Object log = logRef.f;
+                            Object log = logRef.element;
                             String message = flashResult.message;
                             // For code 2 and message "m" this appends "Error code: 2.\n m Please
                             // save and check the log.\n".
-                            logRef.f = log + "Error code: " + code + ".\n " + message + " Please save and check the log.\n";
+                            logRef.element = log + "Error code: " + code + ".\n " + message + " Please save and check the log.\n";
                             ErrorNotice notice = new ErrorNotice((byte) 1);
                             notice.callback = onUpdate;
                             notice.logRef = logRef;
@@ -679,7 +687,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         }
                         if (flashResult.reboot) {
                             // Three blank lines are appended before the reboot prompt is posted.
-                            logRef.f = logRef.f + "\n\n\n";
+                            logRef.element = logRef.element + "\n\n\n";
                             RebootPrompt prompt = new RebootPrompt((byte) 2);
                             prompt.callback = onUpdate;
                             prompt.logRef = logRef;
@@ -696,11 +704,11 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                     }
                 default:
                     {
-                        tj0 scope = (tj0) this.first;
-                        uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                        CoroutineScope scope = (CoroutineScope) this.first;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         bg2.Q(result);
                         String command = (String) this.second;
-                        nk3 logRef = (nk3) this.sixth;
+                        Ref.ObjectRef logRef = (Ref.ObjectRef) this.sixth;
                         ScriptRunSession session = (ScriptRunSession) this.fifth;
                         ScriptOutputHandler outputHandler = new ScriptOutputHandler((byte) 25);
                         outputHandler.logRef = logRef;
@@ -754,12 +762,12 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         // "last_run:abc". apply() writes in the background, and a later run of the
                         // same script overwrites the entry.
                         String key = "last_run:".concat(scriptId);
-                        String json = LastRunRecord.JSON.c((rx1) LastRunRecord.Companion.serializer(), record);
+                        String json = LastRunRecord.JSON.encodeToString((KSerializer) LastRunRecord.Companion.serializer(), record);
                         ((SharedPreferences) prefs.preferences).edit().putString(key, json).apply();
-                        vg4 counter = ScriptRegistry.runCounter;
+                        MutableStateFlow counter = ScriptRegistry.runCounter;
                         Object current;
                         // Atomically bump the run counter
-                        while (!counter.i(current = counter.getValue(), ((Number) current).intValue() + 1)) {}
+                        while (!counter.compareAndSet(current = counter.getValue(), ((Number) current).intValue() + 1)) {}
                         String scriptPath = (String) this.seventh;
                         Object removal;
                         // A failure to remove the script is caught into a result and only logged;
@@ -772,7 +780,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         String warnPath = (String) this.seventh;
                         // A false result is logged without a throwable; a captured exception is
                         // logged together with it.
-                        if (!(removal instanceof in3) && !(Boolean) removal) {
+                        if (!(removal instanceof kotlin.Result.Failure) && !(Boolean) removal) {
                             Log.w("ScriptRunViewModel", "cannot remove ".concat(warnPath));
                         }
                         String errorPath = (String) this.seventh;
@@ -799,7 +807,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
      * This is the variant 2 constructor; first stays null until p stores the scope.
      */
     public KernelSuTaskRunner(String command, ScriptRunRequest request, String scriptId, ScriptRunSession session,
-            nk3 logRef, String scriptPath, ei0 continuation) {
+            Ref.ObjectRef logRef, String scriptPath, Continuation continuation) {
         variant = 2;
         second = command;
         third = request;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.system.Os;
 import android.util.Log;
@@ -23,7 +27,7 @@ import org.json.JSONObject;
 public final class KsuCoroutineTask extends hn4 implements vd1 {
     public final byte kind;
 
-    public KsuCoroutineTask(int i, ei0 continuation, byte b) {
+    public KsuCoroutineTask(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.kind = b;
     }
@@ -34,58 +38,58 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
         // that return unit directly throw away whatever u produced.
         switch (this.kind) {
             case 0:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 1:
-                KsuCoroutineTask ksuCoroutineTask = (KsuCoroutineTask) p((ei0) completion, (Flow2) obj);
-                z75 unit = z75.a;
+                KsuCoroutineTask ksuCoroutineTask = (KsuCoroutineTask) p((Continuation) completion, (Flow2) obj);
+                Object unit = z75.a;
                 ksuCoroutineTask.u(unit);
                 return unit;
             case 2:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 3:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 4:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 5:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 6:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 7:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 8:
-                KsuCoroutineTask ksuCoroutineTask2 = (KsuCoroutineTask) p((ei0) completion, (ScopeHolder) obj);
-                z75 unit2 = z75.a;
+                KsuCoroutineTask ksuCoroutineTask2 = (KsuCoroutineTask) p((Continuation) completion, (ScopeHolder) obj);
+                Object unit2 = z75.a;
                 ksuCoroutineTask2.u(unit2);
                 return unit2;
             case 9:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 10:
-                return ((KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
             case 11:
-                KsuCoroutineTask ksuCoroutineTask3 = (KsuCoroutineTask) p((ei0) completion, (Flow2) obj);
-                z75 unit3 = z75.a;
+                KsuCoroutineTask ksuCoroutineTask3 = (KsuCoroutineTask) p((Continuation) completion, (Flow2) obj);
+                Object unit3 = z75.a;
                 ksuCoroutineTask3.u(unit3);
                 return unit3;
             case 12:
-                KsuCoroutineTask ksuCoroutineTask4 = (KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj);
-                z75 unit4 = z75.a;
+                KsuCoroutineTask ksuCoroutineTask4 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj);
+                Object unit4 = z75.a;
                 ksuCoroutineTask4.u(unit4);
                 return unit4;
             case 13:
-                KsuCoroutineTask ksuCoroutineTask5 = (KsuCoroutineTask) p((ei0) completion, (ScopeHolder) obj);
-                z75 unit5 = z75.a;
+                KsuCoroutineTask ksuCoroutineTask5 = (KsuCoroutineTask) p((Continuation) completion, (ScopeHolder) obj);
+                Object unit5 = z75.a;
                 ksuCoroutineTask5.u(unit5);
                 return unit5;
             default:
-                KsuCoroutineTask ksuCoroutineTask6 = (KsuCoroutineTask) p((ei0) completion, (CoroutineScope3) obj);
-                z75 unit6 = z75.a;
+                KsuCoroutineTask ksuCoroutineTask6 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj);
+                Object unit6 = z75.a;
                 ksuCoroutineTask6.u(unit6);
                 return unit6;
         }
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // The copy keeps this kind and passes 2 to the superclass, so it runs the same body as the
         // task it came from. The obj argument is ignored.
         switch (this.kind) {
@@ -124,7 +128,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
 
     @Override
     public final Object u(Object obj) {
-        Object suspended = uj0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReleaseInfo releaseInfo;
         switch (this.kind) {
             case 0:
@@ -143,17 +147,17 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                     return new ReleaseInfo();
                 }
                 try {
-                    HttpRequestBuilder requestBuilder = new HttpRequestBuilder((byte) 7);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://api.github.com/repos/example-user/example-app/releases/latest");
                     // The response must be closed on both paths: closeSuppressed runs when reading
                     // fails, and close runs after a normal read.
-                    HttpResponse executeUnsafe = new HttpCall(TooltipTextLayout.appContext().client(), new HttpRequest(requestBuilder)).executeUnsafe();
+                    Response executeUnsafe = (TooltipTextLayout.appContext().client()).newCall(requestBuilder.build()).execute();
                     try {
                         releaseInfo = new ReleaseInfo();
                         // A non-successful response, or a release with no matching asset, leaves
                         // the empty ReleaseInfo in place.
-                        if (executeUnsafe.successful) {
-                            String textBlocking = executeUnsafe.body.textBlocking();
+                        if (executeUnsafe.isSuccessful()) {
+                            String textBlocking = executeUnsafe.body().string();
                             JSONObject release = new JSONObject(textBlocking);
                             String optString = release.optString("body");
                             // A missing "body" does not fail because optString is used. A missing

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds eight callbacks. equals, hashCode and toString cover all of them in declaration order.

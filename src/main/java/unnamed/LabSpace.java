@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,8 +43,8 @@ public final class LabSpace implements SerializableObject {
     }
 
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
 

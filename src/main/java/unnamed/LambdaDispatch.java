@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -15,7 +17,7 @@ import java.util.Map;
  * their types differ per kind. A mismatched pair fails with ClassCastException inside invoke, not
  * here.
  */
-public final class LambdaDispatch implements Func1 {
+public final class LambdaDispatch implements Function1 {
 
     /**
      * Only kind is set here. first and second must be assigned before invoke runs.
@@ -98,7 +100,7 @@ public final class LambdaDispatch implements Func1 {
                 // Runs block on this layer while it temporarily carries the drawing state of the
                 // layer passed in.
                 Layer layer = (Layer) this.first;
-                Func1 block = (Func1) this.second;
+                Function1 block = (Function1) this.second;
                 Layer layer2 = (Layer) obj;
 
                 // Save the incoming layer's drawing state
@@ -146,7 +148,7 @@ public final class LambdaDispatch implements Func1 {
             }
 
             case 4: {
-                Func2 function2 = (Func2) this.first;
+                Function2 function2 = (Function2) this.first;
                 Argument argument = (Argument) this.second;
                 Output output = (Output) obj;
 
@@ -182,7 +184,7 @@ public final class LambdaDispatch implements Func1 {
                 // a Family that yields nothing, falls back to a platform typeface below.
                 TypefaceLoader typefaceLoader = (TypefaceLoader) this.first;
                 ConfigHolder configHolder = (ConfigHolder) this.second;
-                Func1 onLoaded = (Func1) obj;
+                Function1 onLoaded = (Function1) obj;
 
                 FontCache fontCache = typefaceLoader.cache;
                 PlatformLoader platformLoader = typefaceLoader.platformLoader;
@@ -607,7 +609,7 @@ public final class LambdaDispatch implements Func1 {
             }
 
             case 10: {
-                Func1 action = (Func1) this.first;
+                Function1 action = (Function1) this.first;
                 String label = (String) this.second;
                 SectionBuilder scope = (SectionBuilder) obj;
 
@@ -751,7 +753,7 @@ public final class LambdaDispatch implements Func1 {
 
                 // Read the index outside of any read observer of the current snapshot
                 CoroutineContextHolder context = PlatformHelper.currentSnapshot();
-                Func1 readObserver = context != null ? context.readObserver() : null;
+                Function1 readObserver = context != null ? context.readObserver() : null;
 
                 CoroutineContextHolder oldContext = PlatformHelper.enterSnapshot(context);
                 int firstIndex;
@@ -846,7 +848,7 @@ public final class LambdaDispatch implements Func1 {
 
             case 23: {
                 ModuleItem moduleItem = (ModuleItem) this.first;
-                Func1 onToggle = (Func1) this.second;
+                Function1 onToggle = (Function1) this.second;
                 Boolean checked = (Boolean) obj;
 
                 // onToggle runs only when the new checked value differs from the item's current
@@ -948,7 +950,7 @@ public final class LambdaDispatch implements Func1 {
             }
 
             case 16: {
-                Func1 onSize = (Func1) this.first;
+                Function1 onSize = (Function1) this.first;
                 ScrollConfig scrollConfig = (ScrollConfig) this.second;
                 DrawCommand drawCommand = (DrawCommand) obj;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -11,7 +12,7 @@ import java.util.List;
  * The target holds the captured value, which that body casts to its own type. The target must be
  * set before invoke, and a target of the wrong type fails with ClassCastException.
  */
-public final class LambdaDispatcher implements BinaryFunction {
+public final class LambdaDispatcher implements Function2 {
     public Object target;
     public final byte kind;
 
@@ -530,7 +531,7 @@ public final class LambdaDispatcher implements BinaryFunction {
         // The content is read from its state holder on every run and is invoked with changed flags
         // of 0.
         if (impl.shouldExecute(force, dirty)) {
-            ((BinaryFunction) holder.content.getValue()).invoke(impl, 0);
+            ((Function2) holder.content.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -545,7 +546,7 @@ public final class LambdaDispatcher implements BinaryFunction {
         int force = changed & 1;
         ComposeScopeImpl impl = (ComposeScopeImpl) scope;
         if (impl.shouldExecute(force, dirty)) {
-            ((BinaryFunction) provider.content.getValue()).invoke(impl, 0);
+            ((Function2) provider.content.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

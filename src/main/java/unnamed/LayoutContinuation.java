@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class LayoutContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public LayoutContinuation(ei0 completion) {
+    public LayoutContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out a row. The optional start item and the center item are placed rightward from position.

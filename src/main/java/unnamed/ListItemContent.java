@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ListItemContent implements Callback4 {
     public boolean expanded;
     public MutableState2 listState;
     public UnitDensity density;
-    public Callback2 pendingHandler;
+    public Function2 pendingHandler;
     public int activeIndex;
     public InteractionHolder selectedColor;
     public InteractionHolder defaultColor;
@@ -27,7 +28,7 @@ public final class ListItemContent implements Callback4 {
         int index = ((Number) obj2).intValue();
         ComposeScope composeScope = (ComposeScope) obj3;
         int changed = ((Number) obj4).intValue();
-        Callback2 handler = this.pendingHandler;
+        Function2 handler = this.pendingHandler;
         MutableState2 state = this.listState;
         PagingData data = this.pagingData;
         int dirty;

@@ -55,7 +55,7 @@ public final class ListItemRow implements wd1 {
         int forceFlag = flags & 1;
         pe1 pe = (pe1) scope;
         boolean active = pe.U(forceFlag, shouldCompose);
-        z75 unit = z75.a;
+        Object unit = z75.a;
 
         if (active) {
             AdviceKindCompanion m = ComposerConstants.a;

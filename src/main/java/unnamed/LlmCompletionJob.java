@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import android.util.Log;
 
@@ -95,11 +103,11 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            RequestBuilder requestBuilder = new RequestBuilder((byte) 7);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(endpoint.url);
-            int bodyMarker = RequestBody.marker;
+            Object bodyMarker = RequestBody.Companion;
             String json = requestJson.toString();
-            requestBuilder.method("POST", RequestBodyFactory.create(json, this.api.jsonMediaType));
+            requestBuilder.method("POST", RequestBody.create(json, this.api.getJsonMediaType()));
             // Keyed on the enum constant, not the ordinal, so it must stay in step with the body
             // switch above.
             if (format == ApiFormat.AnthropicMessages) {
@@ -108,22 +116,22 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
             } else {
                 requestBuilder.header("Authorization", "Bearer ".concat(apiKey));
             }
-            HttpRequest request = new HttpRequest(requestBuilder);
+            Request request = requestBuilder.build();
             // Derives a new client from the shared one so these timeouts affect only this call.
-            HttpClientBuilder clientBuilder = HttpClientProvider.getInstance().getClient().newBuilder();
+            OkHttpClient.Builder clientBuilder = HttpClientProvider.getInstance().getClient().newBuilder();
             // 连接、读取、写入超时均为 12 秒
-            clientBuilder.connectTimeoutMillis = Durations.secondsToMillis(12L);
-            clientBuilder.readTimeoutMillis = Durations.secondsToMillis(12L);
-            clientBuilder.writeTimeoutMillis = Durations.secondsToMillis(12L);
-            HttpClient client = clientBuilder.build();
-            HttpResponse response = new HttpCall(client, request).execute();
+            clientBuilder.connectTimeout(12L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(12L, TimeUnit.SECONDS);
+            clientBuilder.writeTimeout(12L, TimeUnit.SECONDS);
+            OkHttpClient client = clientBuilder.build();
+            Response response = client.newCall(request).execute();
             String body;
             try {
-                int code = response.code;
+                int code = response.code();
                 // The body is read before the status check so error responses can be logged and
                 // their message extracted.
-                body = response.body.string();
-                if (!response.isSuccessful) {
+                body = response.body().string();
+                if (!response.isSuccessful()) {
                     // The logged body is cut to 400 characters.
                     Log.w("Larkspur", "COMPLETE ERR " + code + " " + StringUtils.take(400, body));
                     throw new IOException("HTTP " + code + ": " + LlmApiClient.extractErrorMessage(body));
@@ -166,6 +174,6 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
         } catch (Throwable t) {
             value = ResultUtils.createFailure(t);
         }
-        return Result.box(value);
+        return jn3.a(value);
     }
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * One body serves two pointer gestures, chosen by kind. With kind 0 a MutableState mirrors whether

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 reads the source as a float; 1 scales the sink up by the distance left to the maximum;

@@ -4,6 +4,7 @@
  * arity 2.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class MaxIntrinsicHeightReference extends ContinuationBase implements Function2 {
     public static final MaxIntrinsicHeightReference MAX_INTRINSIC_HEIGHT = new MaxIntrinsicHeightReference(2, Constraints.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);

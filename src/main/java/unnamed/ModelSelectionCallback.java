@@ -14,7 +14,7 @@ public final class ModelSelectionCallback implements rd1 {
     @Override
     public final Object i(Object value) {
         byte variant = this.variant;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         LabSettingsActions actions = this.actions;
         int index = (Integer) value;
         switch (variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -93,10 +94,10 @@ public final class ModuleCardContent implements vd1 {
                     h94.F(composer, setLocals, locals2);
                     w41.t(hashCode2, composer, setHash, composer, setComposite);
                     h94.F(composer, setModifier, rowModifier);
-                    w63[] colorPairs = new w63[3];
-                    colorPairs[0] = new w63(w80.a(es1.C(composer).a), w80.a(es1.C(composer).b));
-                    colorPairs[1] = new w63(w80.a(es1.C(composer).f), w80.a(es1.C(composer).b));
-                    colorPairs[2] = new w63(w80.a(es1.C(composer).j), w80.a(es1.C(composer).k));
+                    Pair[] colorPairs = new Pair[3];
+                    colorPairs[0] = new Pair(w80.a(es1.C(composer).a), w80.a(es1.C(composer).b));
+                    colorPairs[1] = new Pair(w80.a(es1.C(composer).f), w80.a(es1.C(composer).b));
+                    colorPairs[2] = new Pair(w80.a(es1.C(composer).j), w80.a(es1.C(composer).k));
                     final List list = ap.a0(colorPairs);
                     composer.d0(-1258020907);
                     final Iterator iterator = rb4.y(module).iterator();
@@ -110,8 +111,8 @@ public final class ModuleCardContent implements vd1 {
                         }
                         final String tag = (String) next;
                         // Tags beyond the palette reuse its last color pair
-                        final w63 colors = (w63) (index >= 0 && index < list.size() ? list.get(index) : (w63) n80.Q0(list));
-                        h94.b(tag, null, ((w80) colors.f).a, ((w80) colors.g).a, composer, 0, 2);
+                        final Pair colors = (Pair) (index >= 0 && index < list.size() ? list.get(index) : (Pair) n80.Q0(list));
+                        h94.b(tag, null, ((w80) colors.getFirst()).a, ((w80) colors.getSecond()).a, composer, 0, 2);
                         index = nextIndex;
                     }
                     na2.v(composer, false, true, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class ModuleDetailSection implements wd1 {
     public long $footerColor;
     public String $moduleName;
     public dg0 $onOpen;
-    public tj0 $scope;
+    public CoroutineScope $scope;
     public rd1 $onAction;
     public Context $context;
     public rd1 $onOpenFullChangelog;
@@ -43,7 +44,7 @@ public final class ModuleDetailSection implements wd1 {
             long footerColor = this.$footerColor;
             String moduleName = this.$moduleName;
             dg0 onOpen = this.$onOpen;
-            tj0 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             rd1 onAction = this.$onAction;
             Context context = this.$context;
             rd1 onOpenFullChangelog = this.$onOpenFullChangelog;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -17,7 +20,7 @@ public final class ModuleFileReader extends hn4 implements vd1 {
     /**
      * Every kind stores the same fields; only mode decides which branch u takes later.
      */
-    public  ModuleFileReader(ModuleToolkit operation, String str, ei0 continuation,byte kind) {
+    public  ModuleFileReader(ModuleToolkit operation, String str, Continuation continuation,byte kind) {
         super(2, continuation);
         this.mode = kind;
         switch (kind){
@@ -33,7 +36,7 @@ public final class ModuleFileReader extends hn4 implements vd1 {
     }
     @Override
 
-    public final ei0 p(ei0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.mode){
             case 0:
                 return new ModuleFileReader(this.shell, this.moduleId, continuation,(byte)0);
@@ -47,17 +50,17 @@ public final class ModuleFileReader extends hn4 implements vd1 {
     public final Object g(Object obj, Object obj2) {
         switch (this.mode){
             case 0:
-                return ((ModuleFileReader)p((ei0) obj2, (tj0) obj)).u(z75.a);
+                return ((ModuleFileReader)p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
 
         }
-        return ((ModuleFileReader)p((ei0) obj2, (tj0) obj)).u(z75.a);
+        return ((ModuleFileReader)p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
     }
 
     @Override
     public final Object u(Object obj) {
         switch (this.mode){
             case 0:
-                uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 StringBuilder sb = new StringBuilder("/data/adb/modules/");
                 sb.append(this.moduleId);
@@ -96,7 +99,7 @@ public final class ModuleFileReader extends hn4 implements vd1 {
                     arrayList.add(ji4.k0((String) it.next()).toString());
                 }
             default:
-                uj0 coroutineSingletons2 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 StringBuilder sb2 = new StringBuilder("/data/adb/modules/");
                 sb2.append(this.moduleId);

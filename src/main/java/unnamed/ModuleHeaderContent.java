@@ -17,7 +17,7 @@ public final class ModuleHeaderContent implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.mode;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (b) {
             case 0:
                 cf0 composeScope = (cf0) obj;

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.lang.invoke.VarHandle;
 
@@ -12,7 +23,7 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new ModuleInfoSerializer();
-        Descriptor generated = new Descriptor("me.weishu.kernelsu.ui.navigation3.Route.TemplateEditor", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("me.weishu.kernelsu.ui.navigation3.Route.TemplateEditor", INSTANCE, 2);
         generated.addElement("template", false);
         generated.addElement("readOnly", false);
         descriptor = generated;
@@ -50,7 +61,7 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
         composite.endStructure(desc);
         // Both elements are required
         if (3 != (seen & 3)) {
-            SerializationCheck.throwMissingFields(seen, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             throw null;
         } else {
             ModuleInfo route = new ModuleInfo();
@@ -80,7 +91,7 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         TemplateSerializer serializer = TemplateSerializer.INSTANCE;
         TemplateDraft template = route.template;
-        Encoder elements = (Encoder) composite;
+        CompositeEncoder elements = composite;
         // Elements are written in descriptor order; readOnly is always written, even when false.
         elements.encodeSerializableElement(desc, 0, serializer, template);
         elements.encodeBooleanElement(desc, 1, route.readOnly);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
     public final TemplateHolder messenger;
     public final rt2 moduleState;
 
-    public ModuleIntentHandler(boolean isEnabled, boolean isSafeMode, Context context, Resources resources, DialogHelper dialogHelper, rd1 installer, TemplateHolder messenger, rt2 moduleState, ei0 continuation) {
+    public ModuleIntentHandler(boolean isEnabled, boolean isSafeMode, Context context, Resources resources, DialogHelper dialogHelper, rd1 installer, TemplateHolder messenger, rt2 moduleState, Continuation continuation) {
         super(2, continuation);
         this.isEnabled = isEnabled;
         this.isSafeMode = isSafeMode;
@@ -44,7 +46,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
     @Override
     public final Object g(Object intentArg, Object continuationArg) {
         Intent intent = (Intent) intentArg;
-        ei0 continuation = (ei0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         boolean enabled = this.isEnabled;
         boolean safeMode = this.isSafeMode;
         Context context = this.context;
@@ -55,13 +57,13 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
         rt2 moduleState = this.moduleState;
         ModuleIntentHandler handler = new ModuleIntentHandler(enabled, safeMode, context, resources, dialogHelper, installer, messenger, moduleState, continuation);
         handler.intent = intent;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         handler.u(unit);
         return unit;
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object intent) {
+    public final Continuation p(Continuation continuation, Object intent) {
         boolean enabled = this.isEnabled;
         boolean safeMode = this.isSafeMode;
         Context context = this.context;
@@ -78,9 +80,9 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
     @Override
     public final Object u(Object result) {
         Intent intent = (Intent) this.intent;
-        uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bg2.Q(result);
-        z75 unit = z75.a;
+        Object unit = z75.a;
         // When disabled, every intent is ignored and unit is returned.
         if (this.isEnabled) {
             Set mimeTypes = ModuleConstants.MIME_TYPES;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -16,9 +17,9 @@ public final class ModuleListContent implements Func4 {
     public ArrayList files;
     public String moduleName;
     public long labelColor;
-    public Func1 onAction;
+    public Function1 onAction;
     public Context context;
-    public Func1 onVersionClick;
+    public Function1 onVersionClick;
     public StringSink linkStyle;
     public Identifier attestationLabel;
     public DetailOpener onOpen;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes moduleRow with the stored text, content, flags and defaults.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +45,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
      * Used only for body 10: slotA holds the context, slotB the module id and slotC the entry
      * kind.
      */
-    public ModuleTaskLambda(Context context, String str, ModuleEntryKind entryKind, ei0 continuation) {
+    public ModuleTaskLambda(Context context, String str, ModuleEntryKind entryKind, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 10;
         this.slotA = context;
@@ -52,7 +57,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
      * Leaves slotB null. Bodies 0, 5, 7, 15 and 16 are built this way, and p fills slotB with the
      * coroutine scope right after construction because their u reads the scope from slotB.
      */
-    public ModuleTaskLambda(Object obj, Object obj2, ei0 continuation, byte b) {
+    public ModuleTaskLambda(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.stateIndex = b;
         this.slotA = obj;
@@ -63,7 +68,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
      * The first argument goes into slotB and the second into slotA, not in call order. Every p
      * case that passes this.slotB first relies on this swap.
      */
-    public ModuleTaskLambda(Object obj, Object obj2, Object obj3, ei0 continuation, byte b) {
+    public ModuleTaskLambda(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.stateIndex = b;
         this.slotB = obj;
@@ -77,7 +82,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
      * obj argument.
      */
     @Override
-    public final ei0 p(ei0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         byte b = this.stateIndex;
         Object obj2 = this.slotC;
         Object obj3 = this.slotA;
@@ -142,9 +147,9 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.stateIndex;
-        z75 unit = z75.a;
-        tj0 coroutineScope3 = (tj0) obj;
-        ei0 continuation = (ei0) obj2;
+        Object unit = z75.a;
+        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((ModuleTaskLambda) p(continuation, coroutineScope3)).u(unit);
@@ -211,8 +216,8 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
         switch (b) {
             case 0:
                 // Reads the chosen file as text; any failure is returned as a failed result.
-                tj0 coroutineScope3 = (tj0) this.slotB;
-                uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.slotB;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 Context context = (Context) this.slotA;
                 Uri uri = (Uri) this.slotC;
@@ -244,7 +249,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
             case 1:
                 TouchPoint touchPoint = (TouchPoint) this.slotC;
                 List list = (List) this.slotA;
-                uj0 coroutineSingletons2 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // Adds only while the flag is true. An empty list skips the scan. A point whose id
                 // is already present leaves the list unchanged, so each id appears at most once.
@@ -263,7 +268,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
             case 2:
                 TouchId touchId = (TouchId) this.slotC;
                 List list2 = (List) this.slotA;
-                uj0 coroutineSingletons3 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // Same rule as body 1, keyed on TouchId.id.
                 if (((Boolean) ((rt2) this.slotB).getValue()).booleanValue()) {
@@ -279,7 +284,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 }
                 return z75.a;
             case 3:
-                uj0 coroutineSingletons4 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // The stamp has second resolution and uses the default locale, giving names like
                 // prefix_yyyy-MM-dd-HH-mm-ss.log. Two saves in the same second get the same name.
@@ -291,13 +296,13 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 ((rd1) this.slotC).i("Log saved to " + file.getAbsolutePath());
                 return z75.a;
             case 4:
-                uj0 coroutineSingletons5 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 ((SharedPreferences) this.slotB).edit().putString("last_module_conflict", (String) this.slotA).putString("last_module_conflict_reasoning", (String) ((rt2) this.slotC).getValue()).apply();
                 return z75.a;
             case 5:
-                tj0 coroutineScope32 = (tj0) this.slotB;
-                uj0 coroutineSingletons6 = uj0.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.slotB;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // UNDISPATCHED starts each job in the current thread up to its first suspension,
                 // so job 1 begins before job 2. Only the second job is returned.
@@ -309,7 +314,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
             case 6:
                 // Reads the start of a text file inside a module directory, refusing paths that leave it.
                 String str3 = (String) this.slotC;
-                uj0 coroutineSingletons7 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 ModuleToolkit moduleToolkit = (ModuleToolkit) this.slotB;
                 // The module directory is normalized before the relative path is appended, so the
@@ -338,8 +343,8 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // Blank output, including that case, is reported as "(empty)".
                 return ji4.S(output) ? "(empty)" : output;
             case 7:
-                tj0 coroutineScope33 = (tj0) this.slotB;
-                uj0 coroutineSingletons8 = uj0.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope33 = (CoroutineScope) this.slotB;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 String str5 = (String) this.slotA;
                 String str6 = (String) this.slotC;
@@ -396,20 +401,20 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                     value = bg2.q(th2);
                 }
                 // An in3 value is returned as null, so callers see the same null as for no match.
-                return !(value instanceof in3) ? value : obj2;
+                return !(value instanceof kotlin.Result.Failure) ? value : obj2;
             case 8:
-                uj0 coroutineSingletons9 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 return ModuleRepoViewModel.sortModules(((RepoModuleList) this.slotA).modules, (ModuleSortOrder) this.slotC);
             case 9:
-                uj0 coroutineSingletons10 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 RepoModuleSections sections = (RepoModuleSections) this.slotA;
                 // Both sections are sorted with the same order and returned as a pair, primary
                 // first.
-                return new w63(ModuleRepoViewModel.sortModules(sections.primaryModules, (ModuleSortOrder) this.slotC), ModuleRepoViewModel.sortModules(sections.secondaryModules, (ModuleSortOrder) this.slotC));
+                return new Pair(ModuleRepoViewModel.sortModules(sections.primaryModules, (ModuleSortOrder) this.slotC), ModuleRepoViewModel.sortModules(sections.secondaryModules, (ModuleSortOrder) this.slotC));
             case 10:
-                uj0 coroutineSingletons11 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 Context context2 = (Context) this.slotA;
                 String str7 = (String) this.slotB;
@@ -427,12 +432,12 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 }
                 return FloatPacking.exists(context2, "module_action_".concat(str7));
             case 11:
-                uj0 coroutineSingletons12 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 Adapter adapter = (Adapter) this.slotB;
-                vg4 stateFlow = adapter.uiState;
+                MutableStateFlow stateFlow = adapter.uiState;
                 Set set = (Set) this.slotA;
-                List<w63> list3 = (List) this.slotC;
+                List<Pair> list3 = (List) this.slotC;
                 Object value2;
                 ModuleState moduleState;
                 LinkedHashMap linkedHashMap;
@@ -447,13 +452,13 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                     for (String str11 : (Set<String>) set) {
                         linkedHashMap.remove(str11);
                     }
-                    for (w63 pair : list3) {
-                        linkedHashMap.put((String) pair.f, (ModuleEntry) pair.g);
+                    for (Pair pair : list3) {
+                        linkedHashMap.put((String) pair.getFirst(), (ModuleEntry) pair.getSecond());
                     }
-                } while (!stateFlow.i(value2, ModuleState.copy$default(moduleState, false, null, null, linkedHashMap, null, null, false, false, false, false, false, null, 8175)));
+                } while (!stateFlow.compareAndSet(value2, ModuleState.copy$default(moduleState, false, null, null, linkedHashMap, null, null, false, false, false, false, false, null, 8175)));
                 return z75.a;
             case 12:
-                uj0 coroutineSingletons13 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 ScriptRunViewModel viewModel = (ScriptRunViewModel) this.slotB;
                 ScriptRunRequest request = (ScriptRunRequest) this.slotA;
@@ -470,10 +475,10 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 synchronized (viewModel.outputBuffer) {
                     viewModel.outputBuffer.setLength(0);
                 }
-                vg4 stateFlow2 = viewModel.uiState;
+                MutableStateFlow stateFlow2 = viewModel.uiState;
                 String str9 = request.title;
                 boolean z = request.interactive;
-                stateFlow2.n(null, new ScriptRunUiState(1017, str9, z));
+                stateFlow2.setValue(new ScriptRunUiState(1017, str9, z));
                 viewModel.prepareRun();
                 // A fresh token is stored on the view model for each run before the job starts,
                 // and the loader receives the same value.
@@ -483,7 +488,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 return z75.a;
             case 13:
                 String str10 = (String) this.slotA;
-                uj0 coroutineSingletons14 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // Mode 0 truncates the file to empty and mode 1 removes it. Other ordinals call
                 // x32.e() and return null without refreshing.
@@ -501,7 +506,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 ((FilterHolder) this.slotC).refresh(str10);
                 return z75.a;
             case 14:
-                uj0 coroutineSingletons15 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 ListScrollController listScrollController = (ListScrollController) this.slotB;
                 // Any running scroll is stopped first, so it cannot move the position after the
@@ -513,8 +518,8 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 listScrollController.scrollPosition.i(target);
                 return z75.a;
             case 15:
-                tj0 coroutineScope34 = (tj0) this.slotB;
-                uj0 coroutineSingletons16 = uj0.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope34 = (CoroutineScope) this.slotB;
+                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 ToggleHolder toggleHolder = (ToggleHolder) this.slotA;
                 FlowHost flowHost = toggleHolder.flowHost;
@@ -533,8 +538,8 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 mn.L(coroutineScope34, null, coroutineStart2, new SuspendTask(flowHost, gateway2, sharedLambda, null, (byte) 10), 1);
                 return z75.a;
             case 16:
-                tj0 coroutineScope35 = (tj0) this.slotB;
-                uj0 coroutineSingletons17 = uj0.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScope35 = (CoroutineScope) this.slotB;
+                CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 wj0 coroutineStart3 = wj0.UNDISPATCHED;
                 FlowHost flowHost2 = (FlowHost) this.slotA;
@@ -544,14 +549,14 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 mn.L(coroutineScope35, null, coroutineStart3, new FlowSyncTask(flowHost2, gateway3, null, (byte) 2), 1);
                 return mn.L(coroutineScope35, null, coroutineStart3, new FlowSyncTask(gateway3, flowHost2, null), 1);
             case 17:
-                uj0 coroutineSingletons18 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // Duration 0 is Toast.LENGTH_SHORT. gd1.a() runs after show() returns.
                 Toast.makeText((bd0) this.slotB, ((TextMessage) ((UiMessage) this.slotA)).text, 0).show();
                 ((gd1) this.slotC).a();
                 return z75.a;
             case 18:
-                uj0 coroutineSingletons19 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 WebViewHolder webViewHolder = (WebViewHolder) this.slotB;
                 String string = ((Activity) this.slotA).getString(R.string.no_such_module, (String) this.slotC);
@@ -562,7 +567,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 webViewHolder.messageState.setValue(textMessage);
                 return z75.a;
             default:
-                uj0 coroutineSingletons20 = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 WebViewHolder webViewHolder2 = (WebViewHolder) this.slotB;
                 // Same as body 18, but names the module from ItemInfo.name and uses a different

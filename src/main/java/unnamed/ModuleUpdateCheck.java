@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import android.util.Log;
 
@@ -18,7 +21,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
     public final int $versionCode;
     public final String $moduleId;
 
-    public ModuleUpdateCheck(String repository, String zipUrl, int versionCode, String moduleId, ei0 continuation) {
+    public ModuleUpdateCheck(String repository, String zipUrl, int versionCode, String moduleId, Continuation continuation) {
         super(2, continuation);
         this.$repository = repository;
         this.$zipUrl = zipUrl;
@@ -28,12 +31,12 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        tj0 scope = (tj0) obj;
-        return ((ModuleUpdateCheck) p((ei0) obj2, scope)).u(z75.a);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ModuleUpdateCheck) p((Continuation) obj2, scope)).u(z75.a);
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         int versionCode = this.$versionCode;
         String moduleId = this.$moduleId;
         ModuleUpdateCheck moduleUpdateCheck = new ModuleUpdateCheck(this.$repository, this.$zipUrl, versionCode, moduleId, continuation);
@@ -45,8 +48,8 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
     public final Object u(Object obj) {
         String moduleId = this.$moduleId;
         Object outcome = UpdateCheckResult.NOT_APPLICABLE;
-        tj0 scope = (tj0) this.L$0;
-        uj0 suspended = uj0.COROUTINE_SUSPENDED;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bg2.Q(obj);
         io4 codec = ModuleMapper.codec;
         String registryRepository = RegistryClients.current().repositoryUrl;
@@ -75,7 +78,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
         if (indexError != null) {
             Log.w("ModuleRepoRepository", "registry index unavailable for update check", indexError);
         }
-        boolean indexFailed = indexResult instanceof in3;
+        boolean indexFailed = indexResult instanceof kotlin.Result.Failure;
         Object matchedRelease = null;
         int index = 0;
         RegistryIndex registryIndex = (RegistryIndex) (indexFailed ? null : indexResult);
@@ -100,7 +103,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
             if (moduleError != null) {
                 Log.w("ModuleRepoRepository", "registry detail unavailable for update check", moduleError);
             }
-            registryModule = (RegistryModule) (moduleResult instanceof in3 ? null : moduleResult);
+            registryModule = (RegistryModule) (moduleResult instanceof kotlin.Result.Failure ? null : moduleResult);
         } else {
             registryModule = null;
         }
@@ -143,7 +146,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
                     } catch (Throwable e) {
                         parsedAsset = bg2.q(e);
                     }
-                    if (parsedAsset instanceof in3) {
+                    if (parsedAsset instanceof kotlin.Result.Failure) {
                         parsedAsset = null;
                     }
                     URI uri = (URI) parsedAsset;
@@ -157,7 +160,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
                     } catch (Throwable e) {
                         parsedZip = bg2.q(e);
                     }
-                    if (parsedZip instanceof in3) {
+                    if (parsedZip instanceof kotlin.Result.Failure) {
                         parsedZip = null;
                     }
                     URI uri2 = (URI) parsedZip;

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
 import android.util.Log
 import me.weishu.kernelsu.Natives
@@ -74,7 +77,7 @@ class ModuleViewModelTask : hn4, vd1 {
                     bg2.Q(o)
                     // On resume the argument wraps the fetch result, which may hold a failure;
                     // jn3.b below extracts it.
-                    result = (o as jn3).f
+                    result = jn3.f(o)
                 } else {
                     bg2.Q(o)
                     val fetcher = viewModel.moduleFetcher

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
 
@@ -26,7 +27,7 @@ public final class MultiActionCallback implements rd1 {
         float scale = 1.0F;
         pb5 style = null;
         Object result = null;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (kind) {
             case 0:
                 {
@@ -193,8 +194,8 @@ public final class MultiActionCallback implements rd1 {
                 {
                     CoroutineScope3 scope = (CoroutineScope3) this.keyRef;
                     TimeValue start = (TimeValue) this.callbackRef;
-                    kk3 startScale = (kk3) this.stateRef;
-                    kk3 startValue = (kk3) this.contextRef;
+                    Ref.FloatRef startScale = (Ref.FloatRef) this.stateRef;
+                    Ref.FloatRef startValue = (Ref.FloatRef) this.contextRef;
                     AnimatableFloat animatable = (AnimatableFloat) this.extraRef;
                     long frameTime = (Long) argument;
                     KeyedFloatSource source = (KeyedFloatSource) scope.getContext().get(AlignmentDefaults.FLOAT_SOURCE);
@@ -208,15 +209,15 @@ public final class MultiActionCallback implements rd1 {
                         // Long.MIN_VALUE marks no start yet; then, or when the scale changes, the
                         // cycle restarts from the current value.
                         if (startTime != Long.MIN_VALUE) {
-                            float previousScale = startScale.f;
+                            float previousScale = startScale.element;
                             if (scale == previousScale) {
                                 scale = previousScale;
                                 break restart;
                             }
                         }
-                        startValue.f = animatable.get();
+                        startValue.element = animatable.get();
                         start.timestamp = frameTime;
-                        startScale.f = scale;
+                        startScale.element = scale;
                         startTime = frameTime;
                     }
                     float next;
@@ -229,7 +230,7 @@ public final class MultiActionCallback implements rd1 {
                         // Adds elapsed time over 16,666,666.67 times scale, wrapped at 76; with
                         // scale 1, start 20 and 1,000,000,000 elapsed it adds 60, giving 80 % 76 =
                         // 4.
-                        next = (float) ((startValue.f + (frameTime - startTime) / (1.6666666666666666E07 * scale)) % 76.0);
+                        next = (float) ((startValue.element + (frameTime - startTime) / (1.6666666666666666E07 * scale)) % 76.0);
                     }
                     animatable.set(next);
                     return unit;

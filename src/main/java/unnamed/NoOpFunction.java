@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless shared instance: l ignores both arguments and always returns z75.a.
@@ -7,7 +8,7 @@ public final class NoOpFunction implements y81 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     @Override
-    public final Object l(Object obj, ei0 continuation) {
+    public final Object l(Object obj, Continuation continuation) {
         return z75.a;
     }
 }

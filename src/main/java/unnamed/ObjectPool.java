@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 
@@ -68,7 +69,7 @@ public abstract class ObjectPool {
     public final void recycle(h2 h2Var) {
         kj4 countFlow;
         int length;
-        ei0[] b;
+        Continuation[] b;
         synchronized (this) {
             size--;
             countFlow = this.countFlow;
@@ -84,7 +85,7 @@ public abstract class ObjectPool {
         length = b.length;
         int i = 0;
         while (i < length) {
-            ei0 continuation = b[i];
+            Continuation continuation = b[i];
             if (continuation != null) {
                 continuation.n(z75.a);
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two-argument suspend block. The three-argument constructor makes kind 1, and the four-argument
@@ -10,14 +13,14 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
     public final float amount;
     public final Object arg;
 
-    public OverscrollContinuation(kk3 arg, float amount, ei0 continuation) {
+    public OverscrollContinuation(Ref.FloatRef arg, float amount, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.arg = arg;
         this.amount = amount;
     }
 
-    public OverscrollContinuation(Payload receiver, float amount, PartitionSelector arg, ei0 continuation) {
+    public OverscrollContinuation(Payload receiver, float amount, PartitionSelector arg, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.receiver = receiver;
@@ -32,15 +35,15 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
                 CoroutineScope3 coroutineScope = (CoroutineScope3) arg0;
                 // Each invocation builds a fresh copy through p and runs it with the unit value.
                 // Fields of this instance are left as they are.
-                OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((ei0) arg1, coroutineScope);
-                z75 unit = z75.a;
+                OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((Continuation) arg1, coroutineScope);
+                Object unit = z75.a;
                 overscrollContinuation.u(unit);
                 return unit;
             }
             default: {
                 cy3 scope = (cy3) arg0;
-                OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((ei0) arg1, scope);
-                z75 unit = z75.a;
+                OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((Continuation) arg1, scope);
+                Object unit = z75.a;
                 overscrollContinuation.u(unit);
                 return unit;
             }
@@ -48,13 +51,13 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 return new OverscrollContinuation((Payload) this.receiver, this.amount, (PartitionSelector) this.arg, continuation);
             default:
                 // Kind 1 stores the second argument as receiver on the copy; kind 0 ignores it.
-                OverscrollContinuation created = new OverscrollContinuation((kk3) this.arg, this.amount, continuation);
+                OverscrollContinuation created = new OverscrollContinuation((Ref.FloatRef) this.arg, this.amount, continuation);
                 created.receiver = value;
                 return created;
         }
@@ -64,7 +67,7 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
     public final Object u(Object result) {
         switch (this.kind) {
             case 0: {
-                uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before any work is done.
                 ComposeUtilKt.rethrowIfFailure(result);
                 Payload payload = (Payload) this.receiver;
@@ -79,9 +82,9 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
             }
             default: {
                 cy3 scope = (cy3) this.receiver;
-                uj0 suspended = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(result);
-                ((kk3) this.arg).f = scope.a(this.amount);
+                ((Ref.FloatRef) this.arg).element = scope.a(this.amount);
                 return z75.a;
             }
         }

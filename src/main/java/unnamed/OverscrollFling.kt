@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.coroutines.Job as lv1
+import kotlin.jvm.internal.Ref
 
 import kotlin.math.abs
 import kotlin.math.sign
@@ -145,8 +147,8 @@ class OverscrollFling : Scrollable {
         val launched = startVertical || hasHorizontalMotion
         if (launched && hadOverscroll) stopHook?.a()
 
-        var vertEnd = kk3()
-        var horizEnd = kk3()
+        var vertEnd = Ref.FloatRef()
+        var horizEnd = Ref.FloatRef()
         var vertJob: lv1? = null
         var horizJob: lv1? = null
         var pendingVelocity = initialVelocity
@@ -210,8 +212,8 @@ class OverscrollFling : Scrollable {
             // Animated axes pass on their end velocity. The others keep what is left in
             // pendingVelocity.
             pendingVelocity = FloatPacking.pack(
-                horizJob?.let { horizEnd.f } ?: FloatPair.x(pendingVelocity),
-                vertJob?.let { vertEnd.f } ?: FloatPair.y(pendingVelocity)
+                horizJob?.let { horizEnd.element } ?: FloatPair.x(pendingVelocity),
+                vertJob?.let { vertEnd.element } ?: FloatPair.y(pendingVelocity)
             )
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode chooses the behaviour. Modes 0 to 2 copy a pair into two states. Mode 3 stores a new

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PairLaunchLambda extends hn4 implements vd1 {
 
@@ -10,7 +13,7 @@ public final class PairLaunchLambda extends hn4 implements vd1 {
     /**
      * mode picks which pair of jobs u launches; 0 is one pair, and any other value behaves as 1.
      */
-    public PairLaunchLambda(uc a, uc b, ei0 continuation, byte mode) {
+    public PairLaunchLambda(uc a, uc b, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         first = a;
@@ -22,13 +25,13 @@ public final class PairLaunchLambda extends hn4 implements vd1 {
         // obj is the scope and obj2 the continuation, while p takes them in the opposite order.
         // Both branches make a bound copy and run it at once.
         return switch (mode) {
-            case 0 -> ((PairLaunchLambda) p((ei0) obj2, (tj0) obj)).u(z75.a);
-            default -> ((PairLaunchLambda) p((ei0) obj2, (tj0) obj)).u(z75.a);
+            case 0 -> ((PairLaunchLambda) p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
+            default -> ((PairLaunchLambda) p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
         };
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Copies carry mode 0 or 1 only, so any nonzero mode becomes 1 in the copy.
         return switch (mode) {
             case 0 -> {
@@ -48,18 +51,18 @@ public final class PairLaunchLambda extends hn4 implements vd1 {
     public final Object u(Object obj) {
         return switch (mode) {
             case 0 -> {
-                uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 // Both jobs are launched as siblings in scope without waiting. The value yielded
                 // is the second launch's result.
-                mn.L((tj0) scope, null, null, new AnimationCoroutine(first, null, (byte) 19), 3);
-                yield mn.L((tj0) scope, null, null, new HideJob(second, null, (byte) 7), 3);
+                mn.L((CoroutineScope) scope, null, null, new AnimationCoroutine(first, null, (byte) 19), 3);
+                yield mn.L((CoroutineScope) scope, null, null, new HideJob(second, null, (byte) 7), 3);
             }
             default -> {
-                uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
-                mn.L((tj0) scope, null, null, new AnimationCoroutine(first, null, (byte) 20), 3);
-                yield mn.L((tj0) scope, null, null, new AnimationCoroutine(second, null, (byte) 21), 3);
+                mn.L((CoroutineScope) scope, null, null, new AnimationCoroutine(first, null, (byte) 20), 3);
+                yield mn.L((CoroutineScope) scope, null, null, new AnimationCoroutine(second, null, (byte) 21), 3);
             }
         };
     }

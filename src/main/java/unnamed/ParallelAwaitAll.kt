@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -6,6 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Collects every flow in [tasks] concurrently and, once each of them has produced a value,
  * passes the latest values to [selector] together with [collector].
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ParallelAwaitAll(
     @JvmField val tasks: Array<Flow2>,
     @JvmField val selector: StateHolder3,

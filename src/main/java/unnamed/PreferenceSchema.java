@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,52 +39,52 @@ public abstract class PreferenceSchema {
 
    static {
       baseKeys = bg2.B(
-         new w63[]{new w63("base", ValueType.String), new w63("model", ValueType.String), new w63("protocol", ValueType.String)}
+         new Pair[]{new Pair("base", ValueType.String), new Pair("model", ValueType.String), new Pair("protocol", ValueType.String)}
       );
       aiKeys = bg2.B(
-         new w63[]{new w63("provider", ValueType.String), new w63("thinking", ValueType.String), new w63("max_tool_rounds", ValueType.Int)}
+         new Pair[]{new Pair("provider", ValueType.String), new Pair("thinking", ValueType.String), new Pair("max_tool_rounds", ValueType.Int)}
       );
       themeKeys = bg2.B(
-         new w63[]{
-            new w63("color_mode", ValueType.Int),
-            new w63("miuix_monet", ValueType.Bool),
-            new w63("key_color", ValueType.Int),
-            new w63("color_style", ValueType.String),
-            new w63("color_spec", ValueType.String),
-            new w63("launcher_icon", ValueType.String),
-            new w63("accent_follows_icon", ValueType.Bool),
-            new w63("enable_blur", ValueType.Bool),
-            new w63("enable_floating_bottom_bar", ValueType.Bool),
-            new w63("enable_floating_bottom_bar_blur", ValueType.Bool),
-            new w63("enable_navigation_badge", ValueType.Bool),
-            new w63("enable_predictive_back", ValueType.Bool),
-            new w63("enable_swipe_dismiss", ValueType.Bool),
-            new w63("pager_interception_mode", ValueType.Int),
-            new w63("nav_rail_expanded", ValueType.Bool),
-            new w63("page_scale", ValueType.Float),
-            new w63("hide_fingerprint", ValueType.Bool),
-            new w63("module_description_max_lines", ValueType.Int)
+         new Pair[]{
+            new Pair("color_mode", ValueType.Int),
+            new Pair("miuix_monet", ValueType.Bool),
+            new Pair("key_color", ValueType.Int),
+            new Pair("color_style", ValueType.String),
+            new Pair("color_spec", ValueType.String),
+            new Pair("launcher_icon", ValueType.String),
+            new Pair("accent_follows_icon", ValueType.Bool),
+            new Pair("enable_blur", ValueType.Bool),
+            new Pair("enable_floating_bottom_bar", ValueType.Bool),
+            new Pair("enable_floating_bottom_bar_blur", ValueType.Bool),
+            new Pair("enable_navigation_badge", ValueType.Bool),
+            new Pair("enable_predictive_back", ValueType.Bool),
+            new Pair("enable_swipe_dismiss", ValueType.Bool),
+            new Pair("pager_interception_mode", ValueType.Int),
+            new Pair("nav_rail_expanded", ValueType.Bool),
+            new Pair("page_scale", ValueType.Float),
+            new Pair("hide_fingerprint", ValueType.Bool),
+            new Pair("module_description_max_lines", ValueType.Int)
          }
       );
       // hidden_apps and sulog_filters are the only StringSet keys in these maps.
       moduleKeys = bg2.B(
-         new w63[]{
-            new w63("ui_mode", ValueType.String),
-            new w63("check_update", ValueType.Bool),
-            new w63("module_check_update", ValueType.Bool),
-            new w63("enable_web_debugging", ValueType.Bool),
-            new w63("auto_jailbreak", ValueType.Bool),
-            new w63("soft_reboot", ValueType.Bool),
-            new w63("su_compat_mode", ValueType.Int),
-            new w63("module_sort_enabled_first", ValueType.Bool),
-            new w63("module_sort_action_first", ValueType.Bool),
-            new w63("module_repo_sort", ValueType.String),
-            new w63("module_repo_sort_order", ValueType.Int),
-            new w63("show_system_apps", ValueType.Bool),
-            new w63("show_only_primary_user_apps", ValueType.Bool),
-            new w63("superuser_sort_option", ValueType.Int),
-            new w63("hidden_apps", ValueType.StringSet),
-            new w63("sulog_filters", ValueType.StringSet)
+         new Pair[]{
+            new Pair("ui_mode", ValueType.String),
+            new Pair("check_update", ValueType.Bool),
+            new Pair("module_check_update", ValueType.Bool),
+            new Pair("enable_web_debugging", ValueType.Bool),
+            new Pair("auto_jailbreak", ValueType.Bool),
+            new Pair("soft_reboot", ValueType.Bool),
+            new Pair("su_compat_mode", ValueType.Int),
+            new Pair("module_sort_enabled_first", ValueType.Bool),
+            new Pair("module_sort_action_first", ValueType.Bool),
+            new Pair("module_repo_sort", ValueType.String),
+            new Pair("module_repo_sort_order", ValueType.Int),
+            new Pair("show_system_apps", ValueType.Bool),
+            new Pair("show_only_primary_user_apps", ValueType.Bool),
+            new Pair("superuser_sort_option", ValueType.Int),
+            new Pair("hidden_apps", ValueType.StringSet),
+            new Pair("sulog_filters", ValueType.StringSet)
          }
       );
    }

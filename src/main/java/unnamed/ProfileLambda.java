@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
@@ -8,7 +9,7 @@ import me.weishu.kernelsu.Natives;
  * Composable body whose kind picks the layout: kind 0 draws a padded surface, and any other kind
  * shows the template and custom sections. All fields must be set before the first invoke.
  */
-public final class ProfileLambda implements Lambda3 {
+public final class ProfileLambda implements Function3 {
     public StateHolder2 state;
     public Natives.Profile profile;
     public Lambda1 callback;

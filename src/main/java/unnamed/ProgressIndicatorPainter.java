@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All fields must be set before invoke. The animator must be non-null, while a null rotation draws
  * the spinner dot at angle 0.
  */
-public final class ProgressIndicatorPainter implements UnaryFunction {
+public final class ProgressIndicatorPainter implements Function1 {
     public float size;
     public SpringAnimator animator;
     public long color;
@@ -31,7 +32,7 @@ public final class ProgressIndicatorPainter implements UnaryFunction {
 
         IndicatorState state = currentState.getAnimationState();
         boolean idle = Equality.areEqual(state, Direction2.INSTANCE);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The idle state draws nothing.
         if (idle) {
             return unit;

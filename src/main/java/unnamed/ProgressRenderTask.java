@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with an optional position. It clears the offset flag, starts the fade, launches the value
  * animation and, when a position is given, reports the mapped value.
  */
-public final class ProgressRenderTask implements UnaryFunction {
+public final class ProgressRenderTask implements Function1 {
     public AnimationController model;
     public FadeController dispatcher;
     public CoroutineScope3 scope;
-    public BinaryFunction progressSink;
+    public Function2 progressSink;
     public Gateway timer;
     public Clock curve;
     public MutableState2 gauge;
@@ -18,12 +20,12 @@ public final class ProgressRenderTask implements UnaryFunction {
     public MutableState2 hidden;
     public MutableState2 callback;
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         AnimationController animationController = this.model;
         FadeController fadeController = this.dispatcher;
         CoroutineScope3 coroutineScope3 = this.scope;
-        BinaryFunction binaryFunction = this.progressSink;
+        Function2 binaryFunction = this.progressSink;
         Gateway gateway = this.timer;
         Clock clock = this.curve;
         MutableState2 mutableState2 = this.gauge;
@@ -45,13 +47,13 @@ public final class ProgressRenderTask implements UnaryFunction {
             float fractionOfRange = SliderSupport.fractionOfRange(intBitsToFloat, clock.getFloatValue(), SliderSupport.toInt(mutableState2));
             // When enabledState is true, the fraction is mirrored, so 0.3 becomes 0.7.
             float f2 = ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f - fractionOfRange : fractionOfRange;
-            float floatValue = ((Number) ((UnaryFunction) stateHolder32.getValue()).invoke(Float.valueOf(f2))).floatValue();
+            float floatValue = ((Number) ((Function1) stateHolder32.getValue()).invoke(Float.valueOf(f2))).floatValue();
             // With a positive count, the value goes to progressSink with false. Otherwise it goes
             // to the function held in hidden.
             if (((Number) stateHolder33.getValue()).intValue() > 0) {
                 binaryFunction.invoke(Float.valueOf(floatValue), Boolean.FALSE);
             } else {
-                ((UnaryFunction) stateHolder34.getValue()).invoke(Float.valueOf(floatValue));
+                ((Function1) stateHolder34.getValue()).invoke(Float.valueOf(floatValue));
             }
             // The follow-up action is optional, and null skips it.
             ActionHandler actionHandler = (ActionHandler) stateHolder35.getValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Pulse indication that runs alpha, size and pulse animatables from one coroutine job. Drawing
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class PulseIndicationNode extends AnimatedNode {
    public RippleNode ripple;
-   public ProgressTracker animationJob;
+   public Job animationJob;
    public Animatable alphaAnimatable;
    public Animatable sizeAnimatable;
    public Animatable pulseAnimatable;

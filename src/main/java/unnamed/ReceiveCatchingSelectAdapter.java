@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * Shared function-reference singleton that exposes Channel.processResultSelectReceiveCatching as a
  * three-argument function.
  */
-public final class ReceiveCatchingSelectAdapter extends FunctionReference implements Function3 {
+public final class ReceiveCatchingSelectAdapter extends FunctionReferenceImpl implements Function3 {
    public static final ReceiveCatchingSelectAdapter INSTANCE = new ReceiveCatchingSelectAdapter(3, Channel.class,
          "processResultSelectReceiveCatching",
          "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import android.util.Pair;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
@@ -35,7 +38,7 @@ public final class RegistryCatalogClient {
           try {
             Storage storage = this.storage;
             Json json = RegistryParser.json;
-            Serializer serializer = (Serializer) CachedCatalog.Companion.serializer();
+            KSerializer serializer = (KSerializer) CachedCatalog.Companion.serializer();
             CachedCatalog cached = new CachedCatalog();
             // Raw bodies are stored, so loadCachedCatalog reparses them and rechecks that the
             // build ids match.
@@ -302,7 +305,7 @@ public final class RegistryCatalogClient {
       if (stored == null) {
         return null;
       }
-      CachedCatalog cached = (CachedCatalog) RegistryParser.json.decodeFromString((Serializer) CachedCatalog.Companion.serializer(), stored);
+      CachedCatalog cached = (CachedCatalog) RegistryParser.json.decodeFromString((KSerializer) CachedCatalog.Companion.serializer(), stored);
       ApiIndex index = registry.parseApiIndex(cached.index);
       ModuleDocument document = registry.parseModuleDocument(cached.modules);
       if (!Compare.equal(document.buildId, index.buildId)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 // Coroutine lambda that calls controller.reload(page, refreshFlag, true).
 public final class ReloadCoroutine extends SuspendLambda implements Function2 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,13 +7,13 @@ import java.lang.invoke.VarHandle;
  * Kind 0 draws through a cached bitmap source. Any other kind draws the content, then overlays a
  * tinted round-rect path.
  */
-public final class RenderTask implements UnaryFunction {
+public final class RenderTask implements Function1 {
     public final byte kind;
     public long frameTime;
     public boolean flipped;
     public Object target;
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

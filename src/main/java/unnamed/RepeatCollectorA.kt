@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Kind 0 animates callback.animator to mTimesEventsInfo.value, and kind 1 snaps it there. Both
  * finish in one suspension step.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class RepeatCollectorA(
     @JvmField val callback: AnimationController,
     @JvmField val mTimesEventsInfo: DurationValue,

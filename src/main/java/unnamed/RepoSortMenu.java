@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import com.spectrum.xenon.R;
 
@@ -48,10 +49,10 @@ public final class RepoSortMenu implements vd1 {
                 boolean b2 = (n2 & 0x3) != 0x2;
                 pe1 composer = (pe1) scope2;
                 if (composer.U(n2 & 0x1, b2)) {
-                    w63[] options = new w63[3];
-                    options[0] = new w63(hm3.UPDATED, (Integer) R.string.module_repos_sort_updated);
-                    options[1] = new w63(hm3.NAME, (Integer) R.string.module_repos_sort_name);
-                    options[2] = new w63(hm3.STARS, (Integer) R.string.module_repos_sort_stars);
+                    Pair[] options = new Pair[3];
+                    options[0] = new Pair(hm3.UPDATED, (Integer) R.string.module_repos_sort_updated);
+                    options[1] = new Pair(hm3.NAME, (Integer) R.string.module_repos_sort_name);
+                    options[2] = new Pair(hm3.STARS, (Integer) R.string.module_repos_sort_stars);
                     List list = ap.a0(options);
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -62,9 +63,9 @@ public final class RepoSortMenu implements vd1 {
                             ap.t0();
                             throw null;
                         }
-                        w63 option = (w63) next;
-                        hm3 sortMode = (hm3) option.f;
-                        String label = fc4.r(((Number) option.g).intValue(), composer);
+                        Pair option = (Pair) next;
+                        hm3 sortMode = (hm3) option.getFirst();
+                        String label = fc4.r(((Number) option.getSecond()).intValue(), composer);
                         int size = list.size();
                         boolean selected = uiState.c == sortMode;
                         boolean changed = composer.g(viewModel) | composer.e(sortMode.ordinal());

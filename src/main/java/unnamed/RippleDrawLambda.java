@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import java.lang.invoke.VarHandle;
 
@@ -53,7 +55,7 @@ public final class RippleDrawLambda implements Function1 {
                     // The animation starts only when none is running (no job, or the previous one
                     // has completed), so repeated draws never start duplicates.
                     if (state.radius > 0.0F) {
-                        Job2 job = state.job;
+                        Job job = state.job;
                         if (job == null || job.isCompleted()) {
                             state.startAnimation();
                         }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
 import me.weishu.kernelsu.Natives;
 
-public final class RootProfileFlagToggle implements Func1 {
+public final class RootProfileFlagToggle implements Function1 {
     public Natives.Profile.RootProfileFlag flag;
     public MutableState2 state;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback with two layouts picked by mode. Mode 0 places four views at the coordinates

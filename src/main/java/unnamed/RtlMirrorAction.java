@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mirrors a CanvasSink horizontally by setting its width to -1 when the layout is right-to-left.

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
 /** Coroutine body that runs a task for the coroutine's scope through the [gateway]. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ScopedTaskContinuation(
     val gateway: Gateway,
     val target: Action,

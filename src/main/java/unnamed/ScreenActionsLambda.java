@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import com.spectrum.xenon.R;
 
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * something castable to ComposeScope and then CompositionComposer, plus an Integer flags word, or
  * the casts throw ClassCastException.
  */
-public final class ScreenActionsLambda implements BinaryFunction {
+public final class ScreenActionsLambda implements Function2 {
     public final byte index;
 
     /**
@@ -93,7 +95,7 @@ public final class ScreenActionsLambda implements BinaryFunction {
         // The final field is copied to a local and read once for the switch.
         byte index = this.index;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        UnitResult done = UnitResult.INSTANCE;
+        kotlin.Unit done = UnitResult.INSTANCE;
         // Cases 25 to 28 return straight from their helper. Every other case breaks out and
         // returns the shared UnitResult.INSTANCE, the same value the helpers return.
         switch (index) {
@@ -270,7 +272,7 @@ public final class ScreenActionsLambda implements BinaryFunction {
                     }
                     // The cast relies on the remembered slot holding the RtlMirrorAction stored
                     // above. Any other value in that slot would throw ClassCastException here.
-                    Modifier2 modifier = LayoutModifiers.withSelectHandler(baseModifier, (UnaryFunction) remembered);
+                    Modifier2 modifier = LayoutModifiers.withSelectHandler(baseModifier, (Function1) remembered);
                     ActionButton.actionButton(MimeTypesKt.getSortModeIcon(), null, modifier, ((AppColors) composer.consume(ThemeColors2.colorMapper)).getDefaultTint(), composer, 48, 0);
                     break;
                 }

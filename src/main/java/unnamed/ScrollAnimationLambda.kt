@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Moves owner's pager to page stateId, animated when owner.animate is set. When done, it resets
  * owner's progress state.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ScrollAnimationLambda(
     val owner: AbstractLazyScrollController,
     val stateId: Int,

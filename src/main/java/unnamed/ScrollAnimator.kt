@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import kotlin.jvm.internal.Ref
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ScrollAnimator(
-    @JvmField val obj: kk3,
+    @JvmField val obj: Ref.FloatRef,
     @JvmField val value: uc,
     @JvmField val scrollTo: Int,
     @JvmField val curScrollOffset: Float,
@@ -40,11 +45,11 @@ class ScrollAnimator(
             bg2.Q(value)
         } else {
             bg2.Q(value)
-            // A NaN obj.f ends the coroutine at once, without the scroll or the callback.
-            if (java.lang.Float.isNaN(animatable_c.f)) {
+            // A NaN obj.element ends the coroutine at once, without the scroll or the callback.
+            if (java.lang.Float.isNaN(animatable_c.element)) {
                 return z75.a
             }
-            val f1 = animatable_c.f
+            val f1 = animatable_c.element
             this.started = true
             val invokeSuspend = if (java.lang.Float.isNaN(f1)) {
                 z75.a
@@ -62,7 +67,7 @@ class ScrollAnimator(
         }
         // Runs once the scroll is done, whether it returned at once or resumed later.
         val callback = this.state_scrollTo.getValue() as rd1
-        val f1 = animatable_c.f
+        val f1 = animatable_c.element
         // The results are unused; the calls still run as before the callback.
         j54.A(f2 + f1, if (f1 > 0.0f) f else f1, 0.999f)
         java.lang.Float.intBitsToFloat(

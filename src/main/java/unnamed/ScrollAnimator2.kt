@@ -2,6 +2,7 @@ package unnamed
 
 // Kind 0 animates an animatable towards an index with the current snap decay;
 // kind 1 scrolls a list to an item, first jumping close to it when it is far away.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ScrollAnimator2 : CoroutineLambda, Lambda2 {
     @JvmField var started: Boolean = false
     @JvmField var receiver: Any? = null

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import kotlin.jvm.internal.Ref
 
 import android.view.ViewConfiguration
 import java.lang.invoke.VarHandle
@@ -71,7 +74,7 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         val unit = z75.a
         var firstFactor = scrollFactor
         var maxFactor = maxFlingFactor
-        val convertedDelta: mk3
+        val convertedDelta: Ref.LongRef
         // Label 0 is the first entry, 1 resumes after the scroll loop, and 2 resumes after the
         // fling.
         if (label != 0) {
@@ -89,8 +92,8 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
             bg2.Q(result)
         } else {
             bg2.Q(result)
-            val pending = nk3()
-            pending.f = delta
+            val pending = Ref.ObjectRef<Any?>()
+            pending.element = delta
             val time = delta.b
             val value = delta.a
             (tracker.g as xa5).a(time, Float.fromBits((value shr 32).toInt()))
@@ -103,17 +106,17 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
                 val queuedValue = queued.a
                 (tracker.g as xa5).a(queuedTime, Float.fromBits((queuedValue shr 32).toInt()))
                 (tracker.h as xa5).a(queuedTime, Float.fromBits((queuedValue and 0xffffffffL).toInt()))
-                pending.f = (pending.f as kr2).a(queued)
+                pending.element = (pending.element as kr2).a(queued)
             }
-            convertedDelta = mk3()
-            convertedDelta.f = logic.m((pending.f as kr2).a)
+            convertedDelta = Ref.LongRef()
+            convertedDelta.element = logic.m((pending.element as kr2).a)
             // When logic.e accepts the converted delta there is nothing to scroll, so neither the
             // scroll loop nor the fling runs.
-            if (logic.e(convertedDelta.f)) {
+            if (logic.e(convertedDelta.element)) {
                 return unit
             }
-            val scrollSnapshot = nk3()
-            scrollSnapshot.f = logic.g()
+            val scrollSnapshot = Ref.ObjectRef<Any?>()
+            scrollSnapshot.element = logic.g()
             val scrollLoop = mr2(this, scrollSnapshot, convertedDelta, pending, firstFactor, maxFactor, null)
             // Saved before suspending and read back in the label-1 branch.
             continuation.i = convertedDelta
@@ -128,8 +131,8 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         // Without a tracked velocity, derive one from the last converted delta.
         if (velocity == 0L) {
             // Example: j giving 50 yields 0.5, which is then limited to maxFactor.
-            val min = Math.min(logic.j(convertedDelta.f) / 100.0f, maxFactor)
-            val component = xh0.c(logic.k(logic.k(logic.h(convertedDelta.f), min), 1000.0f))
+            val min = Math.min(logic.j(convertedDelta.element) / 100.0f, maxFactor)
+            val component = xh0.c(logic.k(logic.k(logic.h(convertedDelta.element), min), 1000.0f))
             if (component == 0.0f) {
                 velocity = 0L
             } else {
@@ -158,9 +161,9 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         @JvmStatic
         fun awaitNextDelta(
             handler: ScrollDeltaHandler,
-            latestDelta: nk3,
-            convertedDelta: mk3,
-            scrollSnapshot: nk3,
+            latestDelta: Ref.ObjectRef<Any?>,
+            convertedDelta: Ref.LongRef,
+            scrollSnapshot: Ref.ObjectRef<Any?>,
             timeoutMillis: Long,
             fi: fi0,
         ): Any? {
@@ -177,9 +180,9 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
             var result = continuation.m
             val suspended = uj0.COROUTINE_SUSPENDED
             val label = continuation.n
-            val savedConverted: mk3
-            val savedLatest: nk3
-            val savedSnapshot: nk3
+            val savedConverted: Ref.LongRef
+            val savedLatest: Ref.ObjectRef<Any?>
+            val savedSnapshot: Ref.ObjectRef<Any?>
             val savedHandler: ScrollDeltaHandler
             if (label != 0) {
                 if (label != 1) {
@@ -221,13 +224,13 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
             if (delta != null) {
                 // Only value and time are replaced; the c flag of the previous latest delta is
                 // kept.
-                val applyImmediately = (savedLatest.f as kr2).c
+                val applyImmediately = (savedLatest.element as kr2).c
                 val value = delta.a
                 val time = delta.b
-                savedLatest.f = kr2(value, time, applyImmediately)
+                savedLatest.element = kr2(value, time, applyImmediately)
                 val logic = savedHandler.scrollingLogic
-                savedConverted.f = logic.m(value)
-                savedSnapshot.f = logic.g()
+                savedConverted.element = logic.m(value)
+                savedSnapshot.element = logic.g()
                 val tracker = savedHandler.e
                 val trackedTime = delta.b
                 val trackedValue = delta.a
@@ -235,7 +238,7 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
                 (tracker.h as xa5).a(trackedTime, Float.fromBits((trackedValue and 0xffffffffL).toInt()))
                 // This is the same logic.e test as the early return in onFling. True means the new
                 // delta still has something to scroll.
-                changed = !logic.e(savedConverted.f)
+                changed = !logic.e(savedConverted.element)
             } else {
                 changed = false
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards the captured search-bar fields to renderCapsule.

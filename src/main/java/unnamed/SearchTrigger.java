@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.res.Resources;
 
@@ -30,7 +31,7 @@ public final class SearchTrigger implements Lambda1 {
         boolean loading = false;
         this.isLoading.setValue(loading);
 
-        TaskHandle handle = (TaskHandle) this.jobHolder.getValue();
+        Job handle = (Job) this.jobHolder.getValue();
         if (handle != null) {
             // The earlier job is cancelled before launching, so jobHolder only ever tracks the
             // newest search.
@@ -51,7 +52,7 @@ public final class SearchTrigger implements Lambda1 {
                                                     this.page,
                 this.searching,
                                                          null);
-        TaskHandle job = Builders.launch(scope, null, null, coroutineState, 3);
+        Job job = Builders.launch(scope, null, null, coroutineState, 3);
 
         // Stored after launch, so the next invocation can cancel this job.
         this.jobHolder.setValue(job);

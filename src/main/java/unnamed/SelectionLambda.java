@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders contents.collapsed, kind 1 contents.expanded, and any other value

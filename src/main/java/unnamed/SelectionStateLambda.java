@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -43,9 +46,9 @@ public final class SelectionStateLambda implements gd1 {
                 clipboard.v.setValue(null);
                 clipboard.w = null;
                 if (clipboard.x && clipboard.k()) {
-                    nk3 chatIdState = new nk3();
-                    nk3 chatIdState2 = new nk3();
-                    mk3 timeValue = new mk3();
+                    Ref.ObjectRef chatIdState = new Ref.ObjectRef();
+                    Ref.ObjectRef chatIdState2 = new Ref.ObjectRef();
+                    Ref.LongRef timeValue = new Ref.LongRef();
                     q34 model = clipboard.f;
                     ArrayList l = model.e(clipboard.m());
                     ListIterator listIterator = l.listIterator(l.size());
@@ -78,19 +81,19 @@ public final class SelectionStateLambda implements gd1 {
                                 int i5 = i3 < i2 ? 0 : 1;
                                 long j2 = ls2Var2.a;
                                 if (i5 != 0) {
-                                    chatIdState.f = id;
-                                    chatIdState2.f = vz4.a(j);
-                                    timeValue.f = j2;
+                                    chatIdState.element = id;
+                                    chatIdState2.element = vz4.a(j);
+                                    timeValue.element = j2;
                                 }
                                 break;
                             }
                         }
                     }
-                    Object text = chatIdState.f;
+                    Object text = chatIdState.element;
                     // Launches only with non-empty text, a range, a nonzero key and an existing
                     // scope y; otherwise nothing is sent.
-                    if (text != null && chatIdState2.f != null && timeValue.f != 0L && ((CharSequence) text).length() > 0) {
-                        tj0 n = clipboard.y;
+                    if (text != null && chatIdState2.element != null && timeValue.element != 0L && ((CharSequence) text).length() > 0) {
+                        CoroutineScope n = clipboard.y;
                         if (n != null) {
                             mn.L(n, null, null, new n1(clipboard, chatIdState, chatIdState2, timeValue, null, (byte) 18), 3);
                         }
@@ -120,9 +123,9 @@ public final class SelectionStateLambda implements gd1 {
                         while (i < len) {
                             ls2 ls2Var = (ls2) range.get(i);
                             d24 info = (d24) model.a().e(ls2Var.a);
-                            w63 obj = null;
+                            Pair obj = null;
                             if (info != null) {
-                                obj = new w63(ls2Var, info);
+                                obj = new Pair(ls2Var, info);
                             }
                             if (obj != null) {
                                 pairs.add(obj);
@@ -146,9 +149,9 @@ public final class SelectionStateLambda implements gd1 {
                                 float bottom = Float.NEGATIVE_INFINITY;
                                 int i2 = 0;
                                 while (i2 < index) {
-                                    w63 pair2 = (w63) source.get(i2);
-                                    ls2 ls2Var = (ls2) pair2.f;
-                                    d24 obj = (d24) pair2.g;
+                                    Pair pair2 = (Pair) source.get(i2);
+                                    ls2 ls2Var = (ls2) pair2.getFirst();
+                                    d24 obj = (d24) pair2.getSecond();
                                     int b2 = obj.a.b;
                                     int b = obj.b.b;
                                     if (b2 != b) {

@@ -19,7 +19,7 @@ public final class  SelectionToggle  implements gd1 {
     @Override
 
     public final Object a() {
-        z75 unit = z75.a;
+        Object unit = z75.a;
         byte s=this.kind;
         switch(s){
             case 0:

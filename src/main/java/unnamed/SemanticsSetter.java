@@ -17,7 +17,7 @@ public final class SemanticsSetter implements rd1 {
     public final Object i(Object obj) {
         byte b = this.kind;
         int i = 0;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (b) {
             // Several cases only check the argument: the cast throws on a wrong type and getClass
             // throws on null, then unit is returned.

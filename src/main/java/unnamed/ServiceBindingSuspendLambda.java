@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 import android.content.ServiceConnection;
 
@@ -7,9 +10,9 @@ import android.content.ServiceConnection;
  */
 public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
    public final byte variant;
-   public final nk3 connectionHolder;
+   public final Ref.ObjectRef connectionHolder;
 
-   public ServiceBindingSuspendLambda(nk3 connectionHolder, ei0 continuation, byte variant) {
+   public ServiceBindingSuspendLambda(Ref.ObjectRef connectionHolder, Continuation continuation, byte variant) {
       super(2, continuation);
       this.variant = variant;
       this.connectionHolder = connectionHolder;
@@ -22,8 +25,8 @@ public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
    @Override
    public final Object g(Object scope, Object completion) {
       byte variant = this.variant;
-      z75 unit = z75.a;
-      ei0 continuation = (ei0) completion;
+      Object unit = z75.a;
+      Continuation continuation = (Continuation) completion;
       switch (variant) {
          case 0:
             ((ServiceBindingSuspendLambda) this.p(continuation, scope)).u(unit);
@@ -35,7 +38,7 @@ public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
    }
 
    @Override
-   public final ei0 p(ei0 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       switch (this.variant) {
          case 0:
             return new ServiceBindingSuspendLambda(connectionHolder, completion, (byte) 0);
@@ -47,20 +50,20 @@ public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
    @Override
    public final Object u(Object result) {
       byte variant = this.variant;
-      z75 unit = z75.a;
+      Object unit = z75.a;
       switch (variant) {
          case 0: {
-            uj0 suspended = uj0.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             bg2.Q(result);
-            // connectionHolder.f must hold a ServiceConnection here, or the cast throws
+            // connectionHolder.element must hold a ServiceConnection here, or the cast throws
             // ClassCastException.
-            tp3.o((ServiceConnection) this.connectionHolder.f);
+            tp3.o((ServiceConnection) this.connectionHolder.element);
             break;
          }
          default: {
-            uj0 suspended = uj0.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             bg2.Q(result);
-            tp3.o((ServiceConnection) this.connectionHolder.f);
+            tp3.o((ServiceConnection) this.connectionHolder.element);
             break;
          }
       }

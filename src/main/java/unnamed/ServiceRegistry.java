@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ public abstract class ServiceRegistry {
         Iterator it;
         try {
             // s8 is the only provider listed.
-            List e = Arrays.asList(new nj0[]{new s8()});
+            List e = Arrays.asList(new CoroutineExceptionHandler[]{new s8()});
             it = e.iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElement;
 
 import java.util.List;
 
@@ -8,12 +9,12 @@ public final class SettingsData {
     * One entry per property, in declaration order. Only slot 5, matching items, has a serializer,
     * and it is created lazily on first use.
     */
-   public static final KSerializerLazy[] childSerializers = {null, null, null, null, null, ShellCommands2.lazy(f72.PUBLICATION, new IndexedLambda((byte)29)), null, null, null, null};
+   public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, ShellCommands2.lazy(f72.PUBLICATION, new IndexedLambda((byte)29)), null, null, null, null};
    public String title;
    public String subtitle;
    public String description;
    public String url;
-   public hw1 status;
+   public JsonElement status;
    public List items;
    public Integer count;
    public boolean enabled;

@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements wd1 {
         int intValue = ((Integer) obj3).intValue();
         nt1 nt1Var = s32.X;
         nj2 baseModifier = nj2.f;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         // z starts false and is only ever set to true. Each case derives it from bits of intValue
         // before asking the composer whether to emit.
         boolean z = false;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 import android.graphics.BlendMode;
 import android.graphics.RenderEffect;
@@ -63,9 +65,9 @@ public final class ShaderEffectRenderer implements rd1 {
             }
             et1 uBall1ShapeCtx = ap.I(filtered);
             ArrayList pair = new ArrayList();
-            ft1 indexIterator = (ft1) uBall1ShapeCtx.iterator();
+            IntIterator indexIterator = (IntIterator) uBall1ShapeCtx.iterator();
             while (true) {
-                if (indexIterator.h) {
+                if (indexIterator.hasNext()) {
                     Object shaderSpecFor = indexIterator.next();
                     if (((Number) shaderSpecFor).intValue() != colorMapper) {
                         pair.add(shaderSpecFor);
@@ -143,12 +145,12 @@ public final class ShaderEffectRenderer implements rd1 {
         // params[6] and params[7] must be non-zero for finite ratios.
         float fluidColors = params[2] * 2.0F / params[6];
         float shaderContexts = params[3] * 2.0F / params[7];
-        w63 audioFrequencies = UiFunctions.edgeCurve(fluidColors, shaderContexts, 0.2F, 0.35F, 400.0F, 100.0F);
-        w63 bloomIntensity = UiFunctions.edgeCurve(fluidColors, shaderContexts, 0.15F, 0.35F, 400.0F, 100.0F);
+        Pair audioFrequencies = UiFunctions.edgeCurve(fluidColors, shaderContexts, 0.2F, 0.35F, 400.0F, 100.0F);
+        Pair bloomIntensity = UiFunctions.edgeCurve(fluidColors, shaderContexts, 0.15F, 0.35F, 400.0F, 100.0F);
         float topLeft = 0.2F * themeColors;
         // Entries 7 and 8 stay 0 unless lightEnabled. Entry 19 flips to -1 once breathingIntensity
         // passes 0.5.
-        float[] defaultValues = new float[]{1.0F, 1.0F, 1.0F, topLeft, themeColors, topLeft, themeColors * 0.5F, skipFinalComposite ? (0.7F * heartShapeFunction.edgeIntensity) : 0.0F, skipFinalComposite ? heartShapeFunction.edgeIntensity : 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 4.0F, 0.8F, mouseVelocity, breathingIntensity, Math.min(breathingIntensity, 1.0F - breathingIntensity) * 2.0F * mouseVelocity, breathingIntensity > 0.5F ? -1.0F : 1.0F, ((Number) audioFrequencies.g).floatValue() * mouseVelocity, ((Number) audioFrequencies.f).floatValue() * mouseVelocity, ((Number) bloomIntensity.g).floatValue() * mouseVelocity, ((Number) bloomIntensity.f).floatValue() * mouseVelocity, -(params[3]), params[2], mouseVelocity * 2.0F, themeColors };
+        float[] defaultValues = new float[]{1.0F, 1.0F, 1.0F, topLeft, themeColors, topLeft, themeColors * 0.5F, skipFinalComposite ? (0.7F * heartShapeFunction.edgeIntensity) : 0.0F, skipFinalComposite ? heartShapeFunction.edgeIntensity : 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 4.0F, 0.8F, mouseVelocity, breathingIntensity, Math.min(breathingIntensity, 1.0F - breathingIntensity) * 2.0F * mouseVelocity, breathingIntensity > 0.5F ? -1.0F : 1.0F, ((Number) audioFrequencies.getSecond()).floatValue() * mouseVelocity, ((Number) audioFrequencies.getFirst()).floatValue() * mouseVelocity, ((Number) bloomIntensity.getSecond()).floatValue() * mouseVelocity, ((Number) bloomIntensity.getFirst()).floatValue() * mouseVelocity, -(params[3]), params[2], mouseVelocity * 2.0F, themeColors };
         float saturationFactor = skipFinalComposite ? heartShapeFunction.shadowIntensity : 0.0F;
         float refractInfluence = params[2];
         float shapeHeight = params[3];

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured values for one CollapsibleColumn call. All fields must be set before invoke.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -158,8 +163,8 @@ public final class ShortcutDialogLambda implements Function2 {
                         Composables.set(composer, setter2, painter2);
                         HashCombiner.combine(n4, composer, intSetter, composer, task);
                         Composables.set(composer, setter3, modifier12);
-                        MutableStateFlow mutableStateFlow = moduleViewModel.shortcut;
-                        MutableStateFlow mutableStateFlow2 = moduleViewModel.shortcutPinned;
+                        MutableState mutableStateFlow = moduleViewModel.shortcut;
+                        MutableState mutableStateFlow2 = moduleViewModel.shortcutPinned;
                         BitmapSource bitmapSource = (BitmapSource) mutableStateFlow.getValue();
                         // Shows the chosen bitmap when one is set. With no bitmap, a placeholder
                         // box and the launcher foreground at 1.5 scale are drawn instead. Each

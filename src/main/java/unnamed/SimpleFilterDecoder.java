@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.time.Instant;
 
 import java.io.InputStream;
 import java.lang.invoke.VarHandle;
@@ -108,13 +109,13 @@ public final class SimpleFilterDecoder implements o51, n51, ss1 {
     }
 
     @Override
-    public qs1 toInstant() {
+    public Instant toInstant() {
         long seconds = this.seconds;
-        qs1 lowest = qs1.h;
-        qs1 min = qs1.h;
-        if (seconds >= min.f) {
-            qs1 max = qs1.i;
-            if (seconds <= max.f) {
+        Instant lowest = Instant.Companion.getMIN$kotlin_stdlib();
+        Instant min = Instant.Companion.getMIN$kotlin_stdlib();
+        if (seconds >= min.getEpochSeconds()) {
+            Instant max = Instant.Companion.getMAX$kotlin_stdlib();
+            if (seconds <= max.getEpochSeconds()) {
                 long nanos = this.nanos;
                 // floor division of the nanoseconds into whole seconds
                 long carry = nanos / 1000000000L;
@@ -138,7 +139,7 @@ public final class SimpleFilterDecoder implements o51, n51, ss1 {
                     long rest = nanos % 1000000000L;
                     // A negative remainder is moved into 0 to 999999999 by adding 1e9. For
                     // example, seconds 10 with nanos -1 gives total 9 and 999999999 nanos.
-                    return new qs1((int) (rest + (((rest ^ 1000000000L) & (-rest | rest)) >> 63 & 1000000000L)), total);
+                    return new Instant(total, (int) (rest + (((rest ^ 1000000000L) & (-rest | rest)) >> 63 & 1000000000L)));
                 }
                 return min;
             }

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Animates one axis of the owner toward size. Kind 0 uses animatableY, any other kind uses
  * animatableX.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class SizeAnimator(
     val owner: AnimateSet,
     val size: Float,

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 import java.lang.invoke.VarHandle;
 
@@ -15,10 +18,10 @@ public final class SliderState implements DraggableState {
     public final Clock trackSize;
     public final Clock trackCross;
     public Orientation orientation;
-    public final MutableStateFlow focusedState;
+    public final MutableState focusedState;
     public final Clock thumbWidth;
     public final Clock thumbHeight;
-    public final MutableStateFlow draggingState;
+    public final MutableState draggingState;
     public final AnimatableFloat offset;
     public final AnimatableFloat pendingDelta;
     public final OwnerHolder changeListener;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as TaskHandle
 
 import kotlin.coroutines.coroutineContext
 

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class StateContinuation extends Continuation2 {
     public ScrollPositionController controller;
-    public kk3 velocity;
+    public Ref.FloatRef velocity;
     public Object input;
     public int label;
 
-    public StateContinuation(ei0 completion) {
+    public StateContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.Continuation
 
@@ -6,6 +8,7 @@ import kotlin.coroutines.Continuation
  * Kind 0 animates the animator to 1f. Any other kind animates to 0f, and afterwards, if a reset is
  * pending, clears start and end and sets the fraction to 1f.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class StepCoroutine(
     @JvmField val animator: VisibilityAnimator,
     completion: Continuation<Any?>?,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.view.animation.PathInterpolator;
 
@@ -14,7 +15,7 @@ public final class StretchSpringState {
     public SpringAnimator startYSpring;
     public SpringAnimator endXSpring;
     public SpringAnimator endYSpring;
-    public ProgressTracker scrollState;
+    public Job scrollState;
     public float lastOffset;
     public long viewSize;
     public long lastEventTime;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -304,9 +306,9 @@ public final class StrokeBuilder {
             best = this.markIndex;
             isSame = false;
         } else {
-            w63 found = chooseNearest(cursor, tag, scan);
-            best = ((Number) found.f).intValue();
-            isSame = (Boolean) found.g;
+            Pair found = chooseNearest(cursor, tag, scan);
+            best = ((Number) found.getFirst()).intValue();
+            isSame = (Boolean) found.getSecond();
         }
         // mark is the previous outer point. If no new inner vertex was appended since it, that
         // point is the last one in the list; otherwise the point before the last. mark must be
@@ -351,7 +353,7 @@ public final class StrokeBuilder {
      * point 95% of the way to the centroid), reusing the previous or the first
      * vertex when it coincides, otherwise inserting a new one.
      */
-    public final w63 chooseNearest(Vec2 cursor, int tag, List<Vec2> scan) {
+    public final Pair chooseNearest(Vec2 cursor, int tag, List<Vec2> scan) {
         ArrayList<Vec2> pts = this.outputPoints;
         Vec2 snapped;
         // optimized means buildOutline produced an inset ring. Without one, the inner vertex is
@@ -396,17 +398,17 @@ public final class StrokeBuilder {
         if (this.lastIndex != -1 && Geometry.isSamePoint(snapped, pts.get(this.lastIndex))) {
             // TRUE tells advanceCursor the inner vertex did not change, so it emits only one
             // triangle.
-            return new w63(this.lastIndex, Boolean.TRUE);
+            return new Pair(this.lastIndex, Boolean.TRUE);
         }
         if (this.lastIndex >= 0 && Geometry.isSamePoint(snapped, pts.get(this.markIndex))) {
             // Reusing the first inner vertex closes the inner ring. FALSE keeps the joining
             // triangles in advanceCursor.
-            return new w63(this.markIndex, Boolean.FALSE);
+            return new Pair(this.markIndex, Boolean.FALSE);
         }
         // The new vertex's index is the list size before the append.
         int index = pts.size();
         addOutputPoint(snapped, tag);
-        return new w63(index, Boolean.FALSE);
+        return new Pair(index, Boolean.FALSE);
     }
 
     /** Add [p] to the outline, merging near-collinear runs. */
@@ -472,10 +474,10 @@ public final class StrokeBuilder {
                             int[] innerSources = n80.b1(innerResult.indices);
                             int[] outerSources = n80.b1(outerResult.indices);
                             // Start both rings at the vertex with the lowest source index.
-                            ft1 outerIterator = (ft1) dl.s1(outerSources).iterator();
-                            if (outerIterator.h) {
+                            IntIterator outerIterator = (IntIterator) dl.s1(outerSources).iterator();
+                            if (outerIterator.hasNext()) {
                                 int outerStart = outerIterator.nextInt();
-                                if (outerIterator.h) {
+                                if (outerIterator.hasNext()) {
                                     int lowest = outerSources[outerStart];
                                     do {
                                         int candidate = outerIterator.nextInt();
@@ -484,12 +486,12 @@ public final class StrokeBuilder {
                                             lowest = value;
                                             outerStart = candidate;
                                         }
-                                    } while (outerIterator.h);
+                                    } while (outerIterator.hasNext());
                                 }
-                                ft1 innerIterator = (ft1) dl.s1(innerSources).iterator();
-                                if (innerIterator.h) {
+                                IntIterator innerIterator = (IntIterator) dl.s1(innerSources).iterator();
+                                if (innerIterator.hasNext()) {
                                     int innerStart = innerIterator.nextInt();
-                                    if (innerIterator.h) {
+                                    if (innerIterator.hasNext()) {
                                         int lowest = innerSources[innerStart];
                                         do {
                                             int candidate = innerIterator.nextInt();
@@ -498,7 +500,7 @@ public final class StrokeBuilder {
                                                 lowest = value;
                                                 innerStart = candidate;
                                             }
-                                        } while (innerIterator.h);
+                                        } while (innerIterator.hasNext());
                                     }
                                     int outerLimit = outline.size() - 1;
                                     int innerLimit = outline.size() - 1;
@@ -633,8 +635,8 @@ public final class StrokeBuilder {
                                                                 }
                                                                 // Convex vertices next to a reflex one are tried first.
                                                                 ArrayList<Integer> earCandidates = new ArrayList<>();
-                                                                ft1 vertexIterator = (ft1) Geometry.indices(innerPoints).iterator();
-                                                                while (vertexIterator.h) {
+                                                                IntIterator vertexIterator = (IntIterator) Geometry.indices(innerPoints).iterator();
+                                                                while (vertexIterator.hasNext()) {
                                                                     int vertex = vertexIterator.nextInt();
                                                                     if (!reflex[vertex]) {
                                                                         // Ear candidates next to a reflex vertex go to the
@@ -663,10 +665,10 @@ public final class StrokeBuilder {
                                                                             ear = earCandidates.get(position);
                                                                             position++;
                                                                             int tip = ear;
-                                                                            ft1 otherIterator = (ft1) Geometry.indices(innerPoints).iterator();
+                                                                            IntIterator otherIterator = (IntIterator) Geometry.indices(innerPoints).iterator();
                                                                             // Only reflex vertices are tested, since a convex
                                                                             // vertex cannot lie inside an ear.
-                                                                            while (otherIterator.h) {
+                                                                            while (otherIterator.hasNext()) {
                                                                                 int other = otherIterator.nextInt();
                                                                                 if (reflex[other]) {
                                                                                     int before = prevIndex[tip];
@@ -827,9 +829,9 @@ public final class StrokeBuilder {
             Vec2 base = sourcePoints.get(1).minus(sourcePoints.get(0));
             Vec2 diff = this.center.minus(sourcePoints.get(0));
             float edge = base.cross(diff);
-            ft1 sourceIterator = (ft1) Geometry.indices(sourcePoints).iterator();
+            IntIterator sourceIterator = (IntIterator) Geometry.indices(sourcePoints).iterator();
             int firstPassed = 1;
-            while (sourceIterator.h) {
+            while (sourceIterator.hasNext()) {
                 int element = sourceIterator.nextInt();
                 // edgeVectors[i] runs from source i to source i+1, wrapping at the end.
                 // intersectRay reads it by the same index.
@@ -849,9 +851,9 @@ public final class StrokeBuilder {
             isClosed = isClosed || firstPassed == 0;
             this.closed = isClosed;
         }
-        ft1 segmentIterator = (ft1) Geometry.indices(outline).iterator();
+        IntIterator segmentIterator = (IntIterator) Geometry.indices(outline).iterator();
         float minDistSq = Float.POSITIVE_INFINITY;
-        while (segmentIterator.h) {
+        while (segmentIterator.hasNext()) {
             int element = segmentIterator.nextInt();
             Vec2 dPoint = outline.get(element);
             // The modulo includes the closing edge from the last outline point back to the first.
@@ -904,10 +906,10 @@ public final class StrokeBuilder {
                             int orientation = total > 0f ? 1 : -1;
                             et1 validIndexRange = Geometry.indices(outline);
                             ArrayList<OffsetVertex> entries = new ArrayList<>(o80.y0(validIndexRange, 10));
-                            ft1 entryIterator = (ft1) validIndexRange.iterator();
+                            IntIterator entryIterator = (IntIterator) validIndexRange.iterator();
                             offsetLoop:
                             while (true) {
-                                if (!entryIterator.h) {
+                                if (!entryIterator.hasNext()) {
                                     // Shrink the ring of offset edges until every edge meets its neighbours.
                                     lk3 head = new lk3();
                                     int current = head.f;
@@ -1048,8 +1050,8 @@ public final class StrokeBuilder {
         this.currentRef = this.prevPoint;
         this.cursor = this.lastPoint;
         this.lastIndex = -1;
-        w63 firstInfo = chooseNearest(this.lastPoint, depth, pointsToUse);
-        this.lastIndex = ((Number) firstInfo.f).intValue();
+        Pair firstInfo = chooseNearest(this.lastPoint, depth, pointsToUse);
+        this.lastIndex = ((Number) firstInfo.getFirst()).intValue();
         if (!this.closed && useRay) {
             Vec2 sample = outputPoints.get(this.markIndex);
             Vec2 ray = intersectRay(sample);

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import kotlin.jvm.internal.Ref
 
 import android.app.Service
 import android.net.Uri
@@ -458,13 +462,13 @@ class SuspendBlock : hn4, vd1 {
                 val owner = `L$1` as le0
                 val suspended = uj0.COROUTINE_SUSPENDED
                 val started = `Z$0`
-                val tracker: jk3
+                val tracker: Ref.BooleanRef
                 if (started) {
                     if (!started) {
                         am1.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tracker = `L$0` as jk3
+                    tracker = `L$0` as Ref.BooleanRef
                     bg2.Q(result)
                 } else {
                     bg2.Q(result)
@@ -474,7 +478,7 @@ class SuspendBlock : hn4, vd1 {
                     }
                     // tracker is kept in `L$0` across the suspension, so the check after
                     // producer.g can read it on both the direct path and the resume path.
-                    tracker = jk3()
+                    tracker = Ref.BooleanRef()
                     val producer = owner.e
                     val channel = owner.f
                     val flow = q40(channel, true)
@@ -489,9 +493,9 @@ class SuspendBlock : hn4, vd1 {
                         return suspended
                     }
                 }
-                // tracker.f must be true by the time producer.g returns. Otherwise the block ends
+                // tracker.element must be true by the time producer.g returns. Otherwise the block ends
                 // through am1.l with the message below and returns null.
-                if (tracker.f) {
+                if (tracker.element) {
                     return returnValue
                 }
                 am1.l("You must collect the progress flow")
@@ -701,7 +705,7 @@ class SuspendBlock : hn4, vd1 {
                     bg2.Q(result)
                     // latest is shared with the collector action, which also holds source and
                     // scope.
-                    val latest = nk3()
+                    val latest = Ref.ObjectRef<Any?>()
                     val reader = ValueLambda(29.toByte())
                     reader.first = source
                     VarHandle.storeStoreFence()
@@ -865,7 +869,7 @@ class SuspendBlock : hn4, vd1 {
                         bg2.q(e)
                     }
                 }
-                val lines: Iterable<String> = ji4.U((if (text is in3) "" else text) as CharSequence)
+                val lines: Iterable<String> = ji4.U((if (jn3.b(text) != null) "" else text) as CharSequence)
                 val capacity = o80.y0(lines, 10)
                 val trimmed = ArrayList<Any?>(capacity)
                 for (line in lines) {

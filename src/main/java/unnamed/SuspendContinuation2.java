@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends Continuation {
    
-   public SuspendContinuation2(Resumable completion) {
+   public SuspendContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
    

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends fi0 {
     public String tag;
@@ -6,7 +7,7 @@ public final class SuspendContinuation4 extends fi0 {
     public int label;
     public final Flows2 owner13;
 
-    public SuspendContinuation4(Flows2 SuspendFunction22, ei0 continuation) {
+    public SuspendContinuation4(Flows2 SuspendFunction22, Continuation continuation) {
         super(continuation);
         this.owner13=(SuspendFunction22);
     }

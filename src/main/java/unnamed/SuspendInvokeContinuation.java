@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendInvokeContinuation extends ReleasableHolder {
     public Object resumeValue;
@@ -17,6 +18,6 @@ public final class SuspendInvokeContinuation extends ReleasableHolder {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.owner.complete(null, null, null, null, 0, this);
         // The suspension marker is returned as is; any other result is boxed through Result.box.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Result.box(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : jn3.a(obj2);
     }
 }

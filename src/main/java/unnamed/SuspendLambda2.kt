@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as TaskHandle
 
 import android.util.Log
 import kotlin.coroutines.Continuation
@@ -586,7 +587,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (invoked) {
                     ResultKt.throwIfFailure(result)
                     // On resume the loaded value arrives wrapped in Result and is unwrapped here.
-                    itemsSnapshot = (result as Result).value
+                    itemsSnapshot = jn3.f(result)
                 } else {
                     ResultKt.throwIfFailure(result)
                     invoked = true
@@ -608,11 +609,11 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failed load is only logged. The boxed Result is still returned, so the failure
                 // reaches the caller as a value, not as an exception.
-                val error = Result.exceptionOrNull(itemsSnapshot)
+                val error = jn3.b(itemsSnapshot)
                 if (error != null) {
                     Log.e("SuperUserViewModel", "loadApps failed", error)
                 }
-                Result.box(itemsSnapshot)
+                jn3.a(itemsSnapshot)
             }
             26 -> {
                 val model = receiver as WrapperKt

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three lambdas, chosen by variant: 0, 1, or any other value. Each invoke builds
  * a fresh instance of the same variant and runs it at once.
  */
-public final class SuspendLambdaImpl extends SuspendBlock implements Lambda3 {
+public final class SuspendLambdaImpl extends SuspendBlock implements Function3 {
     public final byte variant;
 
-    public SuspendLambdaImpl(int arity, Resumable completion, byte variant) {
+    public SuspendLambdaImpl(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -15,28 +17,28 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
                 TaskScope scope = (TaskScope) obj;
                 // The casts are the only use of the arguments, so a wrong type fails with
                 // ClassCastException.
                 long offset = ((PackedOffset) obj2).packed;
-                Resumable completion = (Resumable) obj3;
+                Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 0).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 TaskScope scope = (TaskScope) obj;
                 ((Number) obj2).floatValue();
-                Resumable completion = (Resumable) obj3;
+                Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 1).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 InputScope scope = (InputScope) obj;
                 long offset = ((PackedOffset) obj2).packed;
-                Resumable completion = (Resumable) obj3;
+                Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 2).invokeSuspend(unit);
                 return unit;
             }
@@ -46,7 +48,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Lambda3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;

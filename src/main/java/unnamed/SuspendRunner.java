@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendRunner implements ow0 {
    public Store store;
@@ -10,7 +11,7 @@ public final class SuspendRunner implements ow0 {
       xt2 defaultMode = xt2.Default;
       SuspendBlock body = new SuspendBlock(this, block, null);
       Object outcome = ap.z(body, continuation);
-      uj0 suspended = uj0.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Anything but the suspension marker becomes unit, and the block's own result is dropped.
       if (outcome == suspended) {
          return outcome;

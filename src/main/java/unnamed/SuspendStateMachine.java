@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendStateMachine extends fi0 {
    public ae L$0;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine extends fi0 {
    public int labelBits;
    public je owner8;
    public rd1 holder;
-   public nk3 connection;
+   public Ref.ObjectRef connection;
 
    @Override
    public final Object u(Object result) {
@@ -18,7 +20,7 @@ public final class SuspendStateMachine extends fi0 {
       return d94.k(null, null, 0L, null, this);
    }
 
-   public SuspendStateMachine(ei0 continuation) {
+   public SuspendStateMachine(Continuation continuation) {
       super(continuation);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Which content renderer call() runs is chosen by id. model must be set before call().
@@ -26,7 +27,7 @@ public final class SwitchBiConsumer implements Function2 {
             } else {
                composer.skip();
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 1: {
@@ -37,7 +38,7 @@ public final class SwitchBiConsumer implements Function2 {
             changed.getClass();
             ContentViews.render(this.model, composeContext, ComposeSupport.updateChangedFlags(1));
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 2: {
@@ -46,7 +47,7 @@ public final class SwitchBiConsumer implements Function2 {
             changed.getClass();
             ComposeSupport.renderContent(this.model, composeContext, ComposeSupport.updateChangedFlags(1));
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          default: {
@@ -59,7 +60,7 @@ public final class SwitchBiConsumer implements Function2 {
             } else {
                composer.skip();
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
       }

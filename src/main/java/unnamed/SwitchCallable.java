@@ -13,7 +13,7 @@ public final class SwitchCallable implements ActionHandler {
          case 0: {
             InputNodes.update(this.node);
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 1: {
@@ -34,7 +34,7 @@ public final class SwitchCallable implements ActionHandler {
          case 4: {
             InputNodes.update(this.node);
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 5: {

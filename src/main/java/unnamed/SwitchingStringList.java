@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A list whose behaviour is chosen by $type. Every query checks the element the same way for all

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Color for tab idx. Disabled overrides everything, then selected, then the interpolated blend.
  */
-public final class TabColorTransition implements Lambda2 {
+public final class TabColorTransition implements Function2 {
 
     public long transitionColor;
     public long selectedColor;

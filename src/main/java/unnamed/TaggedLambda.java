@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -65,8 +66,8 @@ public final class TaggedLambda implements rd1 {
                 } else if (curr instanceof ap0) {
                     commandText = "DeleteAllCommand()";
                 } else {
-                    String name = ok3.a(curr.getClass()).b();
-                    // Falls back to the class name from ok3. When that name is null, a fixed
+                    String name = Reflection.getOrCreateKotlinClass(curr.getClass()).getSimpleName();
+                    // Falls back to the simple name of the KClass. When that name is null, a fixed
                     // placeholder is used instead.
                     commandText = "Unknown EditCommand: " + (name != null ? name : "{anonymous EditCommand}");
                 }

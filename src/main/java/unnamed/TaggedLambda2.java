@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -128,17 +129,17 @@ public final class TaggedLambda2 implements rd1 {
                 }
                 return new Marker((byte) 1);
             case 4:
-                kk3 animationVector = (kk3) this.capture1;
+                Ref.FloatRef animationVector = (Ref.FloatRef) this.capture1;
                 ScopeHolder scopeHolder = (ScopeHolder) this.capture2;
-                kk3 animationVector2 = (kk3) this.capture3;
+                Ref.FloatRef animationVector2 = (Ref.FloatRef) this.capture3;
                 Sink sink = (Sink) this.capture4;
                 Receiver receiver2 = (Receiver) arg;
-                // The delta is taken before animationVector.f is overwritten with the current
+                // The delta is taken before animationVector.element is overwritten with the current
                 // value, so these two lines cannot swap.
-                float frameDelta = ((Number) receiver2.flow.getValue()).floatValue() - animationVector.f;
+                float frameDelta = ((Number) receiver2.flow.getValue()).floatValue() - animationVector.element;
                 float smoothed = scopeHolder.smooth(frameDelta);
-                animationVector.f = ((Number) receiver2.flow.getValue()).floatValue();
-                animationVector2.f = ((Number) receiver2.peek()).floatValue();
+                animationVector.element = ((Number) receiver2.flow.getValue()).floatValue();
+                animationVector2.element = ((Number) receiver2.peek()).floatValue();
                 // For example, current 10 and last 9 give a delta of 1. A smoothed value of 0.3
                 // leaves a gap of 0.7, which is over 0.5, so the receiver is dismissed.
                 if (Math.abs(frameDelta - smoothed) > 0.5f) {
@@ -227,7 +228,7 @@ public final class TaggedLambda2 implements rd1 {
             case 6:
                 StateHolder3 stateHolder3 = (MutableState2) this.capture1;
                 BackupPanel backupPanel = (BackupPanel) this.capture2;
-                kk3 animationVector3 = (kk3) this.capture3;
+                Ref.FloatRef animationVector3 = (Ref.FloatRef) this.capture3;
                 CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.capture4;
                 long currentTime = ((Long) arg).longValue();
                 StateHolder3 stateHolder32 = (StateHolder3) stateHolder3.getValue();
@@ -237,16 +238,16 @@ public final class TaggedLambda2 implements rd1 {
                 // Long.MIN_VALUE marks a panel whose clock has not started. In that case, or when
                 // the scale has changed, the clock restarts at this frame and every entry is
                 // marked dirty so each one picks up the new start.
-                if (startToken == Long.MIN_VALUE || animationVector3.f != d94.u(coroutineScope32.getContext())) {
+                if (startToken == Long.MIN_VALUE || animationVector3.element != d94.u(coroutineScope32.getContext())) {
                     backupPanel.token = currentTime;
                     Object[] entries = registry.entries;
                     int count = registry.count;
                     for (int index1 = 0; index1 < count; index1++) {
                         ((Entry) entries[index1]).dirty = true;
                     }
-                    animationVector3.f = d94.u(coroutineScope32.getContext());
+                    animationVector3.element = d94.u(coroutineScope32.getContext());
                 }
-                float scale = animationVector3.f;
+                float scale = animationVector3.element;
                 // With scale 0, every entry jumps to its spec's initial value and stays dirty, so
                 // it restarts from time 0 once the scale is non-zero. visibleState is left as it
                 // was.

@@ -27,7 +27,7 @@ public final class TaskDispatcher implements rd1 {
         Object wrap;
         byte kind = this.kind;
         boolean matched = false;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (kind) {
             case 0:
                 la3.n((la3) obj, (ma3) this.target, 0, 0);

@@ -2,6 +2,7 @@ package unnamed
 
 // Kind 0 hands a packed offset to a node's event handler; kind 1 animates an
 // animatable to a packed position using the node's animation spec.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class TaskRunner : CoroutineLambda, Lambda2 {
     /**
      * started is false on the first entry. A resume sees true and only rethrows a failure.

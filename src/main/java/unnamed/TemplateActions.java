@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds screen callbacks. Two instances are equal only when all seven handlers are equal.

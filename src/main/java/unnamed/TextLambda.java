@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * Id 0 shows count as text. Any other id wraps an id-0 instance as centered content. count must be
  * non-null.
  */
-public final class TextLambda implements Lambda3 {
+public final class TextLambda implements Function3 {
 
     public final byte id;
     public Integer count;
@@ -17,7 +18,7 @@ public final class TextLambda implements Lambda3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue it = UnitValue.INSTANCE;
+        kotlin.Unit it = UnitValue.INSTANCE;
 
         switch (this.id) {
             case 0: {

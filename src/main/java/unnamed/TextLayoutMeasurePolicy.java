@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.lang.invoke.VarHandle;
 
 public final class TextLayoutMeasurePolicy extends LinearOffsetStep {
    public StyleSpec style;
-   public MutableStateFlow cacheState;
+   public MutableState cacheState;
    public long lastConstraint;
    public long cachedKey;
    public boolean initialized;
@@ -25,7 +26,7 @@ public final class TextLayoutMeasurePolicy extends LinearOffsetStep {
     */
    @Override
    public final MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
-      MutableStateFlow cacheState = this.cacheState;
+      MutableState cacheState = this.cacheState;
       Placeable placeable;
       if (scope.isLookahead()) {
          this.lastConstraint = constraints;

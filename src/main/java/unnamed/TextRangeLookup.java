@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 public final class TextRangeLookup {
    public List ranges;
    public List bounds;
-   public MutableStateFlow extraBounds;
-   public MutableStateFlow pressedState;
+   public MutableState extraBounds;
+   public MutableState pressedState;
    public Clock layoutState;
-   public MutableStateFlow focusState;
-   public MutableStateFlow visibleState;
+   public MutableState focusState;
+   public MutableState visibleState;
    public int lineCount;
    public Clock scrollState;
    public boolean enabled;

@@ -25,7 +25,7 @@ public final class ThemeLambda implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.kind;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         switch (b) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;

@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind returns one part of a colour-role spec for the event: a palette, a tone, a set of
  * contrast levels or a role.
  */
-public final class ThemeValueMapper implements UnaryFunction {
+public final class ThemeValueMapper implements Function1 {
     public final byte kind;
 
     public ThemeValueMapper(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         ColorRoles colorRoles = ThemeDefaults.COLORS;
         GestureEvent gestureEvent = (GestureEvent) obj;

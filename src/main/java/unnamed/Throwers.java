@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.Cancellable;
 
 import java.io.IOException;
 
@@ -6,7 +7,7 @@ import java.io.IOException;
  * One class that serves as easing, job and transfer function, with behaviour chosen by kind.
  * DEFAULT uses kind 0. That means identity in transform and the default branch in transfer.
  */
-public final class Throwers implements EasingFunction, Job, TransferFunction {
+public final class Throwers implements EasingFunction, Cancellable, TransferFunction {
    public static final Throwers DEFAULT = new Throwers((byte)0);
    public final byte kind;
 

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Every kind runs the same steps: block is called once with this run as its continuation. The kind
  * is only carried through create.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class TimerCollector(
     @JvmField val block: Function1,
     completion: Continuation?,

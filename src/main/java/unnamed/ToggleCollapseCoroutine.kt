@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.Continuation
 
@@ -7,6 +9,7 @@ import kotlin.coroutines.Continuation
  * only while state holds true, and clears the state first. A value that arrives while the state is
  * false is dropped.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ToggleCollapseCoroutine(
     @JvmField val state: MutableState2,
     @JvmField val callback: FloatCallback,

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.Job
 
 /**
  * Pointer gesture over an ItemPicker. A single finger selects items, and lifting it confirms the

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as tj0
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
 /** Coroutine body that animates one of the [store]'s animatables to 1 or 0 depending on [enabled]. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class TransitionAlphaContinuation(
     val store: TextFieldSpec,
     val enabled: Boolean,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -29,7 +30,7 @@ public final class TranslationStateFunction implements ActionHandler {
     @Override
     public final Object invoke() {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 TouchPoint touchPoint = (TouchPoint) this.owner;
@@ -60,7 +61,7 @@ public final class TranslationStateFunction implements ActionHandler {
                 touchPoint.pending.setValue(pending);
                 ActionHandler callback = (ActionHandler) callbackSource.getValue();
                 touchPoint.callback.setValue(callback);
-                Callback2 action = (Callback2) actionSource.getValue();
+                Function2 action = (Function2) actionSource.getValue();
                 touchPoint.action.setValue(action);
                 return unit;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -14,7 +17,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
      * kind 0 checks whether uri can be opened for reading. Any other kind reads module info from
      * it.
      */
-    public UriReadCoroutine(Uri uri, ei0 continuation, byte kind) {
+    public UriReadCoroutine(Uri uri, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.uri = uri;
@@ -23,9 +26,9 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        z75 unit = z75.a;
-        tj0 coroutineScope = (tj0) scopeArg;
-        ei0 continuation = (ei0) continuationArg;
+        Object unit = z75.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 // Both kinds run a fresh copy made by p, never this instance.
@@ -36,7 +39,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
     }
 
     @Override
-    public final ei0 p(ei0 continuation, Object scope) {
+    public final Continuation p(Continuation continuation, Object scope) {
         // The copy keeps kind and uri and takes its own scope.
         switch (this.kind) {
             case 0:
@@ -54,11 +57,11 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
     public final Object u(Object result) {
         byte kind = this.kind;
         Uri uri = this.uri;
-        tj0 coroutineScope = (tj0) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (kind) {
             case 0: {
                 // Whether the uri can be opened for reading
-                uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(result);
                 Object outcome;
                 // A throwable from opening lands in the catch. An in3 outcome then turns into
@@ -72,14 +75,14 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                 } catch (Throwable e) {
                     outcome = bg2.q(e);
                 }
-                if (outcome instanceof in3) {
+                if (outcome instanceof kotlin.Result.Failure) {
                     return Boolean.FALSE;
                 }
                 return outcome;
             }
             default: {
                 // Module info read from the zip behind the uri, or null on failure
-                uj0 coroutineSingletons = uj0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(result);
                 Object outcome;
                 try {
@@ -106,7 +109,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                 } catch (Throwable e) {
                     outcome = bg2.q(e);
                 }
-                if (!(outcome instanceof in3)) {
+                if (!(outcome instanceof kotlin.Result.Failure)) {
                     return outcome;
                 }
                 return null;

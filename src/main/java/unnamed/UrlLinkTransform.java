@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives link annotations that have no styles this.styles. Both modes do the same, except that mode

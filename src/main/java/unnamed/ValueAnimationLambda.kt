@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
  * Coroutine body that runs a value animation from [target]. Mode 1 runs a decay and
  * returns the velocity left over; modes 0 and 2 hand the runner's result on.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ValueAnimationLambda : CoroutineLambda, Lambda2 {
     @JvmField
     var started: Boolean = false

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueBinding extends BoundsModifier {
    public FloatPairOps owner;
-   public MutableStateFlow source;
+   public MutableState source;
 
    @Override
    public final Object getValueFor(FloatPairOps node) {

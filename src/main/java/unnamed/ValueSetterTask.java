@@ -18,7 +18,7 @@ public final class ValueSetterTask implements ActionHandler {
     public final Object invoke() {
         final byte kind = this.kind;
         // Every branch returns this same instance.
-        final z75 instance = z75.a;
+        final Object instance = z75.a;
         switch (kind) {
             default: {
                 final rd1 setter = this.setter;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewModelLambda implements Function1 {
     public final byte $id;
@@ -22,7 +24,7 @@ public final class ViewModelLambda implements Function1 {
                 }
                 return unit;
             case 1:
-                MutableStateFlow mutableStateFlow = owner.expanded;
+                MutableState mutableStateFlow = owner.expanded;
                 Event event = (Event) obj;
                 String str = event.item.id;
                 Current current = owner.current;

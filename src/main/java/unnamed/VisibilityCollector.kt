@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class VisibilityCollector(
     @JvmField val totalLength: gc3,
     @JvmField val handleLength2: Float,

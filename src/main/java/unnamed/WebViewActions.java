@@ -17,7 +17,7 @@ public final class WebViewActions implements ActionHandler {
     @Override
     public final Object run() {
         byte b = this.kind;
-        z75 unit = z75.a;
+        Object unit = z75.a;
         WebViewHolder webViewHolder = this.holder;
         switch (b) {
             case 0:

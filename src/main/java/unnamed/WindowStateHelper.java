@@ -9,6 +9,8 @@
  * fields hold other types fails with ClassCastException.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -148,7 +150,7 @@ public class WindowStateHelper implements TextSegmenter {
      * the value is read inside an entered coroutine context that finally restores.
      */
     public void flushPendingEdit() {
-        MutableStateFlow holder = (MutableStateFlow) this.source;
+        MutableState holder = (MutableState) this.source;
         CoroutineContextHolder contextHolder = CoroutineUtils.captureContext();
         Function1 handler = null;
         if (contextHolder != null) {
@@ -339,7 +341,7 @@ public class WindowStateHelper implements TextSegmenter {
      * takes its place.
      */
     public void mergeOrPushEdit(TextEditEvent incomingEdit) {
-        MutableStateFlow flow = (MutableStateFlow) this.source;
+        MutableState flow = (MutableState) this.source;
         String combinedNewText = incomingEdit.newText;
         CoroutineContextHolder captureToken = CoroutineUtils.captureContext();
         Function1 previous = null;

@@ -3,6 +3,7 @@ package unnamed
 // Moves an animated value towards its target. While it is far away the value
 // advances in steps of at most maxStep, each played as a timed animation; once it
 // is close enough (or the progress is settled) the remainder is handed to a fling.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ZoomAnimator(
     @JvmField val handler: ScrollDeltaHandler,
     @JvmField val animState: CacheResult,

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ei0 as Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Kind 0 animates a DraggableAnchorsNode's offset and then updates its anchors. Kind 1 hands a
  * VisibilityCollector to the gateway's pointer handling.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ZoomTransition(
     val source: Any?,
     val threshold: Float,

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class gn3 extends fn3 implements fe1 {
    public final byte g;
 
-   public gn3(int arity, ei0 completion) {
+   public gn3(int arity, Continuation completion) {
       super(completion);
       // Arity is kept as a byte, so c() returns it unchanged only within -128..127.
       this.g = (byte) arity;
@@ -17,7 +18,6 @@ public abstract class gn3 extends fn3 implements fe1 {
    @Override
    public final String toString() {
       if (this.f == null) {
-         ok3.a.getClass();
          return pk3.a(this);
       }
       return super.toString();

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** The decompiled Kotlin names Continuation by this alias. */
+typealias ei0 = Continuation<Any?>
+
+/** Other names of kotlin.jvm.functions.FunctionN in the decompiled Kotlin. */
+typealias UnaryFunction = Function1<Any?, Any?>
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+typealias Lambda2 = Function2<Any?, Any?, Any?>
+typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
+typealias Callback2 = Function2<Any?, Any?, Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+// kotlin.coroutines.Continuation
+typealias Resumable = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+// Stands for kotlin.ranges.RangesKt (coerceIn, until) and kotlin.collections.SetsKt (plus, minus); each member calls the real one.
+// Not covered: j54.n, j54.s and j54.Y, which are Compose functions, not kotlin-stdlib.
+public final class j54 {
+   private j54() {
+   }
+
+   /** Float.coerceIn(min, max) */
+   public static float A(float value, float min, float max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   /** Int.coerceIn(min, max) */
+   public static int B(int value, int min, int max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   /** Int.until(to) */
+   public static IntRange k0(int from, int to) {
+      return RangesKt.until(from, to);
+   }
+
+   /** Set.plus(element) */
+   public static <T> Set<T> W(Set<? extends T> set, T element) {
+      return SetsKt.plus(set, element);
+   }
+
+   /** Set.minus(element) */
+   public static <T> Set<T> a0(Set<? extends T> set, T element) {
+      return SetsKt.minus(set, element);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import java.io.Closeable;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
+// Static functions of kotlin.io.CloseableKt (closeFinally), kotlinx.coroutines.DelayKt (delay, toDelayMillis) and androidx.compose.foundation.gestures.ForEachGestureKt (awaitEachGesture).
+public final class jn {
+    private jn() {
+    }
+
+    // CloseableKt.closeFinally.
+    public static void y(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // DelayKt.delay, called with an explicit continuation.
+    @SuppressWarnings("unchecked")
+    public static Object z(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    // ForEachGestureKt.awaitEachGesture, called with an explicit continuation.
+    @SuppressWarnings("unchecked")
+    public static Object x(PointerInputScope scope, Function2 block, Continuation continuation) {
+        return ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
+
+    // DelayKt.toDelayMillis of a raw kotlin.time.Duration long. Its JVM name, toDelayMillis-LRDsOJo, is no Java
+    // identifier, so it is called through a method handle.
+    public static long U(long duration) throws Throwable {
+        return (long) MethodHandles.publicLookup().findStatic(DelayKt.class, "toDelayMillis-LRDsOJo", MethodType.methodType(long.class, long.class)).invokeExact(duration);
+    }
+}

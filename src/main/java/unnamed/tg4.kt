@@ -1,0 +1,4 @@
+package unnamed
+
+// kotlinx.coroutines.flow.StateFlow
+typealias tg4 = kotlinx.coroutines.flow.StateFlow<Any?>
