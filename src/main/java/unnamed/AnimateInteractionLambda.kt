@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class AnimateInteractionLambda(
     private val pressSource: BufferedFlow,

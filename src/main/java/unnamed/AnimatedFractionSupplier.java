@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The value returned depends on $id. Ids 0 to 5 dereference behavior without a null check; ids 6

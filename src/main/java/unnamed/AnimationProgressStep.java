@@ -7,6 +7,8 @@
  * progress and passes the mapped value to the current listener.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public final class AnimationProgressStep extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object offset, Object continuation) {
-        CoroutineScope3 pointerScope = (CoroutineScope3) scope;
+        CoroutineScope pointerScope = (CoroutineScope) scope;
         long dragOffset = ((ColorUtils2) offset).packedValue;
         Continuation cont = (Continuation) continuation;
         // Each call builds a new instance, so packedOffset is set on that copy and not on the

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.Animatable

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ei0 as Continuation
 
 import android.content.Context

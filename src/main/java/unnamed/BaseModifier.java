@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +10,7 @@ public final class BaseModifier implements Modifier2 {
     public static final BaseModifier INSTANCE = new BaseModifier();
 
     @Override
-    public boolean all(Lambda1 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 

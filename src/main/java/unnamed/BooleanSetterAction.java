@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 1 sets onRefresh to true. Kind 0 and any other kind set it to false. state must be assigned

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Base for coroutines that are their own job, continuation and scope. Subclasses react to the end
  * state by overriding onCancelled or onCompleted.
  */
-public abstract class CancellableCoroutine extends Job2 implements Continuation, CoroutineScope3 {
+public abstract class CancellableCoroutine extends Job2 implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 
     public CancellableCoroutine(CoroutineContext parentContext, boolean bool) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ChangeHandler implements DialogCallback {
    public Controller controller;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
@@ -91,7 +92,7 @@ public final class ChannelJobController extends FlowController {
       channel.offer(BundleUtils.toBundle(coroutineContext));
    }
    
-   public CoroutineScope3 scope;
+   public CoroutineScope scope;
    
    public Function2 flowSource;
    

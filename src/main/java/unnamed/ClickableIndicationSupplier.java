@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 refreshes the node's indication factory from the current value;

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.Unit
 import unnamed.ei0 as Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 

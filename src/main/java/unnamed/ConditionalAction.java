@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the delegate only while enabled and always returns Unit; kind does not change the behavior.

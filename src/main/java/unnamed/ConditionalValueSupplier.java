@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 picks one of two candidate values; other modes either reset the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -22,7 +23,7 @@ public final class CoroutineJobHolder {
             new DelayedPlayCoroutine(delayInit, this, null), 3);
    }
    
-   public CoroutineScope3 scope;
+   public CoroutineScope scope;
    
    public Sink sink;
    

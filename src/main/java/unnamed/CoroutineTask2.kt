@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 import android.content.Context
 import android.content.res.Resources

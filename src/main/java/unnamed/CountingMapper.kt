@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class CountingMapper(val mode: Byte) : EmitTarget {
     var delegate: EmitTarget? = null

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import okhttp3.HttpUrl;
 
 import android.icu.text.Transliterator;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -25,7 +27,7 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
     public Object invoke(Object scopeArg, Object continuationArg) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (b) {
             case 0:

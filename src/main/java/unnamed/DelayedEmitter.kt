@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class DelayedEmitter : EmitTarget {
     var target: ItemChannel? = null

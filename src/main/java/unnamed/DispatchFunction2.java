@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 
 import android.content.res.Resources;
@@ -91,7 +92,7 @@ public final class DispatchFunction2 implements Lambda1 {
          case 4: {
             RequestOrigin source = (RequestOrigin)this.receiver;
             Handle outerThis = (Handle)this.argument;
-            CoroutineScope3 scope = (CoroutineScope3)arg;
+            CoroutineScope scope = (CoroutineScope)arg;
             DispatchLambda dispatchLambda = new DispatchLambda((byte)1);
             dispatchLambda.target = outerThis;
             PendingRequest request = new PendingRequest();

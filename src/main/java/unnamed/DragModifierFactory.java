@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -47,7 +48,7 @@ public abstract class DragModifierFactory {
             cachedScope = ActionConstants.createScope(composer);
             composer.m0(cachedScope);
         }
-        CoroutineScope3 coroutineScope = (CoroutineScope3) cachedScope;
+        CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
         StateHolder3 pressed;
         if (interactionSource == null) {
             // Separate group keys for the null and non-null source keep each branch's slots apart.
@@ -86,7 +87,7 @@ public abstract class DragModifierFactory {
         boolean enabledChanged = enabledBits > 256 && composer.h(enabled) || (changed & 0x180) == 256;
         boolean enableInvalid = (controllerBits > 131072 && composer.g(controller) || (changed & 0x30000) == 131072) | enabledChanged | composer.i(coroutineScope);
         Object enableEffect = composer.P();
-        CoroutineScope3 effectScope;
+        CoroutineScope effectScope;
         FadeController effectController;
         if (!enableInvalid && enableEffect != empty) {
             effectScope = coroutineScope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -865,7 +866,7 @@ public abstract class DynamicColorKt {
                 back.first = navigator;
                 composer.updateRememberedValue(rememberedBack);
             }
-            Action0 onNavigateBack = (Action0) rememberedBack;
+            Function0 onNavigateBack = (Function0) rememberedBack;
             // Callbacks that capture only remembered states are created once, since those state
             // objects keep their identity. Callbacks that capture the navigator or a launcher are
             // rebuilt when that instance changes.
@@ -898,7 +899,7 @@ public abstract class DynamicColorKt {
                 launchExport.second = fileNameState;
                 composer.updateRememberedValue(rememberedLaunchExport);
             }
-            Action0 onExport = (Action0) rememberedLaunchExport;
+            Function0 onExport = (Function0) rememberedLaunchExport;
             boolean importLauncherChanged = composer.changedInstance(importLauncher);
             Object rememberedLaunchImport = composer.rememberedValue();
             if (importLauncherChanged || rememberedLaunchImport == empty) {
@@ -907,7 +908,7 @@ public abstract class DynamicColorKt {
                 launchImport.first = importLauncher;
                 composer.updateRememberedValue(rememberedLaunchImport);
             }
-            Action0 onImport = (Action0) rememberedLaunchImport;
+            Function0 onImport = (Function0) rememberedLaunchImport;
             // onRestore is another ImportLambda mode that captures the preview state among others.
             // It is rebuilt under the same scope, store and context checks as the export callback.
             boolean restoreInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(store) | composer.changedInstance(context);
@@ -930,7 +931,7 @@ public abstract class DynamicColorKt {
                 dismiss.first = previewState;
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Action0 onDismissRestore = (Action0) rememberedDismiss;
+            Function0 onDismissRestore = (Function0) rememberedDismiss;
             boolean navigatorChangedAgain = composer.changedInstance(navigator);
             Object rememberedNavigate = composer.rememberedValue();
             if (navigatorChangedAgain || rememberedNavigate == empty) {
@@ -939,7 +940,7 @@ public abstract class DynamicColorKt {
                 navigate.first = navigator;
                 composer.updateRememberedValue(rememberedNavigate);
             }
-            Action0 onNavigate = (Action0) rememberedNavigate;
+            Function0 onNavigate = (Function0) rememberedNavigate;
             BackupActions actions = new BackupActions();
             actions.onNavigateBack = onNavigateBack;
             actions.onToggleItem = onToggleItem;
@@ -1672,7 +1673,7 @@ public abstract class DynamicColorKt {
      * bits of the flags. When the caller left them clear, the composer compares the value and sets
      * the higher bit (4, 32, 256, …) for changed or the lower one (2, 16, 128, …) for same.
      */
-    public static final void AnimatedSurface(Action0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, CardColorSet colors, CardElevationSpec elevation, InteractionTracker interactionSource, ComposableBlock content, ComposeScope scope, int changedFlags) {
+    public static final void AnimatedSurface(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, CardColorSet colors, CardElevationSpec elevation, InteractionTracker interactionSource, ComposableBlock content, ComposeScope scope, int changedFlags) {
         InteractionTracker tracker = interactionSource;
         ComposerContext composer = (ComposerContext) scope;
         composer.startRestartGroup(2136075085);
@@ -2411,7 +2412,7 @@ public abstract class DynamicColorKt {
      * is remembered and rebuilt only when onToggle or checkedState changed, detected from their
      * flag values 256 and 2048.
      */
-    public static final void ToggleSettingRow(ToggleItem item, Action0 onInfo, Action0 onToggle, MutableValue checkedState, ComposeScope scope, int changedFlags) {
+    public static final void ToggleSettingRow(ToggleItem item, Function0 onInfo, Function0 onToggle, MutableValue checkedState, ComposeScope scope, int changedFlags) {
         ComposerContext composer = (ComposerContext) scope;
         composer.startRestartGroup(234639661);
         int dirty = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onInfo) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changed(checkedState) ? 2048 : 1024);
@@ -2431,7 +2432,7 @@ public abstract class DynamicColorKt {
                 toggle.second = checkedState;
                 composer.updateRememberedValue(remembered);
             }
-            Action0 onCheckedChange = (Action0) remembered;
+            Function0 onCheckedChange = (Function0) remembered;
             TripleCaptureLambda trailing = new TripleCaptureLambda((byte) 19);
             trailing.first = item;
             trailing.second = onToggle;
@@ -2657,7 +2658,7 @@ public abstract class DynamicColorKt {
      * action is compared by ordinal, so the same enum constant counts as unchanged; tint is
      * compared as a raw long.
      */
-    public static final void MenuActionRow(MenuAction action, Action0 onClick, Action0 onSecondary, SheetState sheet, long tint, ComposeScope scope, int changedFlags) {
+    public static final void MenuActionRow(MenuAction action, Function0 onClick, Function0 onSecondary, SheetState sheet, long tint, ComposeScope scope, int changedFlags) {
         ComposerContext composer = (ComposerContext) scope;
         composer.startRestartGroup(136699234);
         int dirty = (composer.changedInt(action.ordinal()) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128)
@@ -2996,7 +2997,7 @@ public abstract class DynamicColorKt {
         }
     }
 
-    public static ItemDescriptor simpleDescriptor(Action0 action) {
+    public static ItemDescriptor simpleDescriptor(Function0 action) {
         ItemKeyPolicy policy = ItemKeyPolicy.DEFAULT;
         ItemDescriptor descriptor = new ItemDescriptor(action, (byte) 2);
         descriptor.payload = policy;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class FallbackLazy implements StateHolder3 {
     public rd1 owner;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public uc defaultFactory;
     public Job state;
     public p73 primary;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -10,11 +12,11 @@ import kotlin.coroutines.Continuation;
 public final class FlingScrollCoroutine extends SuspendLambda implements Function3 {
     public float flingDelta;
     public final ListScrollController scrollState;
-    public final CoroutineScope3 flingTarget;
+    public final CoroutineScope flingTarget;
     public final LayoutDirection layoutDirection;
     public final Density density;
 
-    public FlingScrollCoroutine(ListScrollController scrollState, CoroutineScope3 flingTarget, LayoutDirection layoutDirection, Density density, Continuation completion) {
+    public FlingScrollCoroutine(ListScrollController scrollState, CoroutineScope flingTarget, LayoutDirection layoutDirection, Density density, Continuation completion) {
         super(3, completion);
         this.scrollState = scrollState;
         this.flingTarget = flingTarget;
@@ -24,7 +26,7 @@ public final class FlingScrollCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object scopeArg, Object deltaArg, Object continuationArg) {
-        CoroutineScope3 scope = (CoroutineScope3) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         float floatValue = ((Number) deltaArg).floatValue();
         Continuation continuation = (Continuation) continuationArg;
         // Each call builds a fresh instance, so `flingDelta` is never shared between flings. The
@@ -50,7 +52,7 @@ public final class FlingScrollCoroutine extends SuspendLambda implements Functio
         float px = density.toPx(50.0f);
         ListScrollController listScrollController = scrollState;
         ScrollVelocity scrollVelocity = listScrollController.scrollState;
-        CoroutineScope3 scope = flingTarget;
+        CoroutineScope scope = flingTarget;
         scope.getClass();
         listScrollController.canFling = false;
         // The cast truncates toward zero, so 1499.9 becomes 1499.

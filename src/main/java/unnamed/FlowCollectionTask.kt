@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /**
  * Behaviour is chosen by kind: 0 runs the host directly, 1 collects a transformed flow, and every

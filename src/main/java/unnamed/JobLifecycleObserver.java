@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
-public final class JobLifecycleObserver implements LifecycleWatcher, CoroutineScope3 {
+public final class JobLifecycleObserver implements LifecycleWatcher, CoroutineScope {
     public LifecycleTracker lifecycle;
     public CoroutineContext coroutineContext;
 

@@ -11,3 +11,4 @@ typealias BinaryFunction = Function2<Any?, Any?, Any?>
 typealias Lambda2 = Function2<Any?, Any?, Any?>
 typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
 typealias Callback2 = Function2<Any?, Any?, Any?>
+typealias Lambda1 = Function1<Any?, Any?>

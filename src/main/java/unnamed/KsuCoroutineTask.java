@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import okhttp3.Request;
@@ -38,40 +39,40 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
         // that return unit directly throw away whatever u produced.
         switch (this.kind) {
             case 0:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 1:
                 KsuCoroutineTask ksuCoroutineTask = (KsuCoroutineTask) p((Continuation) completion, (Flow2) obj);
                 Object unit = z75.a;
                 ksuCoroutineTask.u(unit);
                 return unit;
             case 2:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 3:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 4:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 5:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 6:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 7:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 8:
                 KsuCoroutineTask ksuCoroutineTask2 = (KsuCoroutineTask) p((Continuation) completion, (ScopeHolder) obj);
                 Object unit2 = z75.a;
                 ksuCoroutineTask2.u(unit2);
                 return unit2;
             case 9:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 10:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 11:
                 KsuCoroutineTask ksuCoroutineTask3 = (KsuCoroutineTask) p((Continuation) completion, (Flow2) obj);
                 Object unit3 = z75.a;
                 ksuCoroutineTask3.u(unit3);
                 return unit3;
             case 12:
-                KsuCoroutineTask ksuCoroutineTask4 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj);
+                KsuCoroutineTask ksuCoroutineTask4 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj);
                 Object unit4 = z75.a;
                 ksuCoroutineTask4.u(unit4);
                 return unit4;
@@ -81,7 +82,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 ksuCoroutineTask5.u(unit5);
                 return unit5;
             default:
-                KsuCoroutineTask ksuCoroutineTask6 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope3) obj);
+                KsuCoroutineTask ksuCoroutineTask6 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj);
                 Object unit6 = z75.a;
                 ksuCoroutineTask6.u(unit6);
                 return unit6;

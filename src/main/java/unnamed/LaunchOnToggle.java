@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchOnToggle implements Function1
 {
 
-	public CoroutineScope3 scope;
+	public CoroutineScope scope;
 
 	public Coordinator appState;
 

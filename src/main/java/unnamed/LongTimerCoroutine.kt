@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,10 +67,10 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                ((ModuleActionCoroutine)p((Continuation)obj2, (CoroutineScope3)obj)).invokeSuspend(unit);
+                ((ModuleActionCoroutine)p((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ModuleActionCoroutine)p((Continuation)obj2, (CoroutineScope3)obj)).invokeSuspend(unit);
+                ((ModuleActionCoroutine)p((Continuation)obj2, (CoroutineScope)obj)).invokeSuspend(unit);
                 return unit;
         }
         ((ModuleActionCoroutine)p((Continuation)obj2, (RebootRequest)obj)).invokeSuspend(unit);
@@ -89,7 +91,7 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
                 moduleActionCoroutine.moduleId = object;
                 return moduleActionCoroutine;
         }
-        ModuleActionCoroutine moduleActionCoroutine = new ModuleActionCoroutine((Context)this.arg1, (MutableState2)this.arg2, (CallGate)this.arg3, (CoroutineScope3)this.arg4, (Resources)this.arg5, continuation, (byte)2);
+        ModuleActionCoroutine moduleActionCoroutine = new ModuleActionCoroutine((Context)this.arg1, (MutableState2)this.arg2, (CallGate)this.arg3, (CoroutineScope)this.arg4, (Resources)this.arg5, continuation, (byte)2);
         moduleActionCoroutine.moduleId = object;
         return moduleActionCoroutine;
     }
@@ -158,7 +160,7 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             case 1: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3)this.moduleId;
+                CoroutineScope coroutineScope3 = (CoroutineScope)this.moduleId;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(object);
                 Animatable animatable = (Animatable)arg1;
@@ -203,7 +205,7 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
                 }
                 boolean active = BoundsModifier.isActive();
                 // The new job is stored so that the next RebootState can cancel it.
-                mutableState2.setValue(Builders.launch((CoroutineScope3)arg4, null, null,
+                mutableState2.setValue(Builders.launch((CoroutineScope)arg4, null, null,
                         new RebootContinuation((CallGate)arg3, rebootRequest, (Resources)arg5, active, null, (byte)1), 3));
                 return unit;
             }

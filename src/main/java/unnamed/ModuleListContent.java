@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class ModuleListContent implements Func4 {
     public long contentColor;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public ModuleActions installState;
     public ArrayList files;
     public String moduleName;

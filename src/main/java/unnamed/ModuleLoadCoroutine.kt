@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 import android.os.SystemClock
 import android.util.Log

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public final class MultiActionCallback implements rd1 {
                     ThemeState theme = (ThemeState) this.callbackRef;
                     MutableState2 selection = (MutableState2) this.extraRef;
                     Map itemStates = (Map) this.stateRef;
-                    CoroutineScope3 scope = (CoroutineScope3) this.contextRef;
+                    CoroutineScope scope = (CoroutineScope) this.contextRef;
                     CoroutineScope2 list = (CoroutineScope2) argument;
                     // The header comes first, then one item per module; both lookups share the
                     // same module list.
@@ -192,7 +193,7 @@ public final class MultiActionCallback implements rd1 {
                 }
             case 4:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) this.keyRef;
+                    CoroutineScope scope = (CoroutineScope) this.keyRef;
                     TimeValue start = (TimeValue) this.callbackRef;
                     Ref.FloatRef startScale = (Ref.FloatRef) this.stateRef;
                     Ref.FloatRef startValue = (Ref.FloatRef) this.contextRef;

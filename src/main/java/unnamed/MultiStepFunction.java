@@ -8,6 +8,7 @@
  * casts to before invoke runs, and every branch returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
@@ -32,7 +33,7 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
     public final Object g(Object arg0, Object arg1) {
         switch (this.kind) {
             case 0: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) arg0;
+                CoroutineScope coroutineScope = (CoroutineScope) arg0;
                 // Each invocation builds a fresh copy through p and runs it with the unit value.
                 // Fields of this instance are left as they are.
                 OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((Continuation) arg1, coroutineScope);

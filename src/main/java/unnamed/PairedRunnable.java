@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs `first` and then `second`. Kinds 0–2 allow a null `second`. Kinds 3 and up call it without

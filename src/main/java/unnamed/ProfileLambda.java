@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
@@ -12,9 +13,9 @@ import me.weishu.kernelsu.Natives;
 public final class ProfileLambda implements Function3 {
     public StateHolder2 state;
     public Natives.Profile profile;
-    public Lambda1 callback;
+    public Function1 callback;
     public ActionHandler provider;
-    public Lambda1 onSelect;
+    public Function1 onSelect;
     public final byte kind;
 
     public ProfileLambda(byte kind) {
@@ -30,9 +31,9 @@ public final class ProfileLambda implements Function3 {
             case 0: {
                 StateHolder2 stateHolder2 = this.state;
                 Natives.Profile profile = this.profile;
-                Lambda1 function1 = this.callback;
+                Function1 function1 = this.callback;
                 ActionHandler actionHandler = this.provider;
-                Lambda1 function12 = this.onSelect;
+                Function1 function12 = this.onSelect;
 
                 ColumnReceiver columnReceiver = (ColumnReceiver) object;
                 ComposeScope composeScope = (ComposeScope) object2;
@@ -72,9 +73,9 @@ public final class ProfileLambda implements Function3 {
             default: {
                 StateHolder3 stateHolder3 = this.state;
                 Natives.Profile profile2 = this.profile;
-                Lambda1 function13 = this.callback;
+                Function1 function13 = this.callback;
                 ActionHandler actionHandler2 = this.provider;
-                Lambda1 function14 = this.onSelect;
+                Function1 function14 = this.onSelect;
 
                 LayoutReceiver layoutReceiver = (LayoutReceiver) object;
                 ComposeScope composeScope2 = (ComposeScope) object2;

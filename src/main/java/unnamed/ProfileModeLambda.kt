@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import me.weishu.kernelsu.Natives
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressRenderTask implements Function1 {
     public AnimationController model;
     public FadeController dispatcher;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public Function2 progressSink;
     public Gateway timer;
     public Clock curve;
@@ -24,7 +25,7 @@ public final class ProgressRenderTask implements Function1 {
     public final Object invoke(Object obj) {
         AnimationController animationController = this.model;
         FadeController fadeController = this.dispatcher;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         Function2 binaryFunction = this.progressSink;
         Gateway gateway = this.timer;
         Clock clock = this.curve;

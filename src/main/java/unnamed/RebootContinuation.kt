@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.ei0 as Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import android.content.res.Resources;
@@ -7,13 +9,13 @@ import android.content.res.Resources;
  * Starts a search for the given input and stores the new job in jobHolder, replacing the previous
  * one.
  */
-public final class SearchTrigger implements Lambda1 {
+public final class SearchTrigger implements Function1 {
 
     public Resources resources;
     public String query;
     public ConfirmDialog source;
     public Clock page;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public Repository filter;
     public CallGate sortOrder;
     public MutableState2 results;
@@ -38,7 +40,7 @@ public final class SearchTrigger implements Lambda1 {
             handle.cancel(null);
         }
 
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         BootPartitionProbe coroutineState = new BootPartitionProbe(this.repository,
                                                     input,
                                                          this.resources,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class SliderState2 {
     public Content hoverThumb;
     public Content focusedThumb;
     public float thumbOffset;
-    public CoroutineScope3 context;
+    public CoroutineScope context;
     public AudioSource dragState;
     public boolean enabled;
     public int steps;
@@ -26,7 +27,7 @@ public final class SliderState2 {
     /**
      * Unlike endDrag, this clears only activeThumb and leaves pendingThumb set.
      */
-    public final void cancelDrag(CoroutineScope3 coroutineScope) {
+    public final void cancelDrag(CoroutineScope coroutineScope) {
         this.activeThumb = null;
         this.drawer.hide(coroutineScope);
     }
@@ -44,7 +45,7 @@ public final class SliderState2 {
         return new MaskGeometry(f2, f4, f - f2, f5, f3, 3.0f);
     }
 
-    public final void endDrag(CoroutineScope3 coroutineScope) {
+    public final void endDrag(CoroutineScope coroutineScope) {
         Content content = this.activeThumb;
         Content content2 = this.pendingThumb;
         this.activeThumb = null;

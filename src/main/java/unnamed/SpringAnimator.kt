@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 import kotlinx.coroutines.Job as TaskHandle
 
 import kotlin.coroutines.coroutineContext

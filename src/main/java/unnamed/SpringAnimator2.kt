@@ -39,7 +39,7 @@ class SpringAnimator2
         // Shared vector written to velocityVector whenever the animation ends.
         val zero = zeroValue
         var weight = 0f
-        val frameBlock: Function1?
+        val frameBlock: Function1<Any?, Any?>?
         val afterFrame: Function0
         // Label 0 is the first call, 1 resumes after a loop frame, and 2 resumes after the snap
         // frame.

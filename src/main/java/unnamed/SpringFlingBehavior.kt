@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Animation based fling handler that approaches its target with a decay or a target animation.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class StateTransitionCollector(private val monitor: StateMonitor) : suspend (Collector2, Int) -> Unit {
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -29,14 +31,14 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
         // is shared between invocations. Both branches behave the same.
         switch (this.kind) {
             case 0:
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 Continuation continuation1 = (Continuation) continuation;
                 StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) create(continuation1, coroutineScope3);
                 Unit unit = Unit.INSTANCE;
                 stateUpdateCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) obj;
+                CoroutineScope coroutineScope32 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) continuation;
                 StateUpdateCoroutine textUpdateCoroutine = (StateUpdateCoroutine) create(continuation2, coroutineScope32);
                 Unit unit1 = Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import kotlinx.coroutines.Job as TaskHandle
 
 import android.util.Log

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
@@ -46,7 +48,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
     public final Object invoke(final Object value, final Object continuation) {
         switch (this.kind) {
             case 0: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create(
                         (Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return instance;
             }
             case 1: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create(
                         (Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
@@ -63,7 +65,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
             }
             case 2: {
                 // Kind 2 is the only kind that receives a DialogResult instead of a
-                // CoroutineScope3. The value is only forwarded to create, which ignores it.
+                // CoroutineScope. The value is only forwarded to create, which ignores it.
                 final DialogResult dialogResult = (DialogResult) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, dialogResult);
                 final Unit instance = Unit.INSTANCE;
@@ -71,81 +73,81 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return instance;
             }
             case 3: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
                 suspendLambdaTask.invokeSuspend(instance);
                 return instance;
             }
             case 4: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 return ((SuspendLambdaTask) this.create((Continuation) continuation, p1)).invokeSuspend(
                         Unit.INSTANCE);
             }
             case 5: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
                 suspendLambdaTask.invokeSuspend(instance);
                 return instance;
             }
             case 6: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 return ((SuspendLambdaTask) this.create((Continuation) continuation, p1)).invokeSuspend(
                         Unit.INSTANCE);
             }
             case 7: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 return ((SuspendLambdaTask) this.create((Continuation) continuation, p1)).invokeSuspend(
                         Unit.INSTANCE);
             }
             case 8: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
                 suspendLambdaTask.invokeSuspend(instance);
                 return instance;
             }
             case 9: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
                 suspendLambdaTask.invokeSuspend(instance);
                 return instance;
             }
             case 10: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 return ((SuspendLambdaTask) this.create((Continuation) continuation, p1)).invokeSuspend(
                         Unit.INSTANCE);
             }
             case 11: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
                 suspendLambdaTask.invokeSuspend(instance);
                 return instance;
             }
             case 12: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 return ((SuspendLambdaTask) this.create((Continuation) continuation, p1)).invokeSuspend(
                         Unit.INSTANCE);
             }
             case 13: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
                 final Unit instance = Unit.INSTANCE;
                 suspendLambdaTask.invokeSuspend(instance);
                 return instance;
             }
             case 14: {
-                final CoroutineScope3 p1 = (CoroutineScope3) value;
+                final CoroutineScope p1 = (CoroutineScope) value;
                 return ((SuspendLambdaTask) this.create((Continuation) continuation, p1)).invokeSuspend(
                         Unit.INSTANCE);
             }
         }
         // Reached for kind 15 and for any kind not listed above. Like the other Unit-returning
         // kinds, it drops whatever the body returns.
-        final CoroutineScope3 p1 = (CoroutineScope3) value;
+        final CoroutineScope p1 = (CoroutineScope) value;
         final SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Continuation) continuation, p1);
         final Unit instance = Unit.INSTANCE;
         suspendLambdaTask.invokeSuspend(instance);

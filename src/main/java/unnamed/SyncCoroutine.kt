@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /**
  * One coroutine body serving four pointer loops, chosen by kind (0 to 3). firstArg and secondArg

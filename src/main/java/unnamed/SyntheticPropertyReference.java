@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class SyntheticPropertyReference extends FunctionReferenceBase implements ReflectedProperty, Lambda1 {
+public final class SyntheticPropertyReference extends FunctionReferenceBase implements ReflectedProperty, Function1 {
 
     public SyntheticPropertyReference(String propName, String descriptor) {
         super(ReceiverMarker.NONE, PaintDefaults.class, propName, descriptor, 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class TaggedLambda2 implements rd1 {
                 return z75.a;
             case 2:
                 MutableState2 mutableState2 = (MutableState2) this.capture1;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.capture2;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.capture2;
                 DialogHolder dialogHolder = (DialogHolder) this.capture3;
                 FlowSource flowSource = (FlowSource) this.capture4;
                 eg0 visuals = (eg0) arg;
@@ -229,7 +230,7 @@ public final class TaggedLambda2 implements rd1 {
                 StateHolder3 stateHolder3 = (MutableState2) this.capture1;
                 BackupPanel backupPanel = (BackupPanel) this.capture2;
                 Ref.FloatRef animationVector3 = (Ref.FloatRef) this.capture3;
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.capture4;
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.capture4;
                 long currentTime = ((Long) arg).longValue();
                 StateHolder3 stateHolder32 = (StateHolder3) stateHolder3.getValue();
                 long frameTime = stateHolder32 != null ? ((Number) stateHolder32.getValue()).longValue() : currentTime;
@@ -312,7 +313,7 @@ public final class TaggedLambda2 implements rd1 {
                 }
                 return z75.a;
             case 8:
-                CoroutineScope3 coroutineScope33 = (CoroutineScope3) this.capture1;
+                CoroutineScope coroutineScope33 = (CoroutineScope) this.capture1;
                 StateHolder3 stateHolder33 = (MutableState2) this.capture2;
                 StateHolder3 stateHolder34 = (MutableState2) this.capture3;
                 Context context = (Context) this.capture4;
@@ -450,7 +451,7 @@ public final class TaggedLambda2 implements rd1 {
                 // arg must hold at least two elements, and only the first two are used.
                 return new ShapeHolder(new uc(list2.get(0), BoundsHolder.DEFAULT, null, 12), new uc(list2.get(1), BoundsHolder.DEFAULT, null, 12), floatSpec3, floatSpec32, config, config2);
             case 14:
-                CoroutineScope3 coroutineScope34 = (CoroutineScope3) this.capture1;
+                CoroutineScope coroutineScope34 = (CoroutineScope) this.capture1;
                 DownloadSession downloadSession = (DownloadSession) this.capture2;
                 Context context2 = (Context) this.capture3;
                 String str = (String) this.capture4;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import java.lang.invoke.VarHandle;
@@ -77,7 +78,7 @@ public final class TextLayoutMeasurePolicy extends LinearOffsetStep {
                // The restart begins from the current animated value, so size changes continue
                // smoothly.
                state.startSize = ((IntOffsetValue)animatable.value()).packedValue;
-               CoroutineScope3 coroutineScope = this.coroutineScope();
+               CoroutineScope coroutineScope = this.coroutineScope();
                Builders.launch(coroutineScope, null, null, new TaskRunner(state, size, this, null), 3);
             }
          } else {

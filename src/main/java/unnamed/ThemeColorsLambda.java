@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class ThemeColorsLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke runs a fresh copy built by create, so every run gets its own continuation
         // and captured values.
         ThemeColorsLambda lambda = (ThemeColorsLambda) create((Continuation) obj2, scope);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
 public final class ThemeLoaderSupplier implements ActionHandler {
     public SessionModel sessionModel;
     public Map attributes;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
     public MutableState2 onComplete;
     public final byte variant;
 

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ei0 as Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -9,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class TimerCollector(
-    @JvmField val block: Function1,
+    @JvmField val block: Function1<Any?, Any?>,
     completion: Continuation?,
     @JvmField val kind: Byte
-) : SuspendLambda(2, completion), Function2
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
 {
     // Stands in for a label. It is false until block is called, and a resume with it true only
     // rethrows a failure.

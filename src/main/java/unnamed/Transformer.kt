@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlin.coroutines.coroutineContext
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 clears the flag, then forwards the string. Kind 1 forwards the value as an int, then
  * clears the flag. Other kinds store the string and then forward it.
  */
-public final class ValueUpdater implements Lambda1 {
-    public Lambda1 next;
+public final class ValueUpdater implements Function1 {
+    public Function1 next;
     public StateHolder2 target;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ValueUpdater implements Lambda1 {
         Object selection = UnitResult.INSTANCE;
         switch (by) {
             case 0: {
-                Lambda1 function1 = this.next;
+                Function1 function1 = this.next;
                 StateHolder2 stateHolder2 = this.target;
 
                 // In every branch, a null input throws NullPointerException before any state
@@ -32,7 +33,7 @@ public final class ValueUpdater implements Lambda1 {
             }
 
             case 1: {
-                Lambda1 function12 = this.next;
+                Function1 function12 = this.next;
                 StateHolder2 stateHolder22 = this.target;
                 ValueHolder valueHolder = (ValueHolder) object;
                 (valueHolder).getClass();
@@ -44,7 +45,7 @@ public final class ValueUpdater implements Lambda1 {
 
             default: {
                 StateHolder2 stateHolder3 = this.target;
-                Lambda1 function13 = this.next;
+                Function1 function13 = this.next;
                 String string12 = (String) object;
                 (string12).getClass();
                 stateHolder3.setValue(string12);

@@ -23,7 +23,7 @@ public abstract class hn4 extends SuspendLambda {
     }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return u(result);
     }
 }

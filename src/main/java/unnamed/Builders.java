@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands for kotlinx.coroutines.BuildersKt and the Kotlin intrinsics its callers use beside it:
+ * launch (with launch$default's mask), withContext, throwOnFailure, toDuration and intercepted.
+ */
+public final class Builders {
+    private Builders() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return mn.L(scope, context, start, block, mask);
+    }
+
+    /** The continuation is typed Object so that the decompiled Kotlin can pass its own frame. */
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
+        return mn.a0(context, block, (Continuation) continuation);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void rethrowIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static long toDuration(long value, DurationUnit unit) {
+        return mn.X(value, unit);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}
