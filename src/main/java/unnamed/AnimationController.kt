@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation2
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -79,7 +80,7 @@ class AnimationController {
 
         visibility!!.value = visible
 
-        Launchers.launch(
+        Builders.launch(
             scope,
             null,
             null,

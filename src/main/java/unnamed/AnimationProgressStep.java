@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class AnimationProgressStep extends SuspendLambda implements Function3 {
+public final class AnimationProgressStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final AnimatableInt stepState;
     public long packedOffset;
     public final AnimationSpec2 animationController;

@@ -5,6 +5,7 @@
  * toward a target spec.
  */
 package unnamed
+import unnamed.x81 as Flow2
 
 import java.lang.invoke.VarHandle
 import java.util.concurrent.atomic.AtomicInteger

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 沿链接顺序遍历哈希表的槽位，记录当前槽位下标并逐个产出槽位中的值 */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class BitSetScanLambda(
     val pins: HashTable2,
     val cursor: Sink2,
     next: Continuation<*>?,
-) : NamedDescriptor(2, next), Function2<Source2, Continuation<Unit>, Any?> {
+) : RestrictedSuspendLambda(2, next), Function2<Source2, Continuation<Unit>, Any?> {
     lateinit var writer: Sink2
     var scope: Any? = null
     lateinit var cache: HashTable2

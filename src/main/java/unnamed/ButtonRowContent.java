@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -43,13 +44,13 @@ public final class ButtonRowContent implements Function3 {
             long j = row.constraints;
             // An unbounded width counts as infinity and is then capped, so availableWidth is never
             // above 360 dp.
-            FloatMath a = FloatMath.of(ConstraintBits.hasBoundedWidth(j) ? density2.pxToDp(ConstraintBits.maxWidth(j)) : Float.POSITIVE_INFINITY);
+            Dp a = FloatMath.of(ConstraintBits.hasBoundedWidth(j) ? density2.pxToDp(ConstraintBits.maxWidth(j)) : Float.POSITIVE_INFINITY);
             float p = SizeDefaults.tabletBreakpoint;
-            FloatMath a2 = FloatMath.of(360.0f);
-            if (a.compareTo(a2) > 0) {
+            Dp a2 = FloatMath.of(360.0f);
+            if (FloatMath.compare(a.getValue(), a2.getValue()) > 0) {
                 a = a2;
             }
-            float availableWidth = a.value;
+            float availableWidth = a.getValue();
             DialogButtonBarAction[] objArr = {leftItem, rightItem, null};
             // The trailing null is dropped, so maxItems counts only non-null actions and is at
             // most 2.

@@ -17,7 +17,7 @@ public final class CallResultCollector extends ReleasableHolder {
      * this collector as the continuation.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // the sign bit marks a resumed call
         this.stateFlags |= Integer.MIN_VALUE;

@@ -66,7 +66,7 @@ public final class ChannelJobController extends FlowController {
     */
    @Override
    public final void onSubscribed(SubscriptionState coroutineContext) {
-      JobUtils channel = this.activeChannel;
+      Channel channel = this.activeChannel;
       if (channel != null) {
          // The offer result is wrapped and then discarded, so a failed send goes unreported here.
          ResultUtils.wrap(channel.offer(BundleUtils.toBundle(coroutineContext)));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public final class CollectValuesContinuation extends ReleasableHolder {
     public int labelState;
     public final StateValueHolder stateMachine;
 
-    public CollectValuesContinuation(StateValueHolder stateMachine, ReleasableHolder continuation) {
+    public CollectValuesContinuation(StateValueHolder stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

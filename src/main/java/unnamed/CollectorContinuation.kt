@@ -10,6 +10,7 @@ import java.io.Serializable
  * Restricted suspend lambda with four bodies selected by `$resumption`. create must place captures
  * and the invoked value where invokeSuspend reads them.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CollectorContinuation : RestrictedSuspendLambda, Function2<Any?, Continuation?, Any?> {
     var `$action`: Any? = null
     var resumed = false

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class ComposeStateLambda implements Function2 {
    public Border border;
    public boolean enabled;
    public DialogCallback onClick;
-   public Emitter3 emitter;
+   public MutableInteractionSource emitter;
    public ComposableLambda2 content;
    public int flags;
    public short style;
@@ -26,7 +27,7 @@ public final class ComposeStateLambda implements Function2 {
       Border border = this.border;
       boolean enabled = this.enabled;
       DialogCallback onClick = this.onClick;
-      Emitter3 emitter = this.emitter;
+      MutableInteractionSource emitter = this.emitter;
       ComposableLambda2 content = this.content;
       int flags = this.flags;
       short style = this.style;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface ContentRenderer extends BaseRenderer {
     /**
      * Single rendering entry point, given a scope, request and releasable holder.
      */
-    Object render(RenderScope scope, RenderRequest request, ReleasableHolder holder);
+    Object render(RenderScope scope, RenderRequest request, Continuation holder);
 }

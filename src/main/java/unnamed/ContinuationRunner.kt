@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ContinuationRunner(
     @JvmField val source: Awaitable,

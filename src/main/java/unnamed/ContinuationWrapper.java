@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation handed to ticker.tick; it holds the resumed result and the state label between
@@ -9,7 +10,7 @@ public final class ContinuationWrapper extends ReleasableHolder {
     public int label;
     public final Ticker ticker;
 
-    public ContinuationWrapper(Ticker ticker, ReleasableHolder releasableHolder) {
+    public ContinuationWrapper(Ticker ticker, Continuation releasableHolder) {
         super(releasableHolder);
         this.ticker = ticker;
     }

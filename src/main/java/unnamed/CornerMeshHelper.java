@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
@@ -252,7 +253,7 @@ public abstract class CornerMeshHelper {
         return createHandle;
     }
 
-    public static final Flow2 wrapWithDefaults(Flow2 flow2) {
+    public static final Flow wrapWithDefaults(Flow flow2) {
         // ObservableFlow instances are returned unwrapped.
         if (flow2 instanceof ObservableFlow) {
             return flow2;
@@ -405,7 +406,7 @@ public abstract class CornerMeshHelper {
      * An existing HotFlow is reused only when both functions are the same instances. Otherwise a
      * new HotFlow wraps the input, even if the input is a HotFlow with different functions.
      */
-    public static final HotFlow createCachedWrapper(Flow2 flow2, Function1 function1, Function2 function2) {
+    public static final HotFlow createCachedWrapper(Flow flow2, Function1 function1, Function2 function2) {
         HotFlow hotFlow = flow2 instanceof HotFlow ? (HotFlow) flow2 : null;
         if (hotFlow != null && hotFlow.transform == function1 && hotFlow.combine == function2) {
             return hotFlow;

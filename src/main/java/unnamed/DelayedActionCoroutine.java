@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * The eight kinds differ only in the call they make on `delegate`: kinds 0, 3 and 6 call begin,
  * and every other kind calls end.
  */
-public final class DelayedActionCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final PageEvent delegate;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class DialogContentLambda implements Function2 {
     public int modeMask;
     public boolean flaggedDefault;
     public BackgroundShape backgroundShape;
-    public Emitter3 emitter3;
+    public MutableInteractionSource emitter3;
     public DialogController userController;
     public StateHolder2 stateManager3;
     public String parenScrollKey;

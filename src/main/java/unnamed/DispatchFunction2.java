@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -52,7 +53,7 @@ public final class DispatchFunction2 implements Lambda1 {
             return u;
          }
          case 1: {
-            Emitter3 emitter = (Emitter3)this.receiver;
+            MutableInteractionSource emitter = (MutableInteractionSource)this.receiver;
             SuccessState successState = (SuccessState)this.argument;
             Throwable throwable = (Throwable)arg;
             emitter.detach(successState);
@@ -405,7 +406,7 @@ public final class DispatchFunction2 implements Lambda1 {
          }
          case 27: {
             SourceHolder sourceHolder = (SourceHolder)this.receiver;
-            Emitter3 emitter = (Emitter3)this.argument;
+            MutableInteractionSource emitter = (MutableInteractionSource)this.argument;
             Event event = (Event)arg;
             event.getClass();
             Wrapper wrapper = new Wrapper((byte)5);

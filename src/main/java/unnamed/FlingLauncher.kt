@@ -2,6 +2,7 @@ package unnamed
 
 // Drags the scrollbar thumb: waits for a press on the thumb, then scrolls by every
 // movement of that pointer until it is released. The dragging state is true meanwhile.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class FlingLauncher(
     @JvmField val scrollbar: ScrollbarState,
     @JvmField val trackStart: Float,
@@ -12,7 +13,7 @@ class FlingLauncher(
     @JvmField val reversed: Boolean,
     @JvmField val dragging: ObservableState,
     completion: Resumable?
-) : RestrictedCoroutineLambda(2, completion), Lambda2 {
+) : RestrictedSuspendLambda(2, completion), Lambda2 {
     @JvmField var downChange: PointerChange? = null
     @JvmField var downY: Float = 0.0f
     @JvmField var localY: Float = 0.0f

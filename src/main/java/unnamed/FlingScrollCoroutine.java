@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Handles the release of a drag. Based on the fling delta and the current position, it either
  * settles the list or starts a scroll.
  */
-public final class FlingScrollCoroutine extends SuspendLambda implements Function3 {
+public final class FlingScrollCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float flingDelta;
     public final ListScrollController scrollState;
     public final CoroutineScope flingTarget;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import java.lang.invoke.VarHandle
 
@@ -6,7 +7,8 @@ import java.lang.invoke.VarHandle
  * Holds host.settlingFlag true while a settle runs and resets it to false on every exit, whether
  * normal or failing.
  */
-class FlingSettleCoroutine(val host: AnimationController, val lowerBound: Float, val upperBound: Float, val offsetState: MutableState2, val velocityState: MutableState2, val flagState: MutableState2, val scope: TaskScope?, val thresholdState: MutableState2, val sizeState: MutableState2, val targetState: MutableState2, val cleanupState: MutableState2, completion: Resumable?) : SuspendBody(2, completion), BinaryFunction {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class FlingSettleCoroutine(val host: AnimationController, val lowerBound: Float, val upperBound: Float, val offsetState: MutableState2, val velocityState: MutableState2, val flagState: MutableState2, val scope: TaskScope?, val thresholdState: MutableState2, val sizeState: MutableState2, val targetState: MutableState2, val cleanupState: MutableState2, completion: Resumable?) : SuspendLambda(2, completion), BinaryFunction {
     var settling: Boolean = false
 
     override fun invoke(value: Any?, completion: Any?): Any? {

@@ -12,8 +12,8 @@ extends ReleasableHolder {
     public final SuspendingSource source;
 
     public FlowContinuation(SuspendingSource source, Continuation continuation) {
-        this.source = source;
         super(continuation);
+        this.source = source;
     }
 
     @Override

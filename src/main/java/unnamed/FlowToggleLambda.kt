@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ei0 as ContinuationFrame
 
 import java.lang.invoke.VarHandle
 
@@ -220,7 +221,7 @@ class FlowToggleLambda(
                         }
                     }
                 }
-                val events = emitter.events
+                val events = emitter.interactions
                 val collector = EventCollector(6.toByte())
                 collector.buffer = flusher
                 collector.source = emitter

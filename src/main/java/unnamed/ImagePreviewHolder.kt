@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ei0 as ContinuationFrame
 
 class ImagePreviewHolder : PreviewSource {
     @JvmField

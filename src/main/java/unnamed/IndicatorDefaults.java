@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -136,7 +137,7 @@ public abstract class IndicatorDefaults {
                     obj = FloatMath.of(indicatorWidth);
                     pe.updateRememberedValue(obj);
                 }
-                topPad = ((FloatMath) obj).value;
+                topPad = ((Dp) obj).getValue();
                 JsResult2 localColorScheme = ThemeColors2.localColorScheme;
                 long start2 = ((ValueBox) ((ColorScheme) pe.consume(localColorScheme)).primaryContainer.getValue()).value;
                 long end2 = ((ColorScheme) pe.consume(localColorScheme)).onPrimaryContainer();

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ei0 as Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons

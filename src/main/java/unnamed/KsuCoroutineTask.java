@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
             case 0:
                 return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 1:
-                KsuCoroutineTask ksuCoroutineTask = (KsuCoroutineTask) p((Continuation) completion, (Flow2) obj);
+                KsuCoroutineTask ksuCoroutineTask = (KsuCoroutineTask) p((Continuation) completion, (Flow) obj);
                 Object unit = z75.a;
                 ksuCoroutineTask.u(unit);
                 return unit;
@@ -58,7 +60,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
             case 7:
                 return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 8:
-                KsuCoroutineTask ksuCoroutineTask2 = (KsuCoroutineTask) p((Continuation) completion, (ScopeHolder) obj);
+                KsuCoroutineTask ksuCoroutineTask2 = (KsuCoroutineTask) p((Continuation) completion, (ScrollScope) obj);
                 Object unit2 = z75.a;
                 ksuCoroutineTask2.u(unit2);
                 return unit2;
@@ -67,7 +69,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
             case 10:
                 return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
             case 11:
-                KsuCoroutineTask ksuCoroutineTask3 = (KsuCoroutineTask) p((Continuation) completion, (Flow2) obj);
+                KsuCoroutineTask ksuCoroutineTask3 = (KsuCoroutineTask) p((Continuation) completion, (Flow) obj);
                 Object unit3 = z75.a;
                 ksuCoroutineTask3.u(unit3);
                 return unit3;
@@ -77,7 +79,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 ksuCoroutineTask4.u(unit4);
                 return unit4;
             case 13:
-                KsuCoroutineTask ksuCoroutineTask5 = (KsuCoroutineTask) p((Continuation) completion, (ScopeHolder) obj);
+                KsuCoroutineTask ksuCoroutineTask5 = (KsuCoroutineTask) p((Continuation) completion, (ScrollScope) obj);
                 Object unit5 = z75.a;
                 ksuCoroutineTask5.u(unit5);
                 return unit5;

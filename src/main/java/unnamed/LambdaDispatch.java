@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -634,7 +635,7 @@ public final class LambdaDispatch implements Function1 {
             }
 
             case 12: {
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 ActionSink actionSink = (ActionSink) this.second;
                 Uri uri2 = (Uri) obj;
 
@@ -889,7 +890,7 @@ public final class LambdaDispatch implements Function1 {
             }
 
             case 27: {
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 SchedulerState schedulerState = (SchedulerState) this.second;
                 // Unboxing throws NullPointerException if obj is null.
                 int maxActive = (Integer) obj;

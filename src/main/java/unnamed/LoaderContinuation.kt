@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * any pointer is down. With kind 1 press interactions are emitted. The label, flag, scope and
  * stored fields carry the state across suspensions.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class LoaderContinuation : RestrictedSuspendLambda, BinaryFunction {
     var flag: Int = 0
     var label: Byte = 0

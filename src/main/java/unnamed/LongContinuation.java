@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation handed to frameSource.awaitFrame. It stores the resumed result and state label; the
@@ -11,7 +12,7 @@ public final class LongContinuation extends ReleasableHolder {
     public int label;
     public final FrameSource frameSource;
 
-    public LongContinuation(FrameSource frameSource, ReleasableHolder releasableHolder) {
+    public LongContinuation(FrameSource frameSource, Continuation releasableHolder) {
         super(releasableHolder);
         this.frameSource = frameSource;
     }

@@ -21,7 +21,7 @@ import java.util.Objects;
  * CLI, 1 launches two animation jobs, and anything else handles a RebootRequest. The meaning of
  * arg1..arg5 depends on the label.
  */
-public final class ModuleActionCoroutine extends SuspendLambda implements Function2 {
+public final class ModuleActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public final Object arg1;
     public final Object arg2;

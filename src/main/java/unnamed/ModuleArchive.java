@@ -348,7 +348,7 @@ public abstract class ModuleArchive {
                     }
                 }
             }
-            return ListOps.joinToString(arrayList, "/", null, null, null, 62);
+            return ListUtils.joinToString(arrayList, "/", null, null, null, 62);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -385,7 +385,7 @@ public abstract class ModuleArchive {
             properties.load(new StringReader(StringTools.removePrefix(str, "\ufeff")));
             Set<String> setStringPropertyNames = properties.stringPropertyNames();
             Iterable<String> iterable = setStringPropertyNames;
-            int capacity = RuntimeHelpers.mapCapacity(IterableOps.collectionSizeOrDefault(iterable, 10));
+            int capacity = RuntimeHelpers.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Capacity never drops below 16. Iteration order follows stringPropertyNames, not the
             // order in the file.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -438,7 +438,7 @@ public abstract class ModuleArchive {
                 }
             }
             inputStream.close();
-            return new String(bytes, TextCharsets.UTF_8);
+            return new String(bytes, kotlin.text.Charsets.UTF_8);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -503,7 +503,7 @@ public abstract class ModuleArchive {
                             }
                         }
                     }
-                    LinkedHashMap props = parseProperties(new String(readLimited(zipInputStream), TextCharsets.UTF_8));
+                    LinkedHashMap props = parseProperties(new String(readLimited(zipInputStream), kotlin.text.Charsets.UTF_8));
                     if (isTrueFlag((String) props.get("oneshot"))) {
                         result = parseModuleInfo(props);
                     }

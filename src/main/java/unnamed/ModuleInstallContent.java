@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -162,7 +163,7 @@ public final class ModuleInstallContent implements Function2 {
                 ComposableLambda2 composableLambdaComposableLambda = Channels.composableLambda(461319003, topbaractionslambda, composer2);
                 // The float is read from the holder on each run, so the top bar gets its current
                 // value.
-                float f3 = ((FloatMath) stateHolder3.getValue()).value;
+                float f3 = ((Dp) stateHolder3.getValue()).getValue();
                 topBetaBanner topbetabanner = new topBetaBanner((byte) 0);
                 topbetabanner.catalog = moduleCatalog;
                 topbetabanner.actions = superUserActions;

@@ -1,5 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.Channel
+import unnamed.x81 as Flow2
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import unnamed.ei0 as Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -21,7 +24,7 @@ class ParallelAwaitAll(
     // These hold the loop state across suspensions. State 1 waits on the channel, and states 2 and
     // 3 resume after selector.transform.
     lateinit var results: Array<Any?>
-    lateinit var channel: Channel2
+    lateinit var channel: Channel<Any?>
     lateinit var completed: ByteArray
     @JvmField var total: Int = 0
     @JvmField var remaining: Int = 0
@@ -54,7 +57,7 @@ class ParallelAwaitAll(
         var remaining: Int
         val total: Int
         val completed: ByteArray
-        val channel: Channel2
+        val channel: Channel<Any?>
         val results: Array<Any?>
         var round: Int
         var received: Any?
@@ -68,7 +71,7 @@ class ParallelAwaitAll(
             channel = this.channel
             results = this.results
             CoroutineUtils.throwOnFailure(result)
-            received = (result as ChannelResult2).holder
+            received = (result as ChannelResult<*>).holder
         }
         else
         {

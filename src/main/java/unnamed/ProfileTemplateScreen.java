@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 
 import com.spectrum.xenon.R;
 
@@ -93,7 +94,7 @@ public abstract class ProfileTemplateScreen {
                     num = null;
                 }
                 int intValue = num != null ? num.intValue() : 0;
-                FloatMath dp = FloatMath.of(280.0f);
+                Dp dp = FloatMath.of(280.0f);
                 final String str2 = str;
                 // The select callback is rebuilt when the profile slot reads 32, when the callback
                 // slot reads 16384, or when a different templates list arrives. This keeps it from

@@ -21,7 +21,7 @@ public final class ReceiveCatchingSelectAdapter extends FunctionReferenceImpl im
       channel.getClass();
       // The CLOSED marker never reaches the caller. It becomes a ResultHolder carrying the close
       // cause, which may be null. Every other value is wrapped as is.
-      if (value == Channel2.CLOSED) {
+      if (value == kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
          Throwable cause = channel.getCloseCause();
          ResultHolder closedResult = new ResultHolder();
          value = closedResult;

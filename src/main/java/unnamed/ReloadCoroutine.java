@@ -1,26 +1,27 @@
 package unnamed;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 // Coroutine lambda that calls controller.reload(page, refreshFlag, true).
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // captured fields for the coroutine lambda
     public final Repository controller;
     public final int page;
     public final int refreshFlag;
 
     public ReloadCoroutine(Repository controller, int page, int refreshFlag, Continuation continuation) {
+        super(2, continuation);
         this.controller = controller;
         this.page = page;
         this.refreshFlag = refreshFlag;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScopeHolder holder = (ScopeHolder) scope;
+        ScrollScope holder = (ScrollScope) scope;
         // Each call builds a fresh instance with the given continuation and runs it at once.
         ReloadCoroutine coroutine = (ReloadCoroutine) create((Continuation) continuation, holder);
         Unit unit = Unit.INSTANCE;

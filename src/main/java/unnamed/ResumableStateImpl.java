@@ -13,7 +13,7 @@ public final class ResumableStateImpl extends ReleasableHolder {
     }
 
     @Override // unnamed.ReleasableHolder
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.value = object;
         // The top bit of state is set before the task runs again with this holder.
         this.state |= Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeSuspendContinuation extends ReleasableHolder {
     public Object result;
     public int label;
     public final SpringAnimator animator;
 
-    public ResumeSuspendContinuation(SpringAnimator springAnimator, ReleasableHolder releasableHolder) {
+    public ResumeSuspendContinuation(SpringAnimator springAnimator, Continuation releasableHolder) {
         super(releasableHolder);
         this.animator = springAnimator;
     }

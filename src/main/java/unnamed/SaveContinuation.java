@@ -7,7 +7,7 @@ public final class SaveContinuation extends ReleasableHolder {
     public int id;
 
     @Override
-    public final Object result(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.name = result;
         // The sign bit of id marks a resumption, so save continues from this frame instead of
         // starting over.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ScreenStateHolder implements Function2 {
     public NavHostHolder navHost;
-    public Emitter3 destination;
+    public MutableInteractionSource destination;
     public SemanticsHolder topBar;
     public InteractionHolder drawerState;
     public DrawerStateHolder snackbarHost;
@@ -32,7 +33,7 @@ public final class ScreenStateHolder implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         NavHostHolder navController = navHost;
-        Emitter3 destination = this.destination;
+        MutableInteractionSource destination = this.destination;
         SemanticsHolder topBar = this.topBar;
         InteractionHolder drawerState = this.drawerState;
         DrawerStateHolder snackbarHostState = snackbarHost;

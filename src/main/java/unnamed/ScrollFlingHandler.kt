@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import unnamed.ei0 as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.Continuation

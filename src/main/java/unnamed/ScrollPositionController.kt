@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.gestures.ScrollScope as ScopeHolder
 import kotlin.Unit
 
 import android.os.Build

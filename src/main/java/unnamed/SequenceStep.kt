@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ei0 as ContinuationFrame
 
 /** Link in a chain of steps; [process] hands the block to the sequence handler together with [next]. */
 class SequenceStep {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -177,7 +178,7 @@ public final class ShortcutDialogLambda implements Function2 {
                         } else {
                             composer.startBlock(1496939454);
                             BoxRenderer.drawBox(AppendModifiers.appendModifierLong(PaddingHelper.size(baseModifier, 100.0f), -4294967296L, Easings.defaultEasing), composer, 6);
-                            Builders.renderPainter(ClampUtils.painterResource(R.drawable.ic_launcher_foreground, composer), null, null, null, new ScaleFactor(1.5f), 0.0f, null, composer, 24632, 108);
+                            Builders.renderPainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_launcher_foreground, composer, 0), null, null, null, new ScaleFactor(1.5f), 0.0f, null, composer, 24632, 108);
                             composer.endBlock(false);
                         }
                         // Closes the icon box. The next endBlock(true) closes the node holding the
@@ -318,7 +319,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     if (composer.shouldExecute(changedFlags & 0x1, bl2)) {
                         Function1 function1 = searchCallbacks.onQueryChange;
                         ComposableLambda defaultContent = Easings.defaultContent;
-                        float f4 = ((FloatMath) sizeState.getValue()).value;
+                        float f4 = ((Dp) sizeState.getValue()).getValue();
                         SearchContentLambda searchContentLambda = new SearchContentLambda((byte) 0);
                         searchContentLambda.listState = listState;
                         searchContentLambda.callbacks = searchCallbacks;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.gestures.ScrollScope as ScopeHolder
 import kotlin.Unit
 
 /**

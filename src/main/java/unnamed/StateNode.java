@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 final class StateNode extends AbstractLayerHost {
 
-    public Emitter3 state;
+    public MutableInteractionSource state;
 
     @Override
     public final ModifierNode createDefaultLayer() {
-        Emitter3 flow = state;
+        MutableInteractionSource flow = state;
         DragNode dragNode = new DragNode();
         dragNode.flow = flow;
         return dragNode;
@@ -15,7 +16,7 @@ final class StateNode extends AbstractLayerHost {
     @Override
     public final void attach(ModifierNode node) {
         DragNode dragNode = (DragNode) node;
-        Emitter3 newFlow = state;
+        MutableInteractionSource newFlow = state;
         // An in-progress drag is cancelled before the new flow is stored, so it never continues
         // against a replaced flow. An equal flow leaves the drag untouched.
         if (!ObjectsUtils.equal(dragNode.flow, newFlow)) {

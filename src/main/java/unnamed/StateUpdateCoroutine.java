@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * copies the screen's search text into the given state: variant 0 updates a SearchStatus,
  * variant 1 stores the text itself
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 selects the SearchStatus update; any other value stores the raw text.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class SubjectContinuation extends Continuation2 {
     public Object input;
     public int label;
 
-    public SubjectContinuation(LlmApiClient client, Continuation2 completion) {
+    public SubjectContinuation(LlmApiClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

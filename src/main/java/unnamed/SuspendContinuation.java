@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends Continuation2 {
    public Object result;
@@ -6,13 +7,13 @@ public final class SuspendContinuation extends Continuation2 {
    public final DragController owner;
    public DragStart frame;
 
-   public SuspendContinuation(final DragController owner, final Continuation2 completion) {
-      this.owner = owner;
+   public SuspendContinuation(final DragController owner, final Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object continueWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       final int label = this.label;
       // The sign bit marks this as a resumption when beginDrag is re-entered with this

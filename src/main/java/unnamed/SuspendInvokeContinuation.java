@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendInvokeContinuation extends ReleasableHolder {
@@ -6,7 +7,7 @@ public final class SuspendInvokeContinuation extends ReleasableHolder {
     public int label;
     public final LlmApiClient owner;
 
-    public SuspendInvokeContinuation(LlmApiClient llmApiClient, ReleasableHolder releasableHolder) {
+    public SuspendInvokeContinuation(LlmApiClient llmApiClient, Continuation releasableHolder) {
         super(releasableHolder);
         this.owner = llmApiClient;
     }

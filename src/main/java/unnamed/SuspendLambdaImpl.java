@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function3 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // The casts are the only use of the arguments, so a wrong type fails with
                 // ClassCastException.
                 long offset = ((PackedOffset) obj2).packed;
@@ -29,7 +30,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function3 {
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((Number) obj2).floatValue();
                 Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 1).invokeSuspend(unit);

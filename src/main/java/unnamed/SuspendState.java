@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState extends Continuation2 {
    public long savedA;
@@ -8,7 +9,7 @@ public final class SuspendState extends Continuation2 {
    public int state;
    public final DeltaEffect effect;
 
-   public SuspendState(DeltaEffect effect, Continuation2 completion) {
+   public SuspendState(DeltaEffect effect, Continuation completion) {
       super(completion);
       this.effect = effect;
    }

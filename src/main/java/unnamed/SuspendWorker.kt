@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.content.Context
 import java.lang.invoke.VarHandle
@@ -8,7 +9,8 @@ import java.lang.invoke.VarHandle
  * current step, argument is the fixed capture, and target holds the captured object or the scope
  * across suspensions.
  */
-class SuspendWorker : SuspendBody, BinaryFunction {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class SuspendWorker : SuspendLambda, BinaryFunction {
     var caseId: Byte = 0
     val variant: Byte
     val argument: Any?

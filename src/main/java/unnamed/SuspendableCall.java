@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendableCall extends ReleasableHolder {
 
@@ -6,7 +7,7 @@ public final class SuspendableCall extends ReleasableHolder {
     public int label;
     public final StateAction flow;
 
-    public SuspendableCall(StateAction flowState, ReleasableHolder continuation) {
+    public SuspendableCall(StateAction flowState, Continuation continuation) {
         super(continuation);
         this.flow = flowState;
     }

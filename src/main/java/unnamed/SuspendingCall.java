@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCall extends ReleasableHolder {
@@ -8,7 +9,7 @@ public final class SuspendingCall extends ReleasableHolder {
 
    public final StateFlow collector;
 
-   public SuspendingCall(StateFlow collector, ReleasableHolder completion) {
+   public SuspendingCall(StateFlow collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope3
  * across a suspension in others. label records the resume point and stateIndex saves one int flag
  * across it.
  */
-class SyncCoroutine : NamedDescriptor, Callback2 {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class SyncCoroutine : RestrictedSuspendLambda, Callback2 {
     val kind: Byte
     var stateIndex: Int = 0
     var label: Byte = 0

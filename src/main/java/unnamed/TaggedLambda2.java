@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
@@ -131,14 +132,14 @@ public final class TaggedLambda2 implements rd1 {
                 return new Marker((byte) 1);
             case 4:
                 Ref.FloatRef animationVector = (Ref.FloatRef) this.capture1;
-                ScopeHolder scopeHolder = (ScopeHolder) this.capture2;
+                ScrollScope scopeHolder = (ScrollScope) this.capture2;
                 Ref.FloatRef animationVector2 = (Ref.FloatRef) this.capture3;
                 Sink sink = (Sink) this.capture4;
                 Receiver receiver2 = (Receiver) arg;
                 // The delta is taken before animationVector.element is overwritten with the current
                 // value, so these two lines cannot swap.
                 float frameDelta = ((Number) receiver2.flow.getValue()).floatValue() - animationVector.element;
-                float smoothed = scopeHolder.smooth(frameDelta);
+                float smoothed = scopeHolder.scrollBy(frameDelta);
                 animationVector.element = ((Number) receiver2.flow.getValue()).floatValue();
                 animationVector2.element = ((Number) receiver2.peek()).floatValue();
                 // For example, current 10 and last 9 give a delta of 1. A smoothed value of 0.3

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Kind 0 hands a packed offset to a node's event handler; kind 1 animates an
 // animatable to a packed position using the node's animation spec.

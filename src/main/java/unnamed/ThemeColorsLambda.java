@@ -13,7 +13,7 @@ import java.util.List;
  * Coroutine body that computes a list of theme colors from the image source, width, seed color,
  * dark flag and variant, then hands that list to onColorsReady.
  */
-public final class ThemeColorsLambda extends SuspendLambda implements Function2 {
+public final class ThemeColorsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapSource imageSource;
     public final int width;
     public final long seedColor;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineStart
 
 import android.os.Build
 import android.util.Log

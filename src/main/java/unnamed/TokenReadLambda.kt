@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 按下一个记号读取一个元素，对象在挂起点处递归读取 */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class TokenReadLambda(
     val reader: ReaderHolder,
     next: Continuation<*>?,
-) : NamedDescriptor(3, next), Function3<CursorState, Unit, Continuation<JsonToken?>, Any?> {
+) : RestrictedSuspendLambda(3, next), Function3<CursorState, Unit, Continuation<JsonToken?>, Any?> {
     var cursor: CursorState? = null
     var started = false
 

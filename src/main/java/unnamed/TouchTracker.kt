@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
  * selection. A second pointer cancels. With tracking disabled, vertical drift past the threshold
  * cancels as well.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class TouchTracker(
     val picker: ItemPicker,
     val scope: CoroutineScope,

@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.x81 as Flow2
+import kotlinx.coroutines.CoroutineStart
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 

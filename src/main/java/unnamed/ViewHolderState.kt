@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.coroutines.CoroutineContext
+import unnamed.ei0 as Continuation2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.view.View

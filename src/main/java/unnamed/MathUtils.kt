@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
+
+// Stands for merged top-level functions: kotlin.math.roundToInt, kotlin.ranges.RangesKt.coerceIn, kotlin.comparisons.maxOf,
+// androidx.compose.foundation.layout.padding(horizontal, vertical) and kotlinx.coroutines.internal.resumeCancellableWith;
+// each member calls the real one. Open with a protected constructor because AbstractIntRange extends it.
+open class MathUtils protected constructor() {
+    companion object {
+        // R8 outlines of data-class hashCode/toString code, written from the call sites; no library counterpart.
+        @JvmStatic fun combineHash(v: Float, h: Int, m: Int): Int = (h + v.hashCode()) * m
+        @JvmStatic fun combineHash(v: Int, h: Int, m: Int): Int = (h + v) * m
+        @JvmStatic fun combine(v: Float, h: Int, m: Int): Int = (h + v.hashCode()) * m
+        @JvmStatic fun floatHash(v: Float, h: Int, m: Int): Int = (h + v.hashCode()) * m
+        @JvmStatic fun hashInt(v: Int, h: Int, m: Int): Int = (h + v) * m
+        @JvmStatic fun mixHash(v: Int, h: Int, m: Int): Int = (h + v) * m
+        @JvmStatic fun hashBoolean(h: Int, m: Int, v: Boolean): Int = (h + v.hashCode()) * m
+        @JvmStatic fun booleanHash(h: Int, m: Int, v: Boolean): Int = (h + v.hashCode()) * m
+        @JvmStatic fun functionHash(v: Any, h: Int, m: Int): Int = (h + v.hashCode()) * m
+        @JvmStatic fun callbackHash(v: Any, h: Int, m: Int): Int = (h + v.hashCode()) * m
+        @JvmStatic fun builderOf(s1: String, v1: Float, s2: String, v2: Float, s3: String): StringBuilder =
+            StringBuilder(s1).append(v1).append(s2).append(v2).append(s3)
+        @JvmStatic fun concat(s1: String, v1: Any?, s2: String, v2: Any?, s3: String): StringBuilder =
+            StringBuilder(s1).append(v1).append(s2).append(v2).append(s3)
+        @JvmStatic fun appendPair(sb: StringBuilder, v1: Float, s1: String, v2: Float, s2: String) {
+            sb.append(v1).append(s1).append(v2).append(s2)
+        }
+        @JvmStatic fun appendFields(sb: StringBuilder, v1: String?, s1: String, v2: String?, s2: String) {
+            sb.append(v1).append(s1).append(v2).append(s2)
+        }
+        @JvmStatic fun finishString(sb: StringBuilder, v: String?, s: String): String = sb.append(v).append(s).toString()
+        @JvmStatic fun appendOptional(sb: StringBuilder, v: String?, s: String): String = sb.append(v).append(s).toString()
+
+        /** Float.roundToInt() */
+        @JvmStatic
+        fun round(value: Float): Int = value.roundToInt()
+
+        /** Float.roundToInt() */
+        @JvmStatic
+        fun roundToInt(value: Float): Int = value.roundToInt()
+
+        /** Float.coerceIn(min, max) */
+        @JvmStatic
+        fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+        /** Float.coerceIn(min, max) */
+        @JvmStatic
+        fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+        /** Int.coerceIn(min, max) */
+        @JvmStatic
+        fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+        /** maxOf(a, vararg other) */
+        @JvmStatic
+        fun max(a: Int, vararg other: Int): Int = maxOf(a, *other)
+
+        /**
+         * Modifier.padding(horizontal, vertical) over raw dp floats; the set bits of mask select the default (0.dp)
+         * for horizontal (1) and vertical (2), as padding-VpY3zN4$default does.
+         */
+        @JvmStatic
+        fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+            modifier.padding(
+                horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+                vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+            )
+
+        /** Continuation.resumeCancellableWith(Result.success(value)); the callers pass Unit, as startCoroutineCancellable does. */
+        @OptIn(InternalCoroutinesApi::class)
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun r(continuation: Continuation<*>, value: Any?) {
+            (continuation as Continuation<Any?>).resumeCancellableWith(Result.success(value))
+        }
+    }
+}
