@@ -9,7 +9,7 @@ public final class ActionLambda implements ActionHandler {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         Object unit = z75.a;
         TextStyleState textStyleState = this.state;

@@ -14,7 +14,7 @@ public final class AnimatedFractionSupplier implements ActionHandler {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 // Ids 0 to 5 all compute 12 dp when expanded (fraction 0) down to 0 dp when

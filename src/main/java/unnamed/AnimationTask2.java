@@ -12,7 +12,7 @@ public final class AnimationTask2 implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte chunkStatus = kind;
         StateHolder2 stateCache = state;
         boolean padding = selected;

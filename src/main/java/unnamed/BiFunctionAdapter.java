@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import java.util.function.BiFunction;
 
 public final class BiFunctionAdapter implements BiFunction {
-    public BinaryLambda function;
+    public Function2 function;
 
     @Override
     public final Object apply(Object arg0, Object arg1) {

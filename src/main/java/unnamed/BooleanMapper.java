@@ -11,6 +11,6 @@ public final class BooleanMapper implements Function1 {
         Boolean value = (Boolean) obj;
         // The mapper must return an Interpolation, or the cast throws. Only its value field is
         // boxed and returned.
-        return Interpolation.box(((Interpolation) this.mapper.invoke(this.key, value)).value);
+        return Interpolation.box(Interpolation.unbox(this.mapper.invoke(this.key, value)));
     }
 }

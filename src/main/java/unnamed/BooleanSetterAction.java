@@ -22,15 +22,15 @@ public final class BooleanSetterAction implements ActionHandler {
 
         switch (this.kind) {
             case 0:
-                state.onRefresh.update(Boolean.FALSE);
+                state.onRefresh.invoke(Boolean.FALSE);
                 return result;
 
             case 1:
-                state.onRefresh.update(Boolean.TRUE);
+                state.onRefresh.invoke(Boolean.TRUE);
                 return result;
 
             default:
-                state.onRefresh.update(Boolean.FALSE);
+                state.onRefresh.invoke(Boolean.FALSE);
                 return result;
         }
     }

@@ -29,6 +29,6 @@ public final class CachedCatalog {
 
    @Override
    public String toString() {
-      return StringFormat.concat("CachedCatalog(index=", this.index, ", modules=", this.modules, ")");
+      return MathUtils.concat("CachedCatalog(index=", this.index, ", modules=", this.modules, ")").toString();
    }
 }

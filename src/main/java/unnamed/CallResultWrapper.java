@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class CallResultWrapper extends ReleasableHolder {
 
     public Object value;
     public int stateFlags;
-    public final SuspendSource owner;
+    public final Flow owner;
 
-    public CallResultWrapper(final SuspendSource owner, Continuation completion) {
+    public CallResultWrapper(final Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

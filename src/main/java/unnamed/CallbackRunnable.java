@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class CallbackRunnable implements Runnable {
-    public rd1 callback;
-    public ChatIdState state;
+    public Function1 callback;
+    public Ref.ObjectRef source;
     public final byte variant;
 
     public CallbackRunnable(byte variant) {
@@ -10,24 +12,24 @@ public final class CallbackRunnable implements Runnable {
     }
 
     /**
-     * Every variant passes state.value to callback; both fields must be set before run.
+     * Every variant passes source.element to callback; both fields must be set before run.
      */
     @Override
     public final void run() {
         switch (variant) {
             case 0:
                 {
-                    callback.i(state.value);
+                    callback.invoke(source.element);
                     return;
                 }
             case 1:
                 {
-                    callback.i(state.value);
+                    callback.invoke(source.element);
                     return;
                 }
             default:
                 {
-                    callback.i(state.value);
+                    callback.invoke(source.element);
                     return;
                 }
         }

@@ -22,7 +22,7 @@ public final class CancelStreamAction implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 Http2Connection connection = this.connection;

@@ -17,20 +17,20 @@ public final class ChainedAction implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 ActionHandler actionHandler = this.first;
                 Function1 function1 = this.target;
                 FgRequest fgRequest = this.request;
-                actionHandler.run();
+                actionHandler.invoke();
                 function1.invoke(fgRequest);
                 return Unit.INSTANCE;
             default:
                 ActionHandler actionHandler2 = this.first;
                 Function1 function12 = this.target;
                 FgRequest fgRequest2 = this.request;
-                actionHandler2.run();
+                actionHandler2.invoke();
                 function12.invoke(fgRequest2);
                 return Unit.INSTANCE;
         }

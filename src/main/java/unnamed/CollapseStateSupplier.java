@@ -12,7 +12,7 @@ public final class CollapseStateSupplier implements ActionHandler {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte mode = this.mode;
         ShapeHolder pageView = this.pageView;
         switch (mode) {

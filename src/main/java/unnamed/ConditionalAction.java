@@ -14,7 +14,7 @@ public final class ConditionalAction implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
@@ -23,7 +23,7 @@ public final class ConditionalAction implements ActionHandler {
                 boolean enabled = this.enabled;
                 ActionHandler delegate = this.delegate;
                 if (enabled) {
-                    delegate.run();
+                    delegate.invoke();
                 }
                 return result;
             }
@@ -31,7 +31,7 @@ public final class ConditionalAction implements ActionHandler {
                 boolean enabled = this.enabled;
                 ActionHandler delegate = this.delegate;
                 if (enabled) {
-                    delegate.run();
+                    delegate.invoke();
                 }
                 return result;
             }

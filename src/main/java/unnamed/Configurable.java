@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Configurable {
-    uz2 getConfig();
+    ConstantTrueState getConfig();
 
     boolean isEnabled();
 }

@@ -51,7 +51,7 @@ public final class ConfirmDialogContent implements Function2 {
                     if (changed || rememberedValue == empty) {
                         // The value is scaled by 100 and truncated toward zero. Example: 0.375
                         // gives "37" and 0.999 gives "99".
-                        rememberedValue = Optional.mutableStateOf(String.valueOf((int) (((Number) actionHandler.evaluate()).floatValue() * 100.0f)));
+                        rememberedValue = Optional.mutableStateOf(String.valueOf((int) (((Number) actionHandler.invoke()).floatValue() * 100.0f)));
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MutableState2 mutableState2 = (MutableState2) rememberedValue;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
 
 /**
  * A fixed state that always reports enabled and never empty, and that serves as its own config.
  */
-public final class ConstantTrueState extends LinkedListHead implements Configurable {
+public final class ConstantTrueState extends LockFreeLinkedListHead implements Configurable {
     @Override
     public final boolean isEnabled() {
         return true;
@@ -14,7 +15,6 @@ public final class ConstantTrueState extends LinkedListHead implements Configura
         return this;
     }
 
-    @Override
     public final boolean isEmpty() {
         return false;
     }

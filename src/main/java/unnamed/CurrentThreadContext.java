@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.EventLoop;
 
 import java.lang.invoke.VarHandle;
 
@@ -9,9 +10,9 @@ public abstract class CurrentThreadContext {
      * The first call on each thread creates that thread's holder, and later calls on the same
      * thread return it.
      */
-    public static ThreadInfo current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = instances;
-        ThreadInfo threadInfo = (ThreadInfo)threadLocal.get();
+        EventLoop threadInfo = (EventLoop)threadLocal.get();
         if (threadInfo == null) {
             Thread thread = Thread.currentThread();
             ThreadHolder holder = new ThreadHolder();

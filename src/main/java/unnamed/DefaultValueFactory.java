@@ -22,7 +22,7 @@ public final class DefaultValueFactory implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return SnapshotStates.mutableStateOf(Boolean.TRUE);

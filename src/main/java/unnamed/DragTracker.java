@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 /**
  * Handles are identified by a long handleId. DragSide says which side a start or attach applies
@@ -10,9 +11,9 @@ public interface DragTracker {
 
     boolean canDrag(long handleId);
 
-    boolean startDrag(long handleId, DragSide side, int mode);
+    boolean startDrag(long handleId, SelectionAdjustment side, int mode);
 
-    boolean tryAttach(long handleId, DragSide side);
+    boolean tryAttach(long handleId, SelectionAdjustment side);
 
     boolean contains(long handleId);
 }

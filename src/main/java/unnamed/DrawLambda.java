@@ -42,7 +42,7 @@ public final class DrawLambda implements rd1 {
             ((MutableState3) canvas.g).f(tint, 1);
             long j3;
             if (actionHandler != null) {
-                j3 = ((Interpolation) actionHandler.a()).a;
+                j3 = ((Interpolation) actionHandler.invoke()).a;
             } else {
                 // Without a colour provider, the background comes from ColorUtils.e with all four
                 // components 0.

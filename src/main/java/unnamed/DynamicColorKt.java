@@ -3023,7 +3023,7 @@ public abstract class DynamicColorKt {
      * and its context. startUndispatched's result is returned unchanged.
      */
     public static final Object runUndispatched(Action2 block, ContinuationHandle continuation) {
-        ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.context());
+        kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(continuation.context(), continuation);
         Object result = RuntimeHelpers.startUndispatched(coroutine, true, coroutine, block);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         return result;

@@ -28,7 +28,7 @@ public final class EmojiSupportMatch {
         if (value == 2) {
             return "EmojiSupportMatch.All";
         }
-        return StringHelpers.surround(value, "Invalid(value=", ")");
+        return HashHelper.concat(value, "Invalid(value=", ")");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
- * Adds nothing to NodeBase. It only provides a concrete type of it.
+ * Adds nothing to Modifier.Node. It only provides a concrete type of it.
  */
-public final class EmptyHost extends NodeBase {}
+public final class EmptyHost extends Modifier.Node {}

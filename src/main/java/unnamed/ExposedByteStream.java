@@ -1,4 +1,5 @@
 package unnamed;
+import java.io.OutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,7 +12,7 @@ public final class ExposedByteStream extends ByteArrayOutputStream {
         return this.buf;
     }
 
-    public final void writeTo(OutputTarget outputTarget) throws IOException {
+    public final void writeTo(OutputStream outputTarget) throws IOException {
         outputTarget.write(this.buf, 0, this.count);
     }
 }

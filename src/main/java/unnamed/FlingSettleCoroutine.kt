@@ -67,7 +67,7 @@ class FlingSettleCoroutine(val host: AnimationController, val lowerBound: Float,
             // The cleanup action is optional, and null skips it.
             val progressFn = cleanupState.value as ActionHandler?
             if (progressFn != null) {
-                progressFn.run()
+                progressFn.invoke()
             }
         } catch (e: Throwable) {
             settlingState.value = false

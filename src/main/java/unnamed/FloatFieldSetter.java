@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds store the float into target.value. The target must be set before invoke.
  */
 public final class FloatFieldSetter implements Function1 {
-    public FloatHolder target;
+    public Ref.FloatRef target;
     public final byte kind;
 
     public FloatFieldSetter(byte b) {
@@ -14,14 +15,14 @@ public final class FloatFieldSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FloatHolder target = this.target;
+        Ref.FloatRef target = this.target;
         float floatValue = (Float) obj;
         switch (this.kind) {
             case 0:
-                target.value = floatValue;
+                target.element = floatValue;
                 break;
             default:
-                target.value = floatValue;
+                target.element = floatValue;
                 break;
         }
         return UnitValue.INSTANCE;

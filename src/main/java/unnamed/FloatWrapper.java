@@ -6,7 +6,7 @@ public final class FloatWrapper {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // The 0.0f comparison always holds, so equality depends only on value.
-            return obj != null && (obj instanceof FloatWrapper) && FloatCompare.areEqual(0.0f, 0.0f) && FloatCompare.areEqual(this.value, ((FloatWrapper) obj).value);
+            return obj != null && (obj instanceof FloatWrapper) && Float.compare(0.0f, 0.0f) == 0 && Float.compare(this.value, ((FloatWrapper) obj).value) == 0;
         }
         return true;
     }

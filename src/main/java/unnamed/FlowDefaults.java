@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class FlowDefaults {
    public static final int DEFAULT_CONCURRENCY;
@@ -6,6 +7,6 @@ public abstract class FlowDefaults {
    static {
       DEFAULT_CONCURRENCY = 0;
       // Reads this coroutines property with default 16 and bounds 1 to 2147483647.
-      SortIcons.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }

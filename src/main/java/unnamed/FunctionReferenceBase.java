@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Only forwards its constructor arguments to PropertyReference.

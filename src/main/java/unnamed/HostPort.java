@@ -6,7 +6,7 @@ public final class HostPort {
 
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof HostPort && NodeVisitor.areEqual(((HostPort) other).host, this.host) && ((HostPort) other).port == this.port) {
+      if (other instanceof HostPort && ObjectsUtils.areEqual(((HostPort) other).host, this.host) && ((HostPort) other).port == this.port) {
          return true;
       }
 

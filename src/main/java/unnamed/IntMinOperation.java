@@ -5,7 +5,7 @@ public final class IntMinOperation extends ContinuationBase implements Function2
    public static final IntMinOperation MIN = new IntMinOperation(2, MathUtils.class, "min", "min(II)I", 1);
 
    @Override
-   public final Object combine(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // Both arguments are unboxed via intValue. Null throws NullPointerException, and longs or
       // doubles are truncated.
       return Math.min(((Number)first).intValue(), ((Number)second).intValue());

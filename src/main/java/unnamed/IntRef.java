@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.CharsKt;
 
 public final class IntRef {
 
@@ -11,7 +12,7 @@ public final class IntRef {
         // hashCode is not overridden, so this is the identity hash. A negative value prints in hex
         // with a minus sign.
         int hash = hashCode();
-        CharHelpers.checkRadix(16);
+        CharsKt.checkRadix(16);
         String idHex = Integer.toString(hash, 16);
         idHex.getClass();
 

@@ -58,7 +58,7 @@ public final class ItemLayoutPolicy implements rd1 {
         Legend legend = this.legend;
         j20 drawScope = (j20) scope;
         AudioSource value = (AudioSource) valueState.getValue();
-        List items = (List) itemsSupplier.get();
+        List items = (List) itemsSupplier.invoke();
         if (items.size() == 1) {
             measure:
             {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public interface Layouter {
     default float getWeight() {
@@ -8,5 +9,5 @@ public interface Layouter {
     /**
      * Returns nothing, so results must be written into outPosition.
      */
-    void layout(jp0 density, int maxSize, int[] sizes, int[] outPosition);
+    void layout(Density density, int maxSize, int[] sizes, int[] outPosition);
 }

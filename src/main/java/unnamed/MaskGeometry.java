@@ -54,18 +54,18 @@ public final class MaskGeometry {
     public final int hashCode() {
         // Fields are mixed in declaration order, so reordering them changes every hash value.
         int result = Float.hashCode(left) * 31;
-        int withTop = DataClassSupport.hashFloat(top, result, 31);
-        int withRight = DataClassSupport.hashFloat(right, withTop, 31);
-        int withBottom = DataClassSupport.hashFloat(bottom, withRight, 31);
-        int withRadius = DataClassSupport.hashFloat(radius, withBottom, 31);
+        int withTop = MathUtils.floatHash(top, result, 31);
+        int withRight = MathUtils.floatHash(right, withTop, 31);
+        int withBottom = MathUtils.floatHash(bottom, withRight, 31);
+        int withRadius = MathUtils.floatHash(radius, withBottom, 31);
         return Float.hashCode(weight) + withRadius;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startFloatBuilder("MaskGeometry(left=", left, ", top=", top,
+        StringBuilder builder = MathUtils.builderOf("MaskGeometry(left=", left, ", top=", top,
                 ", right=");
-        DataClassSupport.appendFloats(builder, right, ", bottom=", bottom, ", radius=");
+        MathUtils.appendPair(builder, right, ", bottom=", bottom, ", radius=");
         return builder.append(radius).append(", weight=").append(weight).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlin.jvm.functions.Function2;
 
 public final class MaxIntrinsicHeightFunction extends ContinuationBase implements Function2 {

@@ -22,30 +22,30 @@ public final class ModelSelectionCallback implements rd1 {
                 {
                     // Index 1 picks the first model id; every other index, including 0 and
                     // negatives, picks the second.
-                    actions.onModelChange.i(index == 1 ? "baidu/ernie-5.5-flash-preview:free"
+                    actions.onModelChange.invoke(index == 1 ? "baidu/ernie-5.5-flash-preview:free"
                             : "nvidia/nemotron-3-ultra-550b-a55b:free");
                     return unit;
                 }
             case 1:
                 {
                     // The index is used as a position in ProviderType.VALUES.
-                    actions.onProtocolChange.i(ProviderType.VALUES.get(index));
+                    actions.onProtocolChange.invoke(ProviderType.VALUES.get(index));
                     return unit;
                 }
             case 2:
                 {
                     // The index is used as a position in ReasoningEffort.VALUES.
-                    actions.onThinkingChange.i(ReasoningEffort.VALUES.get(index));
+                    actions.onThinkingChange.invoke(ReasoningEffort.VALUES.get(index));
                     return unit;
                 }
             case 3:
                 {
-                    actions.onProtocolChange.i(ProviderType.VALUES.get(index));
+                    actions.onProtocolChange.invoke(ProviderType.VALUES.get(index));
                     return unit;
                 }
             default:
                 {
-                    actions.onThinkingChange.i(ReasoningEffort.VALUES.get(index));
+                    actions.onThinkingChange.invoke(ReasoningEffort.VALUES.get(index));
                     return unit;
                 }
         }

@@ -56,7 +56,7 @@ public final class MultiStepFunction implements Function1 {
                 FrameClock rectManager = drawScope._drawScopeScheduler;
                 // Nothing beyond the content is drawn unless the handler returns TRUE; the cast
                 // assumes run returns a Boolean.
-                if (((Boolean) iSelectionManager.run()).booleanValue()) {
+                if (((Boolean) iSelectionManager.invoke()).booleanValue()) {
                     if (z) {
                         long drawNanoTime = rectManager.getFrameTime();
                         Layer graphicsLayer = rectManager.layer;

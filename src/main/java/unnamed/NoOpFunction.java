@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * Stateless shared instance: l ignores both arguments and always returns z75.a.
+ * Stateless shared instance: emit ignores both arguments and always returns z75.a.
  */
-public final class NoOpFunction implements y81 {
+public final class NoOpFunction implements FlowCollector {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     @Override
-    public final Object l(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         return z75.a;
     }
 }

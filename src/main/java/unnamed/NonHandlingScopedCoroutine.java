@@ -1,14 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public final class NonHandlingScopedCoroutine extends ScopedCoroutine {
+public final class NonHandlingScopedCoroutine extends ScopeCoroutine {
     @Override
-    public final boolean handleException(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
     public NonHandlingScopedCoroutine(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
     }
 }

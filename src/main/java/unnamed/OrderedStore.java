@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-public final class OrderedStore extends StoreBase {
+public final class OrderedStore extends ViewModel {
     /**
      * LinkedHashMap keeps entries in insertion order when iterated.
      */

@@ -14,7 +14,7 @@ public final class PairedRunnable implements ActionHandler {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -22,9 +22,9 @@ public final class PairedRunnable implements ActionHandler {
                 ActionHandler first = this.first;
                 ActionHandler second = this.second;
                 // If `first` throws, `second` never runs.
-                first.run();
+                first.invoke();
                 if (second != null) {
-                    second.run();
+                    second.invoke();
                     break;
                 }
                 break;
@@ -32,9 +32,9 @@ public final class PairedRunnable implements ActionHandler {
             case 1: {
                 ActionHandler first = this.first;
                 ActionHandler second = this.second;
-                first.run();
+                first.invoke();
                 if (second != null) {
-                    second.run();
+                    second.invoke();
                     break;
                 }
                 break;
@@ -42,9 +42,9 @@ public final class PairedRunnable implements ActionHandler {
             case 2: {
                 ActionHandler first = this.first;
                 ActionHandler second = this.second;
-                first.run();
+                first.invoke();
                 if (second != null) {
-                    second.run();
+                    second.invoke();
                     break;
                 }
                 break;
@@ -52,15 +52,15 @@ public final class PairedRunnable implements ActionHandler {
             case 3: {
                 ActionHandler first = this.first;
                 ActionHandler second = this.second;
-                first.run();
-                second.run();
+                first.invoke();
+                second.invoke();
                 break;
             }
             default: {
                 ActionHandler first = this.first;
                 ActionHandler second = this.second;
-                first.run();
-                second.run();
+                first.invoke();
+                second.invoke();
                 break;
             }
         }

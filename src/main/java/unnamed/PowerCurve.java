@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-public final class PowerCurve implements DoubleTransform {
+public final class PowerCurve implements DoubleFunction {
 
     public final byte b;
 
@@ -10,8 +11,8 @@ public final class PowerCurve implements DoubleTransform {
         this.b = b;
     }
 
-    @Override // unnamed.DoubleTransform
-    public final double power(double pow) {
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public final double invoke(double pow) {
         // negative inputs are clamped to zero
         double clamped = 0.0;
         // Kind 0 takes the c-th root, so c = 2 maps 9 to 3; every other kind raises the input to

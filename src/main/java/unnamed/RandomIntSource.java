@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class RandomIntSource extends BaseRandom {
+public abstract class RandomIntSource extends kotlin.random.Random {
     @Override
     public final int nextBits(int numBits) {
         // Keeps the top numBits bits. The mask returns 0 for numBits 0, because a shift by 32 does
@@ -22,6 +22,6 @@ public abstract class RandomIntSource extends BaseRandom {
     }
 
     public RandomIntSource() {
-        super(0);
+        super();
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-// Coroutine lambda that calls controller.reload(page, refreshFlag, true).
+// Coroutine lambda that calls controller.snapToItemIndexInternal(page, refreshFlag, true) (LazyListState.scrollToItem).
 public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // captured fields for the coroutine lambda
-    public final Repository controller;
+    public final LazyListState controller;
     public final int page;
     public final int refreshFlag;
 
-    public ReloadCoroutine(Repository controller, int page, int refreshFlag, Continuation continuation) {
+    public ReloadCoroutine(LazyListState controller, int page, int refreshFlag, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.page = page;
@@ -40,7 +41,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
         // A failed result is rethrown before reload is reached.
         ComposeUtilKt.rethrowIfFailure(result);
         // This never suspends. The last argument is always true.
-        this.controller.reload(this.page, this.refreshFlag, true);
+        this.controller.snapToItemIndexInternal$foundation_release(this.page, this.refreshFlag, true);
         return Unit.INSTANCE;
     }
 }

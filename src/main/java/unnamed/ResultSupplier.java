@@ -15,7 +15,7 @@ public final class ResultSupplier implements ActionHandler
 	public int windowIncrement;
 
 	@Override
-	public final Object supply()
+	public final Object invoke()
 		{
 			Http2Connection conn = this.connection;
 			int id = this.streamId;

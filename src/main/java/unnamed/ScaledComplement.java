@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Returns first × (1 − second); every kind reads both values the same way. For example, 0.8 and

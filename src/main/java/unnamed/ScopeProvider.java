@@ -1,5 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RememberObserver;
 
 public interface ScopeProvider {
-    rl3 getScope();
+    RememberObserver getScope();
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleUseSequence implements ItemSequence {
+public final class SingleUseSequence implements Sequence {
 
     public AtomicReference onceSequence;
 
@@ -11,7 +12,7 @@ public final class SingleUseSequence implements ItemSequence {
     public final Iterator iterator() {
         // getAndSet(null) hands the sequence to exactly one caller, even under concurrent calls.
         // Every later call fails.
-        ItemSequence acquired = (ItemSequence) this.onceSequence.getAndSet((Object) null);
+        Sequence acquired = (Sequence) this.onceSequence.getAndSet((Object) null);
         if (acquired != null) {
             return acquired.iterator();
         } else {

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * Immutable value of six BorderHolder parts, compared part by part.
+ * Immutable value of six Shape parts, compared part by part.
  */
 public final class SixPartValues {
-    public final BorderHolder first;
-    public final BorderHolder second;
-    public final BorderHolder third;
-    public final BorderHolder fourth;
-    public final BorderHolder fifth;
-    public final BorderHolder sixth;
+    public final Shape first;
+    public final Shape second;
+    public final Shape third;
+    public final Shape fourth;
+    public final Shape fifth;
+    public final Shape sixth;
 
-    public SixPartValues(BorderHolder borderHolder, BorderHolder borderHolder2, BorderHolder borderHolder3, BorderHolder borderHolder4, BorderHolder borderHolder5, BorderHolder borderHolder6) {
+    public SixPartValues(Shape borderHolder, Shape borderHolder2, Shape borderHolder3, Shape borderHolder4, Shape borderHolder5, Shape borderHolder6) {
         this.first = borderHolder;
         this.second = borderHolder2;
         this.third = borderHolder3;
@@ -24,14 +25,14 @@ public final class SixPartValues {
      * Copies the value and replaces only the first part. A null argument keeps the existing first
      * part.
      */
-    public static SixPartValues copyWith$default(SixPartValues sixPartValues, BorderHolder borderHolder) {
-        BorderHolder borderHolder2;
-        BorderHolder borderHolder3 = sixPartValues.second;
-        BorderHolder borderHolder4 = sixPartValues.third;
-        BorderHolder borderHolder5 = sixPartValues.fourth;
-        BorderHolder borderHolder6 = sixPartValues.fifth;
-        BorderHolder borderHolder7 = sixPartValues.sixth;
-        BorderHolder borderHolder8 = sixPartValues.first;
+    public static SixPartValues copyWith$default(SixPartValues sixPartValues, Shape borderHolder) {
+        Shape borderHolder2;
+        Shape borderHolder3 = sixPartValues.second;
+        Shape borderHolder4 = sixPartValues.third;
+        Shape borderHolder5 = sixPartValues.fourth;
+        Shape borderHolder6 = sixPartValues.fifth;
+        Shape borderHolder7 = sixPartValues.sixth;
+        Shape borderHolder8 = sixPartValues.first;
         sixPartValues.getClass();
         if (borderHolder == null) {
             borderHolder2 = borderHolder8;
@@ -43,19 +44,19 @@ public final class SixPartValues {
         if (borderHolder3 == null) {
             borderHolder3 = sixPartValues.second;
         }
-        BorderHolder borderHolder9 = borderHolder3;
+        Shape borderHolder9 = borderHolder3;
         if (borderHolder4 == null) {
             borderHolder4 = sixPartValues.third;
         }
-        BorderHolder borderHolder10 = borderHolder4;
+        Shape borderHolder10 = borderHolder4;
         if (borderHolder5 == null) {
             borderHolder5 = sixPartValues.fourth;
         }
-        BorderHolder borderHolder11 = borderHolder5;
+        Shape borderHolder11 = borderHolder5;
         if (borderHolder6 == null) {
             borderHolder6 = sixPartValues.fifth;
         }
-        BorderHolder borderHolder12 = borderHolder6;
+        Shape borderHolder12 = borderHolder6;
         if (borderHolder7 == null) {
             borderHolder7 = sixPartValues.sixth;
         }

@@ -22,7 +22,7 @@ public final class SlotOperation extends ChangeOperation {
                 {
                     // The new node is stored in the anchor's slot before the applier inserts it,
                     // then entered so later operations act on its children.
-                    Object node = ((ActionHandler) args.objectAt(0)).call();
+                    Object node = ((ActionHandler) args.objectAt(0)).invoke();
                     SlotAnchor anchor = (SlotAnchor) args.objectAt(1);
                     int index = args.intAt(0);
                     slots.setNode(slots.indexOf(anchor), node);

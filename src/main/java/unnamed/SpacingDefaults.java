@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 public abstract class SpacingDefaults {
     /**
-     * Packs 24 and 0 into a single long with PackedFloats.
+     * Packs 24 and 0 into a single long with packFloats.
      */
-    public static final long defaultSpacing = PackedFloats.pack(24.0F, 0.0F);
+    public static final long defaultSpacing = InlineClassHelperKt.packFloats(24.0F, 0.0F);
 }

@@ -10,7 +10,7 @@ public final class StateProvider implements ActionHandler {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         // Kind 0 creates from the source. Any other kind combines the state with its elements.
         switch (this.kind) {
             case 0: {

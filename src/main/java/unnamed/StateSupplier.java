@@ -10,7 +10,7 @@ public final class StateSupplier implements ActionHandler {
     }
 
     @Override // unnamed.ActionHandler
-    public final Object get() {
+    public final Object invoke() {
         // Non-zero kinds set triggered and return z75.a. Kind 0 returns percent as a fraction, so
         // 75 gives 0.75.
         if(this.kind != 0) {

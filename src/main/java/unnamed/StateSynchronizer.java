@@ -16,7 +16,7 @@ public final class StateSynchronizer implements ActionHandler {
     public MutableState2 jSource;
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // All sources are read into locals first, then each value is written to the matching
         // holder of target in this order.
         TouchId target = this.target;

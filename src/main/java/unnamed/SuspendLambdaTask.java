@@ -219,7 +219,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
             default: {
                 final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
-                ((ActionHandler) this.target).run();
+                ((ActionHandler) this.target).invoke();
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -8,7 +8,7 @@ public final class SwitchCallable implements ActionHandler {
    public final byte id;
    public TextInputNode node;
 
-   @Override public final Object call() {
+   @Override public final Object invoke() {
       switch (this.id) {
          case 0: {
             InputNodes.update(this.node);

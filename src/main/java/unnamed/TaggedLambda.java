@@ -127,7 +127,7 @@ public final class TaggedLambda implements rd1 {
                     if (selectedCell != null) {
                         ActionHandler clickHandler = selectedCell.handler;
                         if (clickHandler != null) {
-                            clickHandler.run();
+                            clickHandler.invoke();
                         }
                     }
                 }

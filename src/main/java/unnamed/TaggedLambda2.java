@@ -309,7 +309,7 @@ public final class TaggedLambda2 implements rd1 {
                     // Only an exact class match runs the handler, so a subclass does not count. A
                     // null current never matches, because item.getClass() is never null.
                     if (itemClass.equals(current != null ? current.getClass() : null)) {
-                        handler.run();
+                        handler.invoke();
                     }
                 }
                 return z75.a;
@@ -593,11 +593,11 @@ public final class TaggedLambda2 implements rd1 {
                 ProgressHolder progressHolder = (ProgressHolder) this.capture4;
                 Closeable2 closeable = (Closeable2) arg;
                 // actionHandler always runs first.
-                actionHandler.run();
+                actionHandler.invoke();
                 // With no actionHandler2, the closeable is always closed. Otherwise it is closed
                 // only when actionHandler2 returns true. progressHolder is collected in both
                 // cases.
-                if (actionHandler2 != null ? ((Boolean) actionHandler2.run()).booleanValue() : true) {
+                if (actionHandler2 != null ? ((Boolean) actionHandler2.invoke()).booleanValue() : true) {
                     closeable.close();
                 }
                 flowHost.collect(progressHolder);

@@ -37,7 +37,7 @@ public final class TaggedLambda3 implements ActionHandler {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Branches with no meaningful result return Unit.INSTANCE; the others return a Boolean,
         // Float, Edit, rect, list, map or null as noted per branch.
         switch (kind) {
@@ -138,7 +138,7 @@ public final class TaggedLambda3 implements ActionHandler {
                 ChatIdState chatIdState = (ChatIdState) this.first;
                 ActionHandler action = (ActionHandler) this.second;
                 // The action runs on each execute(), and its result replaces the holder's value.
-                final Object value = action.execute();
+                final Object value = action.invoke();
                 chatIdState.value = value;
                 return Unit.INSTANCE;
             }
@@ -259,7 +259,7 @@ public final class TaggedLambda3 implements ActionHandler {
                 // A non-null rect from the handler wins; otherwise the offset from the host's
                 // anchor size, or null when the host's settings are not enabled.
                 if (handler != null) {
-                    FloatRect rect = (FloatRect) handler.execute();
+                    FloatRect rect = (FloatRect) handler.invoke();
                     if (rect != null) {
                         return rect;
                     }
@@ -342,7 +342,7 @@ public final class TaggedLambda3 implements ActionHandler {
                 Resolver resolver = (Resolver) first;
                 // The source supplier is executed on every call, so the resolved value follows its
                 // current result.
-                AudioSource source = (AudioSource) ((ActionHandler) second).execute();
+                AudioSource source = (AudioSource) ((ActionHandler) second).invoke();
                 var resolved = resolver.resolve(source);
                 return FloatValue.of(ClampUtils.unwrap(resolved));
             }
@@ -360,7 +360,7 @@ public final class TaggedLambda3 implements ActionHandler {
                 // The action runs only when the lifecycle is at RESUMED or a later state in the
                 // enum's order; otherwise the call is dropped, not deferred.
                 if (lifecycle.state.compareTo(resumed) >= 0) {
-                    action.execute();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             }

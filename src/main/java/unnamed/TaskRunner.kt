@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Kind 0 hands a packed offset to a node's event handler; kind 1 animates an
@@ -10,7 +11,7 @@ class TaskRunner : CoroutineLambda, Lambda2 {
      */
     @JvmField var started: Boolean = false
     @JvmField val kind: Byte
-    @JvmField val callback: NodeBase?
+    @JvmField val callback: Modifier.Node?
     @JvmField val param: Long
     @JvmField var receiver: Any? = null
 

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ThreePartKey {
-    public final BorderHolder first;
-    public final BorderHolder second;
-    public final BorderHolder third;
+    public final Shape first;
+    public final Shape second;
+    public final Shape third;
 
-    public ThreePartKey(BorderHolder first, BorderHolder second, BorderHolder third) {
+    public ThreePartKey(Shape first, Shape second, Shape third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +22,7 @@ public final class ThreePartKey {
         }
         if (object != null && object instanceof ThreePartKey) {
             ThreePartKey other = (ThreePartKey) object;
-            BorderHolder otherFirst = other.first;
+            Shape otherFirst = other.first;
             if (!Equality.same(this.first, otherFirst)) {
                 return false;
             }

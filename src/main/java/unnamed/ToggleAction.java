@@ -14,7 +14,7 @@ public final class ToggleAction implements ActionHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:

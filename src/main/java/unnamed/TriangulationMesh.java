@@ -111,7 +111,7 @@ public final class TriangulationMesh {
             ((MeshNode) nodes.get(added)).leftEdge = left;
             ((MeshNode) nodes.get(added)).rightEdge = right;
             if (left >= 0) {
-               if (NodeVisitor.areEqual(((MeshNode) nodes.get(left)).from, from) && ((MeshNode) nodes.get(left)).delta.equals(delta)) {
+               if (ObjectsUtils.areEqual(((MeshNode) nodes.get(left)).from, from) && ((MeshNode) nodes.get(left)).delta.equals(delta)) {
                   return false;
                }
 
@@ -119,7 +119,7 @@ public final class TriangulationMesh {
             }
 
             if (right >= 0) {
-               if (NodeVisitor.areEqual(((MeshNode) nodes.get(right)).from, from) && ((MeshNode) nodes.get(right)).delta.equals(delta)) {
+               if (ObjectsUtils.areEqual(((MeshNode) nodes.get(right)).from, from) && ((MeshNode) nodes.get(right)).delta.equals(delta)) {
                   return false;
                }
 

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueNotifier implements gd1 {
-    public ValueCallback callback;
+    public Function1 callback;
     public int value;
     public final byte kind;
 
@@ -14,13 +15,13 @@ public final class ValueNotifier implements gd1 {
         // All kinds pass value to callback alike. callback must be set before a is called.
         switch (this.kind) {
             case 0:
-                this.callback.accept(this.value);
+                this.callback.invoke(this.value);
                 break;
             case 1:
-                this.callback.accept(this.value);
+                this.callback.invoke(this.value);
                 break;
             default:
-                this.callback.accept(this.value);
+                this.callback.invoke(this.value);
                 break;
         }
         return z75.a;

@@ -13,7 +13,7 @@ public final class ValueProvider implements qx1, ActionHandler {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte by = this.kind;
 
         switch (by) {

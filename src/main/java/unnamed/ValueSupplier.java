@@ -12,7 +12,7 @@ public final class ValueSupplier implements ActionHandler {
     }
 
     @Override // unnamed.ActionHandler
-    public final Object get() {
+    public final Object invoke() {
         // Kinds 1 and 2 return the list itself, while every other non-zero kind returns its size.
         if(this.kind != 0) {
             List list = this.values;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueUpdater implements Function1 {
     public Function1 next;
-    public StateHolder2 target;
+    public MutableState target;
     public final byte kind;
 
     public ValueUpdater(byte kind) {
@@ -21,7 +22,7 @@ public final class ValueUpdater implements Function1 {
         switch (by) {
             case 0: {
                 Function1 function1 = this.next;
-                StateHolder2 stateHolder2 = this.target;
+                MutableState stateHolder2 = this.target;
 
                 // In every branch, a null input throws NullPointerException before any state
                 // changes.
@@ -34,7 +35,7 @@ public final class ValueUpdater implements Function1 {
 
             case 1: {
                 Function1 function12 = this.next;
-                StateHolder2 stateHolder22 = this.target;
+                MutableState stateHolder22 = this.target;
                 ValueHolder valueHolder = (ValueHolder) object;
                 (valueHolder).getClass();
                 // Unlike kind 0, the callback runs before the flag is cleared.
@@ -44,7 +45,7 @@ public final class ValueUpdater implements Function1 {
             }
 
             default: {
-                StateHolder2 stateHolder3 = this.target;
+                MutableState stateHolder3 = this.target;
                 Function1 function13 = this.next;
                 String string12 = (String) object;
                 (string12).getClass();

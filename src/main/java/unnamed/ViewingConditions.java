@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.internal.colorUtil.CamUtils;
 
 import java.lang.invoke.VarHandle;
 
@@ -19,10 +20,10 @@ public final class ViewingConditions {
     public float zFactor;
 
     static {
-        float[] rgbMatrix = Dispatchers.whitePoint;
+        float[] rgbMatrix = CamUtils.INSTANCE.getWHITE_POINT_D65();
         // Scales by 200/π and divides by 100, so a luminance of 50 gives about 31.83.
-        float adaptingValue = (float) (Dispatchers.defaultLuminance() * 63.66197723675813 / 100.0);
-        float[][] xyzMatrix = Dispatchers.matrix;
+        float adaptingValue = (float) (CamUtils.INSTANCE.yFromLstar(50.0) * 63.66197723675813 / 100.0);
+        float[][] xyzMatrix = CamUtils.INSTANCE.getXYZ_TO_CAM16RGB();
         float m0 = rgbMatrix[0];
         float[] row0 = xyzMatrix[0];
         float x0 = row0[0] * m0;
@@ -56,7 +57,7 @@ public final class ViewingConditions {
         float k4 = k0 * k0 * k0 * k0;
         float inv = 1.0F - k4;
         float fl = 0.1F * inv * inv * (float) Math.cbrt(adaptingValue * 5.0) + k4 * adaptingValue;
-        float n = Dispatchers.defaultLuminance() / rgbMatrix[1];
+        float n = (float) CamUtils.INSTANCE.yFromLstar(50.0) / rgbMatrix[1];
         double nd = n;
         float z = (float) Math.sqrt(nd) + 1.48F;
         float nbb = 0.725F / (float) Math.pow(nd, 0.2);

@@ -15,7 +15,7 @@ public final class WebViewActions implements ActionHandler {
      * when no WebView is attached.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         Object unit = z75.a;
         WebViewHolder webViewHolder = this.holder;

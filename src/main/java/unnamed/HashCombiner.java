@@ -1,0 +1,35 @@
+package unnamed;
+
+// HashCombiner has no library counterpart: R8 outlines of compiler-generated code (data-class hashCode steps
+// "(h + hash(v)) * m", toString StringBuilder chains) and of one float step "(a - b) * c + d", written from the
+// call sites; the Object steps call HashHelper. Left out: groupedString, renderContent, updateKeyHash,
+// applyKeyHash, stringRes, appendEnd, appendPair, v (Compose/other outlines, targets unclear).
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    // ---- hashCode steps: (h + hash(v)) * m; the argument order differs per outline ----
+    public static int mixInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int addInt(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int combine(int v, int h, int m) { return (h + Integer.hashCode(v)) * m; }
+    public static int mixBoolean(int h, int m, boolean v) { return (h + Boolean.hashCode(v)) * m; }
+    public static int addBoolean(int h, int m, boolean v) { return (h + Boolean.hashCode(v)) * m; }
+    public static int hashBoolean(int h, int m, boolean v) { return (h + Boolean.hashCode(v)) * m; }
+    public static int combine(int h, int m, boolean v) { return (h + Boolean.hashCode(v)) * m; }
+    public static int f(int h, int m, boolean v) { return (h + Boolean.hashCode(v)) * m; }
+    public static int mixHash(Object v, int h, int m) { return HashHelper.mixHash(h, v, m); }
+    public static int foldHash(Object v, int h, int m) { return HashHelper.mixHash(h, v, m); }
+    public static int hashObject(Object v, int h, int m) { return HashHelper.mixHash(h, v, m); }
+
+    // ---- float step (a - b) * c + d: IconAnalyzer's linear scale, ScaledPair's Origami-to-spring conversion ----
+    public static float combine(float a, float b, float c, float d) { return (a - b) * c + d; }
+    public static float scale(float a, float b, float c, float d) { return (a - b) * c + d; }
+
+    // ---- toString pieces ----
+    public static StringBuilder builderOf(String s1, Object v1, String s2, Object v2, String s3) {
+        StringBuilder sb = new StringBuilder(s1);
+        sb.append(v1).append(s2).append(v2).append(s3);
+        return sb;
+    }
+    public static String finish(StringBuilder sb, Object v, String s) { return sb.append(v).append(s).toString(); }
+}

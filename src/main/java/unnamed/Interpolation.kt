@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+// Stands for androidx.compose.ui.graphics.Color (a value class over a packed Long) for Java callers, which hold
+// colors as raw longs and cannot call the mangled members: box-impl (box, of), unbox-impl (unbox), copy(alpha)
+// (withAlpha, copyAlpha), alpha/red/green/blue and toString-impl (asString, describe, colorToString, i).
+// Java code that casts a boxed color to Interpolation must call unbox(value) instead.
+object Interpolation {
+    @JvmStatic fun box(color: Long): Any = Color(color.toULong())
+    @JvmStatic fun of(color: Long): Any = Color(color.toULong())
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+    @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+    @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+
+    @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+}

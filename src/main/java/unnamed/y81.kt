@@ -1,0 +1,4 @@
+package unnamed
+
+// kotlinx.coroutines.flow.FlowCollector
+typealias y81 = kotlinx.coroutines.flow.FlowCollector<Any?>
