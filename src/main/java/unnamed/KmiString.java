@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * round trip therefore keeps equality.
  */
 public final class KmiString extends ParcelableValue {
-    public static final Parcelable.Creator<KmiString> CREATOR = new KmiStringCreator((byte) 15);
+    public static final Parcelable.Creator<KmiString> CREATOR = new ParcelCreator((byte) 15);
     public String value;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // A Parcelable.Creator shared by several of the app's parcelable classes (R8 merged their creators; kind picks
-// the class). Kind 1 is AuthorArg. Kinds 10 (DirectInstallToInactiveSlot), 12 (SelectFile) and
+// the class). Kind 1 is AuthorArg, kind 15 KmiString. Kinds 10 (DirectInstallToInactiveSlot), 12 (SelectFile) and
 // 28 (ExecuteModuleAction) also use it; their cases belong here once those classes build.
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -19,6 +19,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 // AuthorArg.writeToParcel writes name, then link.
                 return new AuthorArg(parcel.readString(), parcel.readString());
+            case 15: {
+                // KmiString.writeToParcel writes only value.
+                KmiString kmi = new KmiString();
+                kmi.value = parcel.readString();
+                return kmi;
+            }
             default:
                 throw new IllegalStateException("no parcelable class for creator kind " + kind);
         }
@@ -29,6 +35,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 1:
                 return new AuthorArg[size];
+            case 15:
+                return new KmiString[size];
             default:
                 throw new IllegalStateException("no parcelable class for creator kind " + kind);
         }
