@@ -8,7 +8,7 @@ public abstract class AnimationTextBuilder {
     public static final AdviceKindCompanion ALPHA = new AdviceKindCompanion("alpha", 0.0f, 1.0f);
 
     public static final void buildCharacterSequence(String text) {
-        MutableList segments = DynamicColorKt.newSizedList();
+        BuildableList segments = DynamicColorKt.newSizedList();
         int index = 0;
         int length = text.length();
         while (index < length) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.autofill.ContentType;
 
 /**
  * Singleton holding autofill hint constants. Only three hints are kept in fields.
@@ -7,11 +8,11 @@ public final class AutofillKeys {
 
     public static final AutofillKeys INSTANCE = new AutofillKeys();
 
-    public static final AutofillHint PASSWORD;
+    public static final ContentType PASSWORD;
 
-    public static final AutofillHint EMAIL_ADDRESS;
+    public static final ContentType EMAIL_ADDRESS;
 
-    public static final AutofillHint PHONE_NUMBER;
+    public static final ContentType PHONE_NUMBER;
 
     static {
         AutofillHintFactory.create("username");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.internal.SwipeEdge;
 
 public final class BackProgress implements BackEvent {
 
@@ -8,7 +9,7 @@ public final class BackProgress implements BackEvent {
 
     public float progress;
 
-    public Direction swipeEdge;
+    public SwipeEdge swipeEdge;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

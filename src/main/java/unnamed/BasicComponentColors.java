@@ -21,9 +21,9 @@ public final class BasicComponentColors {
         }
 
         if (o instanceof BasicComponentColors) {
-            // Colors are compared through ColorValue.same, while hashCode hashes the raw longs.
-            return ColorValue.same(this.color, ((BasicComponentColors) o).color)
-                    && ColorValue.same(this.disabledColor, ((BasicComponentColors) o).disabledColor);
+            // Colors are compared through Interpolation.same, while hashCode hashes the raw longs.
+            return Interpolation.same(this.color, ((BasicComponentColors) o).color)
+                    && Interpolation.same(this.disabledColor, ((BasicComponentColors) o).disabledColor);
         } else {
             return false;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Bias -1 places at the start, 0 centers and 1 places at the end. layoutDirection is ignored.
@@ -15,7 +16,7 @@ public final class BiasAbsoluteAlignment implements PlacementAlignment {
 
 
     @Override
-    public final long align(long fullSize, long itemSize, LayoutSide layoutDirection) {
+    public final long align(long fullSize, long itemSize, LayoutDirection layoutDirection) {
         // Packed sizes hold one dimension in the high 32 bits and one in the low. This subtracts
         // the first argument from the second in each half.
         long marginSize = ((long) ((int) (itemSize >> 32) - (int) (fullSize >> 32)) << 32) |

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 
 public final class CenterAlignedPlacer implements OffsetResolver {
     public int margin;
@@ -6,18 +8,18 @@ public final class CenterAlignedPlacer implements OffsetResolver {
 
     @Override
     public long resolve(
-        MeasuredItem item,
+        IntRect item,
         long anchor,
         LayoutDirection direction,
         long padding
     ) {
         long bounds = maxSize;
 
-        int x = item.a;
+        int x = item.getLeft();
         // The content is centred on the item horizontally. For example, x 100, item.d() 80 and a
         // width of 40 give 120.
         int adjustedX =
-            x + (((item.d() - (int) (padding >> 32)) / 2));
+            x + (((item.getWidth() - (int) (padding >> 32)) / 2));
         x = adjustedX;
 
         int clampX =
@@ -30,13 +32,13 @@ public final class CenterAlignedPlacer implements OffsetResolver {
                 )
             );
 
-        int y = item.b;
+        int y = item.getTop();
         // The content goes above the item with margin, or below at item.d plus margin when that
         // would be negative.
         int adjustedY =
             y - (int) (padding & 0xFFFFFFFFL) - margin;
         if (adjustedY < 0) {
-            adjustedY = item.d + margin;
+            adjustedY = item.getBottom() + margin;
         }
         y = adjustedY;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ColumnLayoutLambda implements Function1 {
                 int i2 = this.size;
                 Placeable placeable2 = (Placeable) this.fourth;
                 Placeable placeable3 = (Placeable) this.fifth;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                PlacementScope drawScope2 = (PlacementScope) obj;
                 drawScope2.getClass();
                 // Places the icon, the label and an optional extra placeable from left to right.
                 // With non-empty text, the icon's y drops 8 dp from its free space. For example,
@@ -86,7 +87,7 @@ public final class ColumnLayoutLambda implements Function1 {
                 Layouter layouter = (Layouter) this.fourth;
                 int i6 = this.size;
                 FallbackLazy fallbackLazy = (FallbackLazy) this.fifth;
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                PlacementScope drawScope22 = (PlacementScope) obj;
                 Object obj2 = valueRef.element;
                 Placeable placeable4;
                 int i7;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVector;
 
 public interface Cursor2 {
     boolean isEmpty();
@@ -10,7 +12,7 @@ public interface Cursor2 {
         return offset >= this.getEnd();
     }
     long getEnd();
-    Bounds2 getBounds();
-    Chunk slice(long filter);
+    TwoWayConverter getBounds();
+    AnimationVector slice(long filter);
     Object peek();
 }

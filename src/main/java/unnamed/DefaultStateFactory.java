@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
 
 public final class DefaultStateFactory extends AbstractLayerHost {
     /**
@@ -8,13 +9,13 @@ public final class DefaultStateFactory extends AbstractLayerHost {
 
     @Override
     public ModifierNode createDefaultLayer() {
-        return new FocusNode(0, null, 15);
+        return FocusNode.create();
     }
 
     @Override
     public void attach(ModifierNode layer) {
         // Only casts, so a layer that is not a FocusNode throws ClassCastException.
-        FocusNode node = (FocusNode) layer;
+        FocusTargetModifierNode node = (FocusTargetModifierNode) layer;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
@@ -194,7 +195,7 @@ public final class DispatchFunction2 implements Lambda1 {
          case 12: {
             MeasuredBox placeable = (MeasuredBox)this.receiver;
             MeasuredBox correctWidth = (MeasuredBox)this.argument;
-            DrawScope2 layoutScope = (DrawScope2)arg;
+            PlacementScope layoutScope = (PlacementScope)arg;
             int aboveAnchor = placeable.width;
             float windowSpace = 6.0F;
             // Widths up to roundToPx(6) clear the flag and use 6 for both paddings. Wider boxes
@@ -232,7 +233,7 @@ public final class DispatchFunction2 implements Lambda1 {
          case 14: {
             MeasuredBox shortCorrectedPlaceable = (MeasuredBox)this.receiver;
             Spacing spacing = (Spacing)this.argument;
-            DrawScope2 layoutScope = (DrawScope2)arg;
+            PlacementScope layoutScope = (PlacementScope)arg;
             DrawScope2.placeWithLayer(layoutScope, shortCorrectedPlaceable, 0, 0, spacing.layerBlock, 4);
             return u;
          }
@@ -258,7 +259,7 @@ public final class DispatchFunction2 implements Lambda1 {
          case 17: {
             MeasuredBox correctHeight = (MeasuredBox)this.receiver;
             DefaultScrollConfig config = (DefaultScrollConfig)this.argument;
-            DrawScope2 layoutScope = (DrawScope2)arg;
+            PlacementScope layoutScope = (PlacementScope)arg;
             layoutScope.getClass();
             JobLauncher layerBlock = new JobLauncher((byte)1);
             layerBlock.config = config;

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Forwards each result to the delegate, then shuts down the executor.
  */
-public final class ExecutorShutdownSubscriber extends LoaderCallback {
-    public LoaderCallback delegate;
+public final class ExecutorShutdownSubscriber extends EmojiCompat.MetadataRepoLoaderCallback {
+    public EmojiCompat.MetadataRepoLoaderCallback delegate;
     public ThreadPoolExecutor executor;
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Scalar operations keep a float's raw bits in the low 32 bits of a long. resolve instead treats a

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
 
 public final class FloatValueApplier implements rd1 {
 
-    public vc floatState;
+    public State floatState;
     public final byte kind;
 
     public FloatValueApplier(byte b) {
@@ -17,27 +19,27 @@ public final class FloatValueApplier implements rd1 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0: {
-                zf1 layer = (zf1) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 layer.getClass();
-                layer.w(((Number) this.floatState.getValue()).floatValue());
+                layer.setAlpha(((Number) this.floatState.getValue()).floatValue());
                 return z75.a;
             }
             case 1: {
-                zf1 layer2 = (zf1) obj;
+                GraphicsLayerScope layer2 = (GraphicsLayerScope) obj;
                 layer2.getClass();
-                layer2.w(((Number) this.floatState.getValue()).floatValue());
+                layer2.setAlpha(((Number) this.floatState.getValue()).floatValue());
                 return z75.a;
             }
             case 2: {
-                zf1 layer3 = (zf1) obj;
+                GraphicsLayerScope layer3 = (GraphicsLayerScope) obj;
                 layer3.getClass();
-                layer3.w(((Number) this.floatState.getValue()).floatValue());
+                layer3.setAlpha(((Number) this.floatState.getValue()).floatValue());
                 return z75.a;
             }
             default: {
-                zf1 layer4 = (zf1) obj;
+                GraphicsLayerScope layer4 = (GraphicsLayerScope) obj;
                 layer4.getClass();
-                layer4.w(((Number) this.floatState.getValue()).floatValue());
+                layer4.setAlpha(((Number) this.floatState.getValue()).floatValue());
                 return z75.a;
             }
         }

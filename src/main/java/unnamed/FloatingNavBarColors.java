@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds three packed color values compared through BoxedULong.valuesEqual. The fields are mutable,
+ * Holds three packed color values compared through Interpolation.same. The fields are mutable,
  * so changing one alters equals and hashCode.
  */
 public final class FloatingNavBarColors
@@ -14,7 +14,7 @@ public final class FloatingNavBarColors
         if (this != o) {
             if (o instanceof FloatingNavBarColors) {
                 final FloatingNavBarColors floatingNavBarColors = (FloatingNavBarColors)o;
-                if (BoxedULong.valuesEqual(this.selectedColor, floatingNavBarColors.selectedColor) && BoxedULong.valuesEqual(this.unselectedColor, floatingNavBarColors.unselectedColor) && BoxedULong.valuesEqual(this.disabledColor, floatingNavBarColors.disabledColor)) {
+                if (Interpolation.same(this.selectedColor, floatingNavBarColors.selectedColor) && Interpolation.same(this.unselectedColor, floatingNavBarColors.unselectedColor) && Interpolation.same(this.disabledColor, floatingNavBarColors.disabledColor)) {
                     return true;
                 }
             }

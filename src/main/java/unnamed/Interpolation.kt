@@ -24,4 +24,6 @@ object Interpolation {
     @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+    // equals-impl0: ColorValue.same/matches, ColorValues.same, ColorKt.equals, BoxedULong.valuesEqual
+    @JvmStatic fun same(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

@@ -80,10 +80,10 @@ public final class LabExplainUiState {
     public final int hashCode() {
         // Folds the same fields equals compares, in declaration order, as h * 31 + field hash. A
         // null string counts as 0, and configured is added last without a multiply.
-        int hash = ValueOutlines.hashBoolean(modules.hashCode() * 31, 31, this.loadingModules);
+        int hash = HashCombiner.hashBoolean(modules.hashCode() * 31, 31, this.loadingModules);
         String selectedValue = this.selected;
-        int withStep = StringOutlines.hashString(ValueOutlines.hashBoolean((hash + (selectedValue == null ? 0 : selectedValue.hashCode())) * 31, 31, running), step, 31);
-        int withThinking = StringOutlines.hashString(StringOutlines.hashString(ValueOutlines.hashInt(this.toolCalls, withStep, 31), answer, 31), thinking, 31);
+        int withStep = HashHelper.hashString(HashCombiner.hashBoolean((hash + (selectedValue == null ? 0 : selectedValue.hashCode())) * 31, 31, running), step, 31);
+        int withThinking = HashHelper.hashString(HashHelper.hashString(HashCombiner.mixInt(this.toolCalls, withStep, 31), answer, 31), thinking, 31);
         String errorValue = this.error;
         int withError = (withThinking + (errorValue != null ? errorValue.hashCode() : 0)) * 31;
         return Boolean.hashCode(configured) + withError;
@@ -106,7 +106,7 @@ public final class LabExplainUiState {
         builder.append(", answer=");
         // Appends answer, thinking and the ", error=" label in one call; error itself follows on
         // the next line.
-        ValueOutlines.appendFields(builder, answer, ", thinking=", thinking, ", error=");
+        InlineHelpers.w(builder, answer, ", thinking=", thinking, ", error=");
         return builder.append(error).append(", configured=").append(configured).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 import android.os.Parcel;
@@ -12,7 +13,7 @@ public final class LabSpace implements SerializableObject {
 
     public static final LabSpace INSTANCE;
 
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public static final Parcelable.Creator<LabSpace> CREATOR;
 

@@ -153,7 +153,7 @@ public final class LambdaDispatcher implements Function2 {
         float floatValue2 = (Float) obj2;
         // Starts the scroll in the node's coroutine scope and returns true at once, without
         // waiting for the scroll to finish.
-        LoaderCallback.launch(node.getCoroutineScope(), null, null, new ScrollTask(node, floatValue, floatValue2, null), 3);
+        Builders.launch(node.getCoroutineScope(), null, null, new ScrollTask(node, floatValue, floatValue2, null), 3);
         return Boolean.TRUE;
     }
 

@@ -9,6 +9,8 @@
  * depends only on the index.
  */
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Metaball（流体）效果的 SKSL 源码.
@@ -18,15 +20,15 @@ public abstract class MetaballShaderSource {
      * Assigned once in the static initializer and final, so the reference never changes after
      * class initialisation.
      */
-    public static final LazyValue lazyValue;
+    public static final Lazy lazyValue;
 
     static {
-        new LazyValue(new ValueInitializer((byte) 16));
-        new LazyValue(new ValueInitializer((byte) 17));
-        new LazyValue(new ValueInitializer((byte) 18));
+        LazyKt.lazy(new ValueInitializer((byte) 16));
+        LazyKt.lazy(new ValueInitializer((byte) 17));
+        LazyKt.lazy(new ValueInitializer((byte) 18));
         // Only this instance, built with byte argument 19, is assigned to a field; the three
         // constructed before it with 16, 17 and 18 are not stored.
-        lazyValue = new LazyValue(new ValueInitializer((byte) 19));
+        lazyValue = LazyKt.lazy(new ValueInitializer((byte) 19));
     }
 
     /**

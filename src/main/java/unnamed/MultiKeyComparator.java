@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.AbstractCollection;
 import java.util.Comparator;
@@ -77,7 +78,7 @@ implements Comparator {
             }
             default: {
                 GroupKey key = (GroupKey)o;
-                LazyValue lazyValue = (LazyValue)this.source;
+                Lazy lazyValue = (Lazy)this.source;
                 // A key missing from the map gives a null value, which is then passed to
                 // compareValues.
                 Comparable comparable = (Comparable)((HashMap)lazyValue.getValue()).get(key);

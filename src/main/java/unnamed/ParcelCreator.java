@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // A Parcelable.Creator shared by several of the app's parcelable classes (R8 merged their creators; kind picks
-// the class). Kind 1 is AuthorArg, kind 15 KmiString. Kinds 10 (DirectInstallToInactiveSlot), 12 (SelectFile) and
+// the class). Kind 1 is AuthorArg, kind 15 KmiString, kind 22 RepoModuleArg. Kinds 10 (DirectInstallToInactiveSlot), 12 (SelectFile) and
 // 28 (ExecuteModuleAction) also use it; their cases belong here once those classes build.
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -19,11 +19,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 // AuthorArg.writeToParcel writes name, then link.
                 return new AuthorArg(parcel.readString(), parcel.readString());
+            case 12:
+                // SelectFile.writeToParcel writes uri, labelRes, then summary.
+                return new SelectFile((android.net.Uri) parcel.readParcelable(SelectFile.class.getClassLoader()), parcel.readInt(), parcel.readString());
             case 15: {
                 // KmiString.writeToParcel writes only value.
                 KmiString kmi = new KmiString();
                 kmi.value = parcel.readString();
                 return kmi;
+            }
+            case 22: {
+                // RepoModuleArg.writeToParcel writes moduleId, moduleName, authors, the author count and each
+                // AuthorArg, then latestVersion, latestVersionCode, latestReleaseTime, metamodule and script.
+                String moduleId = parcel.readString();
+                String moduleName = parcel.readString();
+                String authors = parcel.readString();
+                int count = parcel.readInt();
+                java.util.ArrayList authorsList = new java.util.ArrayList(count);
+                for (int i = 0; i < count; i++) {
+                    authorsList.add(AuthorArg.CREATOR.createFromParcel(parcel));
+                }
+                return new RepoModuleArg(moduleId, moduleName, authors, authorsList, parcel.readString(),
+                        parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             }
             default:
                 throw new IllegalStateException("no parcelable class for creator kind " + kind);
@@ -35,8 +52,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 1:
                 return new AuthorArg[size];
+            case 12:
+                return new SelectFile[size];
             case 15:
                 return new KmiString[size];
+            case 22:
+                return new RepoModuleArg[size];
             default:
                 throw new IllegalStateException("no parcelable class for creator kind " + kind);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class PlacementLambda implements Function1 {
 
         switch (caseId) {
             case 0: {
-                DrawScope2 drawScope = (DrawScope2) o;
+                PlacementScope drawScope = (PlacementScope) o;
                 Placeable placeable = this.placeable;
                 ChatIdState chatIdState = (ChatIdState) this.measureScope;
                 Placeable secondaryPlaceable = (Placeable) this.secondaryPlaceable;
@@ -53,7 +54,7 @@ public final class PlacementLambda implements Function1 {
                 return unit;
             }
             default: {
-                DrawScope2 drawScope = (DrawScope2) o;
+                PlacementScope drawScope = (PlacementScope) o;
                 LayoutCache layoutCache = (LayoutCache) this.secondaryPlaceable;
                 int offsetX = this.offsetX;
                 Placeable placeable = this.placeable;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
-public final class ProgressValue implements StateHolder3 {
+public final class ProgressValue implements State {
     public ProgressSource source;
 
     @Override

@@ -19,13 +19,12 @@ public final class ReceiveCatchingSelectAdapter extends FunctionReferenceImpl im
       Channel channel = (Channel) objFactory;
       AtomicLongFieldUpdater updater = Channel.stateUpdater;
       channel.getClass();
-      // The CLOSED marker never reaches the caller. It becomes a ResultHolder carrying the close
+      // The CLOSED marker never reaches the caller. It becomes a ChannelResult.Closed carrying the close
       // cause, which may be null. Every other value is wrapped as is.
       if (value == kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
          Throwable cause = channel.getCloseCause();
-         ResultHolder closedResult = new ResultHolder();
+         kotlinx.coroutines.channels.ChannelResult.Closed closedResult = new kotlinx.coroutines.channels.ChannelResult.Closed(cause);
          value = closedResult;
-         closedResult.cause = cause;
          // Publishes the cause before the holder escapes.
          VarHandle.storeStoreFence();
       }

@@ -44,12 +44,12 @@ public final class RedBlackTree {
             GrowableLongArray source = other.nodes;
             int index = nodeList.size;
             if (index < 0) {
-                ExceptionHelpers.indexOutOfBounds("");
+                Failures.indexOutOfBounds("");
                 throw null;
             }
             int size = nodeList.size;
             if (index > size) {
-                ExceptionHelpers.indexOutOfBounds("");
+                Failures.indexOutOfBounds("");
                 throw null;
             }
             int sourceSize = source.size;

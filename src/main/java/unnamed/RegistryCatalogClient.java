@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import android.util.Pair;

@@ -16,7 +16,7 @@ public final class RepoModuleArg implements Parcelable {
      * writeToParcel writes fields in a fixed order that this creator has to read back in the same
      * order.
      */
-    public static final Parcelable.Creator<RepoModuleArg> CREATOR = new RepoModuleArgCreator((byte) 22);
+    public static final Parcelable.Creator<RepoModuleArg> CREATOR = new ParcelCreator((byte) 22);
 
     public final String moduleId;
     public final String moduleName;

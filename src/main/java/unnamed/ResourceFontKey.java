@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Equality uses only weight and variationSettings. The resource id is fixed in hashCode and
@@ -21,14 +23,14 @@ public final class ResourceFontKey {
         return false;
     }
 
-    public FontVariationSettings variationSettings;
+    public FontVariation.Settings variationSettings;
 
     @Override
     public final int hashCode() {
         // weight and variationSettings must be non-null here. equals tolerates a null weight, but
         // hashCode dereferences both.
-        int hash = MathUtils.combineHash(0, MathUtils.combineHash(0, (2131165184 * 31 + weight.weight) * 31, 31), 31);
-        return variationSettings.settings.hashCode() + hash;
+        int hash = MathUtils.combineHash(0, MathUtils.combineHash(0, (2131165184 * 31 + weight.getWeight()) * 31, 31), 31);
+        return variationSettings.getSettings().hashCode() + hash;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import kotlin.Pair;
 
 import android.os.Bundle;
@@ -13,7 +14,7 @@ public final class RestorableClasses implements SavedStateProvider {
 
    @Override
    public final Bundle saveState() {
-      Bundle bundle = CleanIcons.createBundle(Arrays.copyOf(new Pair[0], 0));
+      Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
       // putStringArrayList needs an ArrayList, so the list is reused when it already is one and
       // copied otherwise. Order follows the LinkedHashSet.
       List list = ListUtils.toList(classNames);

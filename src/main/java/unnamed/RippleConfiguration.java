@@ -8,7 +8,7 @@ public final class RippleConfiguration {
       boolean result;
       if (this == other) {
          result = true;
-      } else if (other instanceof RippleConfiguration && ColorKt.equals(this.color, ((RippleConfiguration)other).color)) {
+      } else if (other instanceof RippleConfiguration && Interpolation.same(this.color, ((RippleConfiguration)other).color)) {
          result = true;
       } else {
          result = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +44,7 @@ public final class RowLayoutAction implements Function1 {
                 Placeable bottomView = this.bottomView;
                 int bottomW = this.centerGap;
                 int bottomH = this.trailingGap;
-                DrawScope2 scope = (DrawScope2) receiver;
+                PlacementScope scope = (PlacementScope) receiver;
                 // In mode 0 the fields are plain x/y pairs whatever their names: each view is
                 // placed at the two ints read just after it.
                 DrawScope2.place(scope, view0, x0, y0);
@@ -64,7 +65,7 @@ public final class RowLayoutAction implements Function1 {
                 int secondRowY = this.bottomY;
                 int containerH = this.centerGap;
                 int startPad = this.trailingGap;
-                DrawScope2 scope2 = (DrawScope2) receiver;
+                PlacementScope scope2 = (PlacementScope) receiver;
                 scope2.getClass();
                 if (leading != null) {
                     // Centres the view in the row: rowH 48, height 20, firstRowY 10 gives (28 / 2)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -24,6 +25,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         return c instanceof CoroutineStackFrame ? (CoroutineStackFrame) c : null;
     }
 
+    // CoroutineStackFrame's other member; like kotlin.coroutines.SafeContinuation it has no element.
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override
     public final CoroutineContext getContext() {
         return this.delegate.getContext();
@@ -47,7 +54,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (current != suspended) {
-                ExceptionHelpers.illegalState("Already resumed");
+                Failures.illegalState("Already resumed");
                 return;
             }
 

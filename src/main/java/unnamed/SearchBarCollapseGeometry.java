@@ -18,7 +18,7 @@ public final class SearchBarCollapseGeometry {
                || (!FloatMath
                .same(this.extraHorizontalWidth, that
                      .extraHorizontalWidth))
-               || !ColorValue.matches(this.capsuleColor, that.capsuleColor) || !FloatMath
+               || !Interpolation.same(this.capsuleColor, that.capsuleColor) || !FloatMath
                .same(this.translationY, that.translationY))
             return false;
       }

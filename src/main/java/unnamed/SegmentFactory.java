@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 import java.util.Objects;
 
@@ -13,8 +14,8 @@ public final class SegmentFactory extends ContinuationBase implements vd1 {
     @Override
     public final Object g(Object idArg, Object previousArg) {
         long id = ((Number) idArg).longValue();
-        d50 segment = (d50) previousArg;
-        d50 empty = ChannelSegments.EMPTY;
-        return new d50(id, segment, Objects.requireNonNull(segment.l), 0);
+        ChannelSegment segment = (ChannelSegment) previousArg;
+        ChannelSegment empty = ChannelSegments.EMPTY;
+        return new ChannelSegment(id, segment, Objects.requireNonNull(segment.getChannel()), 0);
     }
 }

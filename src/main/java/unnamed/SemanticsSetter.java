@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +136,7 @@ public final class SemanticsSetter implements rd1 {
                 Bounds bounds = (Bounds) obj;
                 return unit;
             case 15:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                PlacementScope drawScope2 = (PlacementScope) obj;
                 return unit;
             case 16:
                 CanvasSink canvasSink = (CanvasSink) obj;
@@ -144,7 +145,7 @@ public final class SemanticsSetter implements rd1 {
                 canvasSink.setLayer(!(Math.max(Float.intBitsToFloat((int) (canvasSink.getStartTime() >> 32)), Float.intBitsToFloat((int) (canvasSink.getStartTime() & 4294967295L))) <= 2048.0f) ? 0 : 1);
                 return unit;
             case 17:
-                ((DrawScope2) obj).getClass();
+                ((PlacementScope) obj).getClass();
                 return unit;
             case 18:
                 ((String) obj).getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.util.Arrays;
@@ -13,11 +15,11 @@ public abstract class ServiceRegistry {
         Iterator it;
         try {
             // s8 is the only provider listed.
-            List e = Arrays.asList(new CoroutineExceptionHandler[]{new s8()});
+            List e = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()});
             it = e.iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        services = v44.m0(v44.j0(it));
+        services = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * Kind 0 skips the first index items. Other kinds pair each item with its running position,
  * starting from index.
  */
-public final class SkippingIterator implements Iterator, IteratorMarker {
+public final class SkippingIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public Iterator source;
     /** Items still to skip (kind 0) or the next index to hand out (other kinds). */

@@ -16,7 +16,7 @@ public final class SrgbTransfer implements ni3 {
             n2 = n / 4.5f;
         }
         else {
-            n2 = up1.E((n + 0.09929999999999994) / 1.0993, 2.2222222222222223);
+            n2 = Math.pow((n + 0.09929999999999994) / 1.0993, 2.2222222222222223);
         }
         return (float)n2;
     }
@@ -28,7 +28,7 @@ public final class SrgbTransfer implements ni3 {
             n2 = n * 4.5;
         }
         else {
-            n2 = (up1.E(n, 0.45) * 1.0993 - 0.09929999999999994);
+            n2 = (Math.pow(n, 0.45) * 1.0993 - 0.09929999999999994);
         }
         return (float)n2;
     }

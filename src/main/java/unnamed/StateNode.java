@@ -8,14 +8,14 @@ final class StateNode extends AbstractLayerHost {
     @Override
     public final ModifierNode createDefaultLayer() {
         MutableInteractionSource flow = state;
-        DragNode dragNode = new DragNode();
+        DragController dragNode = new DragController();
         dragNode.flow = flow;
         return dragNode;
     }
 
     @Override
     public final void attach(ModifierNode node) {
-        DragNode dragNode = (DragNode) node;
+        DragController dragNode = (DragController) node;
         MutableInteractionSource newFlow = state;
         // An in-progress drag is cancelled before the new flow is stored, so it never continues
         // against a replaced flow. An equal flow leaves the drag untouched.

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.interaction.HoverInteraction;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final DragController owner;
-   public DragStart frame;
+   public HoverInteraction.Enter frame;
 
    public SuspendContinuation(final DragController owner, final Continuation completion) {
       super(completion);

@@ -21,7 +21,7 @@ public final class TabRowColors {
     }
 
     /**
-     * Compares all six colors through ColorValues.same; equals and hashCode must keep covering the
+     * Compares all six colors through Interpolation.same; equals and hashCode must keep covering the
      * same fields.
      */
     @Override
@@ -29,16 +29,16 @@ public final class TabRowColors {
         boolean ret = true;
         if(this != o) {
             if (o instanceof TabRowColors) {
-                return ColorValues.same(backgroundColor, ((TabRowColors) o
+                return Interpolation.same(backgroundColor, ((TabRowColors) o
                 ).backgroundColor)
-                        && ColorValues.same(contentColor, ((TabRowColors) o
+                        && Interpolation.same(contentColor, ((TabRowColors) o
                 ).contentColor)
-                        && ColorValues.same(selectedBackgroundColor, ((TabRowColors) o
+                        && Interpolation.same(selectedBackgroundColor, ((TabRowColors) o
                 ).selectedBackgroundColor)
 
-                        && ColorValues.same(selectedContentColor,
-                                ((TabRowColors) o).selectedContentColor) && ColorValues.same(disabledContentColor, ((TabRowColors)o).disabledContentColor)
-                         && ColorValues.same(disabledSelectedBackgroundColor, ((TabRowColors) o).disabledSelectedBackgroundColor);
+                        && Interpolation.same(selectedContentColor,
+                                ((TabRowColors) o).selectedContentColor) && Interpolation.same(disabledContentColor, ((TabRowColors)o).disabledContentColor)
+                         && Interpolation.same(disabledSelectedBackgroundColor, ((TabRowColors) o).disabledSelectedBackgroundColor);
             }
             // Reached only when o is not a TabRowColors; the same reference skips this and returns
             // true.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
 // Iterator over one of several backing sources; kind selects which one opt holds.
-public class TaggedIterator implements Iterator, IteratorMarker {
+public class TaggedIterator implements Iterator, KMappedMarker {
 
     public final byte kind;
     public Object opt;

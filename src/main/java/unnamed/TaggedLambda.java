@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
@@ -135,7 +136,7 @@ public final class TaggedLambda implements rd1 {
             }
             case 8: {
                 ItemList itemList = (ItemList) state;
-                DrawScope2 drawScope = (DrawScope2) arg;
+                PlacementScope drawScope = (PlacementScope) arg;
                 Object[] array = itemList.items;
                 int size = itemList.size;
                 // Closes only the first size results; array slots past size are not touched.

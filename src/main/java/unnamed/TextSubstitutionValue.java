@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
 
 public final class TextSubstitutionValue {
     public StyledText original;
     public StyledText substitution;
     public boolean isShowingSubstitution;
-    public LayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
     @Override
     public final boolean equals(Object other) {
@@ -33,7 +34,7 @@ public final class TextSubstitutionValue {
         byte multiplier = 31;
         result = (result * 31 + this.substitution.hashCode()) * 31;
         result = HashCombiner.combine(result, multiplier, this.isShowingSubstitution);
-        LayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         int cacheHash = cache == null ? 0 : cache.hashCode();
         return result + cacheHash;
     }
@@ -43,7 +44,7 @@ public final class TextSubstitutionValue {
         StyledText original = this.original;
         StyledText substitution = this.substitution;
         boolean showingSubstitution = this.isShowingSubstitution;
-        LayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return "TextSubstitutionValue(original="
             + original
             + ", substitution="

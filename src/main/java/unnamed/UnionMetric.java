@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each intrinsic size is the larger of the two sizers' values, so the result covers both.
@@ -8,22 +10,22 @@ public final class UnionMetric implements IntrinsicSizer {
     public IntrinsicSizer second;
 
     @Override
-    public int getMinWidth(jp0 density) {
+    public int getMinWidth(Density density) {
         return Math.max(this.first.getMinWidth(density), this.second.getMinWidth(density));
     }
 
     @Override
-    public int getMaxWidth(jp0 density) {
+    public int getMaxWidth(Density density) {
         return Math.max(this.first.getMaxWidth(density), this.second.getMaxWidth(density));
     }
 
     @Override
-    public int getMinHeight(jp0 density, c32 layoutDirection) {
+    public int getMinHeight(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.getMinHeight(density, layoutDirection), this.second.getMinHeight(density, layoutDirection));
     }
 
     @Override
-    public int getMaxHeight(jp0 density, c32 layoutDirection) {
+    public int getMaxHeight(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.getMaxHeight(density, layoutDirection), this.second.getMaxHeight(density, layoutDirection));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the branch. Cases 0, 1 and the default behave alike: they pass the state's value to
@@ -22,7 +23,7 @@ public final class ValueSetterTask implements ActionHandler {
         switch (kind) {
             default: {
                 final rd1 setter = this.setter;
-                final StateHolder3 stateHolder3 = this.state;
+                final State stateHolder3 = this.state;
                 final ActionHandler action = this.callback;
                 setter.i(stateHolder3.getValue());
                 action.invoke();
@@ -42,7 +43,7 @@ public final class ValueSetterTask implements ActionHandler {
             }
             case 0: {
                 final rd1 setter3 = this.setter;
-                final StateHolder3 stateHolder4 = this.state;
+                final State stateHolder4 = this.state;
                 final ActionHandler action3 = this.callback;
                 setter3.i(stateHolder4.getValue());
                 action3.invoke();
@@ -50,7 +51,7 @@ public final class ValueSetterTask implements ActionHandler {
             }
             case 1: {
                 final rd1 setter4 = this.setter;
-                final StateHolder3 stateHolder5 = this.state;
+                final State stateHolder5 = this.state;
                 final ActionHandler action4 = this.callback;
                 setter4.i(stateHolder5.getValue());
                 action4.invoke();

@@ -9,6 +9,7 @@
  * fields hold other types fails with ClassCastException.
  */
 package unnamed;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
