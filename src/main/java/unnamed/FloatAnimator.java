@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FloatAnimator {
    public Spring spring;
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public Config config;
    public Interpolation interpolator;
    public boolean resetPending;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.SharedPreferences;
@@ -67,7 +68,7 @@ public final class TranslationStateFunction implements ActionHandler {
             }
             default: {
                 TemplateTranslationStore store = (TemplateTranslationStore) this.owner;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 MutableState2 translating = this.translatingState;
                 MutableState2 job = this.jobState;
                 MutableState2 translations = this.mapState;
