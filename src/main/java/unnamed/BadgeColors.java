@@ -25,15 +25,15 @@ public final class BadgeColors {
     public final int hashCode() {
         // The fixed colors are folded in for all instances alike, so only containerColor can
         // change the hash, matching equals.
-        int combined = na2.c(-4294967296L, Long.hashCode(this.containerColor) * 31, 31);
+        int combined = HashHelper.c(-4294967296L, Long.hashCode(this.containerColor) * 31, 31);
         return Long.hashCode(-4294967296L) + combined;
     }
 
     @Override
     public final String toString() {
-        String containerText = w80.i(this.containerColor);
-        String contentText = w80.i(-4294967296L);
-        String strokeText = w80.i(-4294967296L);
-        return w41.n(w41.p("BadgeColors(containerColor=", containerText, ", contentColor=", contentText, ", strokeColor="), strokeText, ")");
+        String containerText = Interpolation.i(this.containerColor);
+        String contentText = Interpolation.i(-4294967296L);
+        String strokeText = Interpolation.i(-4294967296L);
+        return HashCombiner.finish(HashCombiner.builderOf("BadgeColors(containerColor=", containerText, ", contentColor=", contentText, ", strokeColor="), strokeText, ")");
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import java.util.concurrent.Callable;
+import androidx.core.util.Consumer;
 
 import android.os.Handler;
 
 import java.lang.invoke.VarHandle;
 
 public final class CallbackPoster implements Runnable {
-    public hc1 callable;
-    public gc1 callback;
+    public Callable callable;
+    public Consumer callback;
     public Handler handler;
 
     @Override
@@ -16,12 +18,9 @@ public final class CallbackPoster implements Runnable {
             result = this.callable.call();
         }
         catch (Exception ex) {}
-        final gc1 callback = this.callback;
+        final Consumer callback = this.callback;
         final Handler handler = this.handler;
-        final u20 delivery = new u20((byte)2);
-        delivery.g = callback;
-        delivery.h = result;
-        VarHandle.storeStoreFence();
-        handler.post(delivery);
+        final Object delivered = result;
+        handler.post(() -> callback.accept(delivered));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.MotionScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +79,7 @@ public final class ComposableLambda implements Function2
 			((Integer) he2).getClass();
 
 			// The second argument is only type-checked as an Integer, and its value is not used.
-			Typography.render((ContentParams) a, (SpringSpecProvider) b,(Shapes) c, (Palette) d, e, f, Constants2.updateChangedFlags(load | 1), g);
+			Typography.render((ContentParams) a, (MotionScheme) b,(Shapes) c, (Palette) d, e, f, Constants2.updateChangedFlags(load | 1), g);
 			
 			return unit;
 			}

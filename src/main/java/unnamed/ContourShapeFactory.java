@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -95,9 +96,9 @@ public final class ContourShapeFactory implements BorderHolder {
       // The 0.001 floor keeps the divisor nonzero when radius is 0. The same holds for radius
       // minus cornerStart below.
       double edgeRange = Math.max(scale * 70.0D, 0.001D);
-      double edgeBlend = RangeUtils.coerceIn((Math.abs(offset) - 0.0D) / (edgeRange - 0.0D), 0.0D, 1.0D);
+      double edgeBlend = kotlin.ranges.RangesKt.coerceIn((Math.abs(offset) - 0.0D) / (edgeRange - 0.0D), 0.0D, 1.0D);
       double cornerStart = radius - Math.max(scale * 60.0D, 0.001D);
-      double cornerBlend = RangeUtils.coerceIn((across - cornerStart) / (radius - cornerStart), 0.0D, 1.0D);
+      double cornerBlend = kotlin.ranges.RangesKt.coerceIn((across - cornerStart) / (radius - cornerStart), 0.0D, 1.0D);
       // Smoothstep blends between the straight edge and the rounded end.
       return Math.hypot((smoothOffset - clampedOffset) * (1.0D - (3.0D - edgeBlend * 2.0D) * (edgeBlend * edgeBlend)) * ((3.0D - cornerBlend * 2.0D) * (cornerBlend * cornerBlend)) + clampedOffset, across) - radius;
    }

@@ -12,7 +12,7 @@ public final class CoroutineJobHolder {
     * it as the current job.
     */
    public final void restartJob(int delayInit) {
-      Cancellable current = this.currentJob;
+      Job current = this.currentJob;
       if (current != null) {
          // The old job is cancelled before the new one is stored, so the holder only ever
          // references one job.

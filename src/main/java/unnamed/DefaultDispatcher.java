@@ -8,10 +8,10 @@ public final class DefaultDispatcher extends CoroutineDispatcher2 {
     public WorkScheduler scheduler;
 
     static {
-        int coreSize = SchedulerConfig.corePoolSize;
-        int maxSize = SchedulerConfig.maxPoolSize;
-        long idleNanos = SchedulerConfig.idleKeepAliveNanos;
-        String prefix = SchedulerConfig.schedulerName;
+        int coreSize = kotlinx.coroutines.scheduling.TasksKt.CORE_POOL_SIZE;
+        int maxSize = kotlinx.coroutines.scheduling.TasksKt.MAX_POOL_SIZE;
+        long idleNanos = kotlinx.coroutines.scheduling.TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String prefix = kotlinx.coroutines.scheduling.TasksKt.DEFAULT_SCHEDULER_NAME;
         DefaultDispatcher instance = new DefaultDispatcher();
         instance.scheduler = new WorkScheduler(coreSize, maxSize, idleNanos, prefix);
         // The fence orders the scheduler write before INSTANCE is published, so no reader sees a

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.RepeatMode;
 
 public final class DelayedLoopMode implements DurationSpec {
    public FrameDurationSpec inner;
    public byte segmentCount;
    public long offset;
    public long period;
-   public LoopMode loopMode;
+   public RepeatMode loopMode;
 
    @Override
    public final Chunk valueAt(long playTime, Chunk initial, Chunk target, Chunk initialVelocity) {
@@ -35,7 +36,7 @@ public final class DelayedLoopMode implements DurationSpec {
          long segment = Math.min(shifted / period, (long)this.segmentCount - 1L);
          // Outside Restart mode, odd segments run backwards. For example, period 500 and shifted
          // 700 give 1000 - 700 = 300.
-         return this.loopMode != LoopMode.Restart && segment % 2L != 0L ? (segment + 1L) * this.period - shifted : shifted - segment * this.period;
+         return this.loopMode != RepeatMode.Restart && segment % 2L != 0L ? (segment + 1L) * this.period - shifted : shifted - segment * this.period;
       }
    }
 

@@ -1,17 +1,20 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class DelayedRefresher implements qn0 {
+public final class DelayedRefresher implements DefaultLifecycleObserver {
     @Override
-    public final void d(d82 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         final int DELAY_MS = 500;
         // An async Handler's messages are not held back by sync barriers; DelayedTask runs on the
         // main thread 500 ms later.
         Handler.createAsync(Looper.getMainLooper()).postDelayed(new DelayedTask(), (long) DELAY_MS);
-        controller.f(this);
+        controller.removeObserver(this);
     }
 
-    public g82 controller;
+    public Lifecycle controller;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import android.content.ClipData;
@@ -2973,7 +2974,7 @@ public abstract class DynamicColorKt {
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = ChannelFlows.fuse(new ChannelFlowImpl(collector, source, context, -2, suspend), null, 0, suspend, 1).collect(NoOpCollector.INSTANCE, continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = UnitValue.INSTANCE;
         if (result != suspended) {
             result = unit;
@@ -3025,7 +3026,7 @@ public abstract class DynamicColorKt {
     public static final Object runUndispatched(Action2 block, ContinuationHandle continuation) {
         kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(continuation.context(), continuation);
         Object result = RuntimeHelpers.startUndispatched(coroutine, true, coroutine, block);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -29,7 +29,7 @@ public final class FrameUpdateAction implements Function1 {
             overshootVelocity.started = true;
             // On the first frame only, restart gets an interval clamped between 1/144 and 1/60
             // second, whatever the real first gap was.
-            float dtClamped = RangeUtils.coerceIn(dt, 0.0069444445f, 0.016666668f);
+            float dtClamped = kotlin.ranges.RangesKt.coerceIn(dt, 0.0069444445f, 0.016666668f);
             Spring.restart(spring, minimumBounceVel, resizeThreshold, animationDuration / 1000000, dtClamped);
         }
         // Times go to the spring in milliseconds.

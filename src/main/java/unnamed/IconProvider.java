@@ -15,9 +15,9 @@ public final class IconProvider implements ActionHandler {
         // Both branches compute the same value, so the variant byte does not change the result.
         switch (b) {
             case 0:
-                return DimensionValue.box(ShapeUtils.lerp(24.0f, 16.0f, source.getProgress()));
+                return FloatMath.of(ShapeUtils.lerp(24.0f, 16.0f, source.getProgress()));
             default:
-                return DimensionValue.box(ShapeUtils.lerp(24.0f, 16.0f, source.getProgress()));
+                return FloatMath.of(ShapeUtils.lerp(24.0f, 16.0f, source.getProgress()));
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 public abstract class LayoutNodeUtils {
-    public static final Density UNIT_SCALE = Densities.of(1.0F, 1.0F);
+    public static final Density UNIT_SCALE = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
 
     /**
      * The node must be attached; with no owner this throws what Errors.illegalState returns.

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleHolder implements LifecycleOwner {
     public LifecycleRegistry lifecycle;
-    public LifecycleState currentState;
-    public LifecycleState targetState;
+    public Lifecycle.State currentState;
+    public Lifecycle.State targetState;
 
     @Override
     public final LifecycleRegistry getLifecycle() {
@@ -16,18 +19,17 @@ public final class LifecycleHolder implements LifecycleOwner {
      * check.
      */
     public final void updateState() {
-        LifecycleState state;
+        Lifecycle.State state;
         if (this.currentState.ordinal() < targetState.ordinal()) {
             state = this.currentState;
         } else {
             state = targetState;
         }
         LifecycleRegistry registry = this.lifecycle;
-        if (registry.state == LifecycleState.INITIALIZED && state == LifecycleState.DESTROYED) {
+        if (registry.getCurrentState() == Lifecycle.State.INITIALIZED && state == Lifecycle.State.DESTROYED) {
         } else {
             state.getClass();
-            registry.enforceMainThreadIfNeeded("setCurrentState");
-            registry.moveToState(state);
+            registry.setCurrentState(state);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ModuleState {
         String str = this.moduleId;
         int i = (str == null ? 0 : str.hashCode()) * 31;
         Identifier identifier = this.detail;
-        int m = Hashing.addBoolean(Hashing.addBoolean((i + (identifier != null ? identifier.hashCode() : 0)) * 31, 31, this.loaded), 31, this.notInIndex);
+        int m = HashCombiner.addBoolean(HashCombiner.addBoolean((i + (identifier != null ? identifier.hashCode() : 0)) * 31, 31, this.loaded), 31, this.notInIndex);
         return Boolean.hashCode(this.loadFailed) + m;
     }
 
@@ -75,6 +75,6 @@ public final class ModuleState {
         sb.append(", notInIndex=");
         sb.append(this.notInIndex);
         sb.append(", loadFailed=");
-        return HttpStatusCodes.appendBooleanAndBuild(sb, this.loadFailed, ")");
+        return HashCombiner.finish(sb, this.loadFailed, ")");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -8,7 +9,7 @@ public final class RowPlacementHelper {
     public List items;
     public long measureId;
     public Object key;
-    public VerticalAlignment verticalAlignment;
+    public Alignment.Vertical verticalAlignment;
     public LayoutDirection layoutDirection;
     public boolean reversed;
     public int itemCount;
@@ -47,7 +48,7 @@ public final class RowPlacementHelper {
                 advance = placeable.height;
             } else {
                 iArr[i5] = i;
-                VerticalAlignment verticalAlignment = this.verticalAlignment;
+                Alignment.Vertical verticalAlignment = this.verticalAlignment;
                 // Non-reversed placement requires verticalAlignment to be set, or an error is
                 // thrown.
                 if (verticalAlignment == null) {

@@ -9,6 +9,7 @@
  * same arguments.
  */
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

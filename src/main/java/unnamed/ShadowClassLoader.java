@@ -26,7 +26,7 @@ public final class ShadowClassLoader extends PathClassLoader {
         } catch (ClassNotFoundException ignore) {
             // core reflection types are replaced by local stubs
             if (Executable.class.getName().equals(name)) {
-                return ExecutableStub.class;
+                return ArtMethod.class;
             }
 
             if (MethodHandle.class.getName().equals(name)) {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.foundation.gestures.ScrollScope as ScopeHolder
 import kotlin.Unit

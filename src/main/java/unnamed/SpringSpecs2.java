@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * A shared singleton. Each spec is built once when the class loads. The number in each name
@@ -6,12 +8,12 @@ package unnamed;
  */
 public final class SpringSpecs2 implements SpringSpecProvider {
     public static final SpringSpecs2 INSTANCE = new SpringSpecs2();
-    public static final AnimationSpec bouncySpring700 = AnimationSpecs.spring(0.9f, 700.0f, null, 4);
-    public static final AnimationSpec bouncySpring1400 = AnimationSpecs.spring(0.9f, 1400.0f, null, 4);
-    public static final AnimationSpec bouncySpring300 = AnimationSpecs.spring(0.9f, 300.0f, null, 4);
-    public static final AnimationSpec noBounceSpring1600 = AnimationSpecs.spring(1.0f, 1600.0f, null, 4);
-    public static final AnimationSpec noBounceSpring3800 = AnimationSpecs.spring(1.0f, 3800.0f, null, 4);
-    public static final AnimationSpec noBounceSpring800 = AnimationSpecs.spring(1.0f, 800.0f, null, 4);
+    public static final AnimationSpec bouncySpring700 = AnimationSpecKt.spring(0.9f, 700.0f, null);
+    public static final AnimationSpec bouncySpring1400 = AnimationSpecKt.spring(0.9f, 1400.0f, null);
+    public static final AnimationSpec bouncySpring300 = AnimationSpecKt.spring(0.9f, 300.0f, null);
+    public static final AnimationSpec noBounceSpring1600 = AnimationSpecKt.spring(1.0f, 1600.0f, null);
+    public static final AnimationSpec noBounceSpring3800 = AnimationSpecKt.spring(1.0f, 3800.0f, null);
+    public static final AnimationSpec noBounceSpring800 = AnimationSpecKt.spring(1.0f, 800.0f, null);
 
     @Override
     public final AnimationSpec getBouncySpring1400() {

@@ -1,4 +1,7 @@
 package unnamed
+import kotlinx.coroutines.flow.SharingStarted as StateMonitor
+import kotlinx.coroutines.flow.SharingCommand as StateTransition
+import kotlinx.coroutines.delay
 import kotlin.Unit
 
 class StateTransitionCollector(private val monitor: StateMonitor) : suspend (Collector2, Int) -> Unit {

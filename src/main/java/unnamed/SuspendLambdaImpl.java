@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -52,15 +53,15 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function3 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 RuntimeHelpers.throwOnFailure(obj);
                 return unit;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 RuntimeHelpers.throwOnFailure(obj);
                 return unit;
             default:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 RuntimeHelpers.throwOnFailure(obj);
                 return unit;
         }

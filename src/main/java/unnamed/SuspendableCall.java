@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendableCall extends ReleasableHolder {
@@ -22,7 +23,7 @@ public final class SuspendableCall extends ReleasableHolder {
 
         Object resultVal = this.flow.execute(null, this);
         // The suspension marker passes through unwrapped. Any other result is boxed as an Outcome.
-        if (resultVal == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (resultVal == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return resultVal;
         }
 

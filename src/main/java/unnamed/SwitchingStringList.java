@@ -26,12 +26,12 @@ public final class SwitchingStringList extends ExecutorList {
         switch (type) {
             default: {
                 text = (String)value;
-                ((StringReceiver)callback).invoke((Object)(text != null ? text : empty));
+                ((Function1)callback).invoke((Object)(text != null ? text : empty));
                 return;
             }
             case 2: {
                 text = (String)value;
-                ((StringConsumer)callback).invoke((Object)(text != null ? text : empty));
+                ((Function1)callback).invoke((Object)(text != null ? text : empty));
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class SwitchingStringList extends ExecutorList {
             case 0: 
         }
         text = (String)value;
-        ((StringSink)callback).invoke((Object)(text != null ? text : empty));
+        ((Function1)callback).invoke((Object)(text != null ? text : empty));
     }
 
     @Override

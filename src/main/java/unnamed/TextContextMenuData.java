@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class TextContextMenuData {
    @Override
    public final String toString() {
       // Each component appears on its own line, indented by a tab.
-      return SharedUtils.concat("TextContextMenuData(components=", CollectionJoiner.joinToString(this.components, "\n\t", null, 56), ")");
+      return HashHelper.concat("TextContextMenuData(components=", kotlin.collections.CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null), ")");
    }
 
    static {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.MotionScheme;
 
 import com.materialkolor.DynamicMaterialExpressiveThemeKt;
 
@@ -31,7 +32,7 @@ public final class ThemeLambda implements vd1 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
                 ThemeSeed themeSeed = (ThemeSeed) this.arg1;
-                SpringSpecProvider springSpecProvider = (SpringSpecProvider) this.arg2;
+                MotionScheme springSpecProvider = (MotionScheme) this.arg2;
                 w64 shapes = (w64) this.arg3;
                 f65 typography = (f65) this.arg4;
                 boolean z = this.flag;
