@@ -39,9 +39,9 @@ public final class ApiIndex {
     @Override
     public int hashCode() {
         // Fields are folded in a fixed order. Reordering them changes every hash value.
-        int result = StringHashing.combine(
-                StringHashing.combine(
-                        StringHashing.combine(Integer.hashCode(this.schemaVersion) * 31, this.buildId, 31),
+        int result = HashHelper.combine(
+                HashHelper.combine(
+                        HashHelper.combine(Integer.hashCode(this.schemaVersion) * 31, this.buildId, 31),
                         this.repoCommit, 31),
                 this.generatedAt, 31);
         // modules is dereferenced directly, so it must be non-null before hashCode is called.
@@ -60,7 +60,7 @@ public final class ApiIndex {
         builder.append(", buildId=");
         builder.append(buildId);
         builder.append(", repoCommit=");
-        HashCombiner.appendPair(builder, repoCommit, ", generatedAt=", generatedAt, ", modules=");
-        return HashCombiner.appendEnd(builder, modules, ")");
+        builder.append(repoCommit).append(", generatedAt=").append(generatedAt).append(", modules=");
+        return HashCombiner.finish(builder, modules, ")");
     }
 }

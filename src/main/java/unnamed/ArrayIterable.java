@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * The iterator field holds the source, not an iterator. For variant 0 it is a DispatchLambda with
  * an Object[] target; otherwise it is a MappedCharSequence.
  */
-public final class ArrayIterable implements Iterable, kx1 {
+public final class ArrayIterable implements Iterable, KMappedMarker {
    public Object iterator;
    public final byte variant;
 
@@ -19,7 +21,7 @@ public final class ArrayIterable implements Iterable, kx1 {
    public final Iterator iterator() {
       switch (this.variant) {
          case 0:
-            z0 arrayIterator = v55.C((Object[]) ((DispatchLambda) this.iterator).target);
+            Iterator arrayIterator = ArrayIteratorKt.iterator((Object[]) ((DispatchLambda) this.iterator).target);
             SkippingIterator wrapped = new SkippingIterator((byte) 1);
             wrapped.source = arrayIterator;
             VarHandle.storeStoreFence();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.functions.Function1;
 
 public final class ByteVisitorAction implements Function1 {
@@ -13,7 +15,7 @@ public final class ByteVisitorAction implements Function1 {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         NBTByteArray goTo = this.target;
-        TreeNode node = (TreeNode) value;
+        TraversableNode node = (TraversableNode) value;
         switch (kind) {
             case 0: {
                 node.getClass();
@@ -27,7 +29,7 @@ public final class ByteVisitorAction implements Function1 {
                     nbtByteArray.onAppliedValueChanged();
                 }
                 // Children of this node are skipped and traversal continues elsewhere.
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default: {
                 node.getClass();

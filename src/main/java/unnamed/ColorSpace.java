@@ -147,7 +147,7 @@ public abstract class ColorSpace {
          } else if (!this.colorSpaceName.equals(that.colorSpaceName)) {
             return false;
          } else {
-            return FileNameKt.equalLongs(this.model, that.model);
+            return this.model == that.model;
          }
       } else {
          return false;

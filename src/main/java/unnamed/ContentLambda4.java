@@ -292,7 +292,7 @@ public final class ContentLambda4 implements vd1 {
                     // A fill uses the original bounds and ignores the inset offset and size. A
                     // stroke uses the inset rectangle and passes the width to Pivot.
                     Canvas2.drawRectDefault(canvas, brush, fill ? bounds.topLeft() : offset, fill ? bounds.size() : size, 0.0F,
-                            fill ? FillStyle.INSTANCE : new Pivot(width, 0.0F, 0, 0, 30), 0, 104);
+                            fill ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : new Pivot(width, 0.0F, 0, 0, 30), 0, 104);
                 }
                 return unit;
             }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Only caseIndex changes behaviour, and only in getKey; every other method is the same for all
  * indexes.
  */
-public final class ContextElement implements ij0, jj0 {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final AdviceKindCompanion key = new AdviceKindCompanion((byte) 20);
     public static final ContextElement instance = new ContextElement((byte) 1);
     public final byte caseIndex;
@@ -13,7 +14,7 @@ public final class ContextElement implements ij0, jj0 {
         this.caseIndex = caseIndex;
     }
     @Override
-    public final jj0 getKey() {
+    public final CoroutineContext.Key getKey() {
         // Index 0 reports the shared companion key, while any other index, such as instance, is
         // its own key.
         switch (caseIndex) {
@@ -22,32 +23,32 @@ public final class ContextElement implements ij0, jj0 {
         }
     }
     @Override
-    public final CoroutineContext l(CoroutineContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (caseIndex) {
-            case 0: return ln.C(this, context);
-            default: return ln.C(this, context);
+            case 0: return CoroutineContext.Element.DefaultImpls.plus(this, context);
+            default: return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
     @Override
-    public final ij0 p(jj0 k) {
+    public final CoroutineContext.Element get(CoroutineContext.Key k) {
         switch (caseIndex) {
-            case 0: return ln.u(this, k);
-            default: return ln.u(this, k);
+            case 0: return CoroutineContext.Element.DefaultImpls.get(this, k);
+            default: return CoroutineContext.Element.DefaultImpls.get(this, k);
         }
     }
     @Override
-    public final Object v(vd1 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (caseIndex) {
             // Fold applies the operation once, with this element as the only entry.
-            case 0: return operation.g(initial, this);
-            default: return operation.g(initial, this);
+            case 0: return operation.invoke(initial, this);
+            default: return operation.invoke(initial, this);
         }
     }
     @Override
-    public final CoroutineContext y(jj0 k) {
+    public final CoroutineContext minusKey(CoroutineContext.Key k) {
         switch (caseIndex) {
-            case 0: return ln.B(this, k);
-            default: return ln.B(this, k);
+            case 0: return CoroutineContext.Element.DefaultImpls.minusKey(this, k);
+            default: return CoroutineContext.Element.DefaultImpls.minusKey(this, k);
         }
     }
 }

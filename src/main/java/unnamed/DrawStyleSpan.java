@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -16,7 +18,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
       DrawStyle drawStyle = this.style;
       // A null paint is ignored and nothing is updated.
       if (textPaint != null) {
-         if (ObjectsUtils.areEqual(drawStyle, FillStyle.INSTANCE)) {
+         if (ObjectsUtils.areEqual(drawStyle, Fill.INSTANCE)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
          } else if (drawStyle instanceof Pivot) {
@@ -39,7 +41,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             return;
          }
          // Only FillStyle and Pivot are handled; any other style ends here.
-         FailUtils.unreachable();
+         x32.e();
       }
    }
 }

@@ -51,7 +51,7 @@ public final class FlingScrollCoroutine extends SuspendLambda implements Functio
             f = -f;
         }
         Easing2 easing = SegmentedButtonsKt.easeInOutEasing;
-        float px = density.toPx(50.0f);
+        float px = DensityPx.toPx(density, 50.0f);
         ListScrollController listScrollController = scrollState;
         ScrollVelocity scrollVelocity = listScrollController.scrollState;
         CoroutineScope scope = flingTarget;

@@ -13,7 +13,7 @@ public final class HomeDestination implements SerializableObject {
      * The serializer is created lazily. PUBLICATION mode may build it more than once under a race,
      * but only one value is kept.
      */
-    public static final Lazy serializerDelegate = ShellCommands2.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteFactory((byte) 13));
+    public static final Lazy serializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteFactory((byte) 13));
     public static final Parcelable.Creator<HomeDestination> CREATOR = new ParcelableFactory((byte) 1);
 
     @Override

@@ -67,7 +67,7 @@ public final class LabSpace implements SerializableObject {
         ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
         // The serializer is built once on first use. Under PUBLICATION, concurrent first calls may
         // each compute it, but one value is kept.
-        serializerLazy = ShellCommands2.lazy(mode, new NavRouteFactory((byte) 15));
+        serializerLazy = kotlin.LazyKt.lazy(mode, new NavRouteFactory((byte) 15));
 
         CREATOR = new ObjectParcelCreator((byte) 3);
     }

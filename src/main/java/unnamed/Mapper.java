@@ -37,7 +37,7 @@ public final class Mapper implements Function1 {
                 // Low 32 bits of the start time are read as a float base; factor is (base + left)
                 // / base, e.g. base 100 and 20 left gives 1.2. At or past the maximum it stays 1.
                 job.setPivotX(y > 0.0f ? (((Float.intBitsToFloat((int) (job.getStartTime() & 4294967295L)) + y) / Float.intBitsToFloat((int) (job.getStartTime() & 4294967295L))) * 1.0f) : 1.0f);
-                job.setDelay(SafeMath.pack(0.5f, 0.0f));
+                job.setDelay(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.0f));
                 return unit;
             default:
                 CanvasSink job2 = (CanvasSink) input;
@@ -53,7 +53,7 @@ public final class Mapper implements Function1 {
                 }
                 // Inverse of the factor applied in the previous case
                 job2.setPivotX(y2 > 0.0f ? (1.0f / ((Float.intBitsToFloat((int) (job2.getStartTime() & 4294967295L)) + y2) / Float.intBitsToFloat((int) (job2.getStartTime() & 4294967295L)))) : 1.0f);
-                job2.setDelay(SafeMath.pack(0.5f, 0.0f));
+                job2.setDelay(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.0f));
                 return unit;
         }
     }

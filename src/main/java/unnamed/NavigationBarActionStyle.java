@@ -17,10 +17,10 @@ public final class NavigationBarActionStyle {
         }
         NavigationBarActionStyle style = (NavigationBarActionStyle) other;
         // material, shadow and shape are dereferenced here and spotlight in hashCode, so each must
-        // be non-null. contentColor is compared through LongCompare.a and spotlight by identity.
+        // be non-null. contentColor is compared through Interpolation.same and spotlight by identity.
         return this.material.equals(style.material)
                 && this.shadow.equals(style.shadow)
-                && LongCompare.a(this.contentColor, style.contentColor)
+                && Interpolation.same(this.contentColor, style.contentColor)
                 && this.shape.equals(style.shape)
                 && this.spotlight == style.spotlight;
     }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.node.DelegatingNode
 import kotlin.Unit
 
 class OverscrollNestedScrollNode : DelegatingNode(), Ticker2 {

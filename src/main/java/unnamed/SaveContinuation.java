@@ -15,7 +15,7 @@ public final class SaveContinuation extends ReleasableHolder {
         return Repository2.save(null, null, this);
     }
 
-    public SaveContinuation(CoroutineFrame continuation) {
+    public SaveContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

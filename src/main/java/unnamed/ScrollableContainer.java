@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 
 import java.lang.invoke.VarHandle;
 

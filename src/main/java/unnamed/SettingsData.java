@@ -9,7 +9,7 @@ public final class SettingsData {
     * One entry per property, in declaration order. Only slot 5, matching items, has a serializer,
     * and it is created lazily on first use.
     */
-   public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, ShellCommands2.lazy(f72.PUBLICATION, new IndexedLambda((byte)29)), null, null, null, null};
+   public static final kotlin.Lazy[] childSerializers = {null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new IndexedLambda((byte)29)), null, null, null, null};
    public String title;
    public String subtitle;
    public String description;

@@ -4,7 +4,7 @@ public final class SlotReleaser implements DisposableHandle2 {
     public SlotBuffer buffer;
     public long index;
     public Object value;
-    public PendingContinuation owner;
+    public kotlin.coroutines.Continuation owner;
 
     @Override
     public final void release() {

@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * List iterator that reads from a snapshot of the buffer. After each of its own writes it
  * refreshes the snapshot and mod count. Writes made elsewhere throw on the next call.
  */
-public final class SnapshotListIterator implements ListIterator, MutableIteratorMarker {
+public final class SnapshotListIterator implements ListIterator, kotlin.jvm.internal.markers.KMutableListIterator {
     public final EditBuffer list;
     public int cursor;
     public int lastReturned;

@@ -32,7 +32,7 @@ public final class SplitSequenceIterator implements Iterator {
                return tail;
             }
             if (!ranges.hasNext()) {
-               Assertions.throwNoSuchElement();
+               x32.q();
                return null;
             }
             segment = ranges.head;
@@ -53,7 +53,7 @@ public final class SplitSequenceIterator implements Iterator {
          this.current = null;
          return segment;
       }
-      Assertions.throwNoSuchElement();
+      x32.q();
       return null;
    }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.MutatePriority as InputPriority
 
 internal suspend fun stateSyncContinuation0(owner: PriorityOwner) {
   owner.claim(InputPriority.Default)

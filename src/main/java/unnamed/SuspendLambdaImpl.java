@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * One class serves three lambdas, chosen by variant: 0, 1, or any other value. Each invoke builds
  * a fresh instance of the same variant and runs it at once.
  */
-public final class SuspendLambdaImpl extends SuspendBlock implements Function3 {
+public final class SuspendLambdaImpl extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final byte variant;
 
     public SuspendLambdaImpl(int arity, Continuation completion, byte variant) {
@@ -38,7 +38,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function3 {
                 return unit;
             }
             default: {
-                InputScope scope = (InputScope) obj;
+                androidx.compose.foundation.gestures.PressGestureScope scope = (androidx.compose.foundation.gestures.PressGestureScope) obj;
                 long offset = ((PackedOffset) obj2).packed;
                 Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 2).invokeSuspend(unit);

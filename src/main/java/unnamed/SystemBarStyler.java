@@ -18,7 +18,7 @@ public abstract class SystemBarStyler {
         navigationBarColor.getClass();
         window.getClass();
         view.getClass();
-        FlowFactory.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarDarkContentEnabled ? statusBarColor.dark : statusBarColor.light);
         window.setNavigationBarColor(navigationBarDarkContentEnabled ? navigationBarColor.dark : navigationBarColor.light);
         ViewInsetsController viewInsetsController = new ViewInsetsController(view);

@@ -57,7 +57,7 @@ public final class ThemeColorsLambda extends SuspendLambda implements Function2<
         ComposeUtilKt.rethrowIfFailure(obj);
         boolean isDark = this.isDark;
         int variant = this.variant;
-        List<ValueBox> colors = ImageBitmapKt.themeColors_XO_JAsU(imageSource, width, seedColor, isDark, variant);
+        List colors = ImageBitmapKt.themeColors_XO_JAsU(imageSource, width, seedColor, isDark, variant);
         ImageBitmapKt._access$rememberThemeColors_8V94_ZQ$lambda$2(onColorsReady, colors);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * One class that serves as easing, job and transfer function, with behaviour chosen by kind.
  * DEFAULT uses kind 0. That means identity in transform and the default branch in transfer.
  */
-public final class Throwers implements EasingFunction, Cancellable, TransferFunction {
+public final class Throwers implements androidx.compose.animation.core.Easing, Cancellable, TransferFunction {
    public static final Throwers DEFAULT = new Throwers((byte)0);
    public final byte kind;
 
@@ -16,7 +16,7 @@ public final class Throwers implements EasingFunction, Cancellable, TransferFunc
    }
 
    public static void throwUnmatchedBranch() {
-      throw new UnmatchedBranchException();
+      throw new kotlin.NoWhenBranchMatchedException();
    }
 
    /**

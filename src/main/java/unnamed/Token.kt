@@ -182,7 +182,7 @@ class Token(val kind: Byte) : Collector2 {
                     }
                     else-> {
                         // Any other result goes through noWhenBranchMatched and returns.
-                        Assertions.noWhenBranchMatched()
+                        x32.e()
                         return
                     }
                 }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import androidx.compose.foundation.MutatePriority as UserInputMode
 
 import kotlinx.coroutines.withTimeout
 
@@ -9,16 +11,16 @@ import kotlinx.coroutines.withTimeout
 internal class UserInputGuard(
     private val guard: Action,
     private val inputMode: UserInputMode,
-    private val handler: CursorPoller,
+    private val handler: suspend () -> Unit,
 ) {
 
     suspend fun run() {
         try {
             when (inputMode) {
-                UserInputMode.UserInput -> handler.poll()
+                UserInputMode.UserInput -> handler()
 
                 // Any other mode gives the handler at most 1.5 seconds.
-                else -> withTimeout(1500L) { handler.poll() }
+                else -> withTimeout(1500L) { handler() }
             }
         } finally {
             if (inputMode != UserInputMode.PreventUserInput)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.drawable.Icon;
+import androidx.core.graphics.drawable.IconCompat;
+import java.io.Closeable;
+
+// Stands for kotlin.ResultKt.throwOnFailure, kotlin.io.CloseableKt.closeFinally and androidx.core IconCompat.toIcon.
+public final class SharedHelpers {
+    public static void checkResult(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    public static Icon toIcon(IconCompat icon) { return icon.toIcon(); }
+}
