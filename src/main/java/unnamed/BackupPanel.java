@@ -15,7 +15,7 @@ public final class BackupPanel {
         // When this check fails, nothing is drawn and the group is skipped.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             // The state is created only while the slot still holds bf0.a. After that the same
             // instance is reused on later passes.
             if (remembered == empty) {

@@ -67,7 +67,7 @@ public final class ComposeContentLambda2 implements wd1 {
             String supportContent = fc4.r(R.string.home_support_content, composer);
             boolean actionChanged = composer.g(action);
             Object supportClick = composer.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             // A new handler is built only when action changed or composer.P() returned bf0.a.
             // Otherwise the object returned by composer.P() is passed on unchanged.
             if (actionChanged || supportClick == empty) {
@@ -282,7 +282,7 @@ public final class ComposeContentLambda2 implements wd1 {
             h94.D(composer, t4.G);
             h94.F(composer, t4.C, materialized);
             Object rememberedState = composer.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             if (rememberedState == empty) {
                 // The expanded flag starts as false and is created only once. The toggle button,
                 // the dismiss callback and menuContent all capture this same object.
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 implements wd1 {
         pe1 composer = (pe1) composerBase;
         if (composer.U(force, shouldRender)) {
             Object rememberedState = composer.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             if (rememberedState == empty) {
                 rememberedState = rb4.s(Boolean.FALSE);
                 composer.m0(rememberedState);
@@ -609,7 +609,7 @@ public final class ComposeContentLambda2 implements wd1 {
         nt1 nodeFactory = s32.X;
         nj2 base = nj2.f;
         int notChanged = 2;
-        x65 empty = bf0.a;
+        Object empty = bf0.a;
         float target = 0.0F;
         Object unit = z75.a;
         // The default branch sets this to 0, 1 or 2 for the fling direction. Ids 8, 10, 12, 13 and

@@ -36,7 +36,7 @@ public final class ComposeContentLambda3 implements Function3 {
         byte caseId = this.caseId;
         GroupKey groupKey = Placement.X;
         Modifier2 baseModifier = BaseModifier.INSTANCE;
-        AdviceKindCompanion empty = ComposerConstants.a;
+        Object empty = ComposerConstants.a;
         Unit unit = Unit.INSTANCE;
 
         switch (caseId) {

@@ -45,7 +45,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Object rememberedValue;
                     boolean changed = composer.changed(enabledFlag);
                     rememberedValue = composer.rememberedValue();
-                    AdviceKindCompanion empty = ComposerConstants.Empty;
+                    Object empty = ComposerConstants.Empty;
                     // The text is recomputed only when enabled changes or nothing is remembered
                     // yet. A new value from actionHandler alone does not refresh it.
                     if (changed || rememberedValue == empty) {

@@ -44,7 +44,7 @@ public final class ConfirmLambda implements Function3 {
                 // The first slot holds a boolean state that is created once as false and reused on
                 // every recomposition.
                 Object object4 = composer.nextSlot();
-                EmptyMarker empty = SlotDefaults.EMPTY;
+                Object empty = SlotDefaults.EMPTY;
                 if (object4 == empty) {
                     object4 = ComposerConstants.mutableStateOf(Boolean.FALSE);
                     composer.updateValue(object4);

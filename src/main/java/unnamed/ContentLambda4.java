@@ -81,7 +81,7 @@ public final class ContentLambda4 implements vd1 {
         byte kind = this.kind;
         NodeConstructor nodeConstructor = Placement.NODE_CONSTRUCTOR;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        AdviceKindCompanion emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         Object unit = z75.a;
         switch (kind) {
             case 0: {

@@ -57,7 +57,7 @@ public final class ContentLambda5 implements vd1 {
       yr3 noDestination = null;
       nt1 nodeFactory = s32.X;
       qj2 modifier = nj2.f;
-      x65 emptyMarker = bf0.a;
+      Object emptyMarker = bf0.a;
       Object unit = z75.a;
       switch (id) {
          case 0:

@@ -48,7 +48,7 @@ public final class ContentLambda6 implements wd1 {
                     Composables.F(restartManaged, t4.F, i);
                     Composables.D(restartManaged, t4.G);
                     Composables.F(restartManaged, t4.C, modifier2);
-                    x65 composerConstants = bf0.a;
+                    Object composerConstants = bf0.a;
                     Object composerVar = restartManaged.P();
 
                     // A new state holding false is created and stored through m0 only when P

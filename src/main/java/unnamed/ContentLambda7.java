@@ -237,7 +237,7 @@ public final class ContentLambda7 implements wd1 {
                     // sentinel `bf0.a`. It captures nothing, so later passes reuse the first
                     // instance.
                     Object semanticsBlock = composerImpl.P();
-                    x65 empty = bf0.a;
+                    Object empty = bf0.a;
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsLambda((byte) 23);
                         composerImpl.m0(semanticsBlock);
@@ -387,7 +387,7 @@ public final class ContentLambda7 implements wd1 {
             // either check is true.
             boolean invalid = composerImpl.g(actions) | composerImpl.g(report);
             Object reportAction = composerImpl.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             if (invalid || reportAction == empty) {
                 ReportLambda action = new ReportLambda((byte) 29);
                 reportAction = action;
@@ -802,7 +802,7 @@ public final class ContentLambda7 implements wd1 {
                 // The order of type tests matters: switch, then choice, then text or number. An
                 // option type outside these reaches the `throw` below.
                 boolean isSwitch = option instanceof SwitchOption;
-                x65 empty = bf0.a;
+                Object empty = bf0.a;
                 if (isSwitch) {
                     composerImpl.d0(854387396);
                     SwitchOption switchOption = (SwitchOption) option;
@@ -1149,7 +1149,7 @@ public final class ContentLambda7 implements wd1 {
             // rebuilt when its check on that state is true.
             boolean stateChanged = composerImpl.g(logDialogVisible);
             Object openDialog = composerImpl.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             if (stateChanged || openDialog == empty) {
                 LogLambda open = new LogLambda((byte) 10);
                 openDialog = open;
@@ -1542,7 +1542,7 @@ public final class ContentLambda7 implements wd1 {
         byte kind = this.kind;
         nt1 nodeConstructor = s32.X;
         nj2 base = nj2.f;
-        x65 empty = bf0.a;
+        Object empty = bf0.a;
         Object unit = z75.a;
         // Used only by the default branch, where it stands for the false outcome of the render
         // check.

@@ -23,7 +23,7 @@ public final class DeleteConfirmDialog implements vd1 {
     public final Object g(Object scopeObj, Object changedObj) {
         byte kind = this.kind;
         Object unit = z75.a;
-        AdviceKindCompanion emptyMarker = ComposerConstants.a;
+        Object emptyMarker = ComposerConstants.a;
 
         switch (kind) {
             case 0: {

@@ -22,7 +22,7 @@ public final class DeleteDialogContent implements Function2 {
     public final Object invoke(Object comp, Object flags) {
         byte tag = this.tag;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        AdviceKindCompanion empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         UiComposer composer = (UiComposer) comp;
         int changedFlags = (Integer) flags;
         // Work is skipped only when the low two bits of the changed flags equal 2. Bit 0 is passed

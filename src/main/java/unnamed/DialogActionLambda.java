@@ -78,7 +78,7 @@ public final class DialogActionLambda implements Function3 {
                     // dismiss setter, toggle setter. Reordering these reads would pair each value
                     // with the wrong slot.
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     // On the first run the state is created as false. Later runs reuse it.
                     if (rememberedValue == empty) {
                         rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE);

@@ -25,7 +25,7 @@ public abstract class DragModifierFactory {
         boolean dragAllowed = (defaults & 4) != 0 ? true : dragEnabled;
         ActionHandler handler = (defaults & 8) != 0 ? null : onDragEnd;
         int controllerDefault = defaults & 0x10;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         FadeController controller;
         if (controllerDefault != 0) {
             // Remembered controller used when the caller passes none.

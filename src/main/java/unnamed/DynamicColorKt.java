@@ -777,7 +777,7 @@ public abstract class DynamicColorKt {
             // composition. Each call reads the next remembered slot, and EMPTY marks a slot that
             // is being filled for the first time.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = MiscUtils.createCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -1080,7 +1080,7 @@ public abstract class DynamicColorKt {
             // 3, 4 and 5 build a seeded scheme: 3 follows the override or system setting, 4 is
             // always light, 5 always dark. Any other ordinal throws.
             int mode = ((ThemeMode) modeState.getValue()).ordinal();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             AppColorScheme scheme;
             if (mode != 0) {
                 if (mode != 1) {
@@ -1327,7 +1327,7 @@ public abstract class DynamicColorKt {
             }
             composer.endDefaults();
             Object rememberedScheme = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedScheme == empty) {
                 rememberedScheme = AppColorScheme.copy(colorScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1);
                 composer.updateRememberedValue(rememberedScheme);

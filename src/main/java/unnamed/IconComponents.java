@@ -109,7 +109,7 @@ public abstract class IconComponents {
          // example, 1024 ^ 3072 = 2048, which is not above 2048, so no check is made.
          boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changed(tintColor) || (dirty & 3072) == 2048;
          Object iconTint = composer.rememberedValue();
-         AdviceKindCompanion empty = ComposerConstants.Empty;
+         Object empty = ComposerConstants.Empty;
          if (tintChanged || iconTint == empty) {
             // A fully transparent tint gives a null color filter, so the icon draws untinted.
             iconTint = ColorCompare.isEqual(tintColor, ColorUtils.colorOf(0.0f, 0.0f, 0.0f, 0.0f, BlendMode2.sRGB)) ? null : new ProgressCallback(5, tintColor);

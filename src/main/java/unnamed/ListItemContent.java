@@ -70,7 +70,7 @@ public final class ListItemContent implements Callback4 {
             // the remembered one is passed on, keeping its identity stable.
             boolean invalid = stateChanged | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalid || remembered == empty) {
                 SelectHandler selectHandler = new SelectHandler((byte) 1);
                 remembered = selectHandler;

@@ -58,7 +58,7 @@ public final class ListItemRow implements wd1 {
         Object unit = z75.a;
 
         if (active) {
-            AdviceKindCompanion m = ComposerConstants.a;
+            Object m = ComposerConstants.a;
             Modifier2 r1 = BaseModifier.INSTANCE;
 
             Modifier2 m1;

@@ -173,7 +173,7 @@ public final class ModuleDetailSection implements wd1 {
                 // changes. New notes therefore fade in again from the placeholder.
                 boolean notesChanged = composer.g(releaseNotes);
                 Object renderedSlot = composer.P();
-                x65 emptySlot = bf0.a;
+                Object emptySlot = bf0.a;
                 if (notesChanged || renderedSlot == emptySlot) {
                     renderedSlot = rb4.s(Boolean.FALSE);
                     composer.m0(renderedSlot);

@@ -34,7 +34,7 @@ public final class ModuleListItemContent implements Action {
       byte variant = this.variant;
       BaseModifier baseModifier = BaseModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       switch (variant) {
          case 0: {
             ItemScope scope = (ItemScope)scopeArg;

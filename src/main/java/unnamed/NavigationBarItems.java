@@ -128,7 +128,7 @@ public abstract class NavigationBarItems {
             }
             AnimatedHolder elevationAnim = Animations.animateDp(elevation, Easings.tween(300, 6, null), null, null, composer, 48, 12);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // Created once per slot, so later changes to visible do not recreate the animatable.
             // The effect below drives it instead.
             if (remembered == empty) {
@@ -335,7 +335,7 @@ public abstract class NavigationBarItems {
         int dirtyAll = (12582912 & changed) == 0 ? dirtyModifier | (composer.changed(badge) ? 8388608 : 4194304) : dirtyModifier;
         if (composer.shouldSkip(dirtyAll & 1, (dirtyAll & 4793491) != 4793490)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (sourceValue == empty) {
                 sourceValue = InteractionSources.create();
                 composer.updateRememberedValue(sourceValue);

@@ -112,7 +112,7 @@ public abstract class PageLayoutKt {
         InteractionHolder style;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Bit 0 of changed plus still-valid defaults means the defaults were already resolved,
             // so the caller's values are used unchanged.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -41,7 +41,7 @@ public final class RepoListItem implements wd1 {
             h94.F(composer, t4.C, modifier);
             final boolean changed = composer.g(listState) | composer.h(enabled);
             Object cached = composer.P();
-            final x65 empty = bf0.a;
+            final Object empty = bf0.a;
             if (changed || cached == empty) {
                 final rl4 firstHandler = new rl4((byte) 0);
                 cached = firstHandler;

@@ -54,7 +54,7 @@ public final class ShortcutDialogLambda implements Function2 {
         // rememberedValue returns this sentinel when nothing has been stored yet. Each remembered
         // callback below is compared against it by identity, so it is created only on the first
         // pass.
-        AdviceKindCompanion adviceKindCompanion = ComposerConstants.EMPTY;
+        Object adviceKindCompanion = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -67,7 +67,7 @@ public final class SortMenuContent implements Function2 {
                // so the toggle keeps one instance across recompositions.
                boolean changed = composer2.changed(request);
                Object rememberedValue = composer2.rememberedValue();
-               AdviceKindCompanion empty = ComposerConstants.Empty;
+               Object empty = ComposerConstants.Empty;
                if (changed || rememberedValue == empty) {
                   SortCallback sortCallback = new SortCallback((byte) 0);
                   rememberedValue = sortCallback;

@@ -22,7 +22,7 @@ public final class StatusLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {

@@ -74,7 +74,7 @@ public abstract class ThemeComponents {
             Context context = (Context) impl.k(s7.b);
             boolean invalid = (flags & 14) == 4 | impl.g(context);
             Object cached = impl.P();
-            x65 empty = bf0.a;
+            Object empty = bf0.a;
             if (invalid || cached == empty) {
                // Resolve the theme attribute to a resource id, -1 when it is not set.
                cached = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
@@ -151,7 +151,7 @@ public abstract class ThemeComponents {
       if (impl.U(flags & 1, (flags & 147) != 146)) {
          boolean optionsChanged = (flags & 112) == 32 || (flags & 64) != 0 && impl.g(options);
          Object cachedState = impl.P();
-         x65 empty = bf0.a;
+         Object empty = bf0.a;
          // Rebuilt only on an options change or on first composition; onDismiss is captured at
          // that time.
          if (optionsChanged || cachedState == empty) {

@@ -26,7 +26,7 @@ public final class ThemeSettingsContent implements Function3 {
       Function0 nodeFactory = LayoutNodes.FACTORY;
       Integer foundIndex = null;
       int changedMask = 4;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       BaseModifier modifier = BaseModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean no = false;

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda, under all the names the decompiled code gives it (ComposableLambda2,
+ * ComposableBlock, ld0): the real Compose lambda of that key and block, which the composer
+ * passed in is handed to as the project's {@link Composer}, so that a block reached from real
+ * Compose (a subcomposition, a recomposition) sees the composer it casts to. The arity of each
+ * invoke counts the composer and the changed flags.
+ */
+public class ComposableLambda2 implements vd1, wd1, Function4<Object, Object, Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+
+    public ComposableLambda2(int key, boolean tracked, Object block) {
+        real = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    /** Points the lambda at the block of this composition. */
+    public final void update(Object block) {
+        real.update(block);
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        return real.invoke(Composer.of(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object f(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, Composer.of(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, Composer.of(composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return real.invoke(p1, p2, p3, Composer.of(composer), (Integer) changed);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Composer.Empty under another name: see {@link ComposerConstants}. */
+public final class ComposerDefaults {
+    public static final Object EMPTY = ComposerConstants.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

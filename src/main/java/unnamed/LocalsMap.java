@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * The composition locals at a place in the composition, under all the names the decompiled code
+ * gives them (LocalsMap, LocalMap, LocalValueMap, Painter, u93): the real map, which the node setters are
+ * handed unwrapped.
+ */
+public class LocalsMap implements CompositionLocalMap {
+    public final CompositionLocalMap real;
+
+    public LocalsMap(CompositionLocalMap real) {
+        this.real = real;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return real.get(key);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocalsMap && real.equals(((LocalsMap) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A name of the composition locals, and the one that is made: see {@link LocalsMap}. */
+public class u93 extends Painter {
+    public u93(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}
