@@ -197,6 +197,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    public final boolean shouldExecute(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
     public final boolean shouldComposeGroup(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
     public final boolean shouldRecompose(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
     public final boolean shouldSkip(int flags, boolean parametersChanged) { return U(flags, parametersChanged); }
