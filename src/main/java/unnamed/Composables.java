@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's node updater (Updater) and sp under the names the decompiled layouts call them by.
+ * Between startReusableNode and endNode a layout sets its node's measure policy, composition
+ * locals, composite key hash and modifier with set (F, Set, setValue, update, ...), and runs
+ * one update block on it with D (reconcile, init, apply, ...). The setters are those of
+ * {@link AlignmentDefaults}; values that the project wraps are handed to the node unwrapped.
+ */
+public final class Composables {
+    private Composables() {
+    }
+
+    /** The value a node setter takes for a value the project wraps (locals map, state). */
+    static Object unwrap(Object value) {
+        if (value instanceof LocalsMap) {
+            return ((LocalsMap) value).real;
+        }
+        return value;
+    }
+
+    /** Updater.set: remembers value and applies setter to the node when inserting or value changed. */
+    @SuppressWarnings("unchecked")
+    public static void set(Object composer, Object setter, Object value) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object v = unwrap(value);
+        if (c.getInserting() || !Objects.equals(c.rememberedValue(), v)) {
+            c.updateRememberedValue(v);
+            c.apply(v, (Function2<Object, Object, Unit>) setter);
+        }
+    }
+
+    public static void F(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void Set(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setValue(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void setNodeProperty(Object composer, Object setter, Object value) { set(composer, setter, value); }
+    public static void update(Object composer, Object setter, Object value) { set(composer, setter, value); }
+
+    /** Updater.reconcile: runs block on the node on every composition. */
+    @SuppressWarnings("unchecked")
+    public static void D(Object composer, Object block) {
+        ((androidx.compose.runtime.Composer) composer).apply(Unit.INSTANCE, (node, unit) -> {
+            ((Function1<Object, Unit>) block).invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void update(Object composer, Object block) { D(composer, block); }
+    public static void apply(Object composer, Object block) { D(composer, block); }
+    public static void applyHash(Object composer, Object block) { D(composer, block); }
+    public static void applyUpdate(Object composer, Object block) { D(composer, block); }
+    public static void init(Object composer, Object block) { D(composer, block); }
+    public static void initNode(Object composer, Object block) { D(composer, block); }
+    public static void reconcile(Object composer, Object block) { D(composer, block); }
+    public static void reset(Object composer, Object block) { D(composer, block); }
+    public static void runUpdate(Object composer, Object block) { D(composer, block); }
+    public static void setBlock(Object composer, Object block) { D(composer, block); }
+    public static void setConst(Object composer, Object block) { D(composer, block); }
+    public static void SetDefault(Object composer, Object block) { D(composer, block); }
+
+    /** value.sp as a packed TextUnit. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long t(int value) { return sp(value); }
+    public static long textUnit(int value) { return sp(value); }
+    public static long textSize(int value) { return sp(value); }
+    public static long getSp(int value) { return sp(value); }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) packed into a long. */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

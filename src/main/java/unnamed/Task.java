@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name of the node update block that the decompiled layouts pass to Composables.D: see {@link NodeCallback}. */
+public interface Task extends kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+}
