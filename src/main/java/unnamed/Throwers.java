@@ -72,6 +72,25 @@ public final class Throwers implements androidx.compose.animation.core.Easing, C
    public static void throwIllegalState(String message) {
       throw new IllegalStateException(message);
    }
+   // The other names the decompiled code gives these throwers.
+   public static void fail() {
+      throw new IllegalStateException("Check failed.");
+   }
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
+   public static void l(String message) {
+      throw new IllegalStateException(message);
+   }
+   public static void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+   public static void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+   public static void d(String message) {
+      throw new IllegalArgumentException(message);
+   }
 
    /**
     * The checked IOException leaves without a throws clause. sneakyThrow never returns, and its
