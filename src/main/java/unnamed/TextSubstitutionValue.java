@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
 
 public final class TextSubstitutionValue {
-    public StyledText original;
-    public StyledText substitution;
+    public AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
     public MultiParagraphLayoutCache layoutCache;
 
@@ -41,8 +42,8 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        StyledText original = this.original;
-        StyledText substitution = this.substitution;
+        AnnotatedString original = this.original;
+        AnnotatedString substitution = this.substitution;
         boolean showingSubstitution = this.isShowingSubstitution;
         MultiParagraphLayoutCache cache = this.layoutCache;
         return "TextSubstitutionValue(original="
