@@ -24,7 +24,7 @@ public final class ExecutorShutdownSubscriber extends EmojiCompat.MetadataRepoLo
     }
 
     @Override
-    public final void onLoaded(MetadataStore store) {
+    public final void onLoaded(androidx.emoji2.text.MetadataRepo store) {
         ThreadPoolExecutor executor = this.executor;
         try {
             delegate.onLoaded(store);
