@@ -46,6 +46,7 @@ public class AlignmentDefaults {
     public static final BiasAlignment columnAlignment = s;
     public static final BiasAlignment horizontalAlignment = s;
     public static final BiasAlignment surfaceShape = s;
+    public static final BiasAlignment labelKey = s;
     public static final BiasAlignment centerHorizontally = t;
     public static final BiasAlignment cardAlignment = t;
 

@@ -12,19 +12,23 @@ import kotlin.jvm.functions.Function2;
  * Between startReusableNode and endNode a layout sets its node's measure policy, composition
  * locals, composite key hash and modifier with set (F, Set, setValue, update, ...), and runs
  * one update block on it with D (reconcile, init, apply, ...). The setters are those of
- * {@link AlignmentDefaults}; values that the project wraps (locals map, modifier) are handed to the node unwrapped.
+ * {@link AlignmentDefaults}; values that the project wraps (locals map, modifier, measure policy)
+ * are handed to the node unwrapped.
  */
-public final class Composables {
-    private Composables() {
+public class Composables {
+    protected Composables() {
     }
 
-    /** The value a node setter takes for a value the project wraps (locals map, state). */
+    /** The value a node setter takes for a value the project wraps. */
     static Object unwrap(Object value) {
         if (value instanceof LocalsMap) {
             return ((LocalsMap) value).real;
         }
         if (value instanceof Modifier) {
             return ((Modifier) value).real;
+        }
+        if (value instanceof LayoutPolicy) {
+            return ((LayoutPolicy) value).real;
         }
         return value;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's box measure policy under a name the code gives it: see {@link BoxRenderer}. */
+public class BoxPolicies extends BoxRenderer {
+}

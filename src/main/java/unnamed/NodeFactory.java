@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The factory of a layout node that the decompiled layouts hand to createNode (Compose's
+ * ComposeUiNode.Constructor), under the names the code gives it (NodeFactory, NodeConstructor,
+ * Placement.X and its readable names).
+ */
+public final class NodeFactory implements NodeConstructor {
+    public static final NodeFactory CONSTRUCTOR = new NodeFactory();
+
+    @Override
+    public Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's row measure policy under a name the code gives it: see {@link Brushes}. */
+public class TransitionHelper extends Brushes {
+}
