@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * A merged class of the decompiled code: the base of the cross-axis alignments, and a holder of
+ * library calls under the names the code gives them (rememberComposableLambda as Y and its
+ * readable names, Density, Channel, Flow.first).
+ */
+public abstract class Channels {
+    public static ld0 Y(int key, Object block, Object composer) {
+        return ComposableLambdas.remember(key, block, Composer.of(composer));
+    }
+
+    public static ld0 composableLambda(int key, Object block, Object composer) { return Y(key, block, composer); }
+    public static ld0 rememberComposableLambda(int key, Object block, Object composer) { return Y(key, block, composer); }
+    public static ld0 lambda(int key, Object block, Object composer) { return Y(key, block, composer); }
+
+    /** Density(density, fontScale). */
+    public static Density densityOf(float density, float fontScale) {
+        return DensityKt.Density(density, fontScale);
+    }
+
+    /** Channel(capacity); the mask (bits 2 and 4) leaves the overflow and the undelivered-element handler at their defaults. */
+    @SuppressWarnings("unchecked")
+    public static <E> Channel<E> create(int capacity, int mask, Object onUndeliveredElement) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND,
+                (mask & 4) != 0 ? null : (kotlin.jvm.functions.Function1<E, kotlin.Unit>) onUndeliveredElement);
+    }
+
+    /** Flow.first(predicate). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object first(Flow flow, Function2 predicate, Continuation completion) {
+        return FlowKt.first(flow, predicate, completion);
+    }
+}
