@@ -22,6 +22,7 @@ public class AlignmentDefaults {
     public static final BiasAlignment s = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment t = new BiasAlignment(0f, -1f);
     public static final BiasAlignment topStart = g;
+    public static final BiasAlignment TopStart = g;
     public static final BiasAlignment DEFAULT_ALIGNMENT = g;
     public static final BiasAlignment boxAlignment = g;
     public static final BiasAlignment listAlignment = g;
@@ -36,6 +37,7 @@ public class AlignmentDefaults {
     public static final BiasAlignment centerVertically = q;
     public static final BiasAlignment CENTER_VERTICAL = q;
     public static final BiasAlignment ROW_ALIGNMENT = q;
+    public static final BiasAlignment rowAlignment = q;
     public static final BiasAlignment alignment = q;
     public static final BiasAlignment defaultAlignment = q;
     public static final BiasAlignment primaryColor = p;
@@ -92,6 +94,11 @@ public class AlignmentDefaults {
     public static final NodeSetter hashKey = C;
     public static final NodeSetter KEY = C;
     public static final NodeSetter SIZE_HASH = C;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = C;
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = C;
+    public static final NodeSetter SET_LOCAL_MAP = C;
+    public static final NodeSetter SetLocalMap = C;
+    public static final NodeSetter SetKeyHash = C;
 
     // The update block run after the key hash (see NodeCallback).
     public static final NodeCallback G = NodeCallback.INSTANCE;
@@ -114,9 +121,15 @@ public class AlignmentDefaults {
     public static final NodeCallback updateBlock = G;
     public static final NodeCallback onAttach = G;
     public static final NodeCallback contentKey = G;
+    public static final NodeCallback KEY_HASH_DEFAULT = G;
+    public static final NodeCallback NODE_INIT = G;
+    public static final NodeCallback UPDATE_KEY_HASH = G;
+    public static final NodeCallback UpdateNode = G;
+    public static final NodeCallback nodeInitializer = G;
 
     /** The key of a coroutine context's Job. */
     public static final CoroutineContext.Key<Job> HANDLE_KEY = Job.Key;
+    public static final CoroutineContext.Key<Job> T = HANDLE_KEY;
 
     /** The mark of a result slot that holds no value yet. */
     public static final Object UNINITIALIZED = new Object();

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.keyframes
+
+/**
+ * The merged holder of Compose constants under its obfuscated name (see [Easings]; Kotlin reaches a companion's
+ * members only through the class that declares them, so the ones Kotlin code calls are declared here too), with
+ * infiniteRepeatable (t) and keyframes (v).
+ */
+open class pv : Easings() {
+    companion object {
+        @JvmStatic fun K(durationMillis: Int, mask: Int, easing: Any?) = Easings.tween(durationMillis, mask, easing)
+
+        @JvmStatic fun G(space: Float) = Easings.G(space)
+
+        /** infiniteRepeatable(animation) with the default repeat mode and start offset (the calls pass the default mask 6). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun t(animation: Any?, initialStartOffset: Long, mask: Int): InfiniteRepeatableSpec<Any?> =
+            infiniteRepeatable(animation as DurationBasedAnimationSpec<Any?>)
+
+        /** keyframes { block(this) }. */
+        @JvmStatic
+        fun v(block: Function1<Any?, Any?>): KeyframesSpec<Any?> = keyframes { block(this) }
+    }
+}
