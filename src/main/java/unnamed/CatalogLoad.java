@@ -5,7 +5,7 @@ package unnamed;
  * may be null, and a null error hashes as 0.
  */
 public final class CatalogLoad {
-    public Catalog catalog;
+    public CatalogSnapshot catalog;
     public Throwable error;
 
     @Override
@@ -33,7 +33,7 @@ public final class CatalogLoad {
 
     @Override
     public String toString() {
-        Catalog catalog = this.catalog;
+        CatalogSnapshot catalog = this.catalog;
         Throwable error = this.error;
         StringBuilder str = new StringBuilder("CatalogLoad(catalog=");
         str.append(catalog);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.serialization.json.Json;
 import okhttp3.HttpUrl;
 
 import android.icu.text.Transliterator;
@@ -40,15 +41,16 @@ public final class DefaultValueFactory implements ActionHandler {
                 RegistryStore registryStore2 = new RegistryStore();
                 registryStore2.file = file;
                 VarHandle.storeStoreFence();
-                Transport transport = StorageAdapter.DEFAULT_TRANSPORT;
+                Json transport = RegistryParser.json;
                 transport.getClass();
-                StorageAdapter storageAdapter = new StorageAdapter();
+                RegistryParser storageAdapter = new RegistryParser();
                 storageAdapter.transport = transport;
                 VarHandle.storeStoreFence();
-                RegistryClient registryClient = new RegistryClient();
-                registryClient.store = registryStore2;
-                registryClient.storage = storageAdapter;
-                registryClient.baseUrl = HttpUrl.get("https://modules.kernelsu.org/");
+                RegistryCatalogClient registryClient = new RegistryCatalogClient();
+                registryClient.storage = registryStore2;
+                registryClient.registry = storageAdapter;
+                // The system property xenon.registry.url points a run at another registry (a stand-in).
+                registryClient.baseUrl = HttpUrl.get(System.getProperty("xenon.registry.url", "https://modules.kernelsu.org/")).toString();
                 registryClient.lock = new Object();
                 VarHandle.storeStoreFence();
                 return registryClient;

@@ -30,7 +30,7 @@ class ModuleMapper {
             versions = versions,
             isScript = isScript,
             remoteManifest = remoteManifestEndpoint == "script",
-            showcase = showcaseEndpoint?.let { BundleUtils.instance().resolveUrl(it) },
+            showcase = showcaseEndpoint?.let { RegistryClients.current().resolveUrl(it) },
             sha256 = version.sha256,
             versionCode = version.versionCode,
             updatedAt = dateStr,
@@ -41,16 +41,16 @@ class ModuleMapper {
     }
 
     // Falls back to the raw string and 0 when the date can't be parsed.
-    fun parseDate(isoDate: String): ObjectPair<String, Long> {
+    fun parseDate(isoDate: String): Pair<String, Long> {
         val res = runCatching {
             val odt = OffsetDateTime.parse(isoDate)
             // The display text uses the system zone and a medium localized date style. The millis
             // come from the instant, so they do not depend on the zone.
             val localDate = odt.atZoneSameInstant(ZoneId.systemDefault())
             val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-            ObjectPair(localDate.format(formatter), odt.toInstant().toEpochMilli())
+            Pair(localDate.format(formatter), odt.toInstant().toEpochMilli())
         }.getOrElse {
-            ObjectPair(isoDate, 0L)
+            Pair(isoDate, 0L)
         }
         return res
     }
@@ -62,7 +62,7 @@ class ModuleMapper {
     suspend fun fetchRemote(url: String): Result<ModuleBundle> = withContext(Dispatchers.IO) {
         runCatching {
             // An empty branch makes trueBundleUrl "<baseUrl>/modules/<name>/".
-            createBundle(codec.load(url), "", "", false, false)
+            createBundle(RegistryClients.current().getDetail(url).spec, "", "", false, false)
         }
     }
 
@@ -71,7 +71,7 @@ class ModuleMapper {
      */
     suspend fun loadRemote(): Result<List<ModuleBundle>> = withContext(Dispatchers.IO) {
         runCatching {
-            codec.loadAll().map {
+            RegistryClients.current().loadCatalog().catalog.modules.map {
                 // Endpoints that are "script" or blank are passed as a null default.
                 createBundle(it, "contents", it.remoteManifestEndpoint.takeIf { v -> !(v == "script" || v.isBlank()) }, true, true)
             }
@@ -87,10 +87,10 @@ class ModuleMapper {
         val indexUrl = spec.links.indexUrl
         val bundleUrl = spec.links.bundleUrl
         val integritySha = spec.links.integritySha
-        val prefix = BundleUtils.instance().baseUrl
+        val prefix = RegistryClients.current().baseUrl
 
         // Hidden files are left out of the bundle.
-        val files = spec.files.filterNot { it.hidden }.map { fs ->
+        val files = spec.releases.filterNot { it.hidden }.map { fs ->
             val p = fs.path
             val picType = fs.asset
             val revType = fs.version
@@ -126,7 +126,7 @@ class ModuleMapper {
         // Only the exact state "stale" sets this, so a null status gives false.
         val compatRating = spec.status?.state == "stale"
         // For example, branch "contents" and module "foo" give "<baseUrl>contents/modules/foo/".
-        val trueBundleUrl = "${BundleUtils.instance().baseUrl}$branch/modules/$rawMod/"
+        val trueBundleUrl = "${RegistryClients.current().baseUrl}$branch/modules/$rawMod/"
 
         return ModuleBundle(
             module = module,
@@ -150,6 +150,6 @@ class ModuleMapper {
         /**
          * Shared by every instance through the companion object.
          */
-        val codec = CipherStream(DefaultValueFactory(3))
+        @JvmField val codec: Lazy<Any?> = lazy(DefaultValueFactory(3))
     }
 }

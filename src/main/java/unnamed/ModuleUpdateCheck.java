@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -51,8 +54,8 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
         CoroutineScope scope = (CoroutineScope) this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bg2.Q(obj);
-        io4 codec = ModuleMapper.codec;
-        String registryRepository = RegistryClients.current().repositoryUrl;
+        Lazy codec = ModuleMapper.codec;
+        String registryRepository = RegistryClients.current().baseUrl;
         String repository = this.$repository;
         String zipUrl = this.$zipUrl;
         registryRepository.getClass();
@@ -64,12 +67,12 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
         }
         Object indexResult;
         try {
-            RegistryClient client = RegistryClients.current();
+            RegistryCatalogClient client = RegistryClients.current();
             // A cached index avoids a fetch. Failures become a failure value and are only logged,
             // not rethrown.
-            indexResult = client.cachedIndex;
+            indexResult = client.cachedCatalog;
             if (indexResult == null) {
-                indexResult = client.fetchIndex().index;
+                indexResult = client.loadCatalog().catalog;
             }
         } catch (Throwable e) {
             indexResult = bg2.q(e);
@@ -81,21 +84,21 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
         boolean indexFailed = indexResult instanceof kotlin.Result.Failure;
         Object matchedRelease = null;
         int index = 0;
-        RegistryIndex registryIndex = (RegistryIndex) (indexFailed ? null : indexResult);
+        CatalogSnapshot registryIndex = (CatalogSnapshot) (indexFailed ? null : indexResult);
         // listed has three states: TRUE, FALSE, or null when the index could not be loaded. Module
         // details are fetched only for TRUE.
         Boolean listed;
         if (registryIndex != null) {
-            listed = registryIndex.find(moduleId) != null;
+            listed = registryIndex.findEntry(moduleId) != null;
         } else {
             listed = null;
         }
-        RegistryModule registryModule;
+        BundleSpec registryModule;
         if (tu1.r(listed, Boolean.TRUE)) {
             Object moduleResult;
             try {
-                io4 detailCodec = ModuleMapper.codec;
-                moduleResult = RegistryClients.current().fetchModule(moduleId).module;
+                Lazy detailCodec = ModuleMapper.codec;
+                moduleResult = RegistryClients.current().getDetail(moduleId).spec;
             } catch (Throwable e) {
                 moduleResult = bg2.q(e);
             }
@@ -103,12 +106,12 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
             if (moduleError != null) {
                 Log.w("ModuleRepoRepository", "registry detail unavailable for update check", moduleError);
             }
-            registryModule = (RegistryModule) (moduleResult instanceof kotlin.Result.Failure ? null : moduleResult);
+            registryModule = (BundleSpec) (moduleResult instanceof kotlin.Result.Failure ? null : moduleResult);
         } else {
             registryModule = null;
         }
-        io4 currentCodec = ModuleMapper.codec;
-        String currentRepository = RegistryClients.current().repositoryUrl;
+        Lazy currentCodec = ModuleMapper.codec;
+        String currentRepository = RegistryClients.current().baseUrl;
         int versionCode = this.$versionCode;
         currentRepository.getClass();
         boolean fromRegistry = RepoUrls.sameRepository(repository, currentRepository);
@@ -131,7 +134,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
             }
             // With no module detail (index unavailable or fetch failed), the list is empty and the
             // check ends in the fallback below.
-            Iterable iterable = releases == null ? u01.f : releases;
+            Iterable iterable = releases == null ? CollectionsKt.emptyList() : releases;
             ArrayList arrayList = new ArrayList<>();
             for (Object item : iterable) {
                 RegistryRelease release = (RegistryRelease) item;
@@ -166,8 +169,8 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
                     URI uri2 = (URI) parsedZip;
                     // An unparseable URL on either side, or an asset URL without a host, never
                     // matches.
-                    if (uri2 == null || !qi4.B(uri.getScheme(), uri2.getScheme()) || uri.getHost() == null
-                            || !qi4.B(uri.getHost(), uri2.getHost()) || RepoUrls.effectivePort(uri) != RepoUrls.effectivePort(uri2)
+                    if (uri2 == null || !StringsKt.equals(uri.getScheme(), uri2.getScheme(), true) || uri.getHost() == null
+                            || !StringsKt.equals(uri.getHost(), uri2.getHost(), true) || RepoUrls.effectivePort(uri) != RepoUrls.effectivePort(uri2)
                             || !tu1.r(uri.getRawPath(), uri2.getRawPath())
                             || !tu1.r(uri.getRawQuery(), uri2.getRawQuery())
                             || !tu1.r(uri.getRawUserInfo(), uri2.getRawUserInfo())) {
@@ -206,7 +209,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
                 String url = asset.url;
                 long size2 = asset.size;
                 String digest = asset.digest;
-                AssetDigest assetDigest = new AssetDigest(digest, size2);
+                DownloadSpec assetDigest = new DownloadSpec(digest, size2);
                 url.getClass();
                 UpdateCheckMatch match = new UpdateCheckMatch();
                 outcome = match;

@@ -27,9 +27,9 @@ public final class RegistryCatalogClient {
       LayoutException failure = null;
       // Index and module document may come from different builds; retry once.
       for (int attempt = 0; attempt < 2; attempt++) {
-        String indexBody = Tokens.readBody(resolveUrl("api/v1/index.json"));
+        String indexBody = RegistryHttp.readBody(resolveUrl("api/v1/index.json"));
         ApiIndex index = this.registry.parseApiIndex(indexBody);
-        String modulesBody = Tokens.readBody(resolveUrl(index.modules));
+        String modulesBody = RegistryHttp.readBody(resolveUrl(index.modules));
         ModuleDocument document = this.registry.parseModuleDocument(modulesBody);
         if (Compare.equal(document.buildId, index.buildId)) {
           CatalogSnapshot snapshot = new CatalogSnapshot(index, document.modules, false);
@@ -64,7 +64,7 @@ public final class RegistryCatalogClient {
   }
 
   public final Pair fetchDetail(DetailEntry entry) throws LayoutException {
-    String body = Tokens.readBody(resolveUrl(entry.detailPath));
+    String body = RegistryHttp.readBody(resolveUrl(entry.detailPath));
     BundleSpec spec = this.registry.parseDetail(body);
     String id = spec.id;
     String expected = entry.id;
@@ -78,12 +78,12 @@ public final class RegistryCatalogClient {
    * Holds the lock for the whole fetch. On failure it uses the in-memory catalog, then the stored
    * one, and rethrows only if neither exists. A fallback result carries the error.
    */
-  public final LoadResult loadCatalog() {
-    LoadResult result;
+  public final CatalogLoad loadCatalog() {
+    CatalogLoad result;
     synchronized (this.lock) {
       try {
         CatalogSnapshot snapshot = fetchCatalog();
-        result = new LoadResult();
+        result = new CatalogLoad();
         result.catalog = snapshot;
         result.error = null;
         VarHandle.storeStoreFence();
@@ -98,7 +98,7 @@ public final class RegistryCatalogClient {
         }
         // Remembers a fallback read from storage so later calls skip reading storage again.
         this.cachedCatalog = fallback;
-        result = new LoadResult();
+        result = new CatalogLoad();
         result.catalog = fallback;
         result.error = e;
         VarHandle.storeStoreFence();
@@ -259,10 +259,10 @@ public final class RegistryCatalogClient {
     if (readmeUrl == null) {
       return null;
     }
-    String key = Strings.concat("readme-", spec.id);
+    String key = "readme-".concat(spec.id);
     Readme readme;
     try {
-      String text = Tokens.readBody(resolveUrl(readmeUrl));
+      String text = RegistryHttp.readBody(resolveUrl(readmeUrl));
       try {
         // Stored with the build id on the first line.
         storage.put(key, buildId + "\n" + text);
@@ -270,7 +270,7 @@ public final class RegistryCatalogClient {
         ResultKt.createFailure(e);
       }
       readme = new Readme();
-      readme.text = text;
+      readme.html = text;
     } catch (Exception e) {
       Object storedResult;
       try {
@@ -287,7 +287,7 @@ public final class RegistryCatalogClient {
       }
       String text = StringUtils.dropFirstLine(stored, '\n');
       readme = new Readme();
-      readme.text = text;
+      readme.html = text;
       VarHandle.storeStoreFence();
     }
     return readme;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.util.CloseGuard;
-
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
-import java.lang.ref.Reference;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Verifies a download against the size and SHA-256 given by a DownloadSpec. Feed data with
@@ -114,9 +110,9 @@ public final class Sha256Verifier {
             }
 
             String string = builder.toString();
-            byte[] actualBytes = string.getBytes(l50.a);
+            byte[] actualBytes = string.getBytes(StandardCharsets.UTF_8);
             actualBytes.getClass();
-            byte[] expectedBytes = expected.getBytes(l50.a);
+            byte[] expectedBytes = expected.getBytes(StandardCharsets.UTF_8);
             expectedBytes.getClass();
 
             // isEqual compares the whole arrays, not just up to the first differing byte.
@@ -130,37 +126,6 @@ public final class Sha256Verifier {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    // Drops references whose referent was collected and returns how many are still alive.
-    public int cleanUpReferences(hj3 holder, long timestamp) {
-        TimeZone timeZone = vi5.a;
-        ArrayList arrayList = holder.o0;
-        int i = 0;
-        while (i < arrayList.size()) {
-            Reference reference = (Reference) arrayList.get(i);
-            if (reference.get() == null) {
-                ej3 ref = (ej3) reference;
-                pl1 target = holder.b0.a.h;
-                d6 instance = pa3.a;
-                d6 sameInstance = pa3.a;
-                CloseGuard guard = ref.a;
-                sameInstance.getClass();
-                guard.getClass();
-                guard.warnIfOpen();
-                // i is not advanced, because removal shifts the next element into slot i.
-                arrayList.remove(i);
-                if (arrayList.isEmpty()) {
-                    // This runs only when the last reference is dropped, and then returns 0 at
-                    // once.
-                    holder.p0 = timestamp - this.bytesRead;
-                    return 0;
-                }
-            } else {
-                i++;
-            }
-        }
-        return arrayList.size();
     }
 
     public Sha256Verifier() {

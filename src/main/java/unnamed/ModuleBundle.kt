@@ -1,0 +1,65 @@
+package unnamed
+
+/*
+ * What ModuleMapper makes of a registry BundleSpec for the repo screens: the module (SessionModel),
+ * its links and its releases (FileEntry).
+ */
+
+/** A registry module as the repo list shows it. showcaseCount is the stars count the list sorts by. */
+data class SessionModel(
+    val moduleName: String,
+    val title: String,
+    val authorIds: String,
+    val dependencyTags: List<Attribute>,
+    val version: String,
+    val versions: List<Any?>,
+    val isScript: Boolean,
+    val remoteManifest: Boolean,
+    val showcase: String?,
+    val sha256: String?,
+    val versionCode: Int,
+    val updatedAt: String,
+    val updatedAtMillis: Long,
+    val showcaseCount: Int?,
+    val hash: String?,
+)
+
+/** An author: its name (what toString gives, so a list of them joins into "a, b") and link. */
+data class Attribute(val name: String, val url: String) {
+    override fun toString(): String = name
+}
+
+/** One release of a module as the detail screen lists it. */
+data class FileEntry(
+    val path: String,
+    val author: String,
+    val path2: String?,
+    val version: String,
+    val date: String,
+    val customName: String?,
+    val web: String?,
+    val content: String,
+    val sign: String?,
+    val size: Long,
+    val icon: String?,
+    val params: String?,
+    val min: Int?,
+    val max: Int?,
+)
+
+data class ModuleBundle(
+    val module: SessionModel,
+    val manifestUrl: String?,
+    val manifestVersionedUrl: String?,
+    val readmeUrl: String?,
+    val indexUrl: String?,
+    val bundleUrl: String?,
+    val integritySha: String?,
+    val defaultRemoteManifestEndpoint: String?,
+    val useLinkAsKey: Boolean,
+    val trueBundleUrl: String,
+    val files: List<FileEntry>,
+    val compatRating: Boolean,
+    val prefix: String,
+    val forceSuggestionList: Boolean,
+)
