@@ -64,7 +64,11 @@ class ModuleRegistryTest {
         val server = RegistryStandIn(zips)
         val (detail, readme) = server.use {
             val client = client(it.baseUrl)
+            val before = client.loadCatalog().catalog.index.buildId
+            zip("gamma-1.zip", "id=gamma\nname=Gamma\nversion=1\nversionCode=1\n", null)
+            // The registry moved to a new build since the catalog was loaded: the detail comes with the new catalog.
             val detail = client.getDetail("alpha")
+            assertTrue(detail.catalog.index.buildId != before)
             assertNull(client.fetchReadme(client.getDetail("beta").spec))
             detail to client.fetchReadme(detail.spec)
         }
@@ -79,7 +83,7 @@ class ModuleRegistryTest {
         assertNotNull(stored.error)
         assertEquals(listOf(2, 1), stored.spec.releases.map { it.versionCode })
         assertEquals(readme, offline.fetchReadme(stored.spec))
-        assertThrows(ModuleNotFoundException::class.java) { offline.getDetail("gamma") }
+        assertThrows(ModuleNotFoundException::class.java) { offline.getDetail("delta") }
     }
 
     @Test
