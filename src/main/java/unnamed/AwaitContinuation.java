@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends Continuation {
+public final class AwaitContinuation extends ReleasableHolder {
    
    public Object result;
    public int label;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clipping that ClipShapeHolder holds. */
+public enum ClipShape {
+    Clip
+}
