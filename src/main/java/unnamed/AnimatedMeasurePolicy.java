@@ -10,7 +10,7 @@ public final class AnimatedMeasurePolicy extends ModifierNode implements LayoutM
     public Function2 timeSource;
 
     @Override // unnamed.LayoutModifierNode
-    public final MeasureResult measure(MeasureScope measureScope, MeasureTarget constraints, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, Constraints constraints, long j) {
         Placeable placeable = constraints.measure(j);
         // Anchors are recomputed on every regular pass and once during lookahead
         if (!measureScope.isLookingAhead() || !this.dirty) {

@@ -52,7 +52,7 @@ public final class RowPlacementHelper {
                 // Non-reversed placement requires verticalAlignment to be set, or an error is
                 // thrown.
                 if (verticalAlignment == null) {
-                    throw RuntimeHelpers.error("null verticalAlignment");
+                    throw new IllegalStateException("null verticalAlignment");
                 }
                 iArr[i5 + 1] = verticalAlignment.align(placeable.height, i3);
                 advance = placeable.width;

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+/**
+ * LayoutModifier (androidx.compose.ui.layout.LayoutModifier) as the project's layout modifiers implement it: the
+ * real modifier, whose measure hands the project's measure the scope and measurable under their project names and the
+ * constraints packed in a long.
+ */
+interface LayoutModifier : androidx.compose.ui.layout.LayoutModifier {
+    fun measure(scope: MeasureScope, measurable: Constraints, constraints: Long): MeasureResult
+
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurable: androidx.compose.ui.layout.Measurable,
+        constraints: androidx.compose.ui.unit.Constraints
+    ): androidx.compose.ui.layout.MeasureResult =
+        measure(MeasureScope.of(this), Constraints.of(measurable), constraints.value).real
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.layout.AlignmentLine
+
+/**
+ * MeasureScope (androidx.compose.ui.layout.MeasureScope) as the layout bridges hand it to the project's measure
+ * methods: the real scope, whose layout returns the project's [MeasureResult].
+ */
+class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) :
+    androidx.compose.ui.layout.MeasureScope by real {
+    override fun layout(
+        width: Int,
+        height: Int,
+        alignmentLines: Map<AlignmentLine, Int>,
+        placementBlock: androidx.compose.ui.layout.Placeable.PlacementScope.() -> kotlin.Unit
+    ): MeasureResult = MeasureResult(real.layout(width, height, alignmentLines, placementBlock))
+
+    companion object {
+        /** The project's scope for a real one (itself if it is one already). */
+        @JvmStatic
+        fun of(scope: androidx.compose.ui.layout.MeasureScope): MeasureScope = scope as? MeasureScope ?: MeasureScope(scope)
+    }
+}
