@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +56,7 @@ public abstract class ArrayUtils extends ActionConstants
 
 		// An empty array gives EmptyList.INSTANCE, and one element goes through singletonListOf.
 		// Larger arrays are copied first, so later writes to elements do not show in the list.
-		return i != 0 ? i != 1 ? Arrays.asList(Arrays.copyOf(elements, elements.length)) : DynamicColorKt.singletonListOf(elements[0]) :
+		return i != 0 ? i != 1 ? Arrays.asList(Arrays.copyOf(elements, elements.length)) : kotlin.collections.CollectionsKt.listOf(elements[0]) :
 			EmptyList.INSTANCE;
 	}
 
@@ -74,7 +76,7 @@ public abstract class ArrayUtils extends ActionConstants
 			}
 			else
 			{
-				LinkedHashSet linkHashSet = new LinkedHashSet(ComposeUtilKt.capacityFor(arr.length));
+				LinkedHashSet linkHashSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(arr.length));
 				int j = arr.length;
 				for(i = 0; i < j; i++)
 				{
