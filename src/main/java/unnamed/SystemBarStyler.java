@@ -21,13 +21,11 @@ public abstract class SystemBarStyler {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarDarkContentEnabled ? statusBarColor.dark : statusBarColor.light);
         window.setNavigationBarColor(navigationBarDarkContentEnabled ? navigationBarColor.dark : navigationBarColor.light);
-        ViewInsetsController viewInsetsController = new ViewInsetsController(view);
-        // API 35 and above get Api35InsetsPolicy; older versions use the base WindowStateHelper
-        // with the same controller.
-        WindowStateHelper helper = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsPolicy(window, viewInsetsController) : new WindowStateHelper(window, viewInsetsController);
+        // androidx.core's insets controller picks its implementation by API level (API 35 and above get their own).
+        androidx.core.view.WindowInsetsControllerCompat helper = new androidx.core.view.WindowInsetsControllerCompat(window, view);
         // Light appearance is the negation of each dark-content flag, the same flag that picked
         // the colour above.
-        helper.setLightStatusBars(!statusBarDarkContentEnabled);
-        helper.setLightNavigationBars(!navigationBarDarkContentEnabled);
+        helper.setAppearanceLightStatusBars(!statusBarDarkContentEnabled);
+        helper.setAppearanceLightNavigationBars(!navigationBarDarkContentEnabled);
     }
 }
