@@ -36,6 +36,10 @@ public final class IntOffsetValue {
         return a == b;
     }
 
+    public static boolean matches(long a, long b) {
+        return a == b;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof IntOffsetValue && ((IntOffsetValue) other).packed == packed;
