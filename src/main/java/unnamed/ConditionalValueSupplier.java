@@ -23,7 +23,7 @@ public final class ConditionalValueSupplier implements ActionHandler {
             boolean g1 = g;
             InteractionHolder ds3 = (InteractionHolder) h;
             InteractionHolder ds4 = (InteractionHolder) i;
-            ValueHolder e0 = (ValueHolder) j;
+            androidx.compose.runtime.State e0 = (androidx.compose.runtime.State) j;
             // Returns i unless g is true and the value is below 0.5. For example, g true and 0.3
             // gives h, while 0.5 or NaN gives i.
             return (!g1 || !(((Number) e0.getValue()).floatValue() < 0.5f))

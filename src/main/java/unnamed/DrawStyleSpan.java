@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -21,9 +22,9 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
          if (ObjectsUtils.areEqual(drawStyle, Fill.INSTANCE)) {
             textPaint.setStyle(Paint.Style.FILL);
             return;
-         } else if (drawStyle instanceof Pivot) {
+         } else if (drawStyle instanceof Stroke) {
             textPaint.setStyle(Paint.Style.STROKE);
-            Pivot stroke = (Pivot) drawStyle;
+            Pivot stroke = Pivot.of((Stroke) drawStyle);
             textPaint.setStrokeWidth(stroke.strokeWidth);
             textPaint.setStrokeMiter(stroke.strokeMiter);
             int style = stroke.join;
