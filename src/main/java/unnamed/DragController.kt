@@ -1,12 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.launch
+
 /**
  * Emits [DragStart] and [DragStop] to [flow] as pointer events arrive, and
  * ends a pending drag when input is cancelled or the node is reset.
  */
 class DragController : ModifierNode(),
-    PointerInputNode,
-    ObserverNode {
+    PointerInputNode {
     lateinit var flow: Emitter3
     var pendingDrag: DragStart? = null
 
@@ -39,7 +44,7 @@ class DragController : ModifierNode(),
     override fun onPointerEvent(
         pointerEvent: PointerEvent,
         pass: PointerEventPass,
-        bounds: Long,
+        bounds: IntSize,
     ) {
         // Only the Main pass is handled, so each pointer event acts once.
         if (pass != PointerEventPass.Main) return
@@ -47,16 +52,16 @@ class DragController : ModifierNode(),
         when (pointerEvent.type) {
             // Type 4 begins a drag and 5 ends it, each in its own coroutine because this callback
             // cannot suspend; other types are ignored.
-            4 -> {
-                scope().launch { beginDrag() }
+            PointerEventType.Enter -> {
+                coroutineScope.launch { beginDrag() }
             }
-            5 -> {
-                scope().launch { endDrag() }
+            PointerEventType.Exit -> {
+                coroutineScope.launch { endDrag() }
             }
         }
     }
 
-    override fun cancelAll() {
+    override fun onDetach() {
         cancelDrag()
     }
 
