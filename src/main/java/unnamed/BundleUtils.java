@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+/**
+ * A holder that R8 merged from unrelated parts, under one name in the decompiled code: the base of the identity
+ * markers (MarkerTag, told apart by kind and by identity), and static helpers that hand on to the library calls
+ * they stand for: getBundle is the saved-state read of a nested bundle, isReleased whether a pointer went up in
+ * this change (consumed or not).
+ */
+public class BundleUtils {
+    public final byte kind;
+
+    public BundleUtils(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The bundle saved under key in bundle (null if none). */
+    public static Bundle getBundle(String key, Bundle bundle) {
+        return bundle.getBundle(key);
+    }
+
+    /** Whether the pointer was pressed before this change and is up now, whether or not the change is consumed. */
+    public static boolean isReleased(PointerInputChange change) {
+        return PointerEventKt.changedToUpIgnoreConsumed(change);
+    }
+}
