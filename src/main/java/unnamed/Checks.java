@@ -14,4 +14,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed require(): throws IllegalArgumentException(message). */
+    public static void failArgument(String message) {
+        fail(message);
+    }
 }

@@ -31,16 +31,27 @@ public class ComposableLambda2 implements vd1, wd1, Function4<Object, Object, Ob
 
     @Override
     public final Object f(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, Composer.of(composer), (Integer) changed);
+        return real.invoke(arg(p1), Composer.of(composer), (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, Composer.of(composer), (Integer) changed);
+        return real.invoke(arg(p1), arg(p2), Composer.of(composer), (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return real.invoke(p1, p2, p3, Composer.of(composer), (Integer) changed);
+        return real.invoke(arg(p1), arg(p2), arg(p3), Composer.of(composer), (Integer) changed);
+    }
+
+    /**
+     * An argument that real Compose hands to the lambda, as the project's name for it: padding
+     * values (a Scaffold's content padding) are the project's {@link SnackbarPaddings}.
+     */
+    static Object arg(Object value) {
+        if (value instanceof androidx.compose.foundation.layout.PaddingValues && !(value instanceof PaddingValues)) {
+            return SnackbarPaddings.of((androidx.compose.foundation.layout.PaddingValues) value);
+        }
+        return value;
     }
 }

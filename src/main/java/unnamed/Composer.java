@@ -177,6 +177,12 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final boolean h(boolean value) { return changed(value); }
     public final boolean i(Object value) { return changedInstance(value); }
     public final <T> T k(CompositionLocal<T> key) { return consume(key); }
+    public final Object k(Object key) { return consume(key); }
+
+    /** Reads a composition local given as the real local or as the project's {@link MotionSpec}. */
+    public final Object consume(Object key) {
+        return consume(key instanceof MotionSpec ? ((MotionSpec) key).real : (CompositionLocal<?>) key);
+    }
     public final u93 m() { return currentCompositionLocalMap(); }
 
     /** Opens the group of reusable content keyed by dataKey; r(false) closes it. */
