@@ -41,26 +41,26 @@ public final class ConflictReport {
             String scoreReason = this.scoreReason;
             // A blank reason leaves just the score, e.g. "Score: 80/100". Otherwise the result
             // reads "Score: 80/100 — reason".
-            String reasonSuffix = !TextUtil.isBlank(scoreReason) ? " \u2014 ".concat(scoreReason) : "";
+            String reasonSuffix = !StringUtils.isBlank(scoreReason) ? " \u2014 ".concat(scoreReason) : "";
             builder.append("Score: " + score + "/100" + reasonSuffix);
             builder.append("\n\n");
         }
         builder.append("Modules analysed: " + modulesAnalyzed);
         builder.append("\n\n");
         String summary = this.summary;
-        if (!TextUtil.isBlank(summary)) {
+        if (!StringUtils.isBlank(summary)) {
             builder.append(summary);
             builder.append("\n\n");
         }
         List advice = this.advice;
         if (!advice.isEmpty()) {
             builder.append("## Advice\n\n");
-            // Every advice element must be an AdviceItem; any other element throws
+            // Every advice element must be an Advice; any other element throws
             // ClassCastException here.
-            for (AdviceItem item : (List<AdviceItem>) advice) {
-                String priority = item.priority.name();
+            for (Advice item : (List<Advice>) advice) {
+                String priority = item.kind.name();
                 String title = item.title;
-                String text = item.text;
+                String text = item.detail;
                 builder.append(DataClassSupport.startBuilder("- **", priority, " \u00b7 ", title, "** \u2014 ")
                         .append(text).toString());
                 builder.append('\n');
@@ -83,22 +83,22 @@ public final class ConflictReport {
                 // The index can only go negative after int overflow past Integer.MAX_VALUE
                 // entries, and rendering stops with an exception there.
                 if (index < 0) {
-                    RuntimeSupport.throwIndexOverflow();
+                    ap.t0();
                     throw null;
                 }
                 ModuleConflict conflict = (ModuleConflict) next;
                 ArrayList modules = conflict.modules;
                 String suggestion = conflict.suggestion;
-                String description = conflict.description;
+                String description = conflict.reason;
                 // Module names are joined with " + ", e.g. modules a and b render as "**a + b**".
-                builder.append(number + ". **" + IterableSupport.joinToString(modules, " + ", null, null, null, 62)
+                builder.append(number + ". **" + ListUtils.joinToString(modules, " + ", null, null, null, 62)
                         + "** \u2014 " + conflict.severity.name());
                 builder.append('\n');
-                if (!TextUtil.isBlank(description)) {
+                if (!StringUtils.isBlank(description)) {
                     builder.append("   - ".concat(description));
                     builder.append('\n');
                 }
-                if (!TextUtil.isBlank(suggestion)) {
+                if (!StringUtils.isBlank(suggestion)) {
                     builder.append("   - Suggestion: ".concat(suggestion));
                     builder.append('\n');
                 }
@@ -107,7 +107,7 @@ public final class ConflictReport {
             }
         }
         String remarks = this.remarks;
-        if (!TextUtil.isBlank(remarks)) {
+        if (!StringUtils.isBlank(remarks)) {
             builder.append("## Notes\n\n");
             builder.append(remarks);
             builder.append('\n');

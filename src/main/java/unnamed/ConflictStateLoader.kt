@@ -16,7 +16,7 @@ internal class ConflictStateLoader {
         conflictError: StateHolder2,
         aiReasoningState: StateHolder2,
         llmEngine: ModuleConflictAnalyzer,
-        analysisContext: AnalysisContext,
+        analysisContext: AsyncCounter,
         isAnalyzingConflictState: StateHolder2,
     ): Any {
         val lastConflict = prefs.getString("last_module_conflict", null)
@@ -24,7 +24,7 @@ internal class ConflictStateLoader {
         // Restores only when a saved conflict exists and neither an analysis nor an error is
         // shown; conflictError must hold a non-null String or the cast throws.
         if (lastConflict != null &&
-            conflictMessage.value as ConflictAnalysis? == null &&
+            conflictMessage.value as ConflictReport? == null &&
             (conflictError.value as String).length == 0
         ) {
             aiReasoningState.value =
@@ -32,8 +32,8 @@ internal class ConflictStateLoader {
 
             // The analysis runs on the IO dispatcher, off the caller's thread.
             val heavyReasoning = withContext(Dispatchers.IO) {
-                llmEngine.analyze(lastConflict, analysisContext)
-            } as ConflictAnalysis?
+                ModuleConflictAnalyzer.parseResult(analysisContext.fetch().toInt(), lastConflict)
+            } as ConflictReport?
 
             if (heavyReasoning != null) {
                 conflictMessage.value = heavyReasoning

@@ -230,6 +230,7 @@ internal class LlmApiClient(
     /**
      * Completes one LLM request over the selected provider wire format and returns the parsed turn.
      */
+    @JvmName("complete")
     suspend fun complete(
         systemInstruction: String,
         prompt: String,
@@ -279,6 +280,8 @@ internal class LlmApiClient(
             // and parse errors into a failed Result.
             OkHttpClient().newCall(builder.build()).execute().use { response ->
                 val responseBody = response.body.string()
+                // 429 and 5xx are transient: a caller may retry with another model.
+                if (response.code == 429 || response.code >= 500) throw TransientAiException(extractErrorMessage(responseBody))
                 if (!response.isSuccessful) error(extractErrorMessage(responseBody))
                 val json = JSONObject(responseBody)
                 when (settings.providerType) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // === 执行补全请求（非流式），返回去除首尾空白的回复文本 ===
-public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunction {
+public final class LlmCompletionJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Holds the scope passed to create(); read back at the start of invokeSuspend.
      */
@@ -70,13 +71,13 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
         ResultUtils.throwOnFailure(obj);
         Object value;
         try {
-            EndpointConfig endpoint = this.api.resolveEndpoint(this.settings, this.modelId);
+            ClientSettings endpoint = this.api.createSettings(this.settings, this.modelId);
             String apiKey = endpoint.apiKey;
             String model = endpoint.model;
-            ApiFormat format = endpoint.format;
+            ProviderType format = endpoint.providerType;
             JSONObject requestJson;
             // Branches on ordinal: 0 is the chat "messages" shape, 1 uses "instructions" plus
-            // input_text parts, 2 puts "system" at the top level. Reordering ApiFormat changes
+            // input_text parts, 2 puts "system" at the top level. Reordering ProviderType changes
             // which body each format gets.
             switch (format.ordinal()) {
                 case 0:
@@ -105,13 +106,13 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
                     throw new NoWhenBranchMatchedException();
             }
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url(endpoint.url);
+            requestBuilder.url(endpoint.apiUrl);
             Object bodyMarker = RequestBody.Companion;
             String json = requestJson.toString();
             requestBuilder.method("POST", RequestBody.create(json, this.api.getJsonMediaType()));
             // Keyed on the enum constant, not the ordinal, so it must stay in step with the body
             // switch above.
-            if (format == ApiFormat.AnthropicMessages) {
+            if (format == ProviderType.ANTHROPIC) {
                 requestBuilder.header("x-api-key", apiKey);
                 requestBuilder.header("anthropic-version", "2023-06-01");
             } else {
@@ -135,7 +136,7 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
                 if (!response.isSuccessful()) {
                     // The logged body is cut to 400 characters.
                     Log.w("Larkspur", "COMPLETE ERR " + code + " " + StringUtils.take(400, body));
-                    throw new IOException("HTTP " + code + ": " + LlmApiClient.extractErrorMessage(body));
+                    throw new IOException("HTTP " + code + ": " + this.api.extractErrorMessage(body));
                 }
             } catch (Throwable t) {
                 // 出错时关闭响应后再抛出
@@ -149,13 +150,13 @@ public final class LlmCompletionJob extends SuspendLambda implements TwoArgFunct
             String text;
             switch (format.ordinal()) {
                 case 0:
-                    text = LlmApiClient.parseChatCompletionResponse(responseJson).text;
+                    text = this.api.parseChatCompletionsResponse(responseJson).text;
                     break;
                 case 1:
-                    text = LlmApiClient.parseResponsesApiResponse(responseJson).text;
+                    text = this.api.parseResponsesResponse(responseJson).text;
                     break;
                 case 2:
-                    text = LlmApiClient.parseAnthropicResponse(responseJson).text;
+                    text = this.api.parseClaudeResponse(responseJson).text;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Value type compared on all four fields. Both equals and hashCode dereference every field, so
@@ -11,6 +12,13 @@ public final class ModuleConflict {
     public Severity severity;
     public String reason;
     public String suggestion;
+
+    public ModuleConflict(List modules, Severity severity, String reason, String suggestion) {
+        this.modules = new ArrayList(modules);
+        this.severity = severity;
+        this.reason = reason;
+        this.suggestion = suggestion;
+    }
 
     @Override
     public boolean equals(Object obj) {

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.spectrum.xenon.R;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,29 +45,29 @@ public final class ModuleConflictAnalyzer implements AiFeature {
     public List<ToolDefinition> getTools() {
         // Five read-only tools, each with additionalProperties false; the names and argument keys
         // here are the contract the model must use in its calls.
-        return CollectionFactory.listOfVarargs(new ToolDefinition[]{
+        return CollectionsKt.listOf(new ToolDefinition[]{
                 new ToolDefinition("list_modules",
                         "List the ids of all installed modules.",
-                        objectSchema(EmptyMapHolder.INSTANCE, EmptyListHolder.INSTANCE)),
+                        objectSchema(MapsKt.emptyMap(), EmptyList.INSTANCE)),
                 new ToolDefinition("read_module_metadata",
                         "Read a module's module.prop, post-fs-data.sh, service.sh, uninstall.sh, "
                                 + "sepolicy.rule and customize.sh in one call. Start here for every module.",
                         objectSchema(Collections.singletonMap("module_id",
                                         stringSchema("The module id, as printed by list_modules.")),
-                                CollectionFactory.listOf("module_id"))),
+                                CollectionsKt.listOf("module_id"))),
                 new ToolDefinition("list_module_files",
                         "List the files inside one module, up to three levels deep. Binary and media "
                                 + "files are omitted.",
                         objectSchema(Collections.singletonMap("module_id",
                                         stringSchema("The module id.")),
-                                CollectionFactory.listOf("module_id"))),
+                                CollectionsKt.listOf("module_id"))),
                 new ToolDefinition("read_module_file",
                         "Read one text file inside a module. Paths outside the module are refused.",
-                        objectSchema(ResultKt.mapOfPairs(new ObjectPair[]{
-                                        new ObjectPair("module_id", stringSchema("The module id.")),
-                                        new ObjectPair("path", stringSchema(
+                        objectSchema(MapsKt.mapOf(new Pair[]{
+                                        new Pair("module_id", stringSchema("The module id.")),
+                                        new Pair("path", stringSchema(
                                                 "Path relative to the module directory, e.g. bin/helper.sh."))}),
-                                CollectionFactory.listOfVarargs(new String[]{"module_id", "path"}))),
+                                CollectionsKt.listOf(new String[]{"module_id", "path"}))),
                 new ToolDefinition("run_shell",
                         "Run ONE read-only shell command as root, in the global mount namespace, with "
                                 + "/data/adb/modules as the working directory. Use it when the fixed tools "
@@ -73,7 +79,7 @@ public final class ModuleConflictAnalyzer implements AiFeature {
                         objectSchema(Collections.singletonMap("command",
                                         stringSchema(
                                                 "One shell command, e.g. grep -rn mount /data/adb/modules/zygisksu")),
-                                CollectionFactory.listOf("command")))
+                                CollectionsKt.listOf("command")))
         });
     }
 
@@ -113,7 +119,7 @@ public final class ModuleConflictAnalyzer implements AiFeature {
         // reads: summary, advice kind, title and detail, conflicts modules, severity, reason and
         // suggestion, remarks, score and scoreReason. context.details is inserted after the first
         // paragraph.
-        return IndentUtils.trimIndent("\n        You are a KernelSU module compatibility analyst on an Android device.\n\n        " + context.details
+        return StringsKt.trimIndent("\n        You are a KernelSU module compatibility analyst on an Android device.\n\n        " + context.details
                 + "\n\n        Your job: decide whether the modules installed under /data/adb/modules conflict with each\n        other, and say why. You have read-only tools; use them. Do not guess from module names.\n\n        How to work:\n        0. Be efficient. One `read_module_metadata` per module is usually enough to judge it, and\n           `list_module_files` only when the metadata points at something you cannot explain. Do\n           not re-read a module you have already read, and do not open every file of every module:\n           the budget is small on purpose and a long tool chain delays the answer without improving\n           it. Once you can name each module's mechanism, stop reading and answer.\n        1. Call list_modules to see what is installed.\n        2. Call read_module_metadata for each module. module.prop, post-fs-data.sh, service.sh and\n           sepolicy.rule explain almost everything a module actually does.\n        3. Call list_module_files and read_module_file when something is still unclear, for example\n           a script sourced by service.sh, or a config that names another module.\n        4. Then answer.\n\n        What counts as a conflict:\n        - Two modules replacing or mounting the same path, binary or system property.\n        - Two modules both claiming a mechanism that only one can own: Zygisk providers, a\n          meta-module, the same sepolicy type or context.\n        - One module disabling, unmounting or overwriting files another module needs.\n        - Two modules setting the same system property to different values at boot.\n        - A module whose script assumes a tool, path or kernel feature another module removes.\n\n        What is NOT a conflict: two modules touching the same subsystem in compatible ways, or\n        modules that only share a category. Say so rather than inventing a disagreement.\n\n        Before you call something a conflict, apply these two rules. They exist because the two most\n        common wrong answers are both a kind of overreach:\n\n        1. **Same category is not the same mechanism.** Scheduler tuners, thread/affinity tweakers,\n           GPU governors, I/O schedulers and \"performance\" modules routinely coexist: one writing\n           `/proc/sys/kernel/sched_*` and another setting CPU affinity or cgroup weights do not\n           fight, because they touch different knobs. A-Soul, c17_performance, scene_swap_controller\n           and the like are often all installed at once on purpose. Only report a conflict when you\n           have read both scripts and can name the *same* path, property, type or service that both\n           claim \u2014 quote the line. \"Both are performance modules\" is not evidence.\n\n        2. **A reported status is not a verdict on another module.** If a module's own status or log\n           says \"Zygisk not working\", that is a statement about *that* module's activation, not proof\n           that a different module (LSPosed, for example) is unusable. Do not chain one module's\n           state into another module's failure without a file that shows the dependency. When the\n           evidence only supports \"X reported an error\", say exactly that and put it in `remarks`.\n\n        When you are unsure, prefer saying what you could not verify over inventing a mechanism. A\n        report that names one real, quoted clash is worth more than five guesses, and an empty\n        conflict list with honest remarks is a correct answer.\n\n        Answer ONLY with a JSON object, no prose outside it. The fields are in reading order: the\n        advice comes first, the score comes last, because the score is a summary of the advice\n        above it and reading it before the reasons is like reading a grade before the comments.\n        {\n          \"summary\": \"two or three sentences: what this module set is like overall, in plain words\",\n          \"advice\": [\n            {\n              \"kind\": \"warning\" | \"tip\" | \"action\",\n              \"title\": \"short headline, e.g. do not install a second Zygisk provider\",\n              \"detail\": \"what to do and why, citing the file or line you actually saw\"\n            }\n          ],\n          \"conflicts\": [\n            {\n              \"modules\": [\"id1\", \"id2\"],\n              \"severity\": \"high\" | \"medium\" | \"low\",\n              \"reason\": \"what actually clashes, citing the file or line you saw\",\n              \"suggestion\": \"what the user should do\"\n            }\n          ],\n          \"remarks\": \"anything you could not judge, and what evidence would settle it\",\n          \"score\": 0-100,\n          \"scoreReason\": \"one sentence on what pulled the score down\"\n        }\n\n        `advice` is the part the user reads first, so make it worth reading: name the concrete risk\n        or the concrete improvement, not a general statement. Use \"warning\" for something that can\n        break the device, \"action\" for a step to take now, and \"tip\" for a suggestion that is\n        optional. Give at least one entry whenever the set is not perfect, and an empty list only\n        when there is genuinely nothing to say.\n\n        The score is how healthy the installed set is overall: 100 means nothing found to worry\n        about, below 60 means the user should act before rebooting.\n\n        Use \"conflicts\": [] when there is no real conflict. An empty list is a valid, useful answer.\n    ");
     }
 
@@ -134,8 +140,8 @@ public final class ModuleConflictAnalyzer implements AiFeature {
         JSONObject json = extractJsonObject(response);
         if (json == null) {
             // no JSON object: keep the model's trimmed text as remarks
-            return new ConflictReport(EmptyListHolder.INSTANCE, "",
-                    EmptyListHolder.INSTANCE, StringUtils.trimText(response).toString(), moduleCount, null, "");
+            return new ConflictReport(EmptyList.INSTANCE, "",
+                    EmptyList.INSTANCE, StringUtils.trimText(response).toString(), moduleCount, null, "");
         }
         List<ModuleConflict> conflicts = new ArrayList<>();
         JSONArray rawConflicts = json.optJSONArray("conflicts");
@@ -246,7 +252,7 @@ public final class ModuleConflictAnalyzer implements AiFeature {
         }
         // Only conflicts are reordered, by the severity comparator; advice keeps the model's
         // order.
-        List<ModuleConflict> sortedConflicts = ListUtils.sortWith(conflicts, new SeverityComparator((byte) 12));
+        List<ModuleConflict> sortedConflicts = ListUtils.sortWith(conflicts, (a, b) -> a.severity.compareTo(b.severity));
         // -1 marks a missing score. Only 0..100 is kept, so 150 or -5 becomes null while 0 stays
         // 0.
         int score = json.optInt("score", -1);
@@ -277,7 +283,7 @@ public final class ModuleConflictAnalyzer implements AiFeature {
             // only ever see null.
             parsed = ResultKt.createFailure(e);
         }
-        return parsed instanceof ResultFailure ? null : (JSONObject) parsed;
+        return parsed instanceof kotlin.Result.Failure ? null : (JSONObject) parsed;
     }
 
     /** rethrows a checked exception without declaring it */

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Explains an installed module in one agent run. Progress streams into the given
@@ -9,16 +12,19 @@ import android.content.SharedPreferences
  */
 class ModuleExplainCoroutine(
     private val agent: ChatAgent,
-    private val session: ChatSession,
+    private val session: AiFeature,
     private val moduleId: String,
-    private val store: AiLabStore,
+    private val store: ChatSession,
     private val running: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val steps: MutableState<Int>,
     private val streamedText: MutableState<String>,
     private val thinkingText: MutableState<String>,
     private val liveDetail: MutableState<String>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Runs the explanation as a launched coroutine body (ConfigRefresher launches it). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Every state is reset before the agent starts, so text, thinking, step count and error from

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.spectrum.xenon.R;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +79,7 @@ public final class ModuleExplainTool implements AiFeature {
     */
    @Override
    public final String systemPrompt(PromptContext context) {
-      return TextUtils2.trimIndent("\n        You explain Android KernelSU modules to the person who installed them.\n\n        "
+      return StringsKt.trimIndent("\n        You explain Android KernelSU modules to the person who installed them.\n\n        "
             + context.moduleDetails
             + "\n\n        Your job: read the module's files and explain, in plain language, what it actually does.\n"
             + "        You have read-only tools; use them. Do not guess from the module's name or its one-line\n"
@@ -144,23 +149,23 @@ public final class ModuleExplainTool implements AiFeature {
       Map metadataArguments = Collections.singletonMap("module_id", stringSchema("The module id, as shown in the module list."));
       metadataArguments.getClass();
       // Only module_id is required, because the metadata tool takes no path.
-      toolDefinitionArr[0] = new ToolDefinition("read_module_metadata", "Read a module's module.prop, post-fs-data.sh, service.sh, uninstall.sh, sepolicy.rule and customize.sh in one call. Start here.", objectSchema(metadataArguments, DynamicColorKt.singletonListOf("module_id")));
+      toolDefinitionArr[0] = new ToolDefinition("read_module_metadata", "Read a module's module.prop, post-fs-data.sh, service.sh, uninstall.sh, sepolicy.rule and customize.sh in one call. Start here.", objectSchema(metadataArguments, CollectionsKt.listOf("module_id")));
       Map filesArguments = Collections.singletonMap("module_id", stringSchema("The module id."));
       filesArguments.getClass();
-      toolDefinitionArr[1] = new ToolDefinition("list_module_files", "List every file the module ships, up to three levels deep. Use this before reading individual files: the metadata only names a few of them.", objectSchema(filesArguments, DynamicColorKt.singletonListOf("module_id")));
-      ValuePair[] fileArguments = new ValuePair[2];
+      toolDefinitionArr[1] = new ToolDefinition("list_module_files", "List every file the module ships, up to three levels deep. Use this before reading individual files: the metadata only names a few of them.", objectSchema(filesArguments, CollectionsKt.listOf("module_id")));
+      Pair[] fileArguments = new Pair[2];
       JSONObject moduleIdSchema = stringSchema("The module id.");
-      fileArguments[0] = new ValuePair("module_id", moduleIdSchema);
+      fileArguments[0] = new Pair("module_id", moduleIdSchema);
       JSONObject pathSchema = stringSchema("Path relative to the module directory, e.g. bin/helper.sh.");
-      fileArguments[1] = new ValuePair("path", pathSchema);
+      fileArguments[1] = new Pair("path", pathSchema);
       // With two arguments, the map is built from pairs instead of singletonMap, and both
       // arguments are required.
-      toolDefinitionArr[2] = new ToolDefinition("read_module_file", "Read one text file inside the module. Paths outside the module are refused. Follow sourced scripts and configs called out by the metadata.", objectSchema(MapFactory.fromPairs(fileArguments), DynamicColorKt.listOfVarargs(new String[]{"module_id", "path"})));
+      toolDefinitionArr[2] = new ToolDefinition("read_module_file", "Read one text file inside the module. Paths outside the module are refused. Follow sourced scripts and configs called out by the metadata.", objectSchema(MapsKt.mapOf(fileArguments), CollectionsKt.listOf(new String[]{"module_id", "path"})));
       Map shellArguments = Collections.singletonMap("command", stringSchema("One command, e.g. grep -n mount /data/adb/modules/zygisksu"));
       shellArguments.getClass();
       // The limits in this description are text for the model; this method does not check them.
-      toolDefinitionArr[3] = new ToolDefinition("run_shell", "Run ONE read-only shell command as root with /data/adb/modules as the working directory. Useful for grepping across a module or checking a file's size. Allowed first words: ls, cat, head, tail, grep, wc, stat, file, sort, uniq, sed, awk, cut, find, readlink, sha256sum, md5sum, du, basename, dirname. No pipes, no redirection, no writes, paths stay inside the module tree.", objectSchema(shellArguments, DynamicColorKt.singletonListOf("command")));
-      return DynamicColorKt.listOfVarargs(toolDefinitionArr);
+      toolDefinitionArr[3] = new ToolDefinition("run_shell", "Run ONE read-only shell command as root with /data/adb/modules as the working directory. Useful for grepping across a module or checking a file's size. Allowed first words: ls, cat, head, tail, grep, wc, stat, file, sort, uniq, sed, awk, cut, find, readlink, sha256sum, md5sum, du, basename, dirname. No pipes, no redirection, no writes, paths stay inside the module tree.", objectSchema(shellArguments, CollectionsKt.listOf("command")));
+      return CollectionsKt.listOf(toolDefinitionArr);
    }
 
    // Rethrows any throwable, checked or not, without declaring it.

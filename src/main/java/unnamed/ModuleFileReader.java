@@ -90,9 +90,9 @@ public final class ModuleFileReader extends hn4 implements vd1 {
                         if (arrayList3.isEmpty()) {
                             return "no readable files in " + this.moduleId;
                         }
-                        SelectorLambda formatter = new SelectorLambda((byte) 7);
-                        formatter.arg = strNormalizeModulePath;
-                        // Publishes the formatter's arg before it is handed to the join.
+                        // Each path is listed relative to the module directory, the form read_module_file takes.
+                        kotlin.jvm.functions.Function1<String, CharSequence> formatter = path -> kotlin.text.StringsKt.removePrefix(path, strNormalizeModulePath + "/");
+                        // Publishes the formatter before it is handed to the join.
                         VarHandle.storeStoreFence();
                         return n80.P0(arrayList3, "\n", null, null, formatter, 30);
                     }

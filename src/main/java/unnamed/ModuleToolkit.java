@@ -2,6 +2,15 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,26 +30,26 @@ public final class ModuleToolkit {
 
     static {
         MODULE_META_FILES = ap.a0(new String[] { "module.prop", "post-fs-data.sh", "service.sh", "uninstall.sh", "sepolicy.rule", "customize.sh" });
-        TEXT_EXTENSIONS = dl.D1(new String[] { "prop", "sh", "txt", "json", "xml", "conf", "cfg", "ini", "md", "yaml", "yml", "rule" });
+        TEXT_EXTENSIONS = SetsKt.setOf(new String[] { "prop", "sh", "txt", "json", "xml", "conf", "cfg", "ini", "md", "yaml", "yml", "rule" });
         ALLOWED_COMMANDS = ap.a0(new String[] { "ls", "cat", "head", "tail", "grep", "wc", "stat", "file", "sort", "uniq", "sed", "awk", "cut", "find", "readlink", "sha256sum", "md5sum", "du", "basename", "dirname" });
         SHELL_METACHARS = ap.a0(new String[] { ">", "<", "|", ";", "&", "`", "$(", "\n" });
-        FILTER_COMMANDS = dl.D1(new String[] { "grep", "sed", "awk" });
+        FILTER_COMMANDS = SetsKt.setOf(new String[] { "grep", "sed", "awk" });
         IN_PLACE_FLAGS = ap.a0(new String[] { "-i", "--in-place" });
     }
 
     public static String shellQuote(final String str) {
-        return na2.n("'", qi4.F(str, "'", "'\\''"), "'");
+        return "'" + str.replace("'", "'\\''") + "'";
     }
 
     public static String runSuCommand(final String str) {
         try {
-            final Process start = new ProcessBuilder("su", "-c", str).redirectErrorStream(true).start();
+            final Process start = new ProcessBuilder(System.getProperty("xenon.su", "su"), "-c", str).redirectErrorStream(true).start();
             final InputStream inputStream = start.getInputStream();
-            final Charset charset = l50.a;
+            final Charset charset = Charsets.UTF_8;
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String output;
             try {
-                output = gd4.t(bufferedReader);
+                output = TextStreamsKt.readText(bufferedReader);
             }
             catch (final Throwable t2) {
                 try {
@@ -72,10 +81,10 @@ public final class ModuleToolkit {
             return null;
         }
         String string2 = string;
-        if (!qi4.H(string, "/", false)) {
+        if (!StringsKt.startsWith(string, "/", false)) {
             string2 = "/data/adb/modules/".concat(string);
         }
-        final sk segments = new sk();
+        final ArrayDeque<String> segments = new ArrayDeque<>();
         for (final String s : (List<String>) ji4.c0(string2, new char[] { '/' }, 6)) {
             if (s.equals("..")) {
                 return null;
@@ -86,41 +95,41 @@ public final class ModuleToolkit {
             segments.addLast(s);
         }
         final String string3 = "/".concat(n80.P0(segments, "/", null, null, null, 62));
-        if (!string3.equals("/data/adb/modules") && !qi4.H(string3, "/data/adb/modules/", false)) {
+        if (!string3.equals("/data/adb/modules") && !StringsKt.startsWith(string3, "/data/adb/modules/", false)) {
             return null;
         }
         return string3;
     }
 
-    public final Object dispatchTool(final String str, final Map map, final q12 continuation) {
+    public final Object dispatchTool(final String str, final Map map, final Continuation continuation) {
         switch (str) {
             case "run_shell": {
-                final yn0 defaultDispatcher = os0.a;
-                return mn.a0(nn0.h, new a10(this, map, null, (byte) 9), continuation);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return mn.a0(nn0.h, new ModuleToolTask(this, map, null, (byte) 2), continuation);
             }
             case "read_module_metadata": {
                 final String value = (String) map.get("module_id");
                 final String moduleId = value != null ? value : "";
-                final yn0 defaultDispatcher = os0.a;
-                return mn.a0(nn0.h, new rl2(this, moduleId, null, (byte) 1), continuation);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return mn.a0(nn0.h, new ModuleFileReader(this, moduleId, null, (byte) 1), continuation);
             }
             case "list_modules": {
-                final yn0 defaultDispatcher = os0.a;
-                return mn.a0(nn0.h, new uj(this, null, (byte) 6), continuation);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return mn.a0(nn0.h, new ModuleToolTask(this, null, null, (byte) 0), continuation);
             }
             case "list_module_files": {
                 final String value = (String) map.get("module_id");
                 final String moduleId = value != null ? value : "";
-                final yn0 defaultDispatcher = os0.a;
-                return mn.a0(nn0.h, new rl2(this, moduleId, null, (byte) 0), continuation);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return mn.a0(nn0.h, new ModuleFileReader(this, moduleId, null, (byte) 0), continuation);
             }
             case "read_module_file": {
                 final String value = (String) map.get("module_id");
                 final String moduleId = value == null ? "" : value;
                 final String pathValue = (String) map.get("path");
                 final String path = pathValue == null ? "" : pathValue;
-                final yn0 defaultDispatcher = os0.a;
-                return mn.a0(nn0.h, new yo(this, moduleId, path, null, (byte) 6), continuation);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return mn.a0(nn0.h, new ModuleToolTask(this, moduleId, path, (byte) 1), continuation);
             }
             default: {
                 return "unknown tool: ".concat(str);

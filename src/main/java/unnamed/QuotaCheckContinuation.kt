@@ -2,6 +2,8 @@ package unnamed
 import kotlin.Unit
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -16,7 +18,7 @@ public suspend fun runQuotaCheck(
     dayState: StateHolder2<String>,
     inputState: StateHolder2<String>,
     statusState: StateHolder2<String>,
-    resultState: StateHolder2<String?>,
+    resultState: StateHolder2<ConflictReport?>,
     freeTier: Boolean,
     remainingState: StateHolder2<Int?>,
     savedPreferences: SharedPreferences
@@ -39,8 +41,8 @@ public suspend fun runQuotaCheck(
     }
     // Each request bumps countState, so after the reset above it counts the requests made in this
     // run only.
-    val setRequest: (String) -> Unit = { value ->
-        statusState.setValue(value)
+    val setRequest: (ToolStep) -> Unit = { value ->
+        statusState.setValue(value.detail ?: value.name)
         countState.setValue(countState.getValue() + 1)
     }
     val result = repository.runToolLoop(formatter, prompt, setProgress, setTurn, setRequest)
@@ -104,8 +106,9 @@ public suspend fun runQuotaCheck(
     }
     val turn = repository.countSteps()
     resultState.setValue(ModuleConflictAnalyzer.parseResult(turn, report))
-    Builders.runScoped(
-        MainDispatcher.instance,
-        ModuleTaskLambda(savedPreferences, report, inputState, null, 4)
-    )
+    // The answer and its reasoning are kept for the next start (ModuleTaskLambda kind 4 holds the same save).
+    withContext(Dispatchers.Main) {
+        savedPreferences.edit().putString("last_module_conflict", report)
+            .putString("last_module_conflict_reasoning", inputState.getValue()).apply()
+    }
 }

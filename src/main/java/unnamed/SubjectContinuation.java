@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Continuation for LlmApiClient.streamResponseEvents; client is fixed at construction so a
+ * Continuation for LlmApiClient.streamResponses; client is fixed at construction so a
  * resumption can call back into it.
  */
 public final class SubjectContinuation extends Continuation2 {
     public final LlmApiClient client;
-    public LineSource source;
+    public okio.BufferedSource source;
     public vd1 transform;
     public StringBuilder keyBuilder;
     public StringBuilder valueBuilder;
@@ -33,6 +33,6 @@ public final class SubjectContinuation extends Continuation2 {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null for both leading arguments.
-        return this.client.streamResponseEvents(null, null, this);
+        return this.client.streamResponses(null, null, this);
     }
 }

@@ -42,7 +42,7 @@ class TemplateTranslationCoroutine(
             var found: String? = null
             for (model in FallbackModels.ids) {
                 val result = client.complete(system, source, RequestMode.Free, model = model, maxTokens = 1024)
-                val answer = result.getOrNull()
+                val answer = result.getOrNull()?.text
                 if (answer != null) {
                     found = answer
                     break
@@ -68,4 +68,12 @@ class TemplateTranslationCoroutine(
         editor.apply()
         clean
     }
+}
+
+/** The cache of translated template descriptions: "template_translation" preferences, key "tp_" plus the source's hashCode. */
+object TemplateTranslationStore {
+    /** The cached translation of a source text, or null; a blank entry counts as none. */
+    fun getCachedTranslation(source: String): String? =
+        AppContext.get().getSharedPreferences("template_translation", 0)
+            .getString("tp_" + source.hashCode(), null)?.takeIf { it.isNotBlank() }
 }

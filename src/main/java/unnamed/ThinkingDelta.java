@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ThinkingDelta implements ChatStreamEvent {
+public final class ThinkingDelta implements AgentStreamEvent {
     public String delta;
+
+    public ThinkingDelta(String delta) {
+        this.delta = delta;
+    }
 
     /**
      * Equality and hash use only delta. A null delta makes both throw.

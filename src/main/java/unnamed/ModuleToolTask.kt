@@ -1,0 +1,128 @@
+package unnamed
+
+import android.util.Log
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The bodies of three of ModuleToolkit's agent tools, run by dispatchTool on the IO dispatcher;
+ * kind picks one: 0 list_modules, 1 read_module_file (first = module id, second = path),
+ * 2 run_shell (first = the tool's argument map). Every command goes through su with paths kept
+ * inside /data/adb/modules. (List and read are the bodies of SuspendLambdaTask kind 6 and
+ * ModuleTaskLambda kind 6, which do not compile yet.)
+ */
+class ModuleToolTask(
+    private val toolkit: ModuleToolkit,
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> String {
+
+    override suspend fun invoke(scope: CoroutineScope): String = when (kind.toInt()) {
+        0 -> listModules()
+        1 -> readModuleFile(first as String, second as String)
+        else -> runShell((first as Map<*, *>)["command"] as? String ?: "")
+    }
+
+    /** One installed module id per line, or "(no modules installed)". */
+    private fun listModules(): String {
+        val raw = ModuleToolkit.runSuCommand("ls -1 " + ModuleToolkit.shellQuote(ROOT) + " 2>/dev/null")
+        Log.w("XenonMod", "RAW=[" + raw.trim() + "] lines=" + raw.lines().size)
+        return raw.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+            .ifBlank { "(no modules installed)" }
+    }
+
+    /** The first 24 KiB of a text file inside the module, refusing paths that leave it. */
+    private fun readModuleFile(moduleId: String, path: String): String {
+        val dir = ModuleToolkit.normalizeModulePath("$ROOT/$moduleId") ?: return "refused: bad module id"
+        val file = ModuleToolkit.normalizeModulePath("$dir/$path") ?: return "refused: path outside the module"
+        val extension = file.substringAfterLast('.', "").lowercase(Locale.ROOT)
+        if (extension !in ModuleToolkit.TEXT_EXTENSIONS) return "refused: $path is not a text file"
+        val output = ModuleToolkit.runSuCommand("head -c 24576 " + ModuleToolkit.shellQuote(file) + " 2>/dev/null")
+        return output.ifBlank { "(empty)" }
+    }
+
+    /**
+     * Runs one read-only command in /data/adb/modules. Refused: shell metacharacters
+     * (SHELL_METACHARS), a first word outside ALLOWED_COMMANDS, an in-place flag (IN_PLACE_FLAGS)
+     * on sed or awk, and any operand that leaves the module tree. The first operand of a filter
+     * command (FILTER_COMMANDS) is its pattern or script, not a path. The words are passed quoted,
+     * so the shell expands nothing in them.
+     */
+    private fun runShell(command: String): String {
+        val line = command.trim()
+        if (line.isEmpty()) return "refused: empty command"
+        ModuleToolkit.SHELL_METACHARS.firstOrNull { line.contains(it as String) }?.let { found ->
+            return "refused: \"" + found.toString().replace("\n", "\\n") +
+                "\" is not allowed (no pipes, redirection, chaining or substitution)"
+        }
+        val words = splitWords(line) ?: return "refused: unbalanced quotes"
+        val name = words.first()
+        if (name !in ModuleToolkit.ALLOWED_COMMANDS) return "refused: $name is not an allowed command"
+        val filter = name in ModuleToolkit.FILTER_COMMANDS
+        var patternSeen = !filter
+        for (word in words.drop(1)) {
+            if (word.startsWith("-")) {
+                // grep's -i means ignore case; for sed and awk it edits files in place.
+                if (filter && name != "grep" && ModuleToolkit.IN_PLACE_FLAGS.any { flag -> isFlag(word, flag as String) }) {
+                    return "refused: $name $word writes files"
+                }
+                continue
+            }
+            if (!patternSeen) {
+                patternSeen = true
+                continue
+            }
+            if (ModuleToolkit.normalizeModulePath(word) == null) return "refused: $word is outside $ROOT"
+        }
+        val output = ModuleToolkit.runSuCommand(
+            "cd " + ModuleToolkit.shellQuote(ROOT) + " && " + words.joinToString(" ") { ModuleToolkit.shellQuote(it) },
+        )
+        if (output.isBlank()) return "(no output)"
+        return if (output.length > LIMIT) output.take(LIMIT) + "\n…(output truncated)" else output
+    }
+
+    private companion object {
+        const val ROOT = "/data/adb/modules"
+        const val LIMIT = 24576
+
+        /** True when word is flag, flag with a value (-i.bak, --in-place=x), or a short-option group holding it. */
+        fun isFlag(word: String, flag: String): Boolean = word == flag ||
+            word.startsWith("$flag.") || word.startsWith("$flag=") ||
+            (flag.length == 2 && !word.startsWith("--") && word.length > 2 && word.drop(1).all { it.isLetter() } &&
+                flag[1] in word)
+
+        /** Splits a command into words, honouring single and double quotes and backslashes; null when a quote is left open. */
+        fun splitWords(line: String): List<String>? {
+            val words = ArrayList<String>()
+            val current = StringBuilder()
+            var inWord = false
+            var quote: Char? = null
+            var i = 0
+            while (i < line.length) {
+                val c = line[i]
+                when {
+                    quote != null && c == quote -> quote = null
+                    quote == '\'' -> current.append(c)
+                    c == '\\' && i + 1 < line.length && quote != '\'' -> {
+                        current.append(line[++i]); inWord = true
+                    }
+                    quote == '"' -> current.append(c)
+                    c == '\'' || c == '"' -> {
+                        quote = c; inWord = true
+                    }
+                    c.isWhitespace() -> if (inWord) {
+                        words += current.toString(); current.setLength(0); inWord = false
+                    }
+                    else -> {
+                        current.append(c); inWord = true
+                    }
+                }
+                i++
+            }
+            if (quote != null) return null
+            if (inWord) words += current.toString()
+            return words
+        }
+    }
+}
