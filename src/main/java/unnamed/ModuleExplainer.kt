@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 
 class ModuleExplainer(
-    private val runner: AgentRunner,
-    private val model: AgentModel,
+    private val runner: ChatAgent,
+    private val model: AiFeature,
     private val moduleName: String,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
@@ -22,12 +23,12 @@ class ModuleExplainer(
         answer.value = ""
         status.value = ""
         val prompt = "Explain what the installed module `$moduleName` does. Start with read_module_metadata for $moduleName, then look at its files."
-        val result = runner.run(
+        val result = runner.runToolLoop(
             model,
             prompt,
-            transcriptCallback(transcript),
-            answerCallback(answer),
-            statusCallback(status, stepCount),
+            onThinking = transcriptCallback(transcript),
+            onDelta = answerCallback(answer),
+            onStep = statusCallback(status, stepCount),
         )
         // Cleared whether the run succeeded or failed.
         loading.value = false
@@ -38,4 +39,16 @@ class ModuleExplainer(
             error.value = failure.message ?: failure.javaClass.simpleName
         }
     }
+}
+
+/** Shows the run's thinking so far. */
+private fun transcriptCallback(transcript: MutableState<String>): (String) -> Unit = { text -> transcript.value = text }
+
+/** Shows the answer text of the current turn. */
+private fun answerCallback(answer: MutableState<String>): (String) -> Unit = { text -> answer.value = text }
+
+/** Counts each tool call and shows what it does. */
+private fun statusCallback(status: MutableState<String>, stepCount: MutableState<Int>): (ToolStep) -> Unit = { step ->
+    stepCount.value += 1
+    status.value = step.detail ?: step.name
 }
