@@ -36,14 +36,14 @@ class ChatAgent(private val toolkit: ModuleToolkit = ModuleToolkit()) {
         onThinking: (String) -> Unit,
         onStep: (ToolStep) -> Unit,
     ): Result<String> = try {
-        Result.success(run(session, userText, onDelta, onThinking, onStep))
+        Result.success(loop(session, userText, onDelta, onThinking, onStep))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
 
-    private suspend fun run(
+    private suspend fun loop(
         feature: AiFeature,
         userText: String,
         onDelta: (String) -> Unit,

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
  * ModuleTaskLambda kind 6, which do not compile yet.)
  */
 class ModuleToolTask(
-    private val toolkit: ModuleToolkit,
     private val first: Any?,
     private val second: Any?,
     private val kind: Byte,

@@ -105,7 +105,7 @@ public final class ModuleToolkit {
         switch (str) {
             case "run_shell": {
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                return mn.a0(nn0.h, new ModuleToolTask(this, map, null, (byte) 2), continuation);
+                return mn.a0(nn0.h, new ModuleToolTask(map, null, (byte) 2), continuation);
             }
             case "read_module_metadata": {
                 final String value = (String) map.get("module_id");
@@ -115,7 +115,7 @@ public final class ModuleToolkit {
             }
             case "list_modules": {
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                return mn.a0(nn0.h, new ModuleToolTask(this, null, null, (byte) 0), continuation);
+                return mn.a0(nn0.h, new ModuleToolTask(null, null, (byte) 0), continuation);
             }
             case "list_module_files": {
                 final String value = (String) map.get("module_id");
@@ -129,7 +129,7 @@ public final class ModuleToolkit {
                 final String pathValue = (String) map.get("path");
                 final String path = pathValue == null ? "" : pathValue;
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                return mn.a0(nn0.h, new ModuleToolTask(this, moduleId, path, (byte) 1), continuation);
+                return mn.a0(nn0.h, new ModuleToolTask(moduleId, path, (byte) 1), continuation);
             }
             default: {
                 return "unknown tool: ".concat(str);
