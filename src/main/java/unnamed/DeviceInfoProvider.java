@@ -11,6 +11,18 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import me.weishu.kernelsu.Natives;
 
 import org.json.JSONArray;
@@ -18,19 +30,19 @@ import org.json.JSONArray;
 /**
  * Builds the device snapshot once, at construction, and exposes it as both a state and a flow.
  */
-public final class DeviceInfoProvider extends BaseProvider {
+public final class DeviceInfoProvider extends ViewModel {
 
     public final PreferenceStore preferences;
 
-    public final StateStream deviceInfoState;
-    public final DeviceFlow deviceInfoFlow;
+    public final MutableStateFlow deviceInfoState;
+    public final StateFlow deviceInfoFlow;
 
     public DeviceInfoProvider() {
         super();
         // preferences must be assigned before createDeviceInfo runs, because that method reads the
         // check_update flag.
         this.preferences = new PreferenceStore();
-        this.deviceInfoState = Constants3.stateOf(createDeviceInfo());
+        this.deviceInfoState = StateFlowKt.MutableStateFlow(createDeviceInfo());
         this.deviceInfoFlow = FileNameKt.asFlow(deviceInfoState);
     }
 
@@ -39,7 +51,7 @@ public final class DeviceInfoProvider extends BaseProvider {
      * superuser count, entry list and prctl probes become null or -1 instead of being thrown.
      */
     public final ViewState createDeviceInfo() {
-        final RootCheck rootAvailable = BoundsModifier.current();
+        final RootCheck rootAvailable = RootCheck.current();
 
         final Natives natives = Natives.INSTANCE;
 
@@ -62,7 +74,7 @@ public final class DeviceInfoProvider extends BaseProvider {
         // Null means unknown, which happens when there is no version or no root.
         final Boolean systemMode = ((version == null || !rootAvailable.isAvailable()) ? null : natives.isLkmMode());
         final boolean enabled = CliSupport.create(false).isEnabled();
-        final AppInfo app = ChainBuilder.appInfoOf(Constants2.appContext());
+        final AppInfo app = AppInfo.of(AppContext.get());
         // True only when systemMode is TRUE and the module is bundled.
         final boolean lkmMode = ObjectsUtils.equal(systemMode, Boolean.TRUE) && natives.isLkmBundled();
         final boolean prBuild = natives.isPrBuild();
@@ -83,7 +95,7 @@ public final class DeviceInfoProvider extends BaseProvider {
             superuserResult = Failures.createFailure(e);
         }
         // If the count call fails, superuserCount stays null.
-        final Integer superuserCount = (Integer) (superuserResult instanceof FailureResult ? null : superuserResult);
+        final Integer superuserCount = (Integer) (superuserResult instanceof kotlin.Result.Failure ? null : superuserResult);
 
         Object entryResult;
         try {
@@ -95,7 +107,7 @@ public final class DeviceInfoProvider extends BaseProvider {
                 length = new JSONArray(json).length();
             } catch (Throwable parseError) {
                 if (jn3.b(Failures.createFailure(parseError)) == null) {
-                    throw new NoValueException();
+                    throw new KotlinNothingValueException();
                 }
                 length = 0;
             }
@@ -103,7 +115,7 @@ public final class DeviceInfoProvider extends BaseProvider {
         } catch (Throwable e) {
             entryResult = Failures.createFailure(e);
         }
-        final Integer entryCount = (Integer) (entryResult instanceof FailureResult ? null : entryResult);
+        final Integer entryCount = (Integer) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
 
         final String kernelRelease = Os.uname().release;
         kernelRelease.getClass();
@@ -174,10 +186,10 @@ public final class DeviceInfoProvider extends BaseProvider {
                         }
                         String path = (String) iterator.next();
                         try {
-                            String content = FileHelpers.readText(new File(path));
+                            String content = FilesKt.readText(new File(path), Charsets.UTF_8);
                             Matcher matcher = pattern.matcher(content);
-                            MatchData match = RegexHelpers.find(matcher, 0, content);
-                            brandName = ModelNames.normalize(match != null ? (String) ListUtils.getOrNull(1, match.groupValues()) : null);
+                            MatchResult match = new Regex(pattern).find(content, 0);
+                            brandName = ModelNames.normalize(match != null ? (String) ListUtils.getOrNull(1, match.getGroupValues()) : null);
                         } catch (Throwable e) {
                             brandName = null;
                         }
@@ -200,7 +212,7 @@ public final class DeviceInfoProvider extends BaseProvider {
         if (deviceModel == null) {
             deviceModel = new StringBuilder()
                     .append(Build.MANUFACTURER)
-                    .append(!StringPrefixes.isSame(Build.BRAND, Build.MANUFACTURER)
+                    .append(!StringsKt.equals(Build.BRAND, Build.MANUFACTURER, true)
                             ? " " + Build.BRAND
                             : "")
                     .append(" " + Build.MODEL)
@@ -275,7 +287,7 @@ public final class DeviceInfoProvider extends BaseProvider {
             result = Failures.createFailure(t);
         }
         // -1 marks a failed prctl call.
-        final int seccomp = ((Number) ((result instanceof FailureResult)
+        final int seccomp = ((Number) ((result instanceof kotlin.Result.Failure)
                 ? Integer.valueOf(-1)
                 : result)).intValue();
 

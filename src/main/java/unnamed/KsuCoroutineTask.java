@@ -15,7 +15,8 @@ import android.widget.Toast;
 import com.spectrum.xenon.R;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import me.weishu.kernelsu.Natives;
 
@@ -146,7 +147,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 ComposeUtilKt.rethrowIfFailure(obj);
                 // When isAvailable is false for the app context, an empty ReleaseInfo is returned
                 // and no request is made.
-                if (!Interpolation.isAvailable(TooltipTextLayout.appContext())) {
+                if (!AppContext.isNetworkAvailable(AppContext.get())) {
                     return new ReleaseInfo();
                 }
                 try {
@@ -154,7 +155,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                     requestBuilder.url("https://api.github.com/repos/example-user/example-app/releases/latest");
                     // The response must be closed on both paths: closeSuppressed runs when reading
                     // fails, and close runs after a normal read.
-                    Response executeUnsafe = (TooltipTextLayout.appContext().client()).newCall(requestBuilder.build()).execute();
+                    Response executeUnsafe = (AppContext.get().client()).newCall(requestBuilder.build()).execute();
                     try {
                         releaseInfo = new ReleaseInfo();
                         // A non-successful response, or a release with no matching asset, leaves
@@ -175,13 +176,13 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                                     // Example: an asset named "v1.2_345-release.apk" gives group 2
                                     // = "345", and 345 becomes the number in ReleaseInfo. The
                                     // first matching .apk in array order wins.
-                                    MatchPair find = JsonFields.find(Pattern.compile("v(.+?)_(\\d+)-").matcher(string), 0, string);
+                                    MatchResult find = new Regex("v(.+?)_(\\d+)-").find(string, 0);
                                     if (find != null) {
-                                        find.groups().get(1);
+                                        find.getGroupValues().get(1);
                                         // Group 2 holds only digits, but a value above
                                         // Integer.MAX_VALUE makes parseInt throw, which also ends
                                         // as an empty ReleaseInfo.
-                                        int parseInt = Integer.parseInt((String) find.groups().get(2));
+                                        int parseInt = Integer.parseInt((String) find.getGroupValues().get(2));
                                         String downloadUrl = asset.getString("browser_download_url");
                                         releaseInfo = new ReleaseInfo(parseInt, downloadUrl, optString);
                                         break;
@@ -205,7 +206,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 }
             case 3:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                CliCommand command = CliSupport.shell(false).f();
+                CliCommand command = CliSupport.shell(false).newJob();
                 command.addArg(CliSupport.binary().concat(" boot-info available-partitions"));
                 command.lines = new ArrayList();
                 command.input = null;
@@ -227,19 +228,19 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 ComposeUtilKt.rethrowIfFailure(obj);
                 // Unlike the other boot-info cases, this output is returned as exec gives it,
                 // without going through ji4.k0.
-                return ShellCommands2.exec(CliSupport.shell(false), CliSupport.binary().concat(" boot-info current-kmi"));
+                return Shell.run(CliSupport.shell(false), CliSupport.binary().concat(" boot-info current-kmi"));
             case 5:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                f84 shell = CliSupport.shell(false);
-                // When shell.d() is false, no command runs and the partition comes from the kernel
+                ShellSession shell = CliSupport.shell(false);
+                // When shell.isRoot() is false, no command runs and the partition comes from the kernel
                 // release string: "boot" when ji4.K matches "android12-", otherwise "init_boot".
-                if (shell.d()) {
-                    return ji4.k0(ShellCommands2.exec(shell, CliSupport.binary().concat(" boot-info default-partition"))).toString();
+                if (shell.isRoot()) {
+                    return ji4.k0(Shell.run(shell, CliSupport.binary().concat(" boot-info default-partition"))).toString();
                 }
                 return !ji4.K(Os.uname().release, "android12-", false) ? "init_boot" : "boot";
             case 6:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                CliCommand command2 = CliSupport.shell(false).f();
+                CliCommand command2 = CliSupport.shell(false).newJob();
                 command2.addArg(CliSupport.binary().concat(" boot-info supported-kmis"));
                 command2.lines = new ArrayList();
                 command2.input = null;
@@ -259,7 +260,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 ComposeUtilKt.rethrowIfFailure(obj);
                 // parseBoolean returns true only for "true" in any letter case, so empty output or
                 // an error message reads as false.
-                return Boolean.valueOf(Boolean.parseBoolean(ji4.k0(ShellCommands2.exec(CliSupport.shell(false), CliSupport.binary().concat(" boot-info is-ab-device"))).toString()));
+                return Boolean.valueOf(Boolean.parseBoolean(ji4.k0(Shell.run(CliSupport.shell(false), CliSupport.binary().concat(" boot-info is-ab-device"))).toString()));
             case 8:
                 ComposeUtilKt.rethrowIfFailure(obj);
                 return z75.a;
@@ -268,9 +269,8 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 return new Integer(Natives.INSTANCE.getSuperuserCount());
             case 10:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                // This case uses the shared ShellHolder.shell, not CliSupport.shell(false) like
-                // the other cases. A failed lookup is returned as false and is also logged.
-                CliCommand command3 = ShellHolder.shell.f();
+                // A failed lookup is returned as false and is also logged.
+                CliCommand command3 = CliSupport.shell(false).newJob();
                 command3.addArg("which magisk");
                 CliResult execute = command3.execute();
                 Log.i("KsuCli", "has magisk: " + execute.success());
@@ -288,7 +288,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 ComposeUtilKt.rethrowIfFailure(obj);
                 // Reached for kind 14 and any value above 13. A duration of 1 is
                 // Toast.LENGTH_LONG.
-                Toast.makeText(TooltipTextLayout.appContext(), R.string.settings_selinux_hide_reboot_required, 1).show();
+                Toast.makeText(AppContext.get(), R.string.settings_selinux_hide_reboot_required, 1).show();
                 return z75.a;
         }
     }

@@ -1,0 +1,85 @@
+package me.weishu.kernelsu
+
+/**
+ * The kernel interface: versions and modes of the kernel side and the app profiles it enforces.
+ * Each call goes to the kernel through the native library. The system property `xenon.kernel`
+ * names a class with the same calls ([Kernel]) that a run on another host uses instead.
+ */
+object Natives {
+    /** The calls the native library carries to the kernel. */
+    interface Kernel {
+        fun getVersion(): Int
+        fun getKernelUAPIVersion(): Int
+        fun getManagerUAPIVersion(): Int
+        fun isLkmMode(): Boolean
+        fun isLkmBundled(): Boolean
+        fun isPrBuild(): Boolean
+        fun isSafeMode(): Boolean
+        fun isLateLoadMode(): Boolean
+        fun getSuperuserCount(): Int
+        fun setAppProfile(profile: Profile): Boolean
+    }
+
+    private object Jni : Kernel {
+        init {
+            System.loadLibrary("kernelsu")
+        }
+
+        external override fun getVersion(): Int
+        external override fun getKernelUAPIVersion(): Int
+        external override fun getManagerUAPIVersion(): Int
+        external override fun isLkmMode(): Boolean
+        external override fun isLkmBundled(): Boolean
+        external override fun isPrBuild(): Boolean
+        external override fun isSafeMode(): Boolean
+        external override fun isLateLoadMode(): Boolean
+        external override fun getSuperuserCount(): Int
+        external override fun setAppProfile(profile: Profile): Boolean
+    }
+
+    private val kernel: Kernel by lazy {
+        System.getProperty("xenon.kernel")?.let { Class.forName(it).getDeclaredConstructor().newInstance() as Kernel } ?: Jni
+    }
+
+    /** The kernel side's version; 0 or less when it is not there. */
+    val version: Int get() = kernel.getVersion()
+    val kernelUAPIVersion: Int get() = kernel.getKernelUAPIVersion()
+    val managerUAPIVersion: Int get() = kernel.getManagerUAPIVersion()
+    val isLkmMode: Boolean get() = kernel.isLkmMode()
+    val isLkmBundled: Boolean get() = kernel.isLkmBundled()
+    val isPrBuild: Boolean get() = kernel.isPrBuild()
+    val isSafeMode: Boolean get() = kernel.isSafeMode()
+    val isLateLoadMode: Boolean get() = kernel.isLateLoadMode()
+
+    /** The number of apps allowed root. */
+    val superuserCount: Int get() = kernel.getSuperuserCount()
+
+    /** Hands the profile to the kernel; false when the kernel refuses it. */
+    fun setAppProfile(profile: Profile): Boolean = kernel.setAppProfile(profile)
+
+    /**
+     * The profile of one app (name is its package): whether it gets root and, when it does not use
+     * the default, as which uid, gid, groups, capabilities, SELinux context and mount namespace,
+     * or from which template; for apps without root, whether modules are unmounted for them.
+     */
+    data class Profile(
+        val name: String = "",
+        val currentUid: Int = 0,
+        val allowSu: Boolean = false,
+        val rootUseDefault: Boolean = true,
+        val rootTemplate: String? = null,
+        val uid: Int = 0,
+        val gid: Int = 0,
+        val groups: List<Int> = emptyList(),
+        val capabilities: List<Int> = emptyList(),
+        val context: String = "",
+        val namespace: Int = 0,
+        val nonRootUseDefault: Boolean = true,
+        val umountModules: Boolean = false,
+        val rules: String = "",
+        val rootFlags: Long = 0,
+    ) {
+        /** A flag of a root profile, shown by its name and a description. */
+        enum class RootProfileFlag(val display: String, val desc: Int)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+/** The app's settings (SharedPreferences "settings") and its WebUI token. */
+public final class PreferenceStore {
+    private final SharedPreferences prefs;
+
+    public PreferenceStore() {
+        this.prefs = AppContext.get().getSharedPreferences("settings", Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences prefs() {
+        return prefs;
+    }
+
+    public SharedPreferences preferences() {
+        return prefs;
+    }
+
+    /**
+     * The random token that ksu:// links made by the app carry, so the app takes only its own
+     * links; made and saved on first use.
+     */
+    public synchronized String getToken() {
+        String token = prefs.getString("token", null);
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+            prefs.edit().putString("token", token).apply();
+        }
+        return token;
+    }
+
+    public String token() {
+        return getToken();
+    }
+}

@@ -1,0 +1,28 @@
+package stubs;
+
+import android.system.StructUtsname;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLinux;
+
+/**
+ * Stand-in for the kernel's uname (android.system.Os.uname, which reaches libcore.io.Linux) under
+ * Robolectric, which has none. The release is the device folder's proc/sys/kernel/osrelease (the
+ * folder that the system property {@code xenon.device} names). A test adds it with
+ * {@code @Config(shadows = UnameShadow.class)}; it keeps Robolectric's other Linux calls.
+ */
+@Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
+public class UnameShadow extends ShadowLinux {
+    @Implementation
+    protected StructUtsname uname() throws IOException {
+        File release = new File(System.getProperty("xenon.device", "."), "proc/sys/kernel/osrelease");
+        return new StructUtsname("Linux", "localhost", new String(Files.readAllBytes(release.toPath()), StandardCharsets.UTF_8).trim(),
+                "#1 SMP PREEMPT", System.getProperty("os.arch"));
+    }
+}
