@@ -8,8 +8,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * caseId picks which action invoke performs. softReboot also adds the --ota flag in case 1.
  */
 internal class BootCommandTask(private val caseId: Byte, private val softReboot: Boolean) {
+    // RebootContinuation builds the case-2 predicate as BootCommandTask(2, null, 2): arity, completion, case.
+    constructor(arity: Int, completion: Any?, caseId: Byte) : this(caseId, false)
+
     suspend operator fun invoke(context: Any?): Any? {
-        when (caseId) {
+        when (caseId.toInt()) {
             0 -> {
                 CliSupport.reboot(if (softReboot) "soft_reboot" else "")
                 return Unit
@@ -39,7 +42,7 @@ internal class BootCommandTask(private val caseId: Byte, private val softReboot:
 
             else -> {
                 // A failed load or a null pair gives an empty list instead of null.
-                val pair = bootImageInfoCache.load(true, CachedLoader(4)).getOrNull() as ObjectPair<*, *>?
+                val pair = bootImageInfoCache.load(true, CachedLoader(4)).getOrNull() as ObjectPair?
                 return pair?.first as List<*>?
                     ?: emptyList<Any>()
             }

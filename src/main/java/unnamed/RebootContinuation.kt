@@ -161,7 +161,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
                     val dialog = `$source` as ConfirmDialog
                     val label = (`$event` as SimpleRebootRequest).label
                     // The diagnostics flag chooses both the message text and the argument passed
-                    // to RebootRunner.reboot below.
+                    // to CliSupport.reboot below.
                     val text = (`$action` as Context).getString(if (`$diagnostics`) R.string.reboot_soft else R.string.reboot)
                     // This is set before the suspending call, so a resumption takes `$result` as
                     // the dialog outcome instead of showing the dialog again.
@@ -174,7 +174,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
 
                 // Only ActionPerformed reboots. Any other result ends with Unit.
                 if ((view as DialogResult2) == DialogResult2.ActionPerformed) {
-                    RebootRunner.reboot(if (`$diagnostics`) "soft_reboot" else "")
+                    CliSupport.reboot(if (`$diagnostics`) "soft_reboot" else "")
                 }
                 return Unit
             }
@@ -204,7 +204,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
                 }
 
                 if ((view as DialogResult22) == DialogResult22.ActionPerformed) {
-                    RebootRunner.reboot(if (`$diagnostics`) "soft_reboot" else "")
+                    CliSupport.reboot(if (`$diagnostics`) "soft_reboot" else "")
                 }
                 return Unit
             }
