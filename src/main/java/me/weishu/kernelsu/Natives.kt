@@ -42,17 +42,17 @@ object Natives {
     }
 
     /** The kernel side's version; 0 or less when it is not there. */
-    val version: Int get() = kernel.getVersion()
-    val kernelUAPIVersion: Int get() = kernel.getKernelUAPIVersion()
-    val managerUAPIVersion: Int get() = kernel.getManagerUAPIVersion()
-    val isLkmMode: Boolean get() = kernel.isLkmMode()
-    val isLkmBundled: Boolean get() = kernel.isLkmBundled()
-    val isPrBuild: Boolean get() = kernel.isPrBuild()
-    val isSafeMode: Boolean get() = kernel.isSafeMode()
-    val isLateLoadMode: Boolean get() = kernel.isLateLoadMode()
+    fun getVersion(): Int = kernel.getVersion()
+    fun getKernelUAPIVersion(): Int = kernel.getKernelUAPIVersion()
+    fun getManagerUAPIVersion(): Int = kernel.getManagerUAPIVersion()
+    fun isLkmMode(): Boolean = kernel.isLkmMode()
+    fun isLkmBundled(): Boolean = kernel.isLkmBundled()
+    fun isPrBuild(): Boolean = kernel.isPrBuild()
+    fun isSafeMode(): Boolean = kernel.isSafeMode()
+    fun isLateLoadMode(): Boolean = kernel.isLateLoadMode()
 
     /** The number of apps allowed root. */
-    val superuserCount: Int get() = kernel.getSuperuserCount()
+    fun getSuperuserCount(): Int = kernel.getSuperuserCount()
 
     /** Hands the profile to the kernel; false when the kernel refuses it. */
     fun setAppProfile(profile: Profile): Boolean = kernel.setAppProfile(profile)
