@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import me.weishu.kernelsu.Natives;
+
 /**
  * Binder client for the KernelSU interface. Each call writes the interface token first so the
  * remote side can match the descriptor.
@@ -39,17 +41,17 @@ public final class KsuInterfaceProxy implements KsuInterface {
     }
 
     @Override
-    public final AppProfile getAppProfile(int i) {
+    public final Natives.Profile getAppProfile(int i) {
         try {
             Parcel parcelObtain = Parcel.obtain();
             Parcel parcelObtain2 = Parcel.obtain();
             try {
                 parcelObtain.writeInterfaceToken("me.weishu.kernelsu.IKsuInterface");
-                parcelObtain.writeInt(0);
+                parcelObtain.writeInt(i);
                 this.remote.transact(1, parcelObtain, parcelObtain2, 0);
                 parcelObtain2.readException();
                 // A leading nonzero int marks a present profile. Zero yields null.
-                return parcelObtain2.readInt() != 0 ? (AppProfile) AppProfile.CREATOR.createFromParcel(parcelObtain2) : null;
+                return parcelObtain2.readInt() != 0 ? Natives.Profile.CREATOR.createFromParcel(parcelObtain2) : null;
             } finally {
                 parcelObtain2.recycle();
                 parcelObtain.recycle();

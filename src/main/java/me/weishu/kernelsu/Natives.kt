@@ -1,5 +1,8 @@
 package me.weishu.kernelsu
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * The kernel interface: versions and modes of the kernel side and the app profiles it enforces.
  * Each call goes to the kernel through the native library. The system property `xenon.kernel`
@@ -78,7 +81,41 @@ object Natives {
         val umountModules: Boolean = false,
         val rules: String = "",
         val rootFlags: Long = 0,
-    ) {
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(name)
+            dest.writeInt(currentUid)
+            dest.writeInt(if (allowSu) 1 else 0)
+            dest.writeInt(if (rootUseDefault) 1 else 0)
+            dest.writeString(rootTemplate)
+            dest.writeInt(uid)
+            dest.writeInt(gid)
+            dest.writeIntArray(groups.toIntArray())
+            dest.writeIntArray(capabilities.toIntArray())
+            dest.writeString(context)
+            dest.writeInt(namespace)
+            dest.writeInt(if (nonRootUseDefault) 1 else 0)
+            dest.writeInt(if (umountModules) 1 else 0)
+            dest.writeString(rules)
+            dest.writeLong(rootFlags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Profile> {
+                override fun createFromParcel(source: Parcel) = Profile(
+                    source.readString()!!, source.readInt(), source.readInt() != 0, source.readInt() != 0, source.readString(),
+                    source.readInt(), source.readInt(), source.createIntArray()!!.toList(), source.createIntArray()!!.toList(),
+                    source.readString()!!, source.readInt(), source.readInt() != 0, source.readInt() != 0, source.readString()!!,
+                    source.readLong(),
+                )
+
+                override fun newArray(size: Int) = arrayOfNulls<Profile>(size)
+            }
+        }
+
         /** A flag of a root profile, shown by its name and a description. */
         enum class RootProfileFlag(val display: String, val desc: Int)
     }
