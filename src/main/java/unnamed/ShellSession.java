@@ -64,9 +64,10 @@ public class ShellSession implements Closeable {
                     }
                 }
                 env.put("PATH", String.join(":", path));
-                // The program is looked up on this PATH, not on the host's own.
+                // The program is looked up on this PATH, not on the host's own; a root shell's
+                // only in the device's system/bin, so no run reaches the host's su.
                 String program = command[0];
-                for (int i = 0; i < path.size() && !program.contains("/"); i++) {
+                for (int i = 0; i < (root ? 1 : path.size()) && !program.contains("/"); i++) {
                     File file = new File(path.get(i), command[0]);
                     if (file.isFile() && file.canExecute()) {
                         program = file.getPath();

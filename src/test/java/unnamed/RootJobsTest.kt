@@ -30,6 +30,7 @@ class RootJobsTest {
     val temp = TemporaryFolder()
 
     private lateinit var device: File
+    private val defaultDevice = System.getProperty("xenon.device")
 
     @Before
     fun makeDevice() {
@@ -42,7 +43,7 @@ class RootJobsTest {
 
     @After
     fun clearSettings() {
-        System.clearProperty("xenon.device")
+        if (defaultDevice != null) System.setProperty("xenon.device", defaultDevice) else System.clearProperty("xenon.device")
         System.clearProperty("xenon.kernel")
         System.clearProperty("xenon.hosts")
     }
