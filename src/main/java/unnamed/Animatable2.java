@@ -21,8 +21,8 @@ public class Animatable2 extends AnimatableValue {
     }
 
     /** A float animatable: Animatable(initialValue, visibilityThreshold). */
-    public static AnimatedFloat create(float initialValue, float visibilityThreshold) {
-        return new AnimatedFloat(initialValue, visibilityThreshold);
+    public static uc create(float initialValue, float visibilityThreshold) {
+        return new uc(initialValue, visibilityThreshold);
     }
 
     /** animateTo with the decompiled default-argument mask (see AnimatedValue.animateToWithDefaults). */
