@@ -1,5 +1,9 @@
 package unnamed
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.launch
 import kotlin.Unit
 
 class OverscrollNestedScrollNode : DelegatingNode(), Ticker2 {
@@ -93,7 +97,7 @@ class OverscrollNestedScrollNode : DelegatingNode(), Ticker2 {
 
     fun maxOverscroll(): Int {
         // The density field is rounded to whole pixels using the node's density.
-        return requireLayoutNode(this@OverscrollNestedScrollNode).density.roundToPx(density)
+        return with(requireDensity()) { Dp(density).roundToPx() }
     }
 
     suspend fun performOverscroll(
