@@ -1,5 +1,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
 
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
     public final byte mode;
@@ -12,12 +19,12 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Mode 0 follows ON_START and ON_STOP. Every other mode follows ON_RESUME and ON_PAUSE.
         // All other events are ignored.
         switch (this.mode) {
             case 0: {
-                StartedOwner receiver = (StartedOwner) this.owner;
+                LifecycleStartStopEffectScope receiver = (LifecycleStartStopEffectScope) this.owner;
                 ChatIdState state = this.handle;
                 Function1 onEffect = this.effect;
                 switch (event) {
@@ -28,9 +35,9 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
                     case ON_STOP: {
                         // A null value, such as a stop with no prior start, is skipped. The value
                         // is cleared either way.
-                        Disposable disposable = (Disposable) state.value;
+                        LifecycleStopOrDisposeEffectResult disposable = (LifecycleStopOrDisposeEffectResult) state.value;
                         if (disposable != null) {
-                            disposable.dispose();
+                            disposable.runStopOrDisposeEffect();
                         }
                         state.value = null;
                         break;
@@ -42,7 +49,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
             }
 
             default: {
-                ResumedOwner owner = (ResumedOwner) this.owner;
+                LifecycleResumePauseEffectScope owner = (LifecycleResumePauseEffectScope) this.owner;
                 ChatIdState state = this.handle;
                 Function1 onEffect = this.effect;
                 switch (event) {
@@ -50,7 +57,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
                         state.value = onEffect.invoke(owner);
                         break;
                     case ON_PAUSE:
-                        ResumeEffect resumeEffect = (ResumeEffect) state.value;
+                        LifecyclePauseOrDisposeEffectResult resumeEffect = (LifecyclePauseOrDisposeEffectResult) state.value;
                         // The stored value is dropped, with no call made on it.
                         state.value = null;
                         break;
