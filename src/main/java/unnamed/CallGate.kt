@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 class CallGate {
     val mutex = Mutex()
     val state = mutableStateOf<ActiveRequest?>(null)
-    val active: ActiveRequest? get() = state.value
+    fun activeRequest(): ActiveRequest? = state.value
 
     suspend fun send(
         text: String,

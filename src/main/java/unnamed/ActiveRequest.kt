@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * The request a [CallGate] has on show (material3's SnackbarData): what it shows, and the call waiting for it
+ * to end. release ends it: the waiting call returns (false: no action was taken).
+ */
+class ActiveRequest(
+    @JvmField val request: EncodingRequest,
+    private val continuation: CancellableContinuation<Any?>,
+) {
+    fun release() {
+        if (continuation.isActive) continuation.resume(false)
+    }
+}
