@@ -41,7 +41,7 @@ public final class AnimatedFractionSupplier implements ActionHandler {
                 // A null behavior makes this a no-op. The limit is written only when it is not
                 // already zero.
                 if (behavior6 != null) {
-                    CollapseState collapseState = behavior6.state;
+                    AppBarState collapseState = behavior6.state;
                     if (collapseState.limit != 0.0f) {
                         collapseState.limit = 0.0f;
                     }
@@ -56,7 +56,7 @@ public final class AnimatedFractionSupplier implements ActionHandler {
                 return Float.valueOf(behavior8 != null ? behavior8.state.offset() : 0.0f);
             default:
                 CollapsingBehavior behavior9 = this.behavior;
-                CollapseState collapseState2 = behavior9 != null ? behavior9.state : null;
+                AppBarState collapseState2 = behavior9 != null ? behavior9.state : null;
                 // Returns offset divided by limit, clamped to [0, 1]. A zero limit returns 0 so
                 // there is no division by zero. For example, offset -30 with limit -60 gives 0.5.
                 return Float.valueOf((collapseState2 == null || collapseState2.limit == 0.0f) ? 0.0f : ClampUtils.coerceIn(collapseState2.offset() / collapseState2.limit, 0.0f, 1.0f));

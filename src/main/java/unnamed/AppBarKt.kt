@@ -1,3 +1,5 @@
+@file:JvmName("AppBarKt")
+
 package unnamed
 import kotlin.Unit
 
@@ -27,6 +29,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -115,7 +118,7 @@ fun rememberAppBarScrollBehavior(): AppBarScrollBehavior {
     val flingAnimationSpec = rememberSplineBasedDecay<Float>()
     val coroutineScope = rememberCoroutineScope()
     return remember(state, canScroll, snapAnimationSpec, flingAnimationSpec, true, coroutineScope) {
-        AppBarScrollBehavior(
+        TitleStyle(
             state = state,
             snapAnimationSpec = snapAnimationSpec,
             flingAnimationSpec = flingAnimationSpec,
@@ -279,6 +282,7 @@ fun SmallTopAppBarLayout(
 }
 
 @Composable
+@JvmName("MediumTopAppBar")
 fun TopAppBar(
     title: String,
     modifier: Modifier = Modifier,

@@ -21,5 +21,5 @@ public abstract class ChainedValue {
         return copy;
     }
 
-    public abstract void setNext(ChainedValue other);
+    public abstract void link(ChainedValue other);
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class Defaults2 {
 
-    public static final MotionSpec defaultInstance;
+    public static final MotionSpec DISMISS;
 
     static {
         DefaultValueProvider lambda = new DefaultValueProvider((byte) 29);
-        defaultInstance = new MotionSpec(lambda);
+        DISMISS = new MotionSpec(lambda);
     }
 }
