@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A merged holder of statics under the name Dispatchers: DEFAULT is kotlinx.coroutines'
+ * Dispatchers.Default (see {@link DefaultDispatcher}).
+ */
+public final class Dispatchers {
+    public static final DefaultDispatcher DEFAULT = DefaultDispatcher.INSTANCE;
+
+    private Dispatchers() {
+    }
+}
