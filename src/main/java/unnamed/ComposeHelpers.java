@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
+/**
+ * A merged holder of Compose calls under the names the decompiled composables use:
+ * rememberComposableLambda, mutableStateOf, the composite key hash step of a layout node (set,
+ * then the update block), and Modifier.windowInsetsPadding.
+ */
+public class ComposeHelpers {
+    public static ld0 composableLambda(int key, Object block, Object composer) {
+        return Channels.Y(key, block, composer);
+    }
+
+    public static MutableState2 mutableStateOf(Object value) {
+        return rb4.s(value);
+    }
+
+    /** Sets the node's composite key hash, then runs the node's update block (see Composables). */
+    public static void updateKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object block) {
+        Composables.set(composer, setter, keyHash);
+        Composables.D(composer2, block);
+    }
+
+    public static Modifier insetsPadding(androidx.compose.ui.Modifier modifier, Object insets) {
+        return Modifier.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier, (WindowInsets) insets));
+    }
+}

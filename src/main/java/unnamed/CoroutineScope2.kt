@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+
+/**
+ * Compose's LazyListScope under the name the decompiled list blocks cast it to: the real scope of a lazy list, read
+ * through, with LazyListScope.item under the names the code calls it by (item$default, launch, addItem, ...; the
+ * trailing Int is the default-argument mask, bit 1 dropping the key). An item's block is the project's composable
+ * lambda, handed the item's scope as an [ItemScope].
+ */
+open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by real {
+    companion object {
+        /** The project's list scope for a real one (itself if it is one already). */
+        @JvmStatic
+        fun of(scope: LazyListScope): CoroutineScope2 = scope as? CoroutineScope2 ?: CoroutineScope2(scope)
+
+        /** LazyListScope.item(key) { content(ItemScope, composer, changed) }. */
+        @JvmStatic
+        @JvmName("item\$default")
+        @Suppress("UNCHECKED_CAST")
+        fun item(scope: LazyListScope, key: Any?, content: Any?, mask: Int) {
+            val block = content as (Any?, Any?, Any?) -> Any?
+            scope.item(if (mask and 1 != 0) null else key) { block(ItemScope.of(this), currentComposer, 0) }
+        }
+
+        @JvmStatic fun launch(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+
+        @JvmStatic
+        @JvmName("launch\$default")
+        fun launchDefault(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+
+        @JvmStatic
+        @JvmName("invokeOnCompletion\$default")
+        fun invokeOnCompletion(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+
+        @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+
+        @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+    }
+}
