@@ -17,6 +17,10 @@ class FadeController2(val animatable: Animatable<Float, *>) {
         animatable.animateTo(1.0f)
     }
 
+    suspend fun snapTo(targetValue: Float) {
+        animatable.snapTo(targetValue)
+    }
+
     companion object {
         @JvmField
         val DEFAULT_SPEC =
