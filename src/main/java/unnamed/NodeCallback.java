@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The Compose the code was built with runs a step there that Compose 1.9.4's layouts lack (they
  * go from the key hash straight to the modifier), so the block leaves the node as it is.
  */
-public class NodeCallback implements KeyHashBlock, Task {
+public class NodeCallback implements jb0, KeyHashBlock, Task {
     public static final NodeCallback INSTANCE = new NodeCallback();
 
     @Override

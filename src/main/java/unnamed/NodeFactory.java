@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * ComposeUiNode.Constructor), under the names the code gives it (NodeFactory, NodeConstructor,
  * Placement.X and its readable names).
  */
-public final class NodeFactory implements NodeConstructor {
+public final class NodeFactory implements nt1 {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
 
     @Override

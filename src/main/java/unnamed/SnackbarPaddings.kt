@@ -1,7 +1,17 @@
 package unnamed
 
 /** A name of the padding values, and the one that is made: see [PaddingValues]. */
-open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues(real) {
+open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues(real), q53 {
+    override fun calculateLeftPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+        real.calculateLeftPadding(layoutDirection)
+
+    override fun calculateRightPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+        real.calculateRightPadding(layoutDirection)
+
+    override fun calculateTopPadding() = real.calculateTopPadding()
+
+    override fun calculateBottomPadding() = real.calculateBottomPadding()
+
     companion object {
         /** The project's padding values for real ones (themselves if they are the project's already). */
         @JvmStatic
