@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * A merged holder of library calls under the names the decompiled code uses: the Kotlin check
+ * that a value is a function of an arity (before it is cast to one), rememberScrollState, and the
+ * scroll modifier (vertical or horizontal).
+ */
+public class ComposeUtils {
+    public static Object checkFunctionArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static Object q(int arity, Object function) {
+        return checkFunctionArity(arity, function);
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollKt.rememberScrollState(0, (androidx.compose.runtime.Composer) composer, 0, 1);
+    }
+
+    public static ScrollState rememberScroll(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled, flingBehavior), or horizontalScroll when vertical is false. */
+    public static Modifier scroll(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, boolean vertical,
+                                  FlingBehavior flingBehavior) {
+        return Modifier.of(vertical
+                ? ScrollKt.verticalScroll(modifier, state, enabled, flingBehavior, false)
+                : ScrollKt.horizontalScroll(modifier, state, enabled, flingBehavior, false));
+    }
+
+    public static Modifier scrollModifier(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, boolean vertical,
+                                          FlingBehavior flingBehavior) {
+        return scroll(modifier, state, enabled, vertical, flingBehavior);
+    }
+}
