@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface KeyedFloatSource extends ContextElement {
+public interface KeyedFloatSource extends kotlin.coroutines.CoroutineContext.Element {
     @Override
-    default ContextKey getKey() {
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
         return ContextKeys.KEYED_FLOAT_SOURCE_KEY;
     }
 

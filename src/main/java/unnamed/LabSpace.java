@@ -64,7 +64,7 @@ public final class LabSpace implements SerializableObject {
 
     static {
         INSTANCE = new LabSpace();
-        ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // The serializer is built once on first use. Under PUBLICATION, concurrent first calls may
         // each compute it, but one value is kept.
         serializerLazy = kotlin.LazyKt.lazy(mode, new NavRouteFactory((byte) 15));
