@@ -22,7 +22,7 @@ public final class TextLambda implements Function3 {
 
         switch (this.id) {
             case 0: {
-                RowLayoutScope constraints = (RowLayoutScope) p1;
+                androidx.compose.foundation.layout.RowScope constraints = (androidx.compose.foundation.layout.RowScope) p1;
                 ComposeScope line = (ComposeScope) p2;
                 int mask = (Integer) p3;
                 constraints.getClass();
@@ -39,7 +39,7 @@ public final class TextLambda implements Function3 {
                 return it;
             }
             default: {
-                BoxLayoutScope center = (BoxLayoutScope) p1;
+                androidx.compose.foundation.layout.BoxScope center = (androidx.compose.foundation.layout.BoxScope) p1;
                 ComposeScope backdrop = (ComposeScope) p2;
                 int mask = (Integer) p3;
                 center.getClass();
