@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 // Stands for kotlin.collections.CollectionsKt (listOf, buildList helpers, indices, throwIndexOverflow) and three
 // kotlinx.coroutines functions (coroutineScope, CoroutineScope.isActive, Flow.collectLatest); each member calls the real one.
-// Not covered: ap.j, ap.k, ap.o, ap.x, ap.y, ap.u0 and the field ap.b, which belong to Compose, not to these libraries.
+// Its Compose members: CompositionLocalProvider (j, k), staticCompositionLocalOf and compositionLocalOf (x, y) and
+// material3's HorizontalDivider (o). Not covered: ap.u0.
 public final class ap {
    private ap() {
    }
@@ -64,5 +65,54 @@ public final class ap {
    @SuppressWarnings({"rawtypes", "unchecked"})
    public static Object w(Flow flow, Function2 action, Continuation continuation) {
       return FlowKt.collectLatest(flow, action, continuation);
+   }
+
+   /** CompositionLocalProvider(value) { content }. */
+   public static void j(ng3 value, Object content, Object composer, int changed) {
+      androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, (Function2) content,
+            (androidx.compose.runtime.Composer) composer, changed);
+   }
+
+   /** CompositionLocalProvider(values...) { content }. */
+   public static void k(ng3[] values, Object content, Object composer, int changed) {
+      androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
+      for (int i = 0; i < values.length; i++) {
+         real[i] = values[i].real;
+      }
+      androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, (Function2) content,
+            (androidx.compose.runtime.Composer) composer, changed);
+   }
+
+   /** staticCompositionLocalOf(defaultFactory). */
+   @SuppressWarnings("unchecked")
+   public static xf0 x(kotlin.jvm.functions.Function0 defaultFactory) {
+      return new xf0(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory), null);
+   }
+
+   /** compositionLocalOf(defaultFactory), its changes compared by equality. */
+   @SuppressWarnings("unchecked")
+   public static xf0 y(kotlin.jvm.functions.Function0 defaultFactory) {
+      return new xf0(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory), null);
+   }
+
+   private static java.lang.reflect.Method horizontalDivider;
+
+   /**
+    * material3's HorizontalDivider(modifier, thickness dp, color packed), with its default mask; it is
+    * called by its JVM name (the Kotlin name is mangled for its Dp and Color arguments).
+    */
+   public static void o(androidx.compose.ui.Modifier modifier, float thickness, long color, Object composer, int changed,
+                        int mask) {
+      try {
+         if (horizontalDivider == null) {
+            horizontalDivider = androidx.compose.material3.DividerKt.class.getMethod("HorizontalDivider-9IZ8Weo",
+                  androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.runtime.Composer.class,
+                  int.class, int.class);
+         }
+         horizontalDivider.invoke(null, modifier, thickness, color, composer, changed, mask);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }
