@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/**
+ * A merged holder of Compose's UI composition locals under the names the decompiled code reads
+ * them by: g the font-family resolver, j the layout direction, and the density.
+ */
+public class SortKeys {
+    public static final ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> g = CompositionLocalsKt.getLocalFontFamilyResolver();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> j = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = CompositionLocalsKt.getLocalDensity();
+}
