@@ -18,24 +18,22 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
         /** LazyListScope.item(key) { content(ItemScope, composer, changed) }. */
         @JvmStatic
         @JvmName("item\$default")
-        @Suppress("UNCHECKED_CAST")
-        fun item(scope: LazyListScope, key: Any?, content: Any?, mask: Int) {
-            val block = content as (Any?, Any?, Any?) -> Any?
-            scope.item(if (mask and 1 != 0) null else key) { block(ItemScope.of(this), currentComposer, 0) }
+        fun item(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) {
+            scope.item(if (mask and 1 != 0) null else key) { content(ItemScope.of(this), currentComposer, 0) }
         }
 
-        @JvmStatic fun launch(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+        @JvmStatic fun launch(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) = item(scope, key, content, mask)
 
         @JvmStatic
         @JvmName("launch\$default")
-        fun launchDefault(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+        fun launchDefault(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) = item(scope, key, content, mask)
 
         @JvmStatic
         @JvmName("invokeOnCompletion\$default")
-        fun invokeOnCompletion(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+        fun invokeOnCompletion(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) = item(scope, key, content, mask)
 
-        @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+        @JvmStatic fun addItem(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) = item(scope, key, content, mask)
 
-        @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Any?, mask: Int) = item(scope, key, content, mask)
+        @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) = item(scope, key, content, mask)
     }
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as RealModifier
+
+/**
+ * Compose's layouts and modifiers under the names the decompiled composables call them by: Modifier.clip, Spacer and
+ * Box. A content block is the project's composable lambda, handed the box's scope as a [BoxScope]; the composer comes
+ * in as an argument, as the decompiled code passes it.
+ */
+open class LayoutHelpers {
+    companion object {
+        @JvmStatic
+        fun clip(modifier: RealModifier, shape: Shape): Modifier = Modifier.of(modifier.clip(shape))
+
+        @JvmStatic
+        fun spacer(composer: Any, modifier: RealModifier) = Spacers.spacer(composer, modifier)
+
+        /** Box(modifier) { content(BoxScope, composer, changed) }. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun box(modifier: RealModifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any, changed: Int) {
+            val body: @Composable () -> kotlin.Unit = {
+                Box(modifier ?: RealModifier) { content(BoxScope.of(this), currentComposer, 0) }
+            }
+            (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
+        }
+    }
+}
