@@ -3,7 +3,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class VerticalCrossAxisAlignment extends Channels {
 
-    public Alignment alignment;
+    public VerticalAlignment alignment;
 
     @Override
     public boolean equals(Object obj) {
@@ -17,9 +17,8 @@ public final class VerticalCrossAxisAlignment extends Channels {
 
     @Override
     public int hashCode() {
-        // Hashes only the alignment's bias, so alignments that equals treats as equal must share a
-        // bias.
-        return Float.hashCode(alignment.bias);
+        // Hashes only the alignment, so alignments that equals treats as equal share a hash.
+        return alignment.hashCode();
     }
 
     @Override
