@@ -31,7 +31,7 @@ public final class TabColorTransition implements Function2 {
         if (!enabled) {
             return Interpolation.box(this.disabledColor);
         }
-        TabEntry tab = (TabEntry) ListUtils.getOrNull(idx, this.colors);
+        ListUtils.getOrNull(idx, this.colors);
         if (isSelected) {
             return Interpolation.box(selectedColor);
         }
