@@ -453,7 +453,7 @@ public final class StrokeBuilder {
         // Fewer than three points or a non-finite winding sum yields a ShadowTriangles built from
         // u01.f for all three lists.
         if (outline.size() < 3 || !(Math.abs(this.windingSum) <= Float.MAX_VALUE)) {
-            u01 empty = u01.f;
+            java.util.List empty = u01.f;
             return new ShadowTriangles(empty, empty, empty);
         }
         // Outlines not swept in one direction are handled by pairing an offset ring pushed out by
