@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * A merged holder of library calls under the names the decompiled code uses: bundleOf,
+ * compareValues and the value of a composition local in a locals map.
+ */
+public class BundleFactory {
+    /** bundleOf(pairs): each element is a kotlin Pair of a key and a value. */
+    @SuppressWarnings("unchecked")
+    public static Bundle create(Object[] pairs) {
+        Pair<String, ?>[] entries = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = (Pair<String, ?>) pairs[i];
+        }
+        return BundleKt.bundleOf(entries);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static <T> T currentValue(CompositionLocalMap locals, CompositionLocal<T> local) {
+        return locals.get(local);
+    }
+}

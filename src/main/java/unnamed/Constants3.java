@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A merged holder of Compose calls under the names the decompiled code uses: Modifier.then (K,
+ * combine).
+ */
+public class Constants3 {
+    public static Modifier combine(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return Modifier.of(modifier.then(other));
+    }
+
+    public static Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return combine(modifier, other);
+    }
+}
