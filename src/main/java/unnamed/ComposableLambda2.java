@@ -46,11 +46,27 @@ public class ComposableLambda2 implements vd1, wd1, Function4<Object, Object, Ob
 
     /**
      * An argument that real Compose hands to the lambda, as the project's name for it: padding
-     * values (a Scaffold's content padding) are the project's {@link SnackbarPaddings}.
+     * values (a Scaffold's content padding) are the project's {@link SnackbarPaddings}, the
+     * receivers of box, column, row, lazy item and lazy list content the project's scopes.
      */
     static Object arg(Object value) {
         if (value instanceof androidx.compose.foundation.layout.PaddingValues && !(value instanceof PaddingValues)) {
             return SnackbarPaddings.of((androidx.compose.foundation.layout.PaddingValues) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.BoxScope && !(value instanceof BoxScope)) {
+            return BoxScope.of((androidx.compose.foundation.layout.BoxScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope && !(value instanceof ColumnScope)) {
+            return ColumnScope.of((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof RowScope)) {
+            return RowScope.of((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope && !(value instanceof ItemScope)) {
+            return ItemScope.of((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyListScope && !(value instanceof CoroutineScope2)) {
+            return CoroutineScope2.of((androidx.compose.foundation.lazy.LazyListScope) value);
         }
         return value;
     }

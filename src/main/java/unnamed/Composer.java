@@ -179,9 +179,15 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final <T> T k(CompositionLocal<T> key) { return consume(key); }
     public final Object k(Object key) { return consume(key); }
 
-    /** Reads a composition local given as the real local or as the project's {@link MotionSpec}. */
+    /**
+     * Reads a composition local given as the real local, as the project's {@link MotionSpec}, or
+     * as a project local that reads itself from the composer (a Function1 of the real composer).
+     */
     public final Object consume(Object key) {
-        return consume(key instanceof MotionSpec ? ((MotionSpec) key).real : (CompositionLocal<?>) key);
+        if (key instanceof CompositionLocal || key instanceof MotionSpec) {
+            return consume(key instanceof MotionSpec ? ((MotionSpec) key).real : (CompositionLocal<?>) key);
+        }
+        return ((kotlin.jvm.functions.Function1<androidx.compose.runtime.Composer, Object>) key).invoke(real);
     }
     public final u93 m() { return currentCompositionLocalMap(); }
 
