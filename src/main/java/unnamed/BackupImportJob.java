@@ -115,18 +115,18 @@ public final class BackupImportJob extends hn4 implements vd1 {
                     JSONObject themeJson = root.optJSONObject("theme");
                     // Missing theme, settings or aiLab sections become the shared v01.f map, so
                     // these three fields are never null.
-                    Map theme = themeJson != null ? BackupJson.readMap(themeJson, BackupValueReaders.theme) : null;
+                    Map theme = themeJson != null ? BackupJson.readMap(themeJson, PreferenceSchema.themeKeys) : null;
                     Map empty = v01.f;
                     if (theme == null) {
                         theme = empty;
                     }
                     JSONObject settingsJson = root.optJSONObject("settings");
-                    Map settings = settingsJson != null ? BackupJson.readMap(settingsJson, BackupValueReaders.settings) : null;
+                    Map settings = settingsJson != null ? BackupJson.readMap(settingsJson, PreferenceSchema.moduleKeys) : null;
                     if (settings == null) {
                         settings = empty;
                     }
                     JSONObject aiLabJson = root.optJSONObject("aiLab");
-                    Map aiLab = aiLabJson != null ? BackupJson.readMap(aiLabJson, BackupValueReaders.aiLab()) : null;
+                    Map aiLab = aiLabJson != null ? BackupJson.readMap(aiLabJson, PreferenceSchema.buildLocalizedKeys()) : null;
                     if (aiLab == null) {
                         aiLab = empty;
                     }
@@ -135,15 +135,14 @@ public final class BackupImportJob extends hn4 implements vd1 {
                     backup.name = appVersion;
                     backup.lastUpdated = createdAt;
                     backup.path = device;
-                    backup.profileTemplates = templates;
+                    backup.window = templates;
                     backup.themes = theme;
                     backup.settings = settings;
                     backup.aiLabs = aiLab;
                     // The fence orders the field writes above before the object is handed on.
                     VarHandle.storeStoreFence();
-                    // A backup whose non-empty categories have an empty themes map is rejected,
-                    // even if it parsed cleanly.
-                    if (backup.getNonEmptyCategories().themes.isEmpty()) {
+                    // A backup without any non-empty category is rejected, even if it parsed cleanly.
+                    if (backup.getNonEmptyCategories().isEmpty()) {
                         throw new InvalidBackupException("backup has no data");
                     }
                     result = backup;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,20 +27,15 @@ public final class CategoryCounts {
      * Adds categories in the fixed order ProfileTemplate, Theme, Settings, AiLab and skips empty
      * maps, so all four maps must be non-null.
      */
-    public final CategoryList getNonEmptyCategories() {
-        var results = new CategoryList();
+    public final List getNonEmptyCategories() {
+        List results = CollectionsKt.createListBuilder();
         if(!window.isEmpty()) results.add(Variant.ProfileTemplate);
         if(!themes.isEmpty()) results.add(Variant.Theme);
         if(!settings.isEmpty()) results.add(Variant.Settings);
         if(!aiLabs.isEmpty()) results.add(Variant.AiLab);
 
-        // The list is built before its length is read; when nothing was added, the shared
-        // CategoryList.EMPTY is returned instead of the new list.
-        results.backing.build();
-        if(results.backing.length > 0) {
-            return results;
-        }
-        return CategoryList.EMPTY;
+        // When nothing was added, build returns the shared empty list instead of the new one.
+        return CollectionsKt.build(results);
 
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Pair;
 
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +22,7 @@ public abstract class PreferenceSchema {
       // Copying aiKeys leaves the shared static map unchanged while mode keys are added.
       LinkedHashMap keys = new LinkedHashMap(aiKeys);
       // With no RequestMode entries, the result is just the three provider keys.
-      z0 modes = new z0(RequestMode.entries);
+      Iterator modes = Arrays.asList(RequestMode.values()).iterator();
 
       while (modes.hasNext()) {
          RequestMode mode = (RequestMode) modes.next();
