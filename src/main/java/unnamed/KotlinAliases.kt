@@ -12,3 +12,6 @@ typealias Lambda2 = Function2<Any?, Any?, Any?>
 typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
 typealias Callback2 = Function2<Any?, Any?, Any?>
 typealias Lambda1 = Function1<Any?, Any?>
+
+/** ModuleTranslator's name for the application holder. */
+typealias AppContextHolder = AppContext
