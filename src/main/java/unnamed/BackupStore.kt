@@ -69,7 +69,7 @@ class BackupStore {
      * Restores the [categories] of [archive]: its templates through BackupImportJob kind 1 (which
      * logs and skips an invalid one), its preference sections into the app's preferences.
      */
-    suspend fun restore(archive: CategoryCounts, categories: Set<*>): Result<ImportStats> =
+    private suspend fun restore(archive: CategoryCounts, categories: Set<*>): Result<ImportStats> =
         withContext(Dispatchers.IO) {
             runCatching {
                 var templates = 0

@@ -4,6 +4,8 @@ import android.net.Uri
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -50,6 +52,16 @@ class BackupStoreTest {
         return uri
     }
 
+    /**
+     * Restores as the restore coroutine (CoroutineTask2) calls the store: a result that is ready
+     * at once comes back unboxed, one after a suspension reaches the continuation boxed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun restore(archive: CategoryCounts, categories: Set<*>): ImportStats =
+        (suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            store.importBackup(archive, categories, continuation).let { if (it === COROUTINE_SUSPENDED) it else jn3.a(it) }
+        } as Result<ImportStats>).getOrThrow()
+
     private fun template(id: String) = JSONObject().put("id", id).put("name", "template $id").put("uid", 2000).toString()
 
     @Test
@@ -74,7 +86,7 @@ class BackupStoreTest {
         assertEquals("XenonSU-20250101-1200", preview.id)
         assertEquals(listOf(Variant.ProfileTemplate, Variant.Theme, Variant.Settings, Variant.AiLab), preview.nonEmptyCategories)
         assertEquals(3, preview.countFor(Variant.Theme))
-        val stats = store.restore(preview, BackupDefaults.DEFAULT_ITEMS).getOrThrow()
+        val stats = restore(preview, BackupDefaults.DEFAULT_ITEMS)
 
         assertEquals(2, stats.primaryCount)
         assertEquals(6, stats.secondaryCount)
@@ -103,7 +115,7 @@ class BackupStoreTest {
         val archive = store.preview(context, file("t.json", JSONObject().put("schema", 1).put("profileTemplates", JSONObject()
             .put("good", template("good")).put("noid", """{"name": "no id"}""").put("broken", "{not json")).toString())).getOrThrow()
 
-        val stats = store.restore(archive, setOf(Variant.ProfileTemplate, Variant.Theme)).getOrThrow()
+        val stats = restore(archive, setOf(Variant.ProfileTemplate, Variant.Theme))
 
         assertEquals(1, stats.primaryCount)
         assertEquals(setOf("good"), TemplateStore.readAll().keys)
