@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.FlowKt;
  * readable names, Density, Channel, Flow.first).
  */
 public abstract class Channels {
+    /** CrossAxisAlignment.align: the position of a child of size in space. */
+    public abstract int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection);
+
     public static ld0 Y(int key, Object block, Object composer) {
         return ComposableLambdas.remember(key, block, Composer.of(composer));
     }

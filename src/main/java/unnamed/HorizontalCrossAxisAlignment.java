@@ -20,7 +20,7 @@ public final class HorizontalCrossAxisAlignment extends Channels {
    }
 
    @Override
-   public final int align(int size, int space, SortMode layoutDirection) {
+   public final int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
       // Arguments go to horizontal.align as space first, then size, the reverse of this method's
       // own order.
       return this.horizontal.align(space, size, layoutDirection);
