@@ -1,15 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
-/** Compose's MutableInteractionSource() under the names the decompiled code calls it by. */
+/**
+ * Compose's MutableInteractionSource() under the names the decompiled code calls it by; the source
+ * is a {@link ClipHolder}, as which the code casts it.
+ */
 public class InteractionSources {
-    public static MutableInteractionSource create() {
-        return InteractionSourceKt.MutableInteractionSource();
+    public static ClipHolder create() {
+        return new ClipHolder();
     }
 
-    public static MutableInteractionSource mutableSource() {
+    public static ClipHolder mutableSource() {
         return create();
     }
 }
