@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-import com.materialkolor.ktx.ImageBitmapKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.List;
 
@@ -14,21 +14,21 @@ import java.util.List;
  * dark flag and variant, then hands that list to onColorsReady.
  */
 public final class ThemeColorsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BitmapSource imageSource;
+    public final ImageBitmap imageSource;
     public final int width;
     public final long seedColor;
     public final boolean isDark;
     public final int variant;
     public final MutableState2 onColorsReady;
 
-    public ThemeColorsLambda(BitmapSource imageSource, int width, long seedColor, boolean isDark, int variant, MutableState2 onColorsReady, Continuation continuation) {
+    public ThemeColorsLambda(ImageBitmap imageSource, int width, long seedColor, boolean isDark, int variant, MutableState2 onColorsReady, Continuation continuation) {
+        super(2, continuation);
         this.imageSource = imageSource;
         this.width = width;
         this.seedColor = seedColor;
         this.isDark = isDark;
         this.variant = variant;
         this.onColorsReady = onColorsReady;
-        super(2, continuation);
     }
 
     @Override
