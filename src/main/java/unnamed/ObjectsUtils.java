@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-// Stands for merged top-level functions: kotlin.jvm.internal.Intrinsics (areEqual and its aliases, compare, H), kotlinx.coroutines.internal.ThreadContextKt (I, E), kotlin.text.StringsKt.contains and androidx.compose.material3.IconButton (confirmDialog).
+// Stands for merged top-level functions: kotlin.jvm.internal.Intrinsics (areEqual and its aliases, compare, H), kotlinx.coroutines.internal.ThreadContextKt (I, E), kotlin.text.StringsKt.contains androidx.compose.material3.IconButton (confirmDialog) and Badge (withContent).
 public final class ObjectsUtils {
     private ObjectsUtils() {
     }
@@ -69,5 +69,11 @@ public final class ObjectsUtils {
     public static void confirmDialog(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
+    }
+
+    /** material3's Badge(modifier, containerColor, contentColor, content); defaults as the mask says. */
+    public static void withContent(Modifier modifier, long containerColor, long contentColor, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ObjectsUtilsBridges.badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
     }
 }

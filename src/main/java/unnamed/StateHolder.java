@@ -7,8 +7,9 @@ import androidx.compose.runtime.State;
  * ObservableState, StateHolder3, StateHolder2, MutableValue, State, MutableState, p73, rt2,
  * MutableState2): the real Compose state, read and written through, so that composition and snapshots
  * see every change. A read-only state (a collected flow, an updated-state holder) refuses writes.
+ * It is also the code's ValueState and MutableValueState.
  */
-public class StateHolder implements androidx.compose.runtime.MutableState<Object> {
+public class StateHolder implements MutableValueState {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")
