@@ -33,6 +33,15 @@ public class Composables {
         return value;
     }
 
+    /**
+     * Invokes a one-argument function of the project. A Kotlin cast to a function type checks the
+     * arity, which a class implementing several FunctionN fails; a Java cast does not.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object invoke1(Object function, Object argument) {
+        return ((Function1<Object, Object>) function).invoke(argument);
+    }
+
     /** Updater.set: remembers value and applies setter to the node when inserting or value changed. */
     @SuppressWarnings("unchecked")
     public static void set(Object composer, Object setter, Object value) {

@@ -4,7 +4,7 @@ package unnamed;
 public class TextLabel extends Texts {
     public static void draw(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
                             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
-                            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style,
+                            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
                             Object composer, int changed, int changed1, int mask) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);

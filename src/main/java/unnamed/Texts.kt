@@ -34,7 +34,7 @@ open class Texts {
         fun text(
             text: String?, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
             letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<Any?, Any?>?, style: Any?,
+            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
             composer: Any, changed: Int, changed1: Int, mask: Int,
         ) {
             val content: @Composable () -> kotlin.Unit = {
@@ -51,7 +51,7 @@ open class Texts {
         fun text(
             text: String?, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
             letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<Any?, Any?>?,
+            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
             composer: Any, changed: Int, changed1: Int, mask: Int,
         ) = text(
             text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
@@ -73,7 +73,7 @@ open class Texts {
         private fun show(
             text: String, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
             letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<Any?, Any?>?, style: Any?, mask: Int,
+            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, mask: Int,
         ) {
             androidx.compose.material3.Text(
                 text = text,
@@ -91,7 +91,7 @@ open class Texts {
                 maxLines = if (given(mask, 14)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(mask, 15)) minLines else 1,
                 onTextLayout = if (given(mask, 16) && onTextLayout != null) {
-                    { result: TextLayoutResult -> onTextLayout(result) }
+                    { result: TextLayoutResult -> Composables.invoke1(onTextLayout, result) }
                 } else null,
                 style = if (given(mask, 17) && style != null) style as TextStyle else LocalTextStyle.current,
             )
