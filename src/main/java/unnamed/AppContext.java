@@ -57,4 +57,13 @@ public class AppContext extends Application {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** Compose's updateChangedFlags under this merged name (see Constants2): the decompiled composables call it here too. */
+    public static int updateChangedFlags(int flags) {
+        return Constants2.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return Constants2.updateChangedFlags(flags);
+    }
 }
