@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,7 +38,7 @@ public final class ConfigRefresher implements NoArgFunction {
             status.setValue("not_configured");
         } else {
             // The launched job is stored in the result so the caller keeps a handle to it.
-            result.setValue(Builders.launch(scope, null, null, new ModuleExplainCoroutine(agent, tool, moduleId, session, stateA, status, stateB, stateC, stateD, stateE), 3));
+            result.setValue(Builders.launch(scope, null, null, new ModuleExplainCoroutine(agent, tool, moduleId, session, (MutableState) stateA, (MutableState) status, (MutableState) stateB, (MutableState) stateC, (MutableState) stateD, (MutableState) stateE), 3));
         }
         return Unit.INSTANCE;
     }

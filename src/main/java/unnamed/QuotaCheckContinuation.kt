@@ -12,49 +12,49 @@ public suspend fun runQuotaCheck(
     repository: ChatAgent,
     formatter: ModuleConflictAnalyzer,
     errorHint: String?,
-    loadingState: StateHolder2<Boolean>,
-    errorState: StateHolder2<String?>,
-    countState: StateHolder2<Int>,
-    dayState: StateHolder2<String>,
-    inputState: StateHolder2<String>,
-    statusState: StateHolder2<String>,
-    resultState: StateHolder2<ConflictReport?>,
+    loadingState: StateHolder2,
+    errorState: StateHolder2,
+    countState: StateHolder2,
+    dayState: StateHolder2,
+    inputState: StateHolder2,
+    statusState: StateHolder2,
+    resultState: StateHolder2,
     freeTier: Boolean,
-    remainingState: StateHolder2<Int?>,
+    remainingState: StateHolder2,
     savedPreferences: SharedPreferences
 ) {
     // Every piece of run state is cleared first, so an earlier run's error, result or request
     // count never shows during or after this run.
-    loadingState.setValue(true)
-    errorState.setValue(null)
-    countState.setValue(0)
-    dayState.setValue("")
-    inputState.setValue("")
-    statusState.setValue("")
-    resultState.setValue(null)
+    loadingState.value = true
+    errorState.value = null
+    countState.value = 0
+    dayState.value = ""
+    inputState.value = ""
+    statusState.value = ""
+    resultState.value = null
     val prompt = errorHint ?: "Check the installed modules for conflicts. Start with list_modules."
     val setProgress: (String) -> Unit = { value ->
-        dayState.setValue(value)
+        dayState.value = value
     }
     val setTurn: (String) -> Unit = { value ->
-        inputState.setValue(value)
+        inputState.value = value
     }
     // Each request bumps countState, so after the reset above it counts the requests made in this
     // run only.
     val setRequest: (ToolStep) -> Unit = { value ->
-        statusState.setValue(value.detail ?: value.name)
-        countState.setValue(countState.getValue() + 1)
+        statusState.value = value.detail ?: value.name
+        countState.value = (countState.value as Int) + 1
     }
     val result = repository.runToolLoop(formatter, prompt, setProgress, setTurn, setRequest)
     // Loading and status are cleared before the failure check, so both the error path and the
     // success path leave the loading state.
-    loadingState.setValue(false)
-    statusState.setValue("")
+    loadingState.value = false
+    statusState.value = ""
     val failure = result.exceptionOrNull()
     if (failure != null) {
         // An exception with no message falls back to its class's simple name, so the error text is
         // never null.
-        errorState.setValue(failure.message ?: failure.javaClass.simpleName)
+        errorState.value = failure.message ?: failure.javaClass.simpleName
         return
     }
     val report = result.getOrThrow()
@@ -94,7 +94,7 @@ public suspend fun runQuotaCheck(
         } else {
             0
         }
-        remainingState.setValue(
+        remainingState.value = (
             Integer.valueOf(
                 if (5 - observedCount >= 0) {
                     5 - observedCount
@@ -105,10 +105,10 @@ public suspend fun runQuotaCheck(
         )
     }
     val turn = repository.countSteps()
-    resultState.setValue(ModuleConflictAnalyzer.parseResult(turn, report))
+    resultState.value = ModuleConflictAnalyzer.parseResult(turn, report)
     // The answer and its reasoning are kept for the next start (ModuleTaskLambda kind 4 holds the same save).
     withContext(Dispatchers.Main) {
         savedPreferences.edit().putString("last_module_conflict", report)
-            .putString("last_module_conflict_reasoning", inputState.getValue()).apply()
+            .putString("last_module_conflict_reasoning", inputState.value as String).apply()
     }
 }

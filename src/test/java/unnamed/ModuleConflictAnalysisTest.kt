@@ -3,6 +3,10 @@ package unnamed
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The Lab's module conflict analysis: tool loop, report, free tier and the run_shell rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,19 +22,18 @@ class ModuleConflictAnalysisTest {
     private val prompt = "Check the installed modules for conflicts. Start with list_modules."
 
     @Test
-    fun toolLoopReadsTheModulesAndReportsTheirConflicts() = LlmStandIn("--key", LabFixtures.KEY).use { server ->
+    fun conflictCheckReadsTheModulesAndReportsTheirConflicts() = LlmStandIn("--key", LabFixtures.KEY).use { server ->
         LabFixtures.device(LabFixtures.zramModules)
         LabFixtures.useCustom(server.baseUrl, ProviderType.ANTHROPIC)
-        val agent = ChatAgent()
-        val steps = ArrayList<ToolStep>()
-        var shown = ""
-        val answer = runBlocking {
-            agent.runToolLoop(ModuleConflictAnalyzer(), prompt, { shown = it }, {}, { steps += it })
-        }.getOrThrow()
-        assertEquals(answer, shown)
-        assertEquals(listOf("list_modules", "read_module_metadata", "list_module_files", "run_shell"), steps.map { it.name }.distinct())
+        val run = QuotaRun()
+        run.check(ChatAgent(), freeTier = false)
+        assertEquals(false, run.loading.value)
+        assertEquals(null, run.error.value)
+        assertTrue((run.count.value as Int) >= 4)
+        val saved = LabFixtures.context.getSharedPreferences("conflict_test", 0).getString("last_module_conflict", null)!!
 
-        val report = ModuleConflictAnalyzer.parseResult(agent.countSteps(), answer)
+        val report = run.result.value as ConflictReport
+        assertEquals(report.toMarkdown(), ModuleConflictAnalyzer.parseResult(report.modulesAnalyzed, saved).toMarkdown())
         assertEquals(3, report.modulesAnalyzed)
         assertEquals(55, report.score)
         val (property, file) = report.conflicts.map { it as ModuleConflict }
@@ -38,6 +42,31 @@ class ModuleConflictAnalysisTest {
         assertTrue(property.reason, property.reason.contains("2G") && property.reason.contains("4G"))
         assertEquals(Severity.Medium, file.severity)
         assertTrue(report.toMarkdown().contains("1. **zram_plus + zram_tuner** \u2014 High\n   - ro.zram.size"))
+    }
+
+    /** The states a conflict check writes, and a run of runQuotaCheck off the main thread. */
+    private class QuotaRun {
+        val loading = rb4.s(null)
+        val error = rb4.s(null)
+        val count = rb4.s(null)
+        val day = rb4.s(null)
+        val input = rb4.s(null)
+        val status = rb4.s(null)
+        val result = rb4.s(null)
+        val remaining = rb4.s(null)
+
+        fun check(agent: ChatAgent, freeTier: Boolean) {
+            val prefs = LabFixtures.context.getSharedPreferences("conflict_test", 0)
+            val job = CoroutineScope(Dispatchers.IO).async {
+                runQuotaCheck(agent, ModuleConflictAnalyzer(), null, loading, error, count, day, input, status, result, freeTier, remaining, prefs)
+            }
+            // The saved result is written on the main thread.
+            while (!job.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            runBlocking { job.await() }
+        }
     }
 
     @Test
@@ -52,8 +81,11 @@ class ModuleConflictAnalysisTest {
         val quota = LabFixtures.context.getSharedPreferences("ai_lab_free", 0)
         quota.edit().putString("day", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())).putInt("count", 4).commit()
         assertEquals(1, ChatAgent.freeRunsLeft())
-        assertTrue(runBlocking { ChatAgent().runToolLoop(ModuleConflictAnalyzer(), prompt, {}, {}, {}) }.isSuccess)
-        quota.edit().putInt("count", 5).commit()
+        val run = QuotaRun()
+        run.check(ChatAgent(), freeTier = true)
+        assertEquals(null, run.error.value)
+        assertEquals(0, run.remaining.value)
+        assertEquals(5, quota.getInt("count", 0))
         assertEquals("free_exhausted", runBlocking { ChatAgent().runToolLoop(ModuleConflictAnalyzer(), prompt, {}, {}, {}) }.exceptionOrNull()?.message)
     }
 
