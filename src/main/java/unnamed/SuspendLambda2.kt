@@ -2,6 +2,7 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 import kotlinx.coroutines.Job as TaskHandle
+import kotlin.Pair as Pair2
 
 import android.util.Log
 import kotlin.coroutines.Continuation
