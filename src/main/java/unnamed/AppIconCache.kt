@@ -19,7 +19,7 @@ object AppIconCache {
     private var cachedUserId: Int? = null
 
     /** LRU cache for raw Bitmap entries. Keyed by ApplicationInfo cache key. */
-    private val memoryCache = IconMemoryCache(
+    internal val memoryCache = IconMemoryCache(
         (Runtime.getRuntime().maxMemory() / 1024L / 8L).toInt()
     )
 

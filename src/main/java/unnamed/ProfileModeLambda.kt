@@ -8,7 +8,7 @@ class ProfileModeLambda(
     val kind: Byte,
 ) : Function1<Any?, Unit> {
     lateinit var next: Function1<Any?, Any?>
-    lateinit var state: MutableState2<Any?>
+    lateinit var state: MutableState2
     lateinit var profile: Natives.Profile
 
     override fun invoke(p1: Any?) {
@@ -29,11 +29,11 @@ class ProfileModeLambda(
             /** 1: 按模板 id 查找模板，仅当模板存在且规则调用返回 true 时才套用模板配置 */
             else -> {
                 val name = (p1 as TemplateItem).id
-                val match = ModuleRepository.find(name)
+                val match = TemplateRepository.find(name)
                 val base = profile
                 // Rules are joined one per line. If no template matches or applyRules returns
                 // false, next is not called.
-                if (match != null && TemplateRules.applyRules(name, match.rules.joinToString("\n"))) {
+                if (match != null && CliSupport.applyRules(name, match.rules.joinToString("\n"))) {
                     next.invoke(
                         base.copy(
                             rootUseDefault = false,

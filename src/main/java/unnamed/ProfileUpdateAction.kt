@@ -48,7 +48,7 @@ class ProfileUpdateAction(
                                 // A template already on the profile wins over the first selected
                                 // module.
                                 val target = profile.rootTemplate ?: selectedModules[0] as String
-                                val moduleInfo = ModuleRepository.findTemplate(target)
+                                val moduleInfo = TemplateRepository.findTemplate(target)
                                 // The template's uid, gid, groups, capabilities, context and
                                 // namespace are copied only when it is found and its rules, joined
                                 // by newlines, are applied successfully.

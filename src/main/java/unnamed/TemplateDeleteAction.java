@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Job;
+
 public final class TemplateDeleteAction implements ActionHandler {
     public TemplateHolder action;
     public MutableState2 profileRef;
@@ -19,9 +21,9 @@ public final class TemplateDeleteAction implements ActionHandler {
         switch (this.variant) {
             case 0:
                 TemplateHolder templateHolder = this.action;
-                // For variants 0 and 1, profileRef must hold a DisposableHandle or null. Other
-                // variants need a ModuleInfo there, otherwise the cast throws.
-                final DisposableHandle disposableHandle = (DisposableHandle) this.profileRef.getValue();
+                // For variants 0 and 1, profileRef must hold a Job or null. Other
+                // variants need a TemplateItem there, otherwise the cast throws.
+                final Job disposableHandle = (Job) this.profileRef.getValue();
                 if (disposableHandle != null) {
                     disposableHandle.cancel(null);
                 }
@@ -29,7 +31,7 @@ public final class TemplateDeleteAction implements ActionHandler {
                 return Unit.INSTANCE;
             case 1:
                 TemplateHolder templateHolder2 = this.action;
-                final DisposableHandle disposableHandle2 = (DisposableHandle) this.profileRef.getValue();
+                final Job disposableHandle2 = (Job) this.profileRef.getValue();
                 if (disposableHandle2 != null) {
                     disposableHandle2.cancel(null);
                 }
@@ -38,8 +40,7 @@ public final class TemplateDeleteAction implements ActionHandler {
             default:
                 TemplateHolder templateHolder3 = this.action;
                 String[] command = new String[1];
-                String str = ((ModuleInfo) this.profileRef.getValue()).name;
-                CliConfig cliConfig = CliSupport.config;
+                String str = ((TemplateItem) this.profileRef.getValue()).id;
                 // A null template name throws here, before any shell command is created.
                 str.getClass();
                 CliCommand cliCommand = CliSupport.getShell(false).newCommand();
