@@ -34,7 +34,7 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
-        TemplateDraft template = null;
+        TemplateItem template = null;
         boolean readOnly = false;
         int seen = 0;
 
@@ -53,7 +53,7 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
             } else {
                 // The previously decoded value is passed in, so a repeated "template" element
                 // receives the earlier result.
-                template = (TemplateDraft) composite.decodeNullableSerializableElement(desc, 0, TemplateSerializer.INSTANCE, template);
+                template = (TemplateItem) composite.decodeNullableSerializableElement(desc, 0, TemplateSerializer.INSTANCE, template);
                 seen |= 1;
             }
         }
@@ -64,7 +64,7 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             throw null;
         } else {
-            ModuleInfo route = new ModuleInfo();
+            TemplateEditorRoute route = new TemplateEditorRoute();
             route.template = template;
             route.readOnly = readOnly;
             VarHandle.storeStoreFence();
@@ -85,12 +85,12 @@ public final class ModuleInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ModuleInfo route = (ModuleInfo) value;
+        TemplateEditorRoute route = (TemplateEditorRoute) value;
         route.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         TemplateSerializer serializer = TemplateSerializer.INSTANCE;
-        TemplateDraft template = route.template;
+        TemplateItem template = route.template;
         CompositeEncoder elements = composite;
         // Elements are written in descriptor order; readOnly is always written, even when false.
         elements.encodeSerializableElement(desc, 0, serializer, template);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Job
+import kotlinx.serialization.json.Json
 import me.weishu.kernelsu.Natives
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,5 +83,19 @@ class TemplateJobsTest {
         TemplateDeleteAction(0).apply { action = holder; profileRef = MutableState2(mutableStateOf(job)) }.invoke()
         assertTrue(job.isCancelled)
         assertNull(holder.dialog.value)
+    }
+
+    @Test
+    fun theTemplateEditorRouteCarriesTheTemplate() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ModuleInfoSerializer.INSTANCE as kotlinx.serialization.KSerializer<TemplateEditorRoute>
+        val route = TemplateEditorRoute().apply { template = TemplateRepository.find("shell"); readOnly = true }
+
+        val back = Json.decodeFromString(serializer, Json.encodeToString(serializer, route))
+
+        assertTrue(back.readOnly)
+        assertEquals(listOf("allow app_data_file * * *", "allow shell * * *"), back.template!!.rules)
+        assertEquals(listOf(1004, 3003), back.template!!.groups)
+        assertEquals("u:r:shell:s0", back.template!!.context)
     }
 }
