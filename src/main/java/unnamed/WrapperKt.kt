@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,12 +15,14 @@ class WrapperKt(private val loader: AppsLoader, private val store: PreferenceSto
 
     /** Loads the apps again, as the screen's load coroutine does, and shows them; a failure keeps the list. */
     fun refresh() {
-        val loaded = loader.loadApps(null)
-        if (loaded is Pair<*, *>) {
+        try {
+            val (apps, allowed) = loader.load()
             synchronized(cacheLock) {
-                appsCache = loaded.first as List<*>
-                allowedCache = loaded.second as List<*>
+                appsCache = apps
+                allowedCache = allowed
             }
+        } catch (e: Exception) {
+            Log.e("SuperUserViewModel", "loadApps failed", e)
         }
         update { it }
         val selected = uiState.value.selected
