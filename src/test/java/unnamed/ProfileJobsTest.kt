@@ -74,11 +74,16 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun rootForAUidBelow2000IsRefused() {
+    fun refusedProfilesAreNotSaved() {
+        // Root for a uid below 2000 (other than 1000) is refused before the kernel is asked.
         save(Natives.Profile(name = "com.example.sys", currentUid = 1500, allowSu = true), 1500, Repository.Miuix)
-
         assertNull(saved.value)
         assertFalse(device.file("kernel/profiles/com.example.sys.properties").exists())
         assertEquals("com.example.sys", ShadowToast.getTextOfLatestToast())
+
+        // Rules that ksud refuses stop the save too.
+        save(Natives.Profile(name = ".bad", currentUid = 10200, allowSu = true, rootUseDefault = false, rules = "allow * * * *"), 10200, Repository.Miuix)
+        assertNull(saved.value)
+        assertEquals("rules failed", ShadowToast.getTextOfLatestToast())
     }
 }
