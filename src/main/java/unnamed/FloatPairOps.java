@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -18,12 +19,12 @@ public final class FloatPairOps implements OffsetResolver {
    }
 
    @Override
-   public long resolve(LayoutBounds bounds, long available, LayoutDirection direction, long contentSize) {
+   public long resolve(IntRect bounds, long available, LayoutDirection direction, long contentSize) {
       long offset = ((FloatValue) this.source.invoke()).packedValue;
       // Only x follows layout direction; y below always aligns as if left-to-right.
-      int x = ShapeUtils.alignOffset(bounds.x + (int)(offset >> 32), (int)(contentSize >> 32), (int)(available >> 32), direction == LayoutDirection.Ltr);
+      int x = ShapeUtils.alignOffset(bounds.getLeft() + (int)(offset >> 32), (int)(contentSize >> 32), (int)(available >> 32), direction == LayoutDirection.Ltr);
       // The y result is masked to 32 bits so a negative int cannot sign-extend over the x half.
-      return ShapeUtils.alignOffset(bounds.y + (int)(offset & 4294967295L), (int)(contentSize & 4294967295L), (int)(available & 4294967295L), true)
+      return ShapeUtils.alignOffset(bounds.getTop() + (int)(offset & 4294967295L), (int)(contentSize & 4294967295L), (int)(available & 4294967295L), true)
             & 4294967295L | (long)x << 32;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Lays out a row. The optional start item and the center item are placed rightward from position.
@@ -41,18 +42,18 @@ public final class LayoutPlacementLambda implements Function1 {
         placementScope.getClass();
         if (startItem != null) {
             // Vertical centering uses integer division, so height 48 and item height 23 give y 12.
-            PlacementScope.place(placementScope, startItem, position, (height - startItem.height) / 2);
+            DrawScope2.place(placementScope, startItem, position, (height - startItem.height) / 2);
             position += spacing;
         }
-        PlacementScope.place(placementScope, centerItem, position, (height - centerItem.height) / 2);
+        DrawScope2.place(placementScope, centerItem, position, (height - centerItem.height) / 2);
         int endX = width - endPadding;
         if (endItem != null) {
             endX -= endItem.width;
-            PlacementScope.place(placementScope, endItem, endX, (height - endItem.height) / 2);
+            DrawScope2.place(placementScope, endItem, endX, (height - endItem.height) / 2);
         }
         if (trailingItem != null) {
             endX -= trailingItem.width;
-            PlacementScope.place(placementScope, trailingItem, endX, (height - trailingItem.height) / 2);
+            DrawScope2.place(placementScope, trailingItem, endX, (height - trailingItem.height) / 2);
         }
         return Unit.INSTANCE;
     }

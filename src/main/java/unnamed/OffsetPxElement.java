@@ -27,7 +27,7 @@ final class OffsetPxElement extends uj2 {
         // Lambdas are compared by reference, so a new but equivalent lambda still triggers
         // V(false). Unchanged values skip it.
         if (function1 != function12 || h13Var.u != z) {
-            kn.P(h13Var).V(false);
+            androidx.compose.ui.node.LayoutModifierNodeKt.invalidatePlacement(h13Var);
         }
         h13Var.t = function12;
         h13Var.u = z;
