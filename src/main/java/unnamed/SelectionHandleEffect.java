@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +31,7 @@ public final class SelectionHandleEffect implements Function1 {
          Canvas3 canvas = (Canvas3)arg;
          long position = provider.position();
          // valid becomes false only when the masked position bits equal this fixed pattern.
-         canvas.draw(HandleKeys.SELECTION_HANDLE, new SelectionHandleInfo(selectionStart ? HandleKind.SelectionStart : HandleKind.SelectionEnd, position, anchorLeft ? HandleSide.Left : HandleSide.Right, (position & 9223372034707292159L) == 9205357640488583168L ? false : valid));
+         canvas.draw(SelectionHandlesKt.getSelectionHandleInfoKey(), new SelectionHandleInfo(selectionStart ? Handle.SelectionStart : Handle.SelectionEnd, position, anchorLeft ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (position & 9223372034707292159L) == 9205357640488583168L ? false : valid));
          return unit;
       }
       default: {

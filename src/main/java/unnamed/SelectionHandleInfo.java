@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
 /**
  * Immutable value describing one selection handle. handle and anchor are compared by identity, and
  * position through OffsetValues.
  */
 public final class SelectionHandleInfo {
-    public final SelectionHandleKind handle;
+    public final Handle handle;
     public final long position;
-    public final SelectionAnchor anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(SelectionHandleKind handle, long position, SelectionAnchor anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

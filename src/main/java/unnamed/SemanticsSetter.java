@@ -38,7 +38,6 @@ public final class SemanticsSetter implements rd1 {
                 return unit;
             case 4:
                 Canvas3 canvas32 = (Canvas3) obj;
-                qx1[] properties = PaintDefaults.a;
                 canvas32.a(PaintFactory.e, unit);
                 return unit;
             case 5:
