@@ -26,7 +26,7 @@ public final class DispatchAction2 implements Function1 {
         // result.
         switch (opcode) {
             case 0:
-                Canvas2.drawRectDefaults((Canvas2) obj, ((Interpolation) handler.invoke()).value, 0L, 0L, 0.0f, 0, 126);
+                Canvas2.drawRectDefaults((Canvas2) obj, Interpolation.unbox(handler.invoke()), 0L, 0L, 0.0f, 0, 126);
                 return unit;
             case 1:
                 ((CanvasSink) obj).setOpacity(((Number) handler.invoke()).floatValue());
@@ -40,7 +40,7 @@ public final class DispatchAction2 implements Function1 {
                 return unit;
             case 4:
                 if (((Boolean) handler.invoke()).booleanValue()) {
-                    throw new CapsuleOverlapException("The capsule covers the hiding view");
+                    throw new IllegalStateException("The capsule covers the hiding view");
                 }
                 return unit;
             case 5:
@@ -90,7 +90,7 @@ public final class DispatchAction2 implements Function1 {
                 Density density = (Density) obj;
                 float scale = ((Number) handler.invoke()).floatValue();
                 // pack the rounded value into the upper 32 bits
-                return FloatValue.of((long) MathUtils.roundToInt(density.toPx(IndicatorDimens.trackHeight) * scale) << 32);
+                return FloatValue.of((long) MathUtils.roundToInt(density.getDensity() * IndicatorDimens.trackHeight * scale) << 32);
             case 15:
                 return (ColorUtils2) handler.invoke();
             default:

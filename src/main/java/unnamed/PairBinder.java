@@ -23,7 +23,7 @@ public final class PairBinder implements Function1 {
             case 0: {
                 MutableState2 dragPos = this.firstState;
                 MutableState2 jankFrameCount = this.secondState;
-                StatePair statePair = (StatePair) receiver;
+                ObjectPair statePair = (ObjectPair) receiver;
                 dragPos.setValue(statePair.first);
                 jankFrameCount.setValue(statePair.second);
                 return unit;
@@ -31,7 +31,7 @@ public final class PairBinder implements Function1 {
             case 1: {
                 MutableState2 initialX = this.firstState;
                 MutableState2 initialY = this.secondState;
-                StatePair it = (StatePair) receiver;
+                ObjectPair it = (ObjectPair) receiver;
                 initialX.setValue(it.first);
                 initialY.setValue(it.second);
                 return unit;
@@ -39,7 +39,7 @@ public final class PairBinder implements Function1 {
             case 2: {
                 MutableState2 previousBatteryState = this.firstState;
                 MutableState2 currentBatteryState = this.secondState;
-                StatePair pair = (StatePair) receiver;
+                ObjectPair pair = (ObjectPair) receiver;
                 previousBatteryState.setValue(pair.first);
                 currentBatteryState.setValue(pair.second);
                 return unit;

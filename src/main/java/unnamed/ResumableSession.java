@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ResumableSession extends fi0 {
-    public gu2 source;
+    public Object source;
     public Object element;
     public List items;
     public Object result;
@@ -11,8 +11,8 @@ public final class ResumableSession extends fi0 {
     public final wm4 owner;
 
     public ResumableSession(final wm4 owner, final fi0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -52,11 +52,11 @@ public final class SkippingIterator implements Iterator, KMappedMarker {
                 // A negative index means the counter wrapped past Integer.MAX_VALUE; this throws
                 // instead of handing out a negative position.
                 if (i < 0) {
-                    DynamicColorKt.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Object value = this.source.next();
-                return new fo1(i, value);
+                return new kotlin.collections.IndexedValue(i, value);
         }
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SliderLambda implements vd1 {
     public Modifier2 modifier;
-    public long containerColor;
-    public boolean elevated;
-    public boolean enabled;
-    public float elevation;
-    public BorderSpec border;
+    public long color;
+    public boolean showDivider;
+    public boolean applyInsets;
+    public float height;
+    public LabelMode style;
     public ComposableLambda2 content;
     public int changed;
 
@@ -16,7 +16,7 @@ public final class SliderLambda implements vd1 {
         ((Integer) obj2).getClass();
         // Re-invokes ComposeSections.card with the captured arguments; changed has bit 0 set
         // before it is passed.
-        ComposeSections.card(this.modifier, this.containerColor, this.elevated, this.enabled, this.elevation, this.border, this.content, composeScope, Constants2.I(this.changed | 1));
+        ComposeSections.card(this.modifier, this.color, this.showDivider, this.applyInsets, this.height, this.style, this.content, composeScope, Constants2.I(this.changed | 1));
         return z75.a;
     }
 }
