@@ -8,7 +8,7 @@ public final class ActionRunner implements Function2 {
     public boolean selected;
     public InteractionHolder interaction;
     public Modifier2 modifier;
-    public PageStyle style;
+    public ColorSet style;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

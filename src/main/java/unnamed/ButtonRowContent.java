@@ -59,7 +59,7 @@ public final class ButtonRowContent implements Function3 {
 
             // Any input that affects the stacking decision invalidates the remembered result.
             boolean startver = composer.changedFloat(availableWidth) | composer.changedInt(maxItems) | composer.changedBoolean(showLabel) | composer.changed(indicator)
-                                | composer.changed(density) | composer.changed(leftItem.text) | composer.changed(rightItem.text) | composer.changed(null);
+                                | composer.changed(density) | composer.changed(leftItem.label) | composer.changed(rightItem.label) | composer.changed(null);
             Object it$iv = composer.rememberedValue();
 
             // With showLabel false the result is always false, giving a row. With labels shown, a
@@ -69,7 +69,7 @@ public final class ButtonRowContent implements Function3 {
                 // gives 0 and avoids dividing by zero.
                 float itemSpace = maxItems <= 0 ? 0.0f : availableWidth / maxItems - 24.0f - 16.0f - 4.0f;
                 // Stack the buttons unless both labels fit side by side
-                it$iv = !showLabel || maxItems == 2 && PageLayoutKt.fitsWidth(ArrayUtils.filterNotNull(new String[]{rightItem.text, leftItem.text, null}), itemSpace, indicator, textMeasurer, density) ? false : true;
+                it$iv = !showLabel || maxItems == 2 && PageLayoutKt.fitsWidth(ArrayUtils.filterNotNull(new String[]{rightItem.label, leftItem.label, null}), itemSpace, indicator, textMeasurer, density) ? false : true;
                 composer.updateRememberedValue(it$iv);
             }
 

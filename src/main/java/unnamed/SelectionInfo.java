@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class SelectionInfo {
     public final long id;
     public final int anchor;
@@ -17,40 +21,40 @@ public final class SelectionInfo {
         this.layout = layout;
     }
 
-    public final SelectionAnchor createHandle(int offset) {
-        return new SelectionAnchor(IconButtonHelper.directionAt(layout, offset), offset, id);
+    public final Selection.AnchorInfo createHandle(int offset) {
+        return new Selection.AnchorInfo(IconButtonHelper.directionAt(layout, offset), offset, id);
     }
 
     /**
      * Start before end is NOT_CROSSED, after is CROSSED, equal is COLLAPSED; for example start 5,
      * end 3 is CROSSED.
      */
-    public final Crossing getCrossing() {
+    public final CrossStatus getCrossing() {
         int start = this.start;
         int end = this.end;
         if (start < end) {
-            return Crossing.NOT_CROSSED;
+            return CrossStatus.NOT_CROSSED;
         }
         if (start > end) {
-            return Crossing.CROSSED;
+            return CrossStatus.CROSSED;
         }
-        return Crossing.COLLAPSED;
+        return CrossStatus.COLLAPSED;
     }
 
     /**
      * The range is flagged when start > end; for example (7, 2) is flagged and (2, 7) is not.
      */
-    public final SelectionRange createRange(int start, int end) {
-        return new SelectionRange(createHandle(start), createHandle(end), start > end);
+    public final Selection createRange(int start, int end) {
+        return new Selection(createHandle(start), createHandle(end), start > end);
     }
 
     @Override
     public final String toString() {
         lz4 layout = this.layout;
         int start = this.start;
-        vm3 startDirection = IconButtonHelper.directionAt(layout, start);
+        ResolvedTextDirection startDirection = IconButtonHelper.directionAt(layout, start);
         int end = this.end;
-        vm3 endDirection = IconButtonHelper.directionAt(layout, end);
+        ResolvedTextDirection endDirection = IconButtonHelper.directionAt(layout, end);
         // Directions are looked up in the layout at each end, so both offsets must be valid there.
         return "SelectionInfo(id=" + id + ", range=(" + start + "-" + startDirection + "," + end + "-" + endDirection + "), prevOffset=" + prevOffset + ")";
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,9 +110,9 @@ public final class SemanticsSetter implements rd1 {
                     Object obj10 = cachedIndices.get(7);
                     obj10.getClass();
                     boolean booleanValue = ((Boolean) obj10).booleanValue();
-                    // valueOf throws IllegalArgumentException for a name not in vm3.
-                    vm3 startDirection = vm3.valueOf(str);
-                    vm3 endDirection = vm3.valueOf(str2);
+                    // valueOf throws IllegalArgumentException for a name not in ResolvedTextDirection.
+                    ResolvedTextDirection startDirection = ResolvedTextDirection.valueOf(str);
+                    ResolvedTextDirection endDirection = ResolvedTextDirection.valueOf(str2);
                     RangeSpec rangeSpec = new RangeSpec(new RangeBound(startDirection, num.intValue(), startValue), new RangeBound(endDirection, intValue, endValue), booleanValue);
                     chipState.a.setValue(rangeSpec);
                 }
