@@ -27,6 +27,9 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
     /** The size, packed. */
     fun getSize(): Long = real.size.packedValue
 
+    /** The draw context under its project name (its transform and packed size readable from Java). */
+    override val drawContext: BaseCanvas by lazy { BaseCanvas.of(real.drawContext) }
+
     /** A length in dp, in pixels. */
     fun N(dp: Float): Float = with(real) { Dp(dp).toPx() }
 

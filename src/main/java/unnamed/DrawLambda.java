@@ -33,11 +33,11 @@ public final class DrawLambda implements rd1 {
         uc animatable = this.progress;
         long j2 = this.progressColor;
         drawScope3.getClass();
-        BaseCanvas canvas = drawScope3.f.g;
+        BaseCanvas canvas = drawScope3.getDrawContext();
         // The state saved here is restored in the finally block, so the restore runs even if a
         // draw call throws.
         long saved = canvas.F();
-        canvas.v().m();
+        canvas.v().save();
         try {
             ((MutableState3) canvas.g).f(tint, 1);
             long j3;

@@ -79,7 +79,7 @@ public final class PathBuilder {
      * Without a separator, input must be non-empty because charAt(0) is read.
      */
     public final void addHeaderLine(String input) {
-        int separator = StringSearch.indexOf(input, ':', 1, 4);
+        int separator = StringUtils.indexOf(input, ':', 1, 4);
         if (separator != -1) {
             HeaderUtils.addLenient(this, input.substring(0, separator), input.substring(separator + 1));
         } else if (input.charAt(0) == ':') {
@@ -139,7 +139,7 @@ public final class PathBuilder {
     public final String findValue(String name) {
         String key = name;
         int index = this.segments.size() - 2;
-        int last = JsonFields.lastElement(index, 0, -2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
         if (last <= index) {
             // Names match ignoring case. The last matching pair wins.
             while (!key.equalsIgnoreCase((String) this.segments.get(index))) {
