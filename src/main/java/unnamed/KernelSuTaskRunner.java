@@ -482,8 +482,8 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                                         commands[0] = new StringBuilder(withPartition).append(" -o ")
                                                 .append(downloads).toString();
-                                        StdoutCallbackList stdout = new StdoutCallbackList(onOutput, (byte) 0);
-                                        StderrCallbackList stderr = new StderrCallbackList(onError, (byte) 0);
+                                        SwitchingStringList stdout = new SwitchingStringList(onOutput, (byte) 0);
+                                        SwitchingStringList stderr = new SwitchingStringList(onError, (byte) 0);
                                         ExecutorService executor = f84.o;
                                         g84 job = jf2.v().f();
                                         // This runs as a shell job instead of KsuCli.exec. Stdout
@@ -718,8 +718,8 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         errorHandler.session = session;
                         VarHandle.storeStoreFence();
                         u85 shellHolder = KsuCli.shellHolder;
-                        ShellCallbackList stdout = new ShellCallbackList(outputHandler, (byte) 3);
-                        ShellCallbackList stderr = new ShellCallbackList(errorHandler, (byte) 2);
+                        SwitchingStringList stdout = new SwitchingStringList(outputHandler, (byte) 3);
+                        SwitchingStringList stderr = new SwitchingStringList(errorHandler, (byte) 2);
                         // A fresh shell is opened for each run and closed afterwards. If the job
                         // throws, jn.y closes the shell with that error attached.
                         f84 shell = KsuCli.newShell(true);

@@ -223,7 +223,7 @@ public abstract class ModuleArchive {
                 archiveFileOpenArchive.close();
                 // If renameTo fails after this, file2 stays absent and the handler below deletes
                 // the extraction.
-                if (file2.exists() && !FileUtils.deleteRecursively(file2)) {
+                if (file2.exists() && !kotlin.io.FilesKt.deleteRecursively(file2)) {
                     throw new IOException("Cannot replace " + file2);
                 }
                 if (!file3.renameTo(file2)) {
@@ -232,13 +232,13 @@ public abstract class ModuleArchive {
             } catch (Throwable th2) {
                 // Runs on every failure path, including a failed rename.
                 if (file3.exists()) {
-                    FileUtils.deleteRecursively(file3);
+                    kotlin.io.FilesKt.deleteRecursively(file3);
                 }
                 throw th2;
             }
             // After a successful rename file3 no longer exists, so this normally does nothing.
             if (file3.exists()) {
-                FileUtils.deleteRecursively(file3);
+                kotlin.io.FilesKt.deleteRecursively(file3);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

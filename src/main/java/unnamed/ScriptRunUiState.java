@@ -122,7 +122,7 @@ public final class ScriptRunUiState {
         // contributing 0. phase, values and errors must not be null or this throws.
         int phaseHash = this.phase.hashCode() * 31;
         String name = this.displayName;
-        int offerHash = ComposeHelpers.hashBoolean((phaseHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.offerInstall);
+        int offerHash = HashCombiner.hashBoolean((phaseHash + (name == null ? 0 : name.hashCode())) * 31, 31, this.offerInstall);
         ScriptPrepared preparedValue = this.prepared;
         int preparedHash = (offerHash + (preparedValue == null ? 0 : preparedValue.hashCode())) * 31;
         String errorValue = this.error;
@@ -176,6 +176,6 @@ public final class ScriptRunUiState {
      * forces displayName to null and bit 4 forces offerInstall to false.
      */
     public ScriptRunUiState(int mask, String displayName, boolean offerInstall) {
-        this(ScriptPhase.PREPARING, (mask & 2) != 0 ? null : displayName, (mask & 4) != 0 ? false : offerInstall, null, null, EmptyMaps.instance, EmptyMaps.instance, null, "", null);
+        this(ScriptPhase.PREPARING, (mask & 2) != 0 ? null : displayName, (mask & 4) != 0 ? false : offerInstall, null, null, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, "", null);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ShellCommands {
 
     public static ArrayList buildEnvironment(ModuleInfo2 info, String moduleId, String modulePath, ModuleConfig config, Map map) {
         map.getClass();
-        ArrayList arrayList = DynamicColorKt.arrayListOf(new ObjectPair("ASH_STANDALONE", "1"), new ObjectPair("KSU", "true"), new ObjectPair("KSU_VER", info.version), new ObjectPair("KSU_VER_CODE", String.valueOf(info.versionCode)), new ObjectPair("KSU_KERNEL_VER_CODE", String.valueOf(info.kernelVersionCode)));
+        ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new ObjectPair("ASH_STANDALONE", "1"), new ObjectPair("KSU", "true"), new ObjectPair("KSU_VER", info.version), new ObjectPair("KSU_VER_CODE", String.valueOf(info.versionCode)), new ObjectPair("KSU_KERNEL_VER_CODE", String.valueOf(info.kernelVersionCode)));
         if (info.lateLoad) {
             arrayList.add(new ObjectPair("KSU_LATE_LOAD", "1"));
         }
