@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * w80, ...). Composer.consume reads it through read; a(value) provides value, handing the library
  * the real form of a value the code wraps.
  */
-public class jh4 {
+public class jh4 implements Function1<androidx.compose.runtime.Composer, Object> {
     public final ProvidableCompositionLocal<Object> real;
     private final Function1<Object, Object> reader;
 
@@ -32,6 +32,12 @@ public class jh4 {
     public Object read(androidx.compose.runtime.Composer composer) {
         Object value = composer.consume(real);
         return reader == null ? value : reader.invoke(value);
+    }
+
+    /** Read by the composer's consume(Object): the local's value where the composer is. */
+    @Override
+    public Object invoke(androidx.compose.runtime.Composer composer) {
+        return read(composer);
     }
 
     /** real provides value (a w80 or d05 handed on as the real colour or style). */

@@ -1,11 +1,45 @@
 package unnamed;
 
-/** A holder of Compose calls under obfuscated names; Y is rememberComposableLambda. */
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A holder of Compose calls under obfuscated names; Y is rememberComposableLambda, i the UI kit's
+ * icon button (see p14.iconButton). call/call3 run a project content lambda with the project's
+ * composer (and a scope), click runs a click handler.
+ */
 public final class om {
     private om() {
     }
 
     public static ld0 Y(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /**
+     * The kit's icon button: onClick, modifier, enabled, holdDown (pressed look), an unused flag,
+     * background colour (packed), corner radius, min width and min height (dp; 0 takes the default),
+     * an unused slot, the content; the default-argument mask leaves enabled true where bit 2 is set.
+     */
+    public static void i(Object onClick, Object modifier, boolean enabled, boolean holdDown, boolean flag, long backgroundColor,
+                         float cornerRadius, float minWidth, float minHeight, Object unused, Object content, Object composer,
+                         int changed, int mask) {
+        p14.iconButton(onClick, modifier, (mask & 4) != 0 || enabled, holdDown, backgroundColor, cornerRadius, minWidth,
+                minHeight, content, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void call(Object content, Object composer) {
+        ((Function2<Object, Object, Object>) content).invoke(Composer.of(composer), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void call3(Object content, Object scope, Object composer) {
+        ((Function3<Object, Object, Object, Object>) content).invoke(scope, Composer.of(composer), 0);
+    }
+
+    public static void click(Object onClick) {
+        ((Function0<?>) onClick).invoke();
     }
 }
