@@ -10,18 +10,18 @@ import androidx.compose.ui.Alignment;
  * aligned by the vertical alignment.
  */
 public class Brushes {
-    public static LayoutPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return LayoutPolicy.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment,
+    public static os3 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new os3(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment,
                 (androidx.compose.runtime.Composer) composer, changed));
     }
 
-    public static LayoutPolicy a(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy boxLayout(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy create(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy createGradient(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy rememberBrush(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy solid(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
-    public static LayoutPolicy rememberTransition(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 a(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 boxLayout(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 create(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 createGradient(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 rememberBrush(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 solid(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+    public static os3 rememberTransition(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

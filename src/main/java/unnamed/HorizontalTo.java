@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalTo extends PathNode {
+public class HorizontalTo extends PathNode {
    public final float x;
 
    public HorizontalTo(float x) {

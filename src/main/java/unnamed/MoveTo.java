@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tree's copy of the vector-path node MoveTo (androidx.compose.ui.graphics.vector.PathNode.MoveTo): see {@link PathSegment}. */
-public final class MoveTo extends PathNode {
+public class MoveTo extends PathNode {
     public final float x;
     public final float y;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tree's copy of the vector-path node RelativeHorizontalTo (androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo): see {@link PathSegment}. */
-public final class RelativeHorizontalTo extends PathNode {
+public class RelativeHorizontalTo extends PathNode {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {

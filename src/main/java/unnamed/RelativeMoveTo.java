@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tree's copy of the vector-path node RelativeMoveTo (androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo): see {@link PathSegment}. */
-public final class RelativeMoveTo extends PathNode {
+public class RelativeMoveTo extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The tree's copy of the vector-path node RelativeVerticalTo (androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo): see {@link PathSegment}. */
-public final class RelativeVerticalTo extends PathNode {
+public class RelativeVerticalTo extends PathNode {
     public final float dy;
 
     public RelativeVerticalTo(float dy) {

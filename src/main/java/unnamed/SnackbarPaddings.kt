@@ -1,7 +1,7 @@
 package unnamed
 
 /** A name of the padding values, and the one that is made: see [PaddingValues]. */
-open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues(real), q53 {
+open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues(real), q53, PaddingSpec {
     override fun calculateLeftPadding(layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
         real.calculateLeftPadding(layoutDirection)
 
