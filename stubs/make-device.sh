@@ -1,7 +1,8 @@
 #!/bin/sh
 # Makes a device folder for the stand-ins: the folder a run points at in place of the device
 # (system property xenon.device). It holds the stand-in su, getenforce, reboot and svc in
-# system/bin, the stand-in ksud at data/adb/ksud, and the device's state as plain files:
+# system/bin, the stand-in ksud at data/adb/ksud and busybox at data/adb/ksu/bin/busybox, and the
+# device's state as plain files:
 #   kernel.properties             the kernel side (stubs/java/stubs/KernelStandIn.java)
 #   system/build.prop             ro.build.ab_update, ro.boot.slot_suffix
 #   proc/sys/kernel/osrelease     the kernel release, which gives the KMI
@@ -19,7 +20,8 @@ mkdir -p "$D/system/bin" "$D/data/adb/modules" "$D/data/adb/ksu/bin" "$D/data/ad
 cp "$stubs/bin/su" "$stubs/bin/getenforce" "$stubs/bin/reboot" "$D/system/bin/"
 cp "$stubs/bin/reboot" "$D/system/bin/svc"
 cp "$stubs/bin/ksud" "$D/data/adb/ksud"
-chmod +x "$D/system/bin/"* "$D/data/adb/ksud"
+cp "$stubs/bin/busybox" "$D/data/adb/ksu/bin/busybox"
+chmod +x "$D/system/bin/"* "$D/data/adb/ksud" "$D/data/adb/ksu/bin/busybox"
 keep() {
     [ -e "$D/$1" ] || printf '%s\n' "$2" > "$D/$1"
 }

@@ -1,10 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref;
 
 public final class CallbackRunnable implements Runnable {
     public Function1 callback;
-    public Ref.ObjectRef source;
+    public ChatIdState source;
     public final byte variant;
 
     public CallbackRunnable(byte variant) {
@@ -19,17 +18,17 @@ public final class CallbackRunnable implements Runnable {
         switch (variant) {
             case 0:
                 {
-                    callback.invoke(source.element);
+                    callback.invoke(source.value);
                     return;
                 }
             case 1:
                 {
-                    callback.invoke(source.element);
+                    callback.invoke(source.value);
                     return;
                 }
             default:
                 {
-                    callback.invoke(source.element);
+                    callback.invoke(source.value);
                     return;
                 }
         }

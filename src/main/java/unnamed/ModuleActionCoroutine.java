@@ -122,10 +122,10 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
                 // Orders the lambda's field writes before the object is handed to the output
                 // handlers below. The same applies to the fence after userInputGuard.
                 VarHandle.storeStoreFence();
-                UserInputGuard userInputGuard = new UserInputGuard((byte)0);
-                userInputGuard.log = sb;
+                InstallErrorCallback userInputGuard = new InstallErrorCallback((byte)0);
+                userInputGuard.buffer = sb;
                 VarHandle.storeStoreFence();
-                TextPattern pattern = CliSupport.moduleIdPattern;
+                kotlin.text.Regex pattern = CliSupport.moduleIdPattern;
                 string.getClass();
                 // The id is pasted between single quotes in a shell command, so it must match
                 // moduleIdPattern first. A rejected id is logged and leaves succeeded false.

@@ -28,10 +28,10 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
     public final Resources resources;
     public final DialogHelper dialogHelper;
     public final rd1 installer;
-    public final TemplateHolder messenger;
+    public final ActionSink messenger;
     public final rt2 moduleState;
 
-    public ModuleIntentHandler(boolean isEnabled, boolean isSafeMode, Context context, Resources resources, DialogHelper dialogHelper, rd1 installer, TemplateHolder messenger, rt2 moduleState, Continuation continuation) {
+    public ModuleIntentHandler(boolean isEnabled, boolean isSafeMode, Context context, Resources resources, DialogHelper dialogHelper, rd1 installer, ActionSink messenger, rt2 moduleState, Continuation continuation) {
         super(2, continuation);
         this.isEnabled = isEnabled;
         this.isSafeMode = isSafeMode;
@@ -53,7 +53,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
         Resources resources = this.resources;
         DialogHelper dialogHelper = this.dialogHelper;
         rd1 installer = this.installer;
-        TemplateHolder messenger = this.messenger;
+        ActionSink messenger = this.messenger;
         rt2 moduleState = this.moduleState;
         ModuleIntentHandler handler = new ModuleIntentHandler(enabled, safeMode, context, resources, dialogHelper, installer, messenger, moduleState, continuation);
         handler.intent = intent;
@@ -70,7 +70,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
         Resources resources = this.resources;
         DialogHelper dialogHelper = this.dialogHelper;
         rd1 installer = this.installer;
-        TemplateHolder messenger = this.messenger;
+        ActionSink messenger = this.messenger;
         rt2 moduleState = this.moduleState;
         ModuleIntentHandler handler = new ModuleIntentHandler(enabled, safeMode, context, resources, dialogHelper, installer, messenger, moduleState, continuation);
         handler.intent = intent;
@@ -102,7 +102,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
                             Uri parse = Uri.parse(moduleUri);
                             Object moduleDefaults = ModuleRequest.DEFAULT;
                             parse.getClass();
-                            Context applicationContext = Constants2.getApplicationContext();
+                            Context applicationContext = AppContext.get();
                             // Name fallback order is the resolved display name, then the last path
                             // segment, then "Unknown".
                             String displayName = CliSupport.resolveDisplayName(applicationContext, parse);
@@ -130,7 +130,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
                 // MIME_TYPES. Anything else falls through to the ksu link path.
                 if (data != null && tu1.r(data.getScheme(), "content") && n80.G0((Iterable) mimeTypes, intent.getType())) {
                     Object moduleDefaults = ModuleRequest.DEFAULT;
-                    Context applicationContext = Constants2.getApplicationContext();
+                    Context applicationContext = AppContext.get();
                     String displayName = CliSupport.resolveDisplayName(applicationContext, data);
                     if (displayName == null) {
                         displayName = data.getLastPathSegment();

@@ -10,12 +10,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Label 0 starts the load, 1 resumes after loadModules and 2 resumes after processModules.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ModuleLoadCoroutine(
     @JvmField val repository: Adapter,
     @JvmField val forceRefresh: Boolean,
     @JvmField val waitForCompletion: Boolean,
     completion: Continuation<*>?
-) : SuspendBlock(2, completion),
+) : SuspendLambda(2, completion),
     Function2<CoroutineScope3, Continuation<Unit>, Any?> {
 
     @JvmField
@@ -62,7 +63,7 @@ class ModuleLoadCoroutine(
             // Processing runs only when waitForCompletion is set, and is skipped when resuming
             // after it has finished.
             if (step != 2 && waitForCompletion) {
-                val value = (stateFlow.value as ModuleState).modules
+                val value = (stateFlow.value as ModuleUiState).modules
                 startTime = time
                 label = 2
                 if (repository.processModules(value, this) === suspended) return suspended
@@ -70,20 +71,20 @@ class ModuleLoadCoroutine(
             Log.i(
                 "ModuleViewModel", "load cost: ${
                     SystemClock.elapsedRealtime() - time
-                }, modules: ${(stateFlow.value as ModuleState).modules}"
+                }, modules: ${(stateFlow.value as ModuleUiState).modules}"
             )
         } catch (e: Throwable) {
             // A compare-and-set retry loop resets the state with copy(false, null) without losing
             // concurrent updates, and the failure is then rethrown.
             while (true) {
                 val state = stateFlow.value
-                if (stateFlow.compareAndSet(state, (state as ModuleState).copy(false, null))) break
+                if (stateFlow.compareAndSet(state, (state as ModuleUiState).copy(false, null))) break
             }
             throw e
         }
         while (true) {
             val state = stateFlow.value
-            if (stateFlow.compareAndSet(state, (state as ModuleState).copy(false, null))) return Unit
+            if (stateFlow.compareAndSet(state, (state as ModuleUiState).copy(false, null))) return Unit
         }
     }
 }

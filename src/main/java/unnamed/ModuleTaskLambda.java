@@ -45,7 +45,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
      * Used only for body 10: slotA holds the context, slotB the module id and slotC the entry
      * kind.
      */
-    public ModuleTaskLambda(Context context, String str, ModuleEntryKind entryKind, Continuation continuation) {
+    public ModuleTaskLambda(Context context, String str, ShortcutType entryKind, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 10;
         this.slotA = context;
@@ -114,7 +114,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
             case 9:
                 return new ModuleTaskLambda((ModuleRepoViewModel) this.slotB, (RepoModuleSections) obj3, (ModuleSortOrder) obj2, continuation, (byte) 9);
             case 10:
-                return new ModuleTaskLambda((Context) obj3, (String) this.slotB, (ModuleEntryKind) obj2, continuation);
+                return new ModuleTaskLambda((Context) obj3, (String) this.slotB, (ShortcutType) obj2, continuation);
             case 11:
                 return new ModuleTaskLambda((Adapter) this.slotB, (Set) obj3, (List) obj2, continuation, (byte) 11);
             case 12:
@@ -418,7 +418,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 bg2.Q(obj);
                 Context context2 = (Context) this.slotA;
                 String str7 = (String) this.slotB;
-                ModuleEntryKind entryKind = (ModuleEntryKind) this.slotC;
+                ShortcutType entryKind = (ShortcutType) this.slotC;
                 // Ordinal 0 checks the key module_action_<id> and ordinal 1 checks
                 // module_webui_<id>; for id "foo" that is module_action_foo. Any other ordinal
                 // calls x32.e() and returns null.
@@ -439,7 +439,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 Set set = (Set) this.slotA;
                 List<Pair> list3 = (List) this.slotC;
                 Object value2;
-                ModuleState moduleState;
+                ModuleUiState moduleState;
                 LinkedHashMap linkedHashMap;
                 // Compare-and-set loop: the map is rebuilt from the latest state on each pass, and
                 // the loop repeats until stateFlow.i accepts it against the value it was built
@@ -447,7 +447,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // ends up with the new entry.
                 do {
                     value2 = stateFlow.getValue();
-                    moduleState = (ModuleState) value2;
+                    moduleState = (ModuleUiState) value2;
                     linkedHashMap = new LinkedHashMap(moduleState.entries);
                     for (String str11 : (Set<String>) set) {
                         linkedHashMap.remove(str11);
@@ -455,7 +455,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                     for (Pair pair : list3) {
                         linkedHashMap.put((String) pair.getFirst(), (ModuleEntry) pair.getSecond());
                     }
-                } while (!stateFlow.compareAndSet(value2, ModuleState.copy$default(moduleState, false, null, null, linkedHashMap, null, null, false, false, false, false, false, null, 8175)));
+                } while (!stateFlow.compareAndSet(value2, ModuleUiState.copy$default(moduleState, false, null, null, linkedHashMap, null, null, false, false, false, false, false, null, 8175)));
                 return z75.a;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -232,10 +232,10 @@ public final class ModuleViewModel {
         return (ShortcutType)this.type.getValue();
     }
 
-    public static final Dispatchers2 stateFlow;
+    public static final androidx.compose.runtime.saveable.Saver stateFlow;
 
     static {
 
-        stateFlow = BundleUtils.of(new SelectorLambda((byte)23), new td2((byte)26));
+        stateFlow = androidx.compose.runtime.saveable.SaverKt.Saver(new SelectorLambda((byte)23), new td2((byte)26));
     }
 }

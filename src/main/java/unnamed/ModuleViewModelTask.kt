@@ -110,9 +110,9 @@ class ModuleViewModelTask : hn4, vd1 {
                     checkResult = o
                 } else {
                     bg2.Q(o)
-                    val dispatcher: yn0 = os0.a
+                    val dispatcher = kotlinx.coroutines.Dispatchers
                     val ioScheduler = nn0.h
-                    val task = SuspendLambdaGroup(2, null, 10)
+                    val task = KsuCoroutineTask(2, null, 10)
                     // Set before the call for the same reason as in kind 0: a resume must land in
                     // the first branch.
                     this.resumed = true
@@ -148,10 +148,10 @@ class ModuleViewModelTask : hn4, vd1 {
                 bg2.Q(o)
                 val state = viewModel.uiState
                 val value = state.value as ModuleUiState
-                val search = value.searchStatus
+                val search = value.searchStatus as SearchStatus
                 val modules: Iterable<*> = value.modules
                 val sortedModules: List<*> = value.sortedModules
-                val query = search.query
+                val query = search.searchText
                 val list: List<*>
                 // A forced sort, or no previous order, sorts everything with the comparator.
                 // Otherwise the previous order is kept so entries do not jump around.
@@ -207,7 +207,7 @@ class ModuleViewModelTask : hn4, vd1 {
                         current,
                         ModuleUiState.copyWith(
                             currentState, false, null, list, null,
-                            SearchStatus.copyWith(currentState.searchStatus, null, null, 0.0f, os1.X(query, filtered.isEmpty()), 15),
+                            SearchStatus.copy(currentState.searchStatus as SearchStatus, null, null, 0.0f, os1.X(query, filtered.isEmpty()), 15),
                             filtered, false, false, false, false, false, null, 8087
                         )
                     )

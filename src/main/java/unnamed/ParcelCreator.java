@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // A Parcelable.Creator shared by several of the app's parcelable classes (R8 merged their creators; kind picks
-// the class). Kind 1 is AuthorArg, kind 15 KmiString, kind 22 RepoModuleArg. Kinds 10 (DirectInstallToInactiveSlot), 12 (SelectFile) and
-// 28 (ExecuteModuleAction) also use it; their cases belong here once those classes build.
+// the class). Kind 1 is AuthorArg, 12 SelectFile, 15 KmiString, 22 RepoModuleArg, 28 ExecuteModuleAction. Kind 10
+// (DirectInstallToInactiveSlot) also uses it; its case belongs here once that class builds.
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
 
@@ -42,6 +42,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new RepoModuleArg(moduleId, moduleName, authors, authorsList, parcel.readString(),
                         parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             }
+            case 28:
+                // ExecuteModuleAction.writeToParcel writes moduleId, then fromShortcut as 1 or 0.
+                return new ExecuteModuleAction(parcel.readString(), parcel.readInt() != 0);
             default:
                 throw new IllegalStateException("no parcelable class for creator kind " + kind);
         }
@@ -58,6 +61,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new KmiString[size];
             case 22:
                 return new RepoModuleArg[size];
+            case 28:
+                return new ExecuteModuleAction[size];
             default:
                 throw new IllegalStateException("no parcelable class for creator kind " + kind);
         }

@@ -67,7 +67,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                 // A throwable from opening lands in the catch. An in3 outcome then turns into
                 // false.
                 try {
-                    ParcelFileDescriptor descriptor = Constants2.getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
+                    ParcelFileDescriptor descriptor = AppContext.get().getContentResolver().openFileDescriptor(uri, "r");
                     // A null descriptor means unreadable, with no exception thrown.
                     boolean readable = descriptor != null;
                     jn.y(descriptor, null);
@@ -86,11 +86,11 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                 bg2.Q(result);
                 Object outcome;
                 try {
-                    InputStream stream = Constants2.getApplicationContext().getContentResolver().openInputStream(uri);
+                    InputStream stream = AppContext.get().getContentResolver().openInputStream(uri);
                     // A null stream yields null without reading anything.
                     if (stream != null) {
                         try {
-                            outcome = ModuleArchive.readModuleInfoFromZip(stream);
+                            outcome = ModuleArchive.peekModuleInfo(stream);
                         } catch (Throwable e) {
                             try {
                                 // The read error goes to jn.y along with the stream and is then
