@@ -9,13 +9,18 @@ import com.spectrum.xenon.R;
  * Stateless action. Every instance equals every other and shares one hash code, so instances other
  * than INSTANCE still compare equal.
  */
-public final class DirectInstallToInactiveSlot extends InstallAction {
+public final class DirectInstallToInactiveSlot extends BaseItem {
     public static final DirectInstallToInactiveSlot INSTANCE = new DirectInstallToInactiveSlot();
     public static final Parcelable.Creator<DirectInstallToInactiveSlot> CREATOR = new ParcelCreator((byte)10);
 
     @Override
-    public final int getLabelRes() {
+    public final int getLabel() {
         return R.string.install_inactive_slot;
+    }
+
+    @Override
+    public final String getSummary() {
+        return null;
     }
 
     @Override

@@ -55,6 +55,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
      */
     public KernelSuTaskRunner(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
             Object seventh, Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -63,7 +64,6 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
         this.fifth = fifth;
         this.sixth = sixth;
         this.seventh = seventh;
-        super(2, continuation);
     }
 
     /**
@@ -248,13 +248,13 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                     args = args + " -u";
                                 }
                                 // A prepared LKM file takes precedence. --kmi is added only when
-                                // there is no file and the selection is an LkmSelectionKmi.
+                                // there is no file and the selection is a KmiString.
                                 File lkmFile = KsuCli.prepareLkm(lkm);
                                 if (lkmFile != null) {
                                     String absolutePath = lkmFile.getAbsolutePath();
                                     args = args + " -m " + absolutePath;
-                                } else if (lkm instanceof LkmSelectionKmi) {
-                                    String kmi = ((LkmSelectionKmi) lkm).kmi;
+                                } else if (lkm instanceof KmiString) {
+                                    String kmi = ((KmiString) lkm).value;
                                     args = args + " --kmi " + kmi;
                                 }
                                 if (bootFile != null) {
@@ -473,8 +473,8 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                         File lkmFile = KsuCli.prepareLkm(lkm);
                                         if (lkmFile != null) {
                                             patchCommand = StringOutlines.concat(patchCommand, " -m ", lkmFile.getAbsolutePath());
-                                        } else if (lkm instanceof LkmSelectionKmi) {
-                                            patchCommand = StringOutlines.concat(patchCommand, " --kmi ", ((LkmSelectionKmi) lkm).kmi);
+                                        } else if (lkm instanceof KmiString) {
+                                            patchCommand = StringOutlines.concat(patchCommand, " --kmi ", ((KmiString) lkm).value);
                                         }
                                         String withKmi = kmi != null ? StringOutlines.concat(patchCommand, " --kmi ", kmi) : patchCommand;
                                         String[] commands = new String[1];
@@ -485,7 +485,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                         SwitchingStringList stdout = new SwitchingStringList(onOutput, (byte) 0);
                                         SwitchingStringList stderr = new SwitchingStringList(onError, (byte) 0);
                                         ExecutorService executor = f84.o;
-                                        g84 job = jf2.v().f();
+                                        g84 job = KsuCli.newShell(false).f();
                                         // This runs as a shell job instead of KsuCli.exec. Stdout
                                         // and stderr lines still reach onOutput and onError
                                         // through the callback lists.
@@ -808,6 +808,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
      */
     public KernelSuTaskRunner(String command, ScriptRunRequest request, String scriptId, ScriptRunSession session,
             Ref.ObjectRef logRef, String scriptPath, Continuation continuation) {
+        super(2, continuation);
         variant = 2;
         second = command;
         third = request;
@@ -815,7 +816,6 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
         fifth = session;
         sixth = logRef;
         seventh = scriptPath;
-        super(2, continuation);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Equality and hash depend only on value, and value is the only field written to the parcel. A
  * round trip therefore keeps equality.
  */
-public final class KmiString extends ParcelableValue {
+public final class KmiString extends ParcelableValue implements LkmSelection {
     public static final Parcelable.Creator<KmiString> CREATOR = new ParcelCreator((byte) 15);
     public String value;
 

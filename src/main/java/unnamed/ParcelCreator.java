@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // A Parcelable.Creator shared by several of the app's parcelable classes (R8 merged their creators; kind picks
-// the class). Kind 1 is AuthorArg, 12 SelectFile, 15 KmiString, 22 RepoModuleArg, 28 ExecuteModuleAction. Kind 10
-// (DirectInstallToInactiveSlot) also uses it; its case belongs here once that class builds.
+// the class). Kind 1 is AuthorArg, 10 DirectInstallToInactiveSlot, 12 SelectFile, 15 KmiString, 22 RepoModuleArg,
+// 28 ExecuteModuleAction.
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
 
@@ -19,6 +19,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 // AuthorArg.writeToParcel writes name, then link.
                 return new AuthorArg(parcel.readString(), parcel.readString());
+            case 10:
+                // DirectInstallToInactiveSlot.writeToParcel writes 1 and nothing else.
+                parcel.readInt();
+                return DirectInstallToInactiveSlot.INSTANCE;
             case 12:
                 // SelectFile.writeToParcel writes uri, labelRes, then summary.
                 return new SelectFile((android.net.Uri) parcel.readParcelable(SelectFile.class.getClassLoader()), parcel.readInt(), parcel.readString());
@@ -55,6 +59,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 1:
                 return new AuthorArg[size];
+            case 10:
+                return new DirectInstallToInactiveSlot[size];
             case 12:
                 return new SelectFile[size];
             case 15:

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/** Compose's Density under its obfuscated name, with w0: a length in dp rounded to whole pixels (roundToPx). */
+interface jp0 : Density {
+    fun w0(value: Float): Int = value.dp.roundToPx()
+}
