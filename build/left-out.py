@@ -36,7 +36,8 @@ def sh(cmd, **kw):
 
 def classpath():
     cpf = os.path.join(T, 'cp.txt')
-    if not os.path.exists(cpf):
+    # Made again when pom.xml has changed since, so a new dependency is on the class path.
+    if not os.path.exists(cpf) or os.path.getmtime(cpf) < os.path.getmtime(os.path.join(ROOT, 'pom.xml')):
         sh(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpf,
             '-Dmdep.includeScope=compile'], cwd=ROOT)
     jars = [j for j in open(cpf).read().strip().split(':') if j.endswith('.jar')]
