@@ -4,9 +4,27 @@ package unnamed;
 public class FloatPacking extends Texts {
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
                          Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
-                         int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style,
+                         int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
                          Object composer, int changed, int changed1, int mask) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
+    // Launcher shortcuts of modules (ModuleViewModel, ModuleTaskLambda kind 10): see ModuleShortcuts.
+    public static android.net.Uri shortcutUri(String moduleId, ShortcutType type) {
+        return ModuleShortcuts.shortcutUri(moduleId, type);
+    }
+
+    public static void pinShortcut(android.content.Context context, String moduleId, String name, String version,
+                                   String shortcutId, android.content.Intent intent, String logTag) {
+        ModuleShortcuts.pinShortcut(context, moduleId, name, version, shortcutId, intent, logTag);
+    }
+
+    public static void deleteShortcut(android.content.Context context, String shortcutId) {
+        ModuleShortcuts.deleteShortcut(context, shortcutId);
+    }
+
+    public static Boolean exists(android.content.Context context, String shortcutId) {
+        return ModuleShortcuts.exists(context, shortcutId);
     }
 }

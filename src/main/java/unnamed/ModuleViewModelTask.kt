@@ -125,12 +125,12 @@ class ModuleViewModelTask : hn4, vd1 {
                 }
                 val checked = checkResult as Boolean
                 // Read after the background check finishes, on the resuming thread.
-                val safeMode = Natives.INSTANCE.isSafeMode()
+                val safeMode = Natives.isSafeMode()
                 val state = viewModel.uiState
                 var value: Any?
                 while (true) {
                     value = state.value
-                    if (state.i(
+                    if (state.compareAndSet(
                             value,
                             ModuleUiState.copyWith(
                                 value as ModuleUiState, false, null, null, null, null, null, false, false, false,
@@ -203,7 +203,7 @@ class ModuleViewModelTask : hn4, vd1 {
                 do {
                     current = state.value
                     currentState = current as ModuleUiState
-                } while (!state.i(
+                } while (!state.compareAndSet(
                         current,
                         ModuleUiState.copyWith(
                             currentState, false, null, list, null,

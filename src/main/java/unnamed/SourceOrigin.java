@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Wraps an origin: kind 0 expects a File, kind 1 an InputStream.
  */
-public final class SourceOrigin extends su1 {
+public final class SourceOrigin extends org.apache.commons.io.build.AbstractSupplier<Object, SourceOrigin> {
 
     public final byte kind;
     public final Object origin;
@@ -23,7 +23,7 @@ public final class SourceOrigin extends su1 {
         this.origin = origin;
     }
 
-    @Override
+    @Override public final Object get() { return n(); } // su1 is commons-io's AbstractSupplier; n() its get()
     public final Object n() {
         return origin;
     }
