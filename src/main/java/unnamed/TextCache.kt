@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.Result.Failure
+
 object TextCache {
-    val resolver: Resolver2 = Resolver2(2)
+    val resolver: DescriptionTranslations = DescriptionTranslations(2)
     val cache = LinkedHashMap<String, String>()
 
     @JvmStatic
@@ -9,9 +12,9 @@ object TextCache {
         val cached: String? = cache[key]
         if (cached != null) return cached
 
-        // Misses go to Resolver2.resolve. Only non-null results are stored, so an absent key is
+        // Misses go to DescriptionTranslations.resolve. Only non-null results are stored, so an absent key is
         // resolved again on every call.
-        val hit = Resolver2.resolve(key, fallback)
+        val hit = DescriptionTranslations.resolve(key, fallback)
         if (hit != null) cache[key] = hit
         return hit
     }

@@ -90,4 +90,16 @@ class ModuleJobsTest {
         // The icon paths are read through the root shell; a blank one stands for none.
         assertEquals("su:/data/adb/modules/demo/icon.png", model.getPath(ShortcutType.WebUI))
     }
+
+    @Test
+    fun moduleCardsShowTheTranslationMadeFromTheirDescription() = LlmStandIn().use { server ->
+        LabFixtures.useFree(server.baseUrl)
+        val description = "Sizes zram for low-RAM phones"
+        assertEquals("[English] $description", runBlocking { TextCache.loadCached("zram_tuner", description) })
+        TextCache.cache.clear()
+        assertEquals("[English] $description", TextCache.lookup("zram_tuner", description))
+        // A changed description no longer matches the stored translation's fingerprint.
+        TextCache.cache.clear()
+        assertNull(TextCache.lookup("zram_tuner", "Sizes zram and swap"))
+    }
 }
