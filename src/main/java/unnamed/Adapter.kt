@@ -17,7 +17,7 @@ import org.json.JSONArray
  */
 class Adapter : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow<Any?>(ModuleUiState.initial(null))
+    val uiState = MutableStateFlow<Any?>(ModuleUiState.initial(SearchStatus()))
 
     @JvmField
     val state = uiState

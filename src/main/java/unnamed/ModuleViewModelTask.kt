@@ -11,6 +11,7 @@ import me.weishu.kernelsu.Natives
  * 0 fetches the module list, 1 refreshes the safe-mode flags,
  * anything else re-sorts and filters the displayed modules.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ModuleViewModelTask : hn4, vd1 {
     /**
      * Only the constructor below it takes this value from the caller; the two-argument-plus-flag

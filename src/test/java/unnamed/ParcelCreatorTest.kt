@@ -28,6 +28,12 @@ class ParcelCreatorTest {
     }
 
     @Test
+    fun moduleActionRouteFromAShortcutComesBackWithItsFlag() {
+        val route = ExecuteModuleAction("demo", true)
+        assertEquals(route, roundTrip({ route.writeToParcel(it, 0) }, ExecuteModuleAction.CREATOR))
+    }
+
+    @Test
     fun eachKindMakesArraysOfItsOwnClass() {
         assertEquals(AuthorArg::class.java, AuthorArg.CREATOR.newArray(2).javaClass.componentType)
         assertEquals(KmiString::class.java, KmiString.CREATOR.newArray(1).javaClass.componentType)
