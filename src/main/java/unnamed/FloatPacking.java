@@ -9,4 +9,22 @@ public class FloatPacking extends Texts {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    // Launcher shortcuts of modules (ModuleViewModel, ModuleTaskLambda kind 10): see ModuleShortcuts.
+    public static android.net.Uri shortcutUri(String moduleId, ShortcutType type) {
+        return ModuleShortcuts.shortcutUri(moduleId, type);
+    }
+
+    public static void pinShortcut(android.content.Context context, String moduleId, String name, String version,
+                                   String shortcutId, android.content.Intent intent, String logTag) {
+        ModuleShortcuts.pinShortcut(context, moduleId, name, version, shortcutId, intent, logTag);
+    }
+
+    public static void deleteShortcut(android.content.Context context, String shortcutId) {
+        ModuleShortcuts.deleteShortcut(context, shortcutId);
+    }
+
+    public static Boolean exists(android.content.Context context, String shortcutId) {
+        return ModuleShortcuts.exists(context, shortcutId);
+    }
 }

@@ -11,6 +11,7 @@ import me.weishu.kernelsu.Natives
  * 0 fetches the module list, 1 refreshes the safe-mode flags,
  * anything else re-sorts and filters the displayed modules.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ModuleViewModelTask : hn4, vd1 {
     /**
      * Only the constructor below it takes this value from the caller; the two-argument-plus-flag
@@ -125,12 +126,12 @@ class ModuleViewModelTask : hn4, vd1 {
                 }
                 val checked = checkResult as Boolean
                 // Read after the background check finishes, on the resuming thread.
-                val safeMode = Natives.INSTANCE.isSafeMode()
+                val safeMode = Natives.isSafeMode()
                 val state = viewModel.uiState
                 var value: Any?
                 while (true) {
                     value = state.value
-                    if (state.i(
+                    if (state.compareAndSet(
                             value,
                             ModuleUiState.copyWith(
                                 value as ModuleUiState, false, null, null, null, null, null, false, false, false,
@@ -203,7 +204,7 @@ class ModuleViewModelTask : hn4, vd1 {
                 do {
                     current = state.value
                     currentState = current as ModuleUiState
-                } while (!state.i(
+                } while (!state.compareAndSet(
                         current,
                         ModuleUiState.copyWith(
                             currentState, false, null, list, null,
