@@ -241,7 +241,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                 // -u -m /m.ko -o <Downloads> --partition boot".
                                 String command = "boot-patch"
                                         .concat(bootFile == null ? " -f"
-                                                : StringOutlines.concat(" -b ", bootFile.getAbsolutePath()));
+                                                : HashHelper.concat(" -b ", bootFile.getAbsolutePath()));
                                 String flags = KsuCli.buildFlags(primaryFlag, secondaryFlag, tertiaryFlag);
                                 String args = command + flags;
                                 if (update) {
@@ -468,17 +468,17 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                             flashResult = new FlashResult(-1, "Failed to determine KMI from the package", false);
                                             break resolved;
                                         }
-                                        String patchCommand = StringOutlines.concat(KsuCli.ksudPath(), " boot-patch -b ", bootFile.getAbsolutePath())
+                                        String patchCommand = HashHelper.concat(KsuCli.ksudPath(), " boot-patch -b ", bootFile.getAbsolutePath())
                                                 .concat(KsuCli.buildFlags(primaryFlag, secondaryFlag, tertiaryFlag));
                                         File lkmFile = KsuCli.prepareLkm(lkm);
                                         if (lkmFile != null) {
-                                            patchCommand = StringOutlines.concat(patchCommand, " -m ", lkmFile.getAbsolutePath());
+                                            patchCommand = HashHelper.concat(patchCommand, " -m ", lkmFile.getAbsolutePath());
                                         } else if (lkm instanceof KmiString) {
-                                            patchCommand = StringOutlines.concat(patchCommand, " --kmi ", ((KmiString) lkm).value);
+                                            patchCommand = HashHelper.concat(patchCommand, " --kmi ", ((KmiString) lkm).value);
                                         }
-                                        String withKmi = kmi != null ? StringOutlines.concat(patchCommand, " --kmi ", kmi) : patchCommand;
+                                        String withKmi = kmi != null ? HashHelper.concat(patchCommand, " --kmi ", kmi) : patchCommand;
                                         String[] commands = new String[1];
-                                        String withPartition = StringOutlines.concat(withKmi, " --partition ", partition);
+                                        String withPartition = HashHelper.concat(withKmi, " --partition ", partition);
                                         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                                         commands[0] = new StringBuilder(withPartition).append(" -o ")
                                                 .append(downloads).toString();
