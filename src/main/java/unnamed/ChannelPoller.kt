@@ -2,6 +2,7 @@
 
 package unnamed
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadMode
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda

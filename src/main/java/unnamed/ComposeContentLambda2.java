@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements wd1 {
     private final Object renderLabelText(Object scope, Object composerArg, Object changedArg) {
         mq1 palette = (mq1) this.field;
         String text = (String) this.initialValue;
-        yd scopeRef = (yd) scope;
+        androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         cf0 composerBase = (cf0) composerArg;
         int changed = (Integer) changedArg;
         scopeRef.getClass();
@@ -357,7 +357,7 @@ public final class ComposeContentLambda2 implements wd1 {
     private final Object renderButtonRow(Object scope, Object composerArg, Object changedArg) {
         vj2 item = (vj2) this.field;
         gd1 onClick = (gd1) this.initialValue;
-        yd scopeRef = (yd) scope;
+        androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         cf0 composerBase = (cf0) composerArg;
         int changed = (Integer) changedArg;
         scopeRef.getClass();
@@ -620,7 +620,7 @@ public final class ComposeContentLambda2 implements wd1 {
                 {
                     e10 host = (e10) this.field;
                     ne4 items = (ne4) this.initialValue;
-                    yd scopeRef = (yd) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     cf0 composerBase = (cf0) second;
                     int changed = (Integer) third;
                     scopeRef.getClass();
@@ -675,7 +675,7 @@ public final class ComposeContentLambda2 implements wd1 {
                 {
                     f10 host = (f10) this.field;
                     ne4 items = (ne4) this.initialValue;
-                    yd scopeRef = (yd) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     cf0 composerBase = (cf0) second;
                     int changed = (Integer) third;
                     scopeRef.getClass();
@@ -1102,7 +1102,7 @@ public final class ComposeContentLambda2 implements wd1 {
                 {
                     Natives.Profile profile = (Natives.Profile) this.field;
                     rd1 onChange = (rd1) this.initialValue;
-                    yd scopeRef = (yd) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     cf0 composerBase = (cf0) second;
                     int changed = (Integer) third;
                     scopeRef.getClass();

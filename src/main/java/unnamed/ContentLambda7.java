@@ -1231,7 +1231,7 @@ public final class ContentLambda7 implements wd1 {
         ProfileViewState viewState = (ProfileViewState) this.capturedA;
         ld0 defaultContent = (ld0) this.capturedB;
         ld0 customContent = (ld0) capturedC;
-        yd scope = (yd) modifier;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) modifier;
         cf0 composerHandle = (cf0) composer;
         int changed = (Integer) flags;
         // The boxed 0 is passed as the second argument to whichever content runs.
@@ -1322,7 +1322,7 @@ public final class ContentLambda7 implements wd1 {
         AppGroup group = (AppGroup) this.capturedA;
         gd1 onChanged = (gd1) this.capturedB;
         rd1 onToggle = (rd1) capturedC;
-        yd scope = (yd) modifier;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) modifier;
         cf0 composerHandle = (cf0) composer;
         int changed = (Integer) flags;
         scope.getClass();
@@ -2139,7 +2139,7 @@ public final class ContentLambda7 implements wd1 {
                     // The value is read on each pass, so a change to the mode state is picked up
                     // on the next run.
                     sg4 modeState = (rt2) capturedC;
-                    yd scope = (yd) modifier;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) modifier;
                     cf0 composerHandle = (cf0) composer;
                     int changed = (Integer) flags;
                     scope.getClass();

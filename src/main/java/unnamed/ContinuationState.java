@@ -10,7 +10,7 @@ public final class ContinuationState extends ReleasableHolder {
 
     public int suspendState;
 
-    public LoadMode scopeHolder;
+    public androidx.compose.ui.input.pointer.PointerEventPass scopeHolder;
 
     public DelegatingDensityScope flow;
 

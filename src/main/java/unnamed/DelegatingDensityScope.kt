@@ -1,6 +1,7 @@
 package unnamed
 import androidx.compose.ui.unit.Density
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadMode
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -10,7 +10,7 @@ public final class RepoListItem implements wd1 {
 
     @Override
     public final Object f(final Object receiver, final Object composerArg, final Object changedArg) {
-        final yd scope = (yd) receiver;
+        final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         final cf0 composerScope = (cf0) composerArg;
         final int n = ((Number) changedArg).intValue();
         scope.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SaveContinuation extends ReleasableHolder {
     public DelegatingDensityScope input;
-    public LoadMode db;
+    public androidx.compose.ui.input.pointer.PointerEventPass db;
     public Object name;
     public int id;
 

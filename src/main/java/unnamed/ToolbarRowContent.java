@@ -19,7 +19,7 @@ public final class ToolbarRowContent implements wd1 {
                 vj2 item = (vj2) this.data;
                 gd1 onClick = (gd1) this.callback;
                 long color = this.color;
-                yd scope = (yd) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 cf0 composerScope = (cf0) composerArg;
                 int n = (Integer) changedArg;
                 scope.getClass();

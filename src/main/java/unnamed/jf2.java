@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+
+/**
+ * A merged holder of UI-kit pieces under an obfuscated name: l is the kit's clickable row (the title,
+ * the summary under it, the leading icon slot and a chevron; see p14.arrowRow), r the divider drawn
+ * between such rows, Z and b0 the keys of the text context menu's copy and select-all items.
+ */
+public final class jf2 {
+    public static final Object Z = TextContextMenuKeys.INSTANCE.getCopyKey();
+    public static final Object b0 = TextContextMenuKeys.INSTANCE.getSelectAllKey();
+
+    private jf2() {
+    }
+
+    /**
+     * The row: title, summary (4th), leading icon (6th), insideMargin (9th, padding values; the
+     * default when null) and onClick (10th); the other slots are left at their defaults by every
+     * caller.
+     */
+    public static void l(String title, Object slot1, Object slot2, String summary, Object slot4, Object leading,
+                         Object slot6, Object slot7, Object insideMargin, Object onClick, boolean flag1, boolean flag2,
+                         Object composer, int changed, int changed1, int mask) {
+        p14.arrowRow(title, summary, leading, insideMargin, onClick, composer);
+    }
+
+    /** The divider between rows (material3's HorizontalDivider with its defaults). */
+    public static void r(int changed, Object composer) {
+        ap.o(androidx.compose.ui.Modifier.Companion, 0f, 0L, composer, changed, 7);
+    }
+}
