@@ -216,7 +216,7 @@ public final class DownloadBridge {
         }
         builder.progressMax = 100;
         builder.progress = progress;
-        builder.progressIndeterminate = indeterminate;
+        builder.indeterminate = indeterminate;
         builder.addFlags(2);
         builder.silent = true;
 

@@ -22,4 +22,15 @@ public final class FileNameKt {
     public static StateFlow asFlow(MutableStateFlow state) {
         return FlowKt.asStateFlow(state);
     }
+
+    /**
+     * A name that is safe as a file name: the last segment of a path or URL, without control
+     * characters and the characters that file systems refuse, without leading dots; "download"
+     * when nothing is left.
+     */
+    public static String sanitizeFileName(String name) {
+        String base = name == null ? "" : name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+        String clean = base.replaceAll("[\\x00-\\x1f:*?\"<>|]", "_").trim().replaceFirst("^\\.+", "");
+        return clean.isEmpty() ? "download" : clean;
+    }
 }

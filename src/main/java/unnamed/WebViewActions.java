@@ -27,7 +27,7 @@ public final class WebViewActions implements ActionHandler {
                 webViewHolder.load(null);
                 return unit;
             default:
-                WebView webView = webViewHolder.view;
+                WebView webView = webViewHolder.webView;
                 if (webView != null) {
                     webView.goBack();
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Lifecycle observer with three roles chosen by variant. target must hold the matching type, or
  * the cast throws.
@@ -17,7 +20,7 @@ public final class WebViewLifecycleHandler implements LifecycleListener {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
       Object obj = this.target;
       switch (this.variant) {
          case 0:
@@ -25,14 +28,14 @@ public final class WebViewLifecycleHandler implements LifecycleListener {
             lifecycleHolder.getClass();
             // Mirrors the event's target state, then lets the holder catch up.
             lifecycleHolder.currentState = event.getTargetState();
-            lifecycleHolder.sync();
+            lifecycleHolder.updateState();
             return;
          case 1:
             SavedStateRegistryHolder registryHolder = (SavedStateRegistryHolder) obj;
             // Only start and stop change the flag; other events leave it as it was.
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                registryHolder.started = true;
-            } else if (event == LifecycleEvent.ON_STOP) {
+            } else if (event == Lifecycle.Event.ON_STOP) {
                registryHolder.started = false;
             }
             return;

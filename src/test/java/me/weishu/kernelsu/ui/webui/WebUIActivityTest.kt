@@ -1,0 +1,114 @@
+package me.weishu.kernelsu.ui.webui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.JsResult
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
+import com.spectrum.xenon.R
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.DeviceFolder
+
+/** A module's web UI: opened from its webroot on a device folder, refused for missing modules. */
+@RunWith(RobolectricTestRunner::class)
+class WebUIActivityTest {
+    @get:Rule
+    val device = DeviceFolder()
+
+    private fun module(id: String, disabled: Boolean = false) {
+        device.write("data/adb/modules/$id/module.prop", "id=$id\nname=Module $id\nversion=1\nversionCode=1\n")
+        device.write("data/adb/modules/$id/webroot/index.html", "<html><body>$id</body></html>")
+        device.write("data/adb/modules/$id/webroot/js/app.js", "confirm('go?')")
+        if (disabled) device.write("data/adb/modules/$id/disable", "")
+    }
+
+    private fun open(id: String): ActivityController<WebUIActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebUIActivity::class.java)
+            .setData(Uri.parse("ksu://webui?id=$id"))
+        return Robolectric.buildActivity(WebUIActivity::class.java, intent).setup()
+    }
+
+    /** Runs the main looper until the condition holds (the module look-up runs on another thread). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun webUiLoadsTheModulesWebrootFromTheAssetDomain() {
+        module("demo")
+        val activity = open("demo").get()
+        val webView = activity.holder.webView!!
+        val shadow = shadowOf(webView)
+        waitFor { shadow.lastLoadedUrl != null }
+
+        assertEquals("https://appassets.androidplatform.net/index.html", shadow.lastLoadedUrl)
+        val client = shadow.webViewClient
+        val page = client.shouldInterceptRequest(webView, request(shadow.lastLoadedUrl))!!
+        assertEquals("text/html", page.mimeType)
+        assertArrayEquals(device.file("data/adb/modules/demo/webroot/index.html").readBytes(), page.data.readBytes())
+        val script = client.shouldInterceptRequest(webView, request("https://appassets.androidplatform.net/js/app.js"))!!
+        assertEquals("confirm('go?')", String(script.data.readBytes()))
+        // Nothing outside the webroot, nor another host, is served.
+        assertNull(client.shouldInterceptRequest(webView, request("https://appassets.androidplatform.net/js/../../module.prop")))
+        assertNull(client.shouldInterceptRequest(webView, request("https://example.com/index.html")))
+        assertNull(client.shouldInterceptRequest(webView, request("https://appassets.androidplatform.net/missing.html")))
+    }
+
+    @Test
+    fun modulesThatCannotOpenGiveAMessageAndClose() {
+        val missing = open("missing").get()
+        waitFor { missing.isFinishing }
+        assertEquals(missing.getString(R.string.no_such_module, "missing"), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(missing.holder.webView!!).lastLoadedUrl)
+
+        module("off", disabled = true)
+        val disabled = open("off").get()
+        waitFor { disabled.isFinishing }
+        assertEquals(disabled.getString(R.string.module_unavailable, "Module off"), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun pageConfirmAsksTheUserAndAnswersThePage() {
+        module("demo")
+        val activity = open("demo").get()
+        val webView = activity.holder.webView!!
+        var answered: JsResult? = null
+        val result = JsResult(JsResult.ResultReceiver { answered = it })
+
+        assertTrue(shadowOf(webView).webChromeClient.onJsConfirm(webView, "https://appassets.androidplatform.net/", "Delete all?", result))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Delete all?", shadowOf(dialog).message)
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(answered === result && result.result)
+    }
+}
