@@ -37,4 +37,15 @@ public final class PreferenceStore {
     public String token() {
         return getToken();
     }
+
+    /** The UI style of the "ui_mode" setting (a Repository name); Material when unset or unknown. */
+    public Repository loadUiMode() {
+        String mode = prefs.getString("ui_mode", null);
+        for (Repository value : Repository.values()) {
+            if (value.name().equals(mode)) {
+                return value;
+            }
+        }
+        return Repository.Material;
+    }
 }
