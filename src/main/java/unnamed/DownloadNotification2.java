@@ -58,7 +58,7 @@ public final class DownloadNotification2 {
         if (icon != null) {
             int i = icon.mType;
             // 类型 2 为资源图标
-            if ((i == -1 ? ((Icon) icon.mObj1).getType() : i) == 2) {
+            if ((i == -1 ? icon.getType() : i) == 2) {
                 action.iconResId = icon.getResId();
             }
         }

@@ -16,4 +16,5 @@ public final class NotificationActionData {
     public Bundle extras;
     public IconCompat icon;
     public boolean allowGeneratedReplies;
+    public int iconResId;
 }

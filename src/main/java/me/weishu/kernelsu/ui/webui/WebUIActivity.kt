@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
 import android.webkit.JsResult
-import android.webkit.MimeTypeMap
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -20,7 +19,6 @@ import androidx.webkit.WebViewAssetLoader
 import com.spectrum.xenon.R
 import java.io.ByteArrayInputStream
 import java.io.File
-import java.net.URLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,6 +26,8 @@ import me.weishu.kernelsu.ui.util.DownloadService
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CliSupport
+import unnamed.DownloadBridge
+import unnamed.MimeTypesKt
 import unnamed.ShowConfirm
 import unnamed.TextMessage
 import unnamed.WebViewActions
@@ -120,6 +120,10 @@ class WebUIActivity : ComponentActivity() {
             .setDomain(DOMAIN)
             .addPathHandler("/", WebrootHandler("/data/adb/modules/$id/webroot"))
             .build()
+        val bridge = DownloadBridge()
+        bridge.host = holder
+        bridge.scope = lifecycleScope
+        holder.webView!!.addJavascriptInterface(bridge, "DownloadBridge")
         holder.load("https://$DOMAIN/index.html")
     }
 
@@ -158,13 +162,8 @@ class WebUIActivity : ComponentActivity() {
                 return null
             }
             val bytes = Base64.decode(out.joinToString(""), Base64.DEFAULT)
-            return WebResourceResponse(mimeType(file), null, ByteArrayInputStream(bytes))
+            return WebResourceResponse(MimeTypesKt.guessMimeType(file, "application/octet-stream"), null, ByteArrayInputStream(bytes))
         }
-
-        private fun mimeType(file: String): String =
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.substringAfterLast('.', "").lowercase())
-                ?: URLConnection.guessContentTypeFromName(file)
-                ?: "application/octet-stream"
     }
 
     companion object {

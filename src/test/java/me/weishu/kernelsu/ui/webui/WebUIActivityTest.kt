@@ -1,16 +1,24 @@
 package me.weishu.kernelsu.ui.webui
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
 import com.spectrum.xenon.R
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import me.weishu.kernelsu.ui.util.DownloadService
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ChunkedDownloads
 import unnamed.DeviceFolder
+import unnamed.DownloadBridge
+import unnamed.DownloadNotifications
 
 /** A module's web UI: opened from its webroot on a device folder, refused for missing modules. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +62,13 @@ class WebUIActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** The download bridge that the page gets once the module's web UI has opened. */
+    private fun bridgeOf(activity: WebUIActivity): DownloadBridge {
+        val shadow = shadowOf(activity.holder.webView!!)
+        waitFor { shadow.lastLoadedUrl != null }
+        return shadow.getJavascriptInterface("DownloadBridge") as DownloadBridge
     }
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -110,5 +128,63 @@ class WebUIActivityTest {
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(answered === result && result.result)
+    }
+
+    @Test
+    fun chunkedDownloadThroughTheBridgeLandsAsTheSameBytes() {
+        module("demo")
+        val bridge = bridgeOf(open("demo").get())
+        val bytes = ByteArray(70_000) { (it % 251).toByte() }
+
+        val id = bridge.startChunkedDownload("../report.bin", "application/octet-stream")
+        for (chunk in bytes.toList().chunked(32_768)) {
+            assertTrue(bridge.writeDownloadChunk(id, Base64.encodeToString(chunk.toByteArray(), Base64.NO_WRAP)))
+        }
+        assertTrue(bridge.completeChunkedDownload(id))
+        val file = ChunkedDownloads.downloads[id]!!.file
+        assertEquals("report.bin", file.name)
+        assertArrayEquals(bytes, file.readBytes())
+        // A finished download takes no more chunks and completes once.
+        assertFalse(bridge.writeDownloadChunk(id, "AAAA"))
+        assertFalse(bridge.completeChunkedDownload(id))
+        // A chunk that is not Base64 drops the download and its file.
+        val bad = bridge.startChunkedDownload("bad.bin", "application/octet-stream")
+        val badFile = ChunkedDownloads.downloads[bad]!!.file
+        assertFalse(bridge.writeDownloadChunk(bad, "A==="))
+        assertNull(ChunkedDownloads.downloads[bad])
+        assertFalse(badFile.exists())
+    }
+
+    @Test
+    fun savedUrlIsFetchedUnderItsNotificationThenSavedWhereTheUserPicks() {
+        val bytes = ByteArray(50_000) { (it % 199).toByte() }
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/files/report.bin") { exchange ->
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            module("demo")
+            val activity = open("demo").get()
+            val bridge = bridgeOf(activity)
+            val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+
+            bridge.save("http://127.0.0.1:${server.address.port}/files/report.bin", "report.bin")
+            val notificationId = 200000 + DownloadNotifications.idCounter.get()
+            assertEquals("download_channel", notifications.getNotification(notificationId).channelId)
+            waitFor { notifications.getNotification(notificationId) == null }
+
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+            assertEquals("report.bin", pick.intent.getStringExtra(Intent.EXTRA_TITLE))
+            val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Areport.bin")
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+            val save = shadowOf(activity).nextStartedService
+            assertEquals(picked, save.data)
+            assertArrayEquals(bytes, File(save.getStringExtra(DownloadService.EXTRA_FILE)!!).readBytes())
+        } finally {
+            server.stop(0)
+        }
     }
 }
