@@ -32,6 +32,7 @@ import unnamed.ShowConfirm
 import unnamed.TextMessage
 import unnamed.WebViewActions
 import unnamed.WebViewHolder
+import unnamed.WebViewLifecycleHandler
 
 /**
  * A module's web UI: the files of its webroot folder (/data/adb/modules/<id>/webroot, read as
@@ -80,6 +81,8 @@ class WebUIActivity : ComponentActivity() {
         }
         holder.webView = webView
         setContentView(webView)
+        // The WebView pauses and resumes with the activity.
+        lifecycle.addObserver(WebViewLifecycleHandler(2.toByte()).also { it.target = holder })
         onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (webView.canGoBack()) {

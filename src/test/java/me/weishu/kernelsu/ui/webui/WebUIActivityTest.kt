@@ -83,10 +83,14 @@ class WebUIActivityTest {
     @Test
     fun webUiLoadsTheModulesWebrootFromTheAssetDomain() {
         module("demo")
-        val activity = open("demo").get()
+        val controller = open("demo")
+        val activity = controller.get()
         val webView = activity.holder.webView!!
         val shadow = shadowOf(webView)
         waitFor { shadow.lastLoadedUrl != null }
+        assertTrue(shadow.wasOnResumeCalled() && !shadow.wasOnPauseCalled())
+        controller.pause()
+        assertTrue(shadow.wasOnPauseCalled())
 
         assertEquals("https://appassets.androidplatform.net/index.html", shadow.lastLoadedUrl)
         val client = shadow.webViewClient
