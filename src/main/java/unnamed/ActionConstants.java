@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A holder of library calls under the names the decompiled code gives them, each handing on to the real one:
  * LaunchedEffect (launchedEffect, launchEffect, launchedEffect2), SideEffect (sideEffect), the scope that
  * rememberCoroutineScope remembers (createScope), Spacer (placeholder) and the stdlib range check of copyOfRange
- * (checkRange). The decompiled stdlib array helpers (ArrayUtils) extend it, as the stdlib's ArraysKt parts extend
+ * (checkRange), the snapshot list's record and structure count (readableRecord, modCount). The decompiled stdlib array helpers (ArrayUtils) extend it, as the stdlib's ArraysKt parts extend
  * each other.
  */
 public abstract class ActionConstants {
@@ -21,6 +21,29 @@ public abstract class ActionConstants {
     /** kotlin.collections.copyOfRange's check: throws IndexOutOfBoundsException when toIndex > size. */
     public static void checkRange(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
+    /** The empty byte array (commons-compress's ByteUtils.EMPTY_BYTE_ARRAY) a zip extra field gives for no data. */
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
+    /** A little-endian value of length bytes at offset (commons-compress's ByteUtils.fromLittleEndian). */
+    public static long readValue(byte[] bytes, int offset, int length) {
+        return org.apache.commons.compress.utils.ByteUtils.fromLittleEndian(bytes, offset, length);
+    }
+
+    /** kotlin.collections.AbstractList's element index check: throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
+    }
+
+    /** The current readable record of a snapshot list (SnapshotStateList.readable): the immutable list it holds now. */
+    public static EditBuffer.Record readableRecord(EditBuffer list) {
+        return list.readable();
+    }
+
+    /** A snapshot list's structure count (SnapshotStateList.structure), which each structural change moves on. */
+    public static int modCount(EditBuffer list) {
+        return list.structure();
     }
 
     /** The coroutine scope that rememberCoroutineScope remembers: cancelled when it leaves the composition. */

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.zip.ZipException;
 
+import org.apache.commons.compress.archivers.zip.ZipExtraField;
+import org.apache.commons.compress.archivers.zip.ZipLong;
+import org.apache.commons.compress.archivers.zip.ZipShort;
+
 /**
  * Zip64 extended-information extra field. Each value is optional, and the fields present decide
  * the length and byte layout.
@@ -69,7 +73,7 @@ public final class Zip64ExtraField implements ZipExtraField {
     public final byte[] getLocalFileDataData() {
         // Sized from getCentralDirectoryLength. The order is uncompressed size, compressed size,
         // offset, then disk number, so all four give 28 bytes.
-        byte[] bArr = new byte[getCentralDirectoryLength().value];
+        byte[] bArr = new byte[getCentralDirectoryLength().getValue()];
         ZipEightByte sizeValue = this.uncompressedSize;
         int i = 0;
         if (sizeValue != null) {
@@ -88,7 +92,7 @@ public final class Zip64ExtraField implements ZipExtraField {
         }
         ZipLong diskValue = this.diskStartNumber;
         if (diskValue != null) {
-            System.arraycopy(ZipLong.getBytes(diskValue.value), 0, bArr, i, 4);
+            System.arraycopy(ZipLong.getBytes(diskValue.getValue()), 0, bArr, i, 4);
         }
         return bArr;
     }

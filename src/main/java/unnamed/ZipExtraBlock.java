@@ -2,19 +2,22 @@ package unnamed;
 
 import java.util.zip.ZipException;
 
+import org.apache.commons.compress.archivers.zip.PKWareExtraHeader;
+import org.apache.commons.compress.archivers.zip.ZipShort;
+
 /**
  * Extra field whose parsing depends on type. Types 1 and 2 read a four-byte header; other types
  * use the base parser only.
  */
 public final class ZipExtraBlock extends ExtraFieldBase {
-    public static final HeaderId HEADER_ID_20 = new HeaderId(20);
-    public static final HeaderId HEADER_ID_21 = new HeaderId(21);
-    public static final HeaderId HEADER_ID_22 = new HeaderId(22);
-    public static final HeaderId HEADER_ID_25 = new HeaderId(25);
+    public static final ZipShort HEADER_ID_20 = new ZipShort(20);
+    public static final ZipShort HEADER_ID_21 = new ZipShort(21);
+    public static final ZipShort HEADER_ID_22 = new ZipShort(22);
+    public static final ZipShort HEADER_ID_25 = new ZipShort(25);
 
     public final byte type;
 
-    public ZipExtraBlock(HeaderId headerId, byte type) {
+    public ZipExtraBlock(ZipShort headerId, byte type) {
         super(headerId);
         this.type = type;
     }
@@ -29,7 +32,7 @@ public final class ZipExtraBlock extends ExtraFieldBase {
                 // The header values are read but not kept
                 ActionConstants.readValue(bytes, offset, 2);
                 int algorithmCode = (int) ActionConstants.readValue(bytes, offset + 2, 2);
-                HashAlgorithmId algorithm = (HashAlgorithmId) HashAlgorithmId.byCode.get(algorithmCode);
+                PKWareExtraHeader.HashAlgorithm algorithm = PKWareExtraHeader.HashAlgorithm.getAlgorithmByCode(algorithmCode);
                 return;
             }
             case 2: {
@@ -37,7 +40,7 @@ public final class ZipExtraBlock extends ExtraFieldBase {
                 this.requireMinLength(4, length);
                 ActionConstants.readValue(bytes, offset, 2);
                 int algorithmCode = (int) ActionConstants.readValue(bytes, offset + 2, 2);
-                HashAlgorithmId algorithm = (HashAlgorithmId) HashAlgorithmId.byCode.get(algorithmCode);
+                PKWareExtraHeader.HashAlgorithm algorithm = PKWareExtraHeader.HashAlgorithm.getAlgorithmByCode(algorithmCode);
                 return;
             }
             default:
