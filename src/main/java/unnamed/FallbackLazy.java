@@ -2,7 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class FallbackLazy implements StateHolder3 {
+public final class FallbackLazy implements ValueState {
     public rd1 owner;
     public CoroutineScope scope;
     public uc defaultFactory;

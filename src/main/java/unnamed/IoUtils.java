@@ -17,9 +17,9 @@ public abstract class IoUtils {
 
         System.lineSeparator();
 
-        String unixSeparator = LineSeparator.LF.text;
+        String unixSeparator = org.apache.commons.io.StandardLineSeparator.LF.getString();
 
-        String windowsSeparator = LineSeparator.CRLF.text;
+        String windowsSeparator = org.apache.commons.io.StandardLineSeparator.CRLF.getString();
 
         threadBuffers = ThreadLocal.withInitial(new BufferSupplier((byte) 15));
 

@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.compose.ui.draw.RotateKt;
+
+/**
+ * A decompiled holder of statics: the arithmetic of offsets packed into a long as Compose packs them (x in the high
+ * 32 bits, y in the low, each a float's bits), Modifier.rotate, and the cached icons of the search bar's clear button
+ * and the remove button.
+ */
+public final class ShellCommands2 {
+    /** The "Filled.Remove" icon, built on first use by the screen that shows it. */
+    public static ShapeType removeIcon;
+
+    private static ShapeType clearIcon;
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long times(long offset, float factor) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
+
+    public static long divide(long offset, float divisor) {
+        return pack(x(offset) / divisor, y(offset) / divisor);
+    }
+
+    public static float dot(long a, long b) {
+        return x(a) * x(b) + y(a) * y(b);
+    }
+
+    public static float length(long offset) {
+        return (float) Math.sqrt(dot(offset, offset));
+    }
+
+    public static Modifier rotate(androidx.compose.ui.Modifier modifier, float degrees) {
+        return Modifier.of(RotateKt.rotate(modifier, degrees));
+    }
+
+    /** The "Filled.Clear" icon (a cross), built once. */
+    public static ShapeType getClearIcon() {
+        ShapeType icon = clearIcon;
+        if (icon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            PathBuilderStub path = new PathBuilderStub((byte) 1);
+            path.moveTo(19.0f, 6.41f);
+            path.lineTo(17.59f, 5.0f);
+            path.lineTo(12.0f, 10.59f);
+            path.lineTo(6.41f, 5.0f);
+            path.lineTo(5.0f, 6.41f);
+            path.lineTo(10.59f, 12.0f);
+            path.lineTo(5.0f, 17.59f);
+            path.lineTo(6.41f, 19.0f);
+            path.lineTo(12.0f, 13.41f);
+            path.lineTo(17.59f, 19.0f);
+            path.lineTo(19.0f, 17.59f);
+            path.lineTo(13.41f, 12.0f);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(-72057594037927936L), null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+            icon = builder.build();
+            clearIcon = icon;
+        }
+        return icon;
+    }
+
+    private ShellCommands2() {
+    }
+}
