@@ -4,10 +4,10 @@ import androidx.compose.ui.layout.AlignmentLine
 
 /**
  * MeasureScope (androidx.compose.ui.layout.MeasureScope) as the layout bridges hand it to the project's measure
- * methods: the real scope, whose layout returns the project's [MeasureResult].
+ * methods: the real scope, whose layout returns the project's [MeasureResult]; an [IntrinsicScope] too.
  */
 class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) :
-    androidx.compose.ui.layout.MeasureScope by real {
+    androidx.compose.ui.layout.MeasureScope by real, IntrinsicScope {
     override fun layout(
         width: Int,
         height: Int,

@@ -3,26 +3,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.lang.invoke.VarHandle;
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Shared function-reference singleton that exposes Channel.processResultSelectReceiveCatching as a
  * three-argument function.
  */
 public final class ReceiveCatchingSelectAdapter extends FunctionReferenceImpl implements Function3 {
-   public static final ReceiveCatchingSelectAdapter INSTANCE = new ReceiveCatchingSelectAdapter(3, Channel.class,
+   public static final ReceiveCatchingSelectAdapter INSTANCE = new ReceiveCatchingSelectAdapter(3, BufferedChannel.class,
          "processResultSelectReceiveCatching",
          "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
    @Override
    public final Object invoke(Object objFactory, Object p1, Object value) {
-      Channel channel = (Channel) objFactory;
-      AtomicLongFieldUpdater updater = Channel.stateUpdater;
+      BufferedChannel channel = (BufferedChannel) objFactory;
       channel.getClass();
       // The CLOSED marker never reaches the caller. It becomes a ChannelResult.Closed carrying the close
       // cause, which may be null. Every other value is wrapped as is.
       if (value == kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
-         Throwable cause = channel.getCloseCause();
+         Throwable cause = Compose2Bridges.closeCause(channel);
          kotlinx.coroutines.channels.ChannelResult.Closed closedResult = new kotlinx.coroutines.channels.ChannelResult.Closed(cause);
          value = closedResult;
          // Publishes the cause before the holder escapes.

@@ -23,12 +23,12 @@ public final class ResultSupplier implements ActionHandler
 			try
 			{
 				// If the window update fails, the whole connection closes with PROTOCOL_ERROR.
-				conn.writer.windowUpdate(id, increment,true);
+				conn.getWriter().windowUpdate(id, increment);
 			}
 			catch (IOException e)
 			{
 				ErrorCode protocol = ErrorCode.PROTOCOL_ERROR;
-				conn.close(protocol, protocol, e);
+				conn.close$okhttp(protocol, protocol, e);
 			}
 
 			return Unit.INSTANCE;

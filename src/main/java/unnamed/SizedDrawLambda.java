@@ -25,7 +25,7 @@ public final class SizedDrawLambda implements Function3 {
             default: {
                 Canvas2 scope = (Canvas2) p;
                 long center = ((ColorUtils2) p2).a;
-                long color = ((Interpolation) p3).a;
+                long color = Interpolation.unbox(p3);
                 // The radius is half of what scope.N returns. For example, if N returns 8, the
                 // radius is 4.
                 float radius = scope.N(4.0F) / 2.0F;

@@ -19,7 +19,7 @@ public final class StateWriterLambda implements ActionFunction {
        // received value in target.lastFrameNanos.
        switch (kind) {
            case 0 -> {
-           ((ReceiverScope) p).getClass();
+           ((androidx.compose.runtime.DisposableEffectScope) p).getClass();
            CleanupRunnable o = new CleanupRunnable((byte) 11);
            o.target = target;
            // Ensure initialization is visible before publishing
