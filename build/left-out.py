@@ -42,6 +42,8 @@ def classpath():
             '-Dmdep.includeScope=compile'], cwd=ROOT)
     jars = [j for j in open(cpf).read().strip().split(':') if j.endswith('.jar')]
     lib = os.path.join(WORK, 'lib')
+    if os.path.isdir(lib) and os.path.getmtime(lib) < os.path.getmtime(cpf):
+        shutil.rmtree(lib)
     if not os.path.isdir(lib):
         # The unpacked AAR classes and the libraries' R classes, without the project's own classes.
         shutil.copytree(os.path.join(T, 'classes'), lib,
