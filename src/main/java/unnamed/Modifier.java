@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * A name of the modifier (see {@link qj2}), and the one that is made: a real modifier that a
  * library returns, read through.
  */
-public final class Modifier implements Modifier2 {
+public class Modifier implements Modifier2 {
     public final androidx.compose.ui.Modifier real;
 
-    private Modifier(androidx.compose.ui.Modifier real) {
+    protected Modifier(androidx.compose.ui.Modifier real) {
         this.real = real;
     }
 
