@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.materialkolor.PaletteStyle;
+
 public final class AppSettings {
-   public ColorSpec colorMode;
+   public ThemeMode colorMode;
    public int keyColor;
    public PaletteStyle paletteStyle;
-   public ColorSchemeSpec colorSpec;
+   public ColorSpecs colorSpec;
    public boolean accentFollowsIcon;
-   public IconRef accentIcon;
+   public String accentIcon;
 
    @Override
    public boolean equals(Object other) {
@@ -33,18 +35,18 @@ public final class AppSettings {
       int hash = MathUtils.hashInt(this.keyColor, this.colorMode.hashCode() * 31, 31);
       hash = (this.paletteStyle.hashCode() + hash) * 31;
       hash = MathUtils.hashBoolean((this.colorSpec.hashCode() + hash) * 31, 31, this.accentFollowsIcon);
-      IconRef icon = this.accentIcon;
+      String icon = this.accentIcon;
       return hash + (icon == null ? 0 : icon.hashCode());
    }
 
    @Override
    public String toString() {
-      ColorSpec colorMode = this.colorMode;
+      ThemeMode colorMode = this.colorMode;
       int keyColor = this.keyColor;
       PaletteStyle paletteStyle = this.paletteStyle;
-      ColorSchemeSpec colorSpec = this.colorSpec;
+      ColorSpecs colorSpec = this.colorSpec;
       boolean accentFollowsIcon = this.accentFollowsIcon;
-      IconRef accentIcon = this.accentIcon;
+      String accentIcon = this.accentIcon;
       return "AppSettings(colorMode=" + colorMode + ", keyColor=" + keyColor + ", paletteStyle=" + paletteStyle + ", colorSpec=" + colorSpec + ", accentFollowsIcon=" + accentFollowsIcon + ", accentIcon=" + accentIcon + ")";
    }
 }
