@@ -72,7 +72,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     AppSettings appSettings = (AppSettings) this.scope;
                     Repository repository = (Repository) this.onClick;
                     MainActivity mainActivity = (MainActivity) this.activity;
-                    TemplateHolder templateHolder = (TemplateHolder) this.uriState;
+                    ty2 templateHolder = (ty2) this.uriState;
                     MutableStateHolder navigationState = (MutableStateHolder) this.navState;
                     EditState editState = (EditState) this.label;
                     MutableStateHolder dialogStateHolder = (MutableStateHolder) this.dialogState;
@@ -85,7 +85,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     boolean bl = ((changedFlags & 3) != 2);
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(changedFlags & 0x1, bl)) {
-                        MainContentLambda mainContentLambda = new MainContentLambda((byte) 1);
+                        ContentLambda5 mainContentLambda = new ContentLambda5((byte) 1);
                         mainContentLambda.captured0 = mainActivity;
                         mainContentLambda.captured1 = templateHolder;
                         mainContentLambda.captured2 = repository;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material3.MotionScheme;
 
 import com.materialkolor.DynamicMaterialExpressiveThemeKt;
+import com.materialkolor.DynamicMaterialThemeState;
 
 /**
  * kind picks which call is replayed. The arg slots hold different types per kind, and a mismatch
@@ -31,12 +32,12 @@ public final class ThemeLambda implements vd1 {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).getClass();
-                ThemeSeed themeSeed = (ThemeSeed) this.arg1;
+                DynamicMaterialThemeState themeSeed = (DynamicMaterialThemeState) this.arg1;
                 MotionScheme springSpecProvider = (MotionScheme) this.arg2;
-                w64 shapes = (w64) this.arg3;
-                f65 typography = (f65) this.arg4;
+                androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) this.arg3;
+                androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) this.arg4;
                 boolean z = this.flag;
-                FloatSpec3 floatSpec3 = (FloatSpec3) this.arg5;
+                androidx.compose.animation.core.FiniteAnimationSpec floatSpec3 = (androidx.compose.animation.core.FiniteAnimationSpec) this.arg5;
                 vd1 function2 = (vd1) this.lambda;
                 // Here changed gets bit 0 set, and changed2 passes through as is.
                 DynamicMaterialExpressiveThemeKt.DynamicMaterialExpressiveTheme(themeSeed, springSpecProvider, shapes, typography, z, floatSpec3, function2, composeScope, Constants2.I(1 | this.changed), this.changed2);

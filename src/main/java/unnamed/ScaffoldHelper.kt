@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.materialkolor.DynamicMaterialExpressiveTheme
+import com.materialkolor.rememberDynamicMaterialThemeState
+import com.materialkolor.dynamiccolor.ColorSpec
+
+/**
+ * The app's theme around the main screen (ShortcutDialogLambda kind 1): the colour settings (mode, key colour,
+ * palette style, colour spec) made into MaterialKolor's dynamic scheme under its expressive theme. The default key
+ * colour 0 keeps the scheme of the settings (the device's dynamic colours, else Material's baseline), as
+ * [ComposeStateHolder.colorScheme] makes it. [uiMode] (Material or the kit's look) is for the content to read: the
+ * main content picks its scaffold by it. [content] is a composable lambda (the project's or Kotlin's).
+ */
+object ScaffoldHelper {
+    @JvmStatic
+    @Composable
+    fun show(settings: AppSettings, uiMode: Repository, content: Any) {
+        val systemDark = isSystemInDarkTheme()
+        val mode = settings.colorMode ?: ThemeMode.SYSTEM
+        val dark = when (mode) {
+            ThemeMode.SYSTEM -> systemDark
+            ThemeMode.LIGHT -> false
+            ThemeMode.DARK, ThemeMode.DARK_AMOLED -> true
+        }
+        val settingsScheme = if (settings.keyColor == 0) ComposeStateHolder.colorScheme(settings, systemDark) else null
+        val state = rememberDynamicMaterialThemeState(
+            seedColor = settingsScheme?.primary ?: Color(settings.keyColor),
+            isDark = dark,
+            isAmoled = mode == ThemeMode.DARK_AMOLED,
+            style = settings.paletteStyle ?: com.materialkolor.PaletteStyle.TonalSpot,
+            specVersion = ColorSpec.SpecVersion.valueOf((settings.colorSpec ?: ColorSpecs.SPEC_2021).name),
+            modifyColorScheme = { scheme: ColorScheme -> settingsScheme ?: scheme },
+        )
+        DynamicMaterialExpressiveTheme(state, animate = true, content = content as Function2<*, *, *>)
+    }
+}

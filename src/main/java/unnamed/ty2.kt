@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+/**
+ * What a screen sends a route to (ModuleIntentHandler, LambdaDispatch): the navigator, under the name the
+ * decompiled code casts it to. [dispatch] opens the route.
+ */
+abstract class ActionSink {
+    abstract fun dispatch(route: Any)
+}
+
+/**
+ * The app's navigator: the back stack of routes that the main content's navigation host shows (its last entry),
+ * with the home route at the bottom. [d] opens a route on top of it; [a] is the route shown now.
+ */
+class ty2(start: Any = HomeDestination.INSTANCE) : ActionSink() {
+    @JvmField
+    val a = SnapshotStateList<Any>().apply { add(start) }
+
+    fun a(): Any? = a.lastOrNull()
+
+    fun d(route: Any) {
+        a.add(route)
+    }
+
+    override fun dispatch(route: Any) = d(route)
+}
