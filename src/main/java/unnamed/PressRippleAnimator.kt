@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Controls the animation of a ripple effect by managing alpha, offset, and pressed state.
  */
@@ -9,7 +16,7 @@ class PressRippleAnimator {
      * Alpha starts at 0; changes under 0.01 count as settled.
      */
     val alphaAnimatable = Animatable(0f, 0.01f)
-    val offsetAnimatable = Animatable(Offset(0L), OffsetConverter)
+    val offsetAnimatable = Animatable(Offset.Zero, Offset.VectorConverter)
     val pressedState: MutableState<Boolean> = mutableStateOf(false)
 
     /**

@@ -16,7 +16,7 @@ public final class SquircleShape implements BorderHolder
 	{
 		dir.getClass();
 		density.getClass();
-		float corner = density.scale() * 999.0F;
+		float corner = density.getDensity() * 999.0F;
 
 		float maxSize = SizeUtils.minSide(size);
 
@@ -27,7 +27,7 @@ public final class SquircleShape implements BorderHolder
 		{
 			// size packs the width's float bits in the high 32 bits and the height's in the low
 			// 32.
-			return new OutlineGeneric(new Rect(0.0F, 0.0F, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L))));
+			return new OutlineGeneric(new Bounds(0.0F, 0.0F, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 4294967295L))));
 		}
 		else
 		{
@@ -50,7 +50,7 @@ public final class SquircleShape implements BorderHolder
 				unit[i] = Math.pow(1.0 - Math.pow((double)i * corner1 / (double)seg, 2.0), 0.5);
 			}
 
-			Tint path = OutlineBuilders.newBuilder();
+			Tint path = Tint.create();
 			path.moveTo(radius,0.0F);
 
 			// One pass per side; each pass samples the rounded corner curve.

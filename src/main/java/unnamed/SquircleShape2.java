@@ -13,19 +13,19 @@ public final class SquircleShape2 implements BorderHolder {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDir layoutDirection, PixelDensity density) {
+    public final ShapeOutline createShape(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         // Both arguments must be non-null because getClass throws on null.
         layoutDirection.getClass();
         density.getClass();
 
-        GraphicsPath path = PathFactory.create();
+        Tint path = Tint.create();
         // The size packs width in the high and height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (size >> 32));
         // The low word is masked before the cast, so only the height bits remain.
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         // The radius is converted from dp to pixels once, and the same value is used for all four
         // corners.
-        float radius = density.toPx(cornerRadius);
+        float radius = density.getDensity() * cornerRadius;
         SquirclePaths.addSquircle(
                 path,
                 0f,
