@@ -1,10 +1,10 @@
 package unnamed;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
- * Only forwards its constructor arguments to PropertyReference.
+ * Only forwards its constructor arguments to PropertyReference1Impl.
  */
-public abstract class FunctionReferenceBase extends PropertyReference {
+public abstract class FunctionReferenceBase extends PropertyReference1Impl {
    public FunctionReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
       super(receiver, owner, name, signature, flags);
    }

@@ -8,8 +8,11 @@ public final class SyntheticPropertyReference extends FunctionReferenceBase impl
     }
 
 
+    // PropertyReference keeps this flag private: bit 2 of the flags, clear in the 1 handed to super.
+    private final boolean syntheticJavaProperty = false;
+
     @Override
-    public final ReflectedCallable reflect() {
+    protected final ReflectedCallable computeReflected() {
         ReflectionSupport.factory.getClass();
         return this;
     }
@@ -32,7 +35,7 @@ public final class SyntheticPropertyReference extends FunctionReferenceBase impl
             throw new UnsupportedOperationException(msg);
         }
 
-        ReflectedCallable selfRef = getReflected();
+        ReflectedCallable selfRef = (ReflectedCallable) getReflected();
         // getReflected returning this means no full reflection implementation is present at
         // runtime.
         if (selfRef == this) {
