@@ -24,4 +24,5 @@ public class BoxRenderer {
     }
 
     public static void drawBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) { draw(modifier, composer, changed); }
+    public static void a(androidx.compose.ui.Modifier modifier, Object composer, int changed) { draw(modifier, composer, changed); }
 }

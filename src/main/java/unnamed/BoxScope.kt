@@ -7,6 +7,9 @@ package unnamed
  */
 open class BoxScope(@JvmField val real: androidx.compose.foundation.layout.BoxScope) :
     androidx.compose.foundation.layout.BoxScope by real {
+    /** Modifier.matchParentSize(): the box's size, measured after the box (b). */
+    fun b(modifier: androidx.compose.ui.Modifier): Modifier = Modifier.of(real.run { modifier.matchParentSize() })
+
     companion object {
         /** The project's scope for a real one (itself if it is one already). */
         @JvmStatic

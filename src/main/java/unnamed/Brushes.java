@@ -10,6 +10,9 @@ import androidx.compose.ui.Alignment;
  * aligned by the vertical alignment.
  */
 public class Brushes {
+    /** The scope of a box's content outside any one box (BoxScopeInstance), for matchParentSize (a.b). */
+    public static final BoxContentScope a = new BoxContentScope(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE);
+
     public static os3 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new os3(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment,
                 (androidx.compose.runtime.Composer) composer, changed));

@@ -42,6 +42,7 @@ open class Easings {
         /** RectangleShape. */
         @JvmField val defaultShape: Shape = RectangleShape
         @JvmField val defaultEasing: Shape = RectangleShape
+        @JvmField val u0: Shape = RectangleShape
 
         /** Arrangement.spacedBy(space.dp). */
         @JvmStatic fun G(space: Float) = ArrangementSpec(Arrangement.spacedBy(space.dp))

@@ -12,9 +12,9 @@ public interface ItemFilter {
 
     public int getLevel();
 
-    public void collectHits(Placement placement, long position, HitCollector results, int pointerType, boolean inLayer);
+    public void collectHits(Placement placement, long position, androidx.compose.ui.node.HitTestResult results, int pointerType, boolean inLayer);
 
-    public boolean canMerge(HitCollector results, Placement placement);
+    public boolean canMerge(androidx.compose.ui.node.HitTestResult results, Placement placement);
 
     public boolean isReady(Placement placement);
 }

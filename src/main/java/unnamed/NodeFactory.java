@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * ComposeUiNode.Constructor), under the names the code gives it (NodeFactory, NodeConstructor,
  * Placement.X and its readable names). It is a Placement too, as which the code reads it.
  */
-public final class NodeFactory extends Placement implements NodeAdapter {
+public final class NodeFactory extends Placement implements NodeAdapter, Updater {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory();
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.offset
@@ -100,6 +101,11 @@ open class PaddingKt {
         @JvmStatic
         fun y(modifier: RealModifier, block: Function1<Any?, Any?>): Modifier =
             Modifier.of(modifier.offset { intOffsetOf(block(this as Density)) })
+
+        /** Modifier.background(color, shape), the colour packed. */
+        @JvmStatic
+        fun background(modifier: RealModifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+            Modifier.of(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
 
         /** Modifier.animateContentSize(spec); the mask drops the spec (bit 1) or the finished listener (bit 2). */
         @JvmStatic

@@ -157,7 +157,7 @@ public final class SearchStatus {
                 composer2.d0(820941706);
 
                 BoxRenderer.a(
-                    CornerMeshHelper.c(
+                    PaddingKt.background(
                         Brushes.a.b(baseModifier),
                         color,
                         Easings.u0

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose's ComposeUiNode.Companion under the names the decompiled layouts touch before they emit a
+ * node (Colors.b, Colors.nodeFactory, Colors.palette, ...): a null check only, as {@link ve0}.
+ */
+public final class Colors {
+    public static final Colors b = new Colors();
+    public static final Colors nodeFactory = b;
+    public static final Colors palette = b;
+    public static final Colors COMPANION = b;
+    public static final Colors defaults = b;
+    public static final Colors INSTANCE = b;
+
+    private Colors() {
+    }
+}
