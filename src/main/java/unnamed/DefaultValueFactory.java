@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import okhttp3.HttpUrl;
+import kotlin.text.CharsKt;
 
 import android.icu.text.Transliterator;
 
@@ -36,7 +37,7 @@ public final class DefaultValueFactory implements ActionHandler {
             case 3: {
                 // Reading the static field makes sure the store class is initialised first
                 Object defaultStore = RegistryStore.DEFAULT;
-                File filesDir = Constants2.getContext().getFilesDir();
+                File filesDir = AppContext.get().getFilesDir();
                 File file = new File(filesDir, "module_registry");
                 RegistryStore registryStore2 = new RegistryStore();
                 registryStore2.file = file;
@@ -57,7 +58,7 @@ public final class DefaultValueFactory implements ActionHandler {
             }
             case 4: {
                 // A copy of the context's config with cache and retry both turned off.
-                RequestBuilder requestBuilderNewBuilder = Constants2.getContext().getConfig().newBuilder();
+                RequestBuilder requestBuilderNewBuilder = new RequestBuilder(AppContext.get().client());
                 requestBuilderNewBuilder.useCache = false;
                 requestBuilderNewBuilder.useRetry = false;
                 return requestBuilderNewBuilder.build();
@@ -115,13 +116,13 @@ public final class DefaultValueFactory implements ActionHandler {
                 return paddingHolder;
             }
             case 23: {
-                MutableState mutableState = new MutableState();
+                BooleanStateHolder mutableState = new BooleanStateHolder();
                 mutableState.state = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 VarHandle.storeStoreFence();
                 return mutableState;
             }
             case 24:
-                return CornerMeshHelper.newPathMeasureWrapper();
+                return androidx.compose.ui.graphics.AndroidPathMeasure_androidKt.PathMeasure();
             case 25:
                 return null;
             case 26:
@@ -135,7 +136,7 @@ public final class DefaultValueFactory implements ActionHandler {
                 return null;
             default:
                 // Any other kind, including values outside 0 to 28, gives an empty list.
-                return ObjectsUtils.wrapList(new ArrayList<>(0));
+                return java.util.Collections.unmodifiableList(new ArrayList<>(0));
         }
     }
 }

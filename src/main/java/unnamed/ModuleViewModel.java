@@ -22,6 +22,7 @@ public final class ModuleViewModel {
     public final p73 webUiPath;
     public final p73 shortcut;
     public final p73 shortcutPinned;
+    public static final ModuleViewModel EMPTY = new ModuleViewModel(null, "", null, null, false, false, null, null);
 
 
     public ModuleViewModel(String moduleId, String moduleName, String versionName,  String type, boolean enabled, boolean hasUpdate, String actionPath, String webUiPath) {

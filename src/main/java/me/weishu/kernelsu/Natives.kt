@@ -103,6 +103,14 @@ object Natives {
         }
 
         companion object {
+            /** A profile for an app that has none yet: every field at its default. */
+            @JvmStatic
+            fun newProfile(): Profile = Profile()
+
+            /** The profile the kernel applies to an app without one of its own: root denied, defaults in use. */
+            @JvmStatic
+            fun defaultProfile(): Profile = Profile(allowSu = false, rootUseDefault = true, nonRootUseDefault = true)
+
             @JvmField
             val CREATOR = object : Parcelable.Creator<Profile> {
                 override fun createFromParcel(source: Parcel) = Profile(

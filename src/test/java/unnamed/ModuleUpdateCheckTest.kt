@@ -1,0 +1,61 @@
+package unnamed
+
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import registry.RegistryStandIn
+
+/**
+ * The registry update check (issue 10) as the app shares its client: ModuleMapper.codec, which
+ * DefaultValueFactory kind 3 builds with xenon.registry.url pointing at the registry stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModuleUpdateCheckTest {
+    companion object {
+        // The shared client is made once per class loader, so the stand-in serves the whole run.
+        private val zips: File = Files.createTempDirectory("registry").toFile().apply { deleteOnExit() }
+        private val server = RegistryStandIn(zips).also { System.setProperty("xenon.registry.url", it.baseUrl) }
+
+        private fun zip(name: String, prop: String) = ZipOutputStream(File(zips, name).outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("module.prop"))
+            out.write(prop.toByteArray())
+        }
+
+        init {
+            zip("alpha-1.zip", "id=alpha\nname=Alpha\nversion=v1\nversionCode=1\n")
+            zip("alpha-2.zip", "id=alpha\nname=Alpha\nversion=v2\nversionCode=2\n")
+        }
+    }
+
+    private fun check(repository: String, zipUrl: String, versionCode: Int, id: String): Any? = runBlocking {
+        (ModuleUpdateCheck(repository, zipUrl, versionCode, id, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
+
+    @Test
+    fun anUpdateIsCheckedAgainstTheRegistryReleases() {
+        val base = server.baseUrl
+        val url = base + "download/alpha-2.zip"
+        // The module's zip URL written another way (scheme in capitals) still names the release; the match gives the registry's URL.
+        val match = check(base, url.replace("http://", "HTTP://"), 2, "alpha") as UpdateCheckMatch
+        assertEquals(url, match.zipUrl)
+        assertEquals(2, match.release.versionCode)
+        val bytes = File(zips, "alpha-2.zip").readBytes()
+        assertEquals(bytes.size.toLong(), match.digest.expectedSize)
+        assertEquals(MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }, match.digest.expectedSha256)
+
+        assertEquals("versionCode does not match the registry release", (check(base, url, 3, "alpha") as UpdateCheckMismatch).reason)
+        assertEquals("zipUrl does not match a registry release", (check(base, base + "download/other.zip", 2, "alpha") as UpdateCheckMismatch).reason)
+        assertEquals("module is not in the registry index", (check(base, url, 1, "gamma") as UpdateCheckMismatch).reason)
+        // A module from another repository with a zip off github.com is not the registry's to judge.
+        assertSame(UpdateCheckResult.NOT_APPLICABLE, check("https://example.org/modules/", "https://example.org/alpha.zip", 2, "alpha"))
+    }
+}
