@@ -17,7 +17,7 @@ class ArrangementSpec(
     private val horizontal: Arrangement.Horizontal,
     private val vertical: Arrangement.Vertical,
     private val easing: Easing = FastOutSlowInEasing,
-) : Arrangement.Horizontal, Arrangement.Vertical, Easing {
+) : Arrangement.Horizontal, Arrangement.Vertical, Easing, HorizontalArrangement {
     constructor(both: Arrangement.HorizontalOrVertical) : this(both, both)
 
     override val spacing: Dp get() = horizontal.spacing

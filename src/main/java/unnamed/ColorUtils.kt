@@ -11,6 +11,12 @@ import androidx.compose.ui.graphics.luminance
  * Compose packs them: Color(red, green, blue, alpha, colorSpace) (color, colorOf, create, e), lerp and luminance.
  */
 open class ColorUtils {
+    /**
+     * The certificate-chain cleaner's clean (okhttp's CertificateChainCleaner, merged under this name): the chain
+     * as it was given; CertificateChainBuilder overrides it to build the path to a trusted signer.
+     */
+    open fun buildCertificateChain(hostname: String, chain: List<*>): List<*> = chain
+
     companion object {
         @JvmStatic
         fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =

@@ -6,7 +6,7 @@ package unnamed
  * scope Compose hands a content block.
  */
 open class ColumnScope(@JvmField val real: androidx.compose.foundation.layout.ColumnScope) :
-    androidx.compose.foundation.layout.ColumnScope by real {
+    androidx.compose.foundation.layout.ColumnScope by real, ub0 {
     companion object {
         /** The project's scope for a real one (itself if it is one already). */
         @JvmStatic

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * SetResolvedCompositionLocals, an Int to SetCompositeKeyHash, a modifier to SetModifier, and a
  * density, layout direction or view configuration to their setters.
  */
-public class NodeSetter implements ae0, ue0, ComposableSetter, ComposeSetter, ComposeKey, ComposeIntKey, HashSetter, IntSetter, KeySetter {
+public class NodeSetter implements ae0, ue0, ComposableSetter, ComposeSetter, ComposeKey, ComposeIntKey, HashSetter, IntSetter, KeySetter, Setter {
     public static final NodeSetter INSTANCE = new NodeSetter();
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The content a composable takes as a held lambda (ThemeLambda.lambda, the theme's content; DialogContentLambda's
+ * content): a composable lambda (composer, changed flags).
+ */
+public interface ContentHolder extends vd1 {
+}
