@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A merged holder the decompiled layouts read under one name: the layout node's factory (defaults, as
+ * Placement.X) and the ComposeUiNode companion they touch before emitting a node (INSTANCE, companion: a null
+ * check only, as {@link Colors}).
+ */
+public final class ColorsKt {
+    public static final NodeFactory defaults = Placement.X;
+    public static final Colors INSTANCE = Colors.b;
+    public static final Colors companion = Colors.b;
+
+    private ColorsKt() {
+    }
+}
