@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public final class SelectionInfo {
@@ -10,9 +11,9 @@ public final class SelectionInfo {
     public final int start;
     public final int end;
     public final int prevOffset;
-    public final lz4 layout;
+    public final TextLayoutResult layout;
 
-    public SelectionInfo(long id, int anchor, int start, int end, int prevOffset, lz4 layout) {
+    public SelectionInfo(long id, int anchor, int start, int end, int prevOffset, TextLayoutResult layout) {
         this.id = id;
         this.anchor = anchor;
         this.start = start;
@@ -50,7 +51,7 @@ public final class SelectionInfo {
 
     @Override
     public final String toString() {
-        lz4 layout = this.layout;
+        TextLayoutResult layout = this.layout;
         int start = this.start;
         ResolvedTextDirection startDirection = IconButtonHelper.directionAt(layout, start);
         int end = this.end;

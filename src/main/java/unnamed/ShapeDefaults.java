@@ -39,7 +39,7 @@ public abstract class ShapeDefaults {
       case 2:
          return paddingSmall;
       default:
-         WhenBranches.noMatch();
+         x32.e();
          return 0L;
       }
    }

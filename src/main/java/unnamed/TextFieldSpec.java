@@ -4,9 +4,9 @@ package unnamed;
  * Mutable state holder with no logic. Every field starts as null, false or zero.
  */
 public final class TextFieldSpec {
-    public uc startAnimation;
-    public uc middleAnimation;
-    public uc endAnimation;
+    public uc focusedColor;
+    public uc disabledColor;
+    public uc unfocusedColor;
     public p73 startTarget;
     public p73 endTarget;
     public boolean started;
