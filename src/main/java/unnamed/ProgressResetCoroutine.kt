@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+
 // The variant picks which animation is snapped or stopped
 suspend fun OffsetAnimationHolder.runProgressReset(type: Byte) {
     when (type) {
