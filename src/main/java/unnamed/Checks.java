@@ -15,6 +15,16 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed check() whose message ends with the value: throws IllegalStateException(message + value). */
+    public static void check(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** removeFirst/first on an empty list: throws NoSuchElementException(message). */
+    public static void throwListEmpty(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     /** A failed require(): throws IllegalArgumentException(message). */
     public static void failArgument(String message) {
         fail(message);

@@ -12,6 +12,16 @@ package unnamed;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.text.input.internal.undo.TextDeleteType;
+import androidx.compose.foundation.text.input.internal.undo.TextEditType;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,6 +31,7 @@ import android.view.WindowInsetsController;
 import android.view.autofill.AutofillManager;
 
 import java.lang.invoke.VarHandle;
+import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -152,17 +163,17 @@ public class WindowStateHelper implements TextSegmenter {
      */
     public void flushPendingEdit() {
         MutableState holder = (MutableState) this.source;
-        CoroutineContextHolder contextHolder = CoroutineUtils.captureContext();
+        Snapshot contextHolder = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 handler = null;
         if (contextHolder != null) {
-            handler = contextHolder.getCallback();
+            handler = contextHolder.getReadObserver();
         }
-        CoroutineContextHolder savedContext = CoroutineUtils.enterContext(contextHolder);
+        Snapshot savedContext = Snapshot.Companion.makeCurrentNonObservable(contextHolder);
         TextEditEvent edit;
         try {
             edit = (TextEditEvent) holder.getValue();
         } finally {
-            CoroutineUtils.restoreContext(contextHolder, savedContext, handler);
+            Snapshot.Companion.restoreNonObservable(contextHolder, savedContext, handler);
         }
         if (edit != null) {
             EditHistory manager = (EditHistory) this.target;
@@ -255,7 +266,7 @@ public class WindowStateHelper implements TextSegmenter {
         if (!holder.attached) {
             holder.attach();
         }
-        if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
             if (holder.restored) {
                 Throwers.throwIllegalState("SavedStateRegistry was already restored.");
                 return;
@@ -268,7 +279,7 @@ public class WindowStateHelper implements TextSegmenter {
             holder.restored = true;
             return;
         }
-        LifecycleState lifecycleState = owner.getLifecycle().currentState;
+        Lifecycle.State lifecycleState = owner.getLifecycle().getCurrentState();
         Checks.check(lifecycleState, "performRestore cannot be called when owner is ");
     }
 
@@ -284,7 +295,7 @@ public class WindowStateHelper implements TextSegmenter {
         // Providers are read under the lock used by registration, so the map cannot change during
         // the scan.
         synchronized (holder.lock) {
-            ProviderMap storage = holder.providers;
+            MutableScatterMap storage = holder.providers;
             Object[] keys = storage.keys;
             Object[] values = storage.values;
             long[] metadata = storage.metadata;
@@ -344,17 +355,17 @@ public class WindowStateHelper implements TextSegmenter {
     public void mergeOrPushEdit(TextEditEvent incomingEdit) {
         MutableState flow = (MutableState) this.source;
         String combinedNewText = incomingEdit.newText;
-        CoroutineContextHolder captureToken = CoroutineUtils.captureContext();
+        Snapshot captureToken = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 previous = null;
         if (captureToken != null) {
-            previous = captureToken.getCallback();
+            previous = captureToken.getReadObserver();
         }
-        CoroutineContextHolder enterToken = CoroutineUtils.enterContext(captureToken);
+        Snapshot enterToken = Snapshot.Companion.makeCurrentNonObservable(captureToken);
         TextEditEvent oldEdit;
         try {
             oldEdit = (TextEditEvent) flow.getValue();
         } finally {
-            CoroutineUtils.restoreContext(captureToken, enterToken, previous);
+            Snapshot.Companion.restoreNonObservable(captureToken, enterToken, previous);
         }
         if (oldEdit == null) {
             flow.setValue(incomingEdit);
@@ -370,9 +381,9 @@ public class WindowStateHelper implements TextSegmenter {
                     // Continued insert: pending "ab" at 3 ends at 5, so "c" inserted at 5 merges
                     // into "abc" at 3, keeping the pending edit's start, selection and time and
                     // the incoming composing value.
-                    if (oldEdit.type == EditType.Insert && oldEdit.start + oldEdit.newText.length() == incomingEdit.start) {
+                    if (oldEdit.type == TextEditType.Insert && oldEdit.start + oldEdit.newText.length() == incomingEdit.start) {
                         mergedEdit = new TextEditEvent(oldEdit.start, "", HashHelper.concat(oldEdit.newText, combinedNewText), oldEdit.selection, incomingEdit.composing, oldEdit.time, false, 64);
-                    } else if (oldEdit.type == EditType.Delete && oldEdit.cursorPosition() == incomingEdit.cursorPosition() && (oldEdit.cursorPosition() == CursorPosition.Start || oldEdit.cursorPosition() == CursorPosition.End)) {
+                    } else if (oldEdit.type == TextEditType.Delete && oldEdit.cursorPosition() == incomingEdit.cursorPosition() && (oldEdit.cursorPosition() == TextDeleteType.Start || oldEdit.cursorPosition() == TextDeleteType.End)) {
                         // Deletes merge only when both report the same cursor position and it is
                         // Start or End. A delete just before the pending one merges ahead of it:
                         // pending "c" at 5 and incoming "b" at 4 (4 + 1 == 5) give "bc" at 4.
@@ -464,20 +475,20 @@ public class WindowStateHelper implements TextSegmenter {
         RestorableClasses instance = (RestorableClasses) this.source;
         if (instance == null) {
             instance = new RestorableClasses();
-            instance.classes = new LinkedHashSet();
+            instance.classNames = new LinkedHashSet();
             registerSavedStateProvider("androidx.savedstate.Restarter", instance);
             VarHandle.storeStoreFence();
         }
         this.source = instance;
         try {
-            Restarter.class.getDeclaredConstructor(null);
+            LegacySavedStateHandleController.OnRecreation.class.getDeclaredConstructor(null);
             RestorableClasses instance2 = (RestorableClasses) this.source;
             if (instance2 != null) {
-                String name = Restarter.class.getName();
-                instance2.classes.add(name);
+                String name = LegacySavedStateHandleController.OnRecreation.class.getName();
+                instance2.classNames.add(name);
             }
         } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException("Class " + Restarter.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
+            throw new IllegalArgumentException("Class " + LegacySavedStateHandleController.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", e);
         }
     }
 
@@ -561,7 +572,7 @@ public class WindowStateHelper implements TextSegmenter {
     public String toString() {
         switch (this.kind) {
             case 11:
-                return "Bounds{lower=" + ((Bounds3) this.target) + " upper=" + ((Bounds3) this.source) + "}";
+                return "Bounds{lower=" + ((Insets) this.target) + " upper=" + ((Insets) this.source) + "}";
             default:
                 return super.toString();
         }
@@ -582,7 +593,7 @@ public class WindowStateHelper implements TextSegmenter {
     public WindowStateHelper(TextEditEvent edit, EditHistory manager) {
         this.kind = (byte) 6;
         this.target = manager;
-        this.source = Optional.wrap(edit);
+        this.source = SnapshotStateKt.mutableStateOf(edit, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public WindowStateHelper(byte kind) {
@@ -593,7 +604,7 @@ public class WindowStateHelper implements TextSegmenter {
      * Keeps both the window and its insets controller; because source is non-null, the bar methods
      * take the Window path.
      */
-    public WindowStateHelper(Window window, ViewInsetsController view24InsetsControllerImpl) {
+    public WindowStateHelper(Window window, WindowInsetsControllerCompat view24InsetsControllerImpl) {
         this.kind = (byte) 12;
         WindowInsetsController ctrl = window.getInsetsController();
         this.target = ctrl;
