@@ -3,11 +3,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 public final class SuspendStateMachine extends fi0 {
-   public ae L$0;
+   public androidx.compose.animation.core.AnimationState L$0;
    public Object result;
    public long token;
    public int labelBits;
-   public je owner8;
+   public androidx.compose.animation.core.Animation owner8;
    public rd1 holder;
    public Ref.ObjectRef connection;
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's suspend animation functions (SuspendAnimationKt) under the decompiled name. */
+public final class d94 {
+    private d94() {
+    }
+
+    /** Runs animation on state from startTimeNanos, calling block each frame; suspends until it ends. */
+    public static Object k(AnimationState state, Animation animation, long startTimeNanos, Function1 block, Continuation continuation) {
+        return SuspendAnimationKt.animate(state, animation, startTimeNanos, block, continuation);
+    }
+
+    /** The animation duration scale of the context's motion scale (1 without one). */
+    public static float u(CoroutineContext context) {
+        return SuspendAnimationKt.getDurationScale(context);
+    }
+}
