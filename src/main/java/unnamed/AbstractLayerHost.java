@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractLayerHost implements Visitable {
+public abstract class AbstractLayerHost extends androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node> implements Visitable {
     // Only checks that the given node is a LayerNode.
     public void attach(ModifierNode node) {
         LayerNode layerNode = (LayerNode)node;
@@ -9,9 +9,23 @@ public abstract class AbstractLayerHost implements Visitable {
     /**
      * Each call returns a new DefaultDelegatingNode that has one NodeDelegateSpec delegate.
      */
-    public ModifierNode createDefaultLayer() {
+    public androidx.compose.ui.Modifier.Node createDefaultLayer() {
         DelegatingNode defaultDelegatingNode = new DefaultDelegatingNode();
         defaultDelegatingNode.delegate(new NodeDelegateSpec(2, null, 10));
         return defaultDelegatingNode;
+    }
+
+    // ModifierNodeElement's create and update, handed to the two above. A node made by Compose itself (not a
+    // ModifierNode, e.g. the focus target) needs no update.
+    @Override
+    public androidx.compose.ui.Modifier.Node create() {
+        return createDefaultLayer();
+    }
+
+    @Override
+    public void update(androidx.compose.ui.Modifier.Node node) {
+        if (node instanceof ModifierNode) {
+            attach((ModifierNode) node);
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class AnimatedPanel extends AbstractLayerHost {
     }
 
     @Override
-    public void update(MotionNode node) {
+    public void update(androidx.compose.ui.Modifier.Node node) {
         DrawNode drawNode = (DrawNode) node;
         Offset offset = this.offset;
         ActionFunction block = this.block;

@@ -15,11 +15,11 @@ import javax.security.auth.x500.X500Principal;
  * Builds a path from the leaf upward. Trusted signers come from `trustIndex`; the certificates in
  * the list serve as intermediates.
  */
-public final class CertificateChainBuilder extends ColorUtils {
+public final class CertificateChainBuilder extends okhttp3.internal.tls.CertificateChainCleaner {
     public TrustStore trustIndex;
 
     @Override
-    public List buildCertificateChain(String str, List list) {
+    public List clean(List list, String str) {
         try {
             list.getClass();
             str.getClass();

@@ -18,7 +18,7 @@ final class ComponentStateKey extends AbstractLayerHost {
    }
 
    @Override
-   public final void update(ElementNode node) {
+   public final void update(androidx.compose.ui.Modifier.Node node) {
       ComponentState state = (ComponentState) node;
       state.key = key;
       state.enabled = enabled;

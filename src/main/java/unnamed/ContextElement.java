@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * indexes.
  */
 public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
-    public static final AdviceKindCompanion key = new AdviceKindCompanion((byte) 20);
+    public static final CoroutineContext.Key key = new CoroutineContext.Key() { };
     public static final ContextElement instance = new ContextElement((byte) 1);
     public final byte caseIndex;
     public ContextElement(byte caseIndex) {

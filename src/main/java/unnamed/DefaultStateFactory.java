@@ -8,7 +8,7 @@ public final class DefaultStateFactory extends AbstractLayerHost {
     public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
 
     @Override
-    public ModifierNode createDefaultLayer() {
+    public androidx.compose.ui.Modifier.Node createDefaultLayer() {
         return FocusNode.create();
     }
 
