@@ -32,7 +32,7 @@ internal class SuspendTask {
     suspend fun shareFile(context: Context, source: ClickHandlers, title: String) {
         val file: File = source.execute { createArchive(context) }
 
-        val uri = FileProvider.c(context, file)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 
         val intent = Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_STREAM, uri)

@@ -5,19 +5,27 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.luminance
 import com.materialkolor.PaletteStyle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.UnameShadow
 
 /** The settings: stored under their keys and read back, the colour scheme they give, and the theme observer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UnameShadow::class])
 class SettingsJobsTest {
+    @get:Rule
+    val device = DeviceFolder()
+
     private val prefs get() = PreferenceStore().prefs()
 
     @Before
@@ -33,6 +41,7 @@ class SettingsJobsTest {
         settings.setColorStyle(ColorStyles.Vibrant.name)
         settings.setBlur(true)
         settings.setSuCompatMode(2)
+        settings.setCheckUpdate(false)
         assertEquals(listOf(3, ColorPalette.COLORS[5], "Vibrant", true, 2),
             listOf(prefs.getInt("color_mode", -1), prefs.getInt("key_color", 0), prefs.getString("color_style", null),
                 prefs.getBoolean("enable_blur", false), prefs.getInt("su_compat_mode", -1)))
@@ -40,6 +49,8 @@ class SettingsJobsTest {
         assertEquals(listOf(ThemeMode.DARK_AMOLED, ColorPalette.COLORS[5], PaletteStyle.Vibrant, ColorSpecs.SPEC_2021),
             listOf(colors.colorMode, colors.keyColor, colors.paletteStyle, colors.colorSpec))
         assertEquals(AppConfig(ColorPalette.COLORS[5], "Vibrant", "SPEC_2021", false, true, false), settings.config.value)
+        // The home status reads the update check setting back.
+        assertFalse(DeviceInfoProvider().createDeviceInfo().checkUpdate)
     }
 
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of the serializable SettingsData. */
+public final class SettingsDataCompanion {
+}
