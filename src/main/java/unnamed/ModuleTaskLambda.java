@@ -292,7 +292,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // The file goes in the public Downloads directory, and the path reported below is
                 // its absolute path.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), new StringBuilder((String) this.slotB).append("_").append(format).append(".log").toString());
-                i51.b0(file, ((StringBuilder) this.slotA).toString());
+                kotlin.io.FilesKt.writeText$default(file, ((StringBuilder) this.slotA).toString(), null, 2, null);
                 ((rd1) this.slotC).i("Log saved to " + file.getAbsolutePath());
                 return z75.a;
             case 4:
