@@ -9,17 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import registry.RegistryStandIn
 
 /**
- * The registry update check (issue 10) as the app shares its client: ModuleMapper.codec, which
+ * The module repository's jobs (issue 10) through the client the app shares: ModuleMapper.codec, which
  * DefaultValueFactory kind 3 builds with xenon.registry.url pointing at the registry stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class ModuleUpdateCheckTest {
+class ModuleRepoJobsTest {
     companion object {
         // The shared client is made once per class loader, so the stand-in serves the whole run.
         private val zips: File = Files.createTempDirectory("registry").toFile().apply { deleteOnExit() }
@@ -31,8 +32,8 @@ class ModuleUpdateCheckTest {
         }
 
         init {
-            zip("alpha-1.zip", "id=alpha\nname=Alpha\nversion=v1\nversionCode=1\n")
-            zip("alpha-2.zip", "id=alpha\nname=Alpha\nversion=v2\nversionCode=2\n")
+            zip("alpha-1.zip", "id=alpha\nname=Alpha\nversion=v1\nversionCode=1\nauthor=ann\n")
+            zip("alpha-2.zip", "id=alpha\nname=Alpha\nversion=v2\nversionCode=2\nauthor=ann\n")
         }
     }
 
@@ -57,5 +58,24 @@ class ModuleUpdateCheckTest {
         assertEquals("module is not in the registry index", (check(base, url, 1, "gamma") as UpdateCheckMismatch).reason)
         // A module from another repository with a zip off github.com is not the registry's to judge.
         assertSame(UpdateCheckResult.NOT_APPLICABLE, check("https://example.org/modules/", "https://example.org/alpha.zip", 2, "alpha"))
+    }
+
+    @Test
+    fun theCatalogAndADetailAreMappedForTheRepoList() {
+        val base = server.baseUrl
+        val list = runBlocking { ModuleMapper().loadRemote() }.getOrThrow()
+        val alpha = list.single()
+        assertEquals("Alpha", alpha.module.moduleName)
+        assertEquals("Alpha", alpha.module.title)
+        assertEquals("ann", alpha.module.authorIds)
+        assertEquals("v2", alpha.module.version)
+        assertEquals(2, alpha.module.versionCode)
+        assertEquals(base + "contents/modules/Alpha/", alpha.trueBundleUrl)
+
+        val detail = runBlocking { ModuleMapper().fetchRemote("alpha") }.getOrThrow()
+        assertEquals(listOf("alpha-2.zip", "alpha-1.zip"), detail.files.map { it.content })
+        assertEquals(File(zips, "alpha-1.zip").length(), detail.files[1].size)
+        assertEquals(base + "/modules/Alpha/", detail.trueBundleUrl)
+        assertTrue(runBlocking { ModuleMapper().fetchRemote("gamma") }.isFailure)
     }
 }
