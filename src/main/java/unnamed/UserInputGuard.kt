@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.Unit
 import androidx.compose.foundation.MutatePriority as UserInputMode
+import androidx.compose.material3.TooltipState
 
 import kotlinx.coroutines.withTimeout
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withTimeout
  * PreventUserInput mode.
  */
 internal class UserInputGuard(
-    private val guard: Action,
+    private val guard: TooltipState,
     private val inputMode: UserInputMode,
     private val handler: suspend () -> Unit,
 ) {
@@ -24,7 +25,7 @@ internal class UserInputGuard(
             }
         } finally {
             if (inputMode != UserInputMode.PreventUserInput)
-                guard.hide()
+                guard.dismiss()
         }
     }
 }
