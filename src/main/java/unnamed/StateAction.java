@@ -78,7 +78,7 @@ public final class StateAction implements ActionHandler {
             }
             // Calls the stored value with no null check, as kinds 19 and 22 also do.
             case 10: {
-                ((Function1)this.stateHolder.getValue()).invoke(ToggleKind.Switch);
+                ((Function1)this.stateHolder.getValue()).invoke(Trigger.Switch);
                 return Unit.INSTANCE;
             }
             case 11: {

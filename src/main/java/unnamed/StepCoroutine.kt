@@ -58,7 +58,7 @@ class StepCoroutine(
                 // The flag is set before the call, so a resume completes with Unit instead of
                 // animating again.
                 resumed = true
-                if (animator.animate(1.0f, Float.NaN, this) === suspended) outcome = suspended
+                if (animator.fade(1.0f, Float.NaN, this) === suspended) outcome = suspended
             }
             return outcome
         }
@@ -72,16 +72,16 @@ class StepCoroutine(
         } else {
             Builders.throwOnFailure(result)
             resumed = true
-            if (animator.animate(0.0f, Float.NaN, this) === suspended) return suspended
+            if (animator.fade(0.0f, Float.NaN, this) === suspended) return suspended
         }
 
         // This runs only after the animation to 0f completes without failure. A failure rethrown
         // above skips the reset.
-        if (animator.needsReset()) {
-            animator.setNeedsReset(false)
-            animator.setStart(null)
-            animator.setEnd(null)
-            animator.setFraction(1.0f)
+        if (animator.isVisible()) {
+            animator.setVisible(false)
+            animator.setTintColors(null)
+            animator.setColors(null)
+            animator.setProgress(1.0f)
         }
 
         return outcome

@@ -2,12 +2,15 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class VisibilityAnimator {
+class VisibilityAnimator {
     lateinit var alpha: AnimatableFloat
     var offset: Float = 0f
     lateinit var progress: AnimatableFloat
@@ -29,8 +32,8 @@ internal class VisibilityAnimator {
                 alpha.value,
                 to,
                 offset,
-                MainDispatcher.spec,
-                Listener(this, from)
+                spring(),
+                FadeListener(this, from)
             )
         } catch (_: CancellationException2) {
             return
@@ -53,12 +56,12 @@ internal class VisibilityAnimator {
                 // Gives tintColors at t=0 and colors at t=1. For example, with left 0 and 10 at
                 // t=0.25 it gives 2.5.
                 oldTintColors = MaskGeometry(
-                    left = lerp(t, target.left, oldTintColors.left),
-                    top = lerp(t, target.top, oldTintColors.top),
-                    right = lerp(t, target.right, oldTintColors.right),
-                    bottom = lerp(t, target.bottom, oldTintColors.bottom),
-                    radius = lerp(t, target.radius, oldTintColors.radius),
-                    weight = lerp(t, target.weight, oldTintColors.weight)
+                    lerp(t, target.left, oldTintColors.left),
+                    lerp(t, target.top, oldTintColors.top),
+                    lerp(t, target.right, oldTintColors.right),
+                    lerp(t, target.bottom, oldTintColors.bottom),
+                    lerp(t, target.radius, oldTintColors.radius),
+                    lerp(t, target.weight, oldTintColors.weight)
                 )
             }
         }
@@ -133,7 +136,12 @@ internal class VisibilityAnimator {
         progress.value = value
     }
 
+    /** awaitFade for a caller that drives it through an explicit continuation. */
+    fun fade(to: Float, from: Float, continuation: Continuation<Any?>): Any? =
+        (suspend { awaitFade(to, from) }).startCoroutineUninterceptedOrReturn(continuation)
+
     companion object {
+        @JvmStatic
         fun
                 lerp(
             fraction: Float,
