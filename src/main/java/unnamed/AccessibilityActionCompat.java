@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.accessibility.AccessibilityViewCommand.*;
 
 /**
  * Wraps a platform AccessibilityAction together with its integer id. Equality, hashing and the
@@ -76,8 +77,8 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat((sdkInt = Build.VERSION.SDK_INT) >= 34 ? Api34Actions.scrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
         int level = BuildVersions.level;
         // Extended selection is only offered from SDK 36, minor release 1 onwards.
-        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001
-                ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
+        new AccessibilityActionCompat(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : BuildVersions.SDK_INT_FULL) >= 3600001
+                ? Api34Actions.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ComposeStateLambda implements Function2 {
    public Modifier modifier;
    public long packedA;
    public long packedB;
-   public Border border;
+   public androidx.compose.foundation.BorderStroke border;
    public boolean enabled;
    public DialogCallback onClick;
    public MutableInteractionSource emitter;
@@ -24,7 +24,7 @@ public final class ComposeStateLambda implements Function2 {
       Modifier modifier = this.modifier;
       long packedA = this.packedA;
       long packedB = this.packedB;
-      Border border = this.border;
+      androidx.compose.foundation.BorderStroke border = this.border;
       boolean enabled = this.enabled;
       DialogCallback onClick = this.onClick;
       MutableInteractionSource emitter = this.emitter;

@@ -4,13 +4,13 @@ package unnamed;
  * Text-style defaults built once in the static initializer and shared by every caller.
  */
 public abstract class ThemeDefaults {
-    public static final u82 defaultTextStyle;
+    public static final androidx.compose.ui.text.style.LineHeightStyle defaultTextStyle;
     public static final jh4 defaultTextStyleHolder;
 
     static {
         Object d = u82.d;
         r82.a(-1.0f);
-        defaultTextStyle = new u82(-1.0f, 0, 0);
+        defaultTextStyle = u82.of(-1.0f, 0, 0);
         DefaultValueFactory d74Var = new DefaultValueFactory((byte) 18);
         defaultTextStyleHolder = new jh4(d74Var);
     }

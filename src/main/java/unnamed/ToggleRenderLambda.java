@@ -7,7 +7,7 @@ package unnamed;
 public final class ToggleRenderLambda implements vd1 {
 
     public final byte mode;
-    public v92 style;
+    public androidx.compose.ui.graphics.vector.ImageVector style;
     public de1 icon;
     public String title;
     public byte flags;
