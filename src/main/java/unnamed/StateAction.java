@@ -146,7 +146,7 @@ public final class StateAction implements ActionHandler {
                 return Unit.INSTANCE;
             }
             case 25: {
-                this.stateHolder.setValue(EmptyValue.INSTANCE);
+                this.stateHolder.setValue(ComposerConstants.EMPTY);
                 return Unit.INSTANCE;
             }
             case 26: {
