@@ -12,16 +12,16 @@ class ActionCoroutine(
         // Every mode, unknown ones included, makes the same animate call.
         when (mode.toInt()) {
             0 -> {
-                source.animate()
+                source.showRipple()
             }
             1 -> {
-                source.animate()
+                source.showRipple()
             }
             2 -> {
-                source.animate()
+                source.showRipple()
             }
             else -> {
-                source.animate()
+                source.showRipple()
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 import kotlin.Unit
+import androidx.compose.foundation.interaction.Interaction as InteractionHandler
+import androidx.compose.foundation.interaction.MutableInteractionSource as BufferedFlow
 
 class AnimateInteractionLambda(
     private val pressSource: BufferedFlow,
@@ -8,6 +10,6 @@ class AnimateInteractionLambda(
 
     // Every variant forwards the interaction the same way
     override suspend fun invoke(press: InteractionHandler) {
-        pressSource.interactions.emit(press)
+        pressSource.emit(press)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 
 class AnimateLongLambda(
     private val animator: PressRippleAnimator,

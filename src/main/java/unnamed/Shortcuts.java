@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The UI kit's pieces of the module shortcut screen under the name its code calls: showDialog is
+ * AnimatedVisibility (visible, modifier, the project's enter/exit transitions handed on as their real ones,
+ * label, content, then the composer, changed flags and defaults mask), which shows and hides the shortcut
+ * dialog's card.
+ */
+public final class Shortcuts {
+    private Shortcuts() {
+    }
+
+    public static void showDialog(boolean visible, androidx.compose.ui.Modifier modifier, EnterData enter, ExitData exit,
+            String label, Object content, Object composer, int changed, int defaults) {
+        EnterTransition enterTransition = enter != null ? enter.real : null;
+        ExitTransition exitTransition = exit != null ? exit.real : null;
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition, exitTransition, label,
+                (Function3) content, Composer.of(composer), changed, defaults);
+    }
+}
