@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
-
 /**
  * What a screen sends a route to (ModuleIntentHandler, LambdaDispatch): the navigator, under the name the
  * decompiled code casts it to. [dispatch] opens the route.
@@ -16,7 +14,7 @@ abstract class ActionSink {
  */
 class ty2(start: Any = HomeDestination.INSTANCE) : ActionSink() {
     @JvmField
-    val a = SnapshotStateList<Any>().apply { add(start) }
+    val a = ne4().apply { add(start) }
 
     fun a(): Any? = a.lastOrNull()
 
