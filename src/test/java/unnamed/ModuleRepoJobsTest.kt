@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
@@ -24,7 +25,12 @@ class ModuleRepoJobsTest {
     companion object {
         // The shared client is made once per class loader, so the stand-in serves the whole run.
         private val zips: File = Files.createTempDirectory("registry").toFile().apply { deleteOnExit() }
-        private val server = RegistryStandIn(zips).also { System.setProperty("xenon.registry.url", it.baseUrl) }
+        // An earlier test in the same sandbox may have made the shared client already (with the default URL), so it
+        // is pointed at the stand-in as well.
+        private val server = RegistryStandIn(zips).also {
+            System.setProperty("xenon.registry.url", it.baseUrl)
+            RegistryClients.current().baseUrl = it.baseUrl.toHttpUrl().toString()
+        }
 
         private fun zip(name: String, prop: String) = ZipOutputStream(File(zips, name).outputStream()).use { out ->
             out.putNextEntry(ZipEntry("module.prop"))
