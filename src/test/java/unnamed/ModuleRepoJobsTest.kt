@@ -7,9 +7,11 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +41,12 @@ class ModuleRepoJobsTest {
 
     private fun check(repository: String, zipUrl: String, versionCode: Int, id: String): Any? = runBlocking {
         (ModuleUpdateCheck(repository, zipUrl, versionCode, id, null) as suspend CoroutineScope.() -> Any?)(this)
+    }
+
+    /** An earlier test class in the same sandbox may have made the shared client already (the module list's update check does). */
+    @Before
+    fun pointTheSharedClientAtTheStandIn() {
+        RegistryClients.current().baseUrl = server.baseUrl.toHttpUrl().toString()
     }
 
     @Test
