@@ -78,7 +78,7 @@ public final class StateAction implements ActionHandler {
             }
             // Calls the stored value with no null check, as kinds 19 and 22 also do.
             case 10: {
-                ((Function1)this.stateHolder.getValue()).invoke(ToggleKind.Switch);
+                ((Function1)this.stateHolder.getValue()).invoke(Trigger.Switch);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -146,7 +146,7 @@ public final class StateAction implements ActionHandler {
                 return Unit.INSTANCE;
             }
             case 25: {
-                this.stateHolder.setValue(EmptyValue.INSTANCE);
+                this.stateHolder.setValue(ComposerConstants.EMPTY);
                 return Unit.INSTANCE;
             }
             case 26: {
