@@ -18,7 +18,7 @@ public final class SliderState2 {
     public Content focusedThumb;
     public float thumbOffset;
     public CoroutineScope context;
-    public AudioSource dragState;
+    public androidx.compose.ui.layout.LayoutCoordinates dragState;
     public boolean enabled;
     public int steps;
     public float trackStart;
@@ -56,7 +56,7 @@ public final class SliderState2 {
         if (content == null || !content.selected || content == content2) {
             return;
         }
-        content.animation.cancel();
+        content.animation.cancel(null);
     }
 
     /**
