@@ -6,8 +6,8 @@ import androidx.compose.runtime.State;
  * A snapshot state, under all the names the decompiled code gives it (StateHolder, sg4,
  * ObservableState, StateHolder3, StateHolder2, MutableValue, State, MutableState, p73, rt2,
  * MutableStateHolder, MutableState2): the real Compose state, read and written through, so that
- * composition and snapshots see every change. A read-only state (a collected flow, an updated-state holder) refuses writes.
- * It is also the code's ValueState and MutableValueState.
+ * composition and snapshots see every change. A read-only state (a collected flow, an updated-state
+ * holder) refuses writes. It is also the code's ValueState and MutableValueState.
  */
 public class StateHolder implements MutableValueState {
     public final State<Object> real;
