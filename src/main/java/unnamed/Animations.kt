@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Compose's animate*AsState as the decompiled screens call them (NavigationBarItems): the target as a
+ * raw float, the spec, the label, and the project's composer; the result is an AnimatedHolder whose
+ * value is boxed as the caller casts it (a Dp as DpValue, a Float as itself).
+ */
+object Animations {
+    @JvmStatic
+    @Composable
+    fun animateDp(
+        targetValue: Float,
+        animationSpec: AnimationSpec<Any?>,
+        label: String? = null,
+        finishedListener: ((Dp) -> kotlin.Unit)? = null,
+    ): AnimatedHolder {
+        @Suppress("UNCHECKED_CAST")
+        val spec = animationSpec as AnimationSpec<Dp>
+        val state = animateDpAsState(Dp(targetValue), spec, label ?: "DpAnimation", finishedListener)
+        return remember(state) {
+            object : AnimatedHolder {
+                override fun getValue(): Any = DpValue.box(state.value.value)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<Any?>, label: String = "FloatAnimation"): AnimatedHolder {
+        val state = animateFloatAsState(targetValue, animationSpec as AnimationSpec<Float>, label = label)
+        return remember(state) {
+            object : AnimatedHolder {
+                override fun getValue(): Any = state.value
+            }
+        }
+    }
+}
