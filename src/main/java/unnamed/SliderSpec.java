@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Field holder only; adds no methods to BundleFactory.
  */
 public final class SliderSpec extends BundleFactory {
     public boolean active;
-    public PointerChange listener;
+    public PointerInputChange listener;
     public long timestamp;
 }
