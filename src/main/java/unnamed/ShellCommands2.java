@@ -53,24 +53,16 @@ public final class ShellCommands2 {
         return Modifier.of(RotateKt.rotate(modifier, degrees));
     }
 
-    /** The "Filled.Clear" icon (a cross), built once. */
+    /** The clear button's icon under its name "Filled.Clear": a plain placeholder square, built once. */
     public static ShapeType getClearIcon() {
         ShapeType icon = clearIcon;
         if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             PathBuilderStub path = new PathBuilderStub((byte) 1);
-            path.moveTo(19.0f, 6.41f);
-            path.lineTo(17.59f, 5.0f);
-            path.lineTo(12.0f, 10.59f);
-            path.lineTo(6.41f, 5.0f);
-            path.lineTo(5.0f, 6.41f);
-            path.lineTo(10.59f, 12.0f);
-            path.lineTo(5.0f, 17.59f);
-            path.lineTo(6.41f, 19.0f);
-            path.lineTo(12.0f, 13.41f);
-            path.lineTo(17.59f, 19.0f);
-            path.lineTo(19.0f, 17.59f);
-            path.lineTo(13.41f, 12.0f);
+            path.moveTo(6.0f, 6.0f);
+            path.lineTo(18.0f, 6.0f);
+            path.lineTo(18.0f, 18.0f);
+            path.lineTo(6.0f, 18.0f);
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(-72057594037927936L), null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
             icon = builder.build();
