@@ -38,13 +38,8 @@ object ComposeStateHolder {
      */
     @JvmStatic
     fun colorScheme(settings: AppSettings, systemDark: Boolean): ColorScheme {
-        val mode = settings.colorMode ?: ThemeMode.SYSTEM
-        val dark = when (mode) {
-            ThemeMode.SYSTEM -> systemDark
-            ThemeMode.LIGHT -> false
-            ThemeMode.DARK, ThemeMode.DARK_AMOLED -> true
-        }
-        val amoled = mode == ThemeMode.DARK_AMOLED
+        val dark = isDark(settings, systemDark)
+        val amoled = settings.colorMode == ThemeMode.DARK_AMOLED
         if (settings.keyColor != 0) {
             return dynamicColorScheme(
                 Color(settings.keyColor),
@@ -61,6 +56,14 @@ object ComposeStateHolder {
             else -> lightColorScheme()
         }
         return if (amoled) base.copy(background = Color.Black, surface = Color.Black) else base
+    }
+
+    /** Whether [settings] ask for a dark scheme: DARK and DARK_AMOLED always, SYSTEM when the system is dark. */
+    @JvmStatic
+    fun isDark(settings: AppSettings, systemDark: Boolean): Boolean = when (settings.colorMode ?: ThemeMode.SYSTEM) {
+        ThemeMode.SYSTEM -> systemDark
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK, ThemeMode.DARK_AMOLED -> true
     }
 
     private inline fun <reified E : Enum<E>> enumOr(name: String?, default: E): E =

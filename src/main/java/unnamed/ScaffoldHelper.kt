@@ -20,17 +20,12 @@ object ScaffoldHelper {
     @Composable
     fun show(settings: AppSettings, uiMode: Repository, content: Any) {
         val systemDark = isSystemInDarkTheme()
-        val mode = settings.colorMode ?: ThemeMode.SYSTEM
-        val dark = when (mode) {
-            ThemeMode.SYSTEM -> systemDark
-            ThemeMode.LIGHT -> false
-            ThemeMode.DARK, ThemeMode.DARK_AMOLED -> true
-        }
+        val dark = ComposeStateHolder.isDark(settings, systemDark)
         val settingsScheme = if (settings.keyColor == 0) ComposeStateHolder.colorScheme(settings, systemDark) else null
         val state = rememberDynamicMaterialThemeState(
             seedColor = settingsScheme?.primary ?: Color(settings.keyColor),
             isDark = dark,
-            isAmoled = mode == ThemeMode.DARK_AMOLED,
+            isAmoled = settings.colorMode == ThemeMode.DARK_AMOLED,
             style = settings.paletteStyle ?: com.materialkolor.PaletteStyle.TonalSpot,
             specVersion = ColorSpec.SpecVersion.valueOf((settings.colorSpec ?: ColorSpecs.SPEC_2021).name),
             modifyColorScheme = { scheme: ColorScheme -> settingsScheme ?: scheme },
