@@ -144,7 +144,7 @@ public final class ContentLambda5 implements vd1 {
                   // Each branch opens and closes its own keyed group, so switching branches
                   // replaces the group instead of reusing slots from the other branch.
                   composerImpl2.d0(744453253);
-                  if (composerImpl2.k(vf0.j) == c32.Rtl) {
+                  if (composerImpl2.k(vf0.j) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
                      swipeDirection = jw2.RightToLeft;
                   } else {
                      swipeDirection = jw2.LeftToRight;
@@ -219,7 +219,7 @@ public final class ContentLambda5 implements vd1 {
                boolean activityChanged = composerImpl2.i(mainActivity);
                Object backHandler = composerImpl2.P();
                if (activityChanged || backHandler == emptyMarker) {
-                  backHandler = new nt1((byte) 18);
+                  backHandler = new b0((byte) 19);
                   VarHandle.storeStoreFence();
                   composerImpl2.m0(backHandler);
                }

@@ -39,3 +39,8 @@ fun b(text: String, modifier: Modifier = Modifier, containerColor: Long, content
         maxLines = 1
     )
 }
+
+/** The UI kit's choice dialog (see MainScreenBridges.choiceDialog). */
+@Composable
+fun a(label: String, entries: List<*>, selection: Any?, onSelect: Any?, onLongSelect: Any?, onDismiss: Any?) =
+    choiceDialog(label, entries, selection, onSelect, onLongSelect, onDismiss)

@@ -35,4 +35,17 @@ public final class j54 {
    public static <T> Set<T> a0(Set<? extends T> set, T element) {
       return SetsKt.minus(set, element);
    }
+
+    /**
+     * The UI kit's scaffold (modifier, top bar, bottom bar, floating button and its position, floating toolbar and
+     * its position, snackbar host, popup host, container colour, content insets, content), drawn as material3's
+     * Scaffold; the kit's floating toolbar and popup host have no material3 slot and are not drawn.
+     */
+    public static void n(Object modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
+                         Object floatingToolbar, int toolbarPosition, Object snackbarHost, Object popupHost,
+                         long containerColor, Object contentWindowInsets, Object content, Object composer, int changed,
+                         int mask) {
+        MainScreenBridges.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+                containerColor, 0L, contentWindowInsets, content, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

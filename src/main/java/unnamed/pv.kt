@@ -26,5 +26,12 @@ open class pv : Easings() {
         /** keyframes { block(this) }. */
         @JvmStatic
         fun v(block: Function1<Any?, Any?>): KeyframesSpec<Any?> = keyframes { block(this) }
+
+        /** The main content's navigation host (see navHost): back stack, modifier, onBack, transitions, insets, entries. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        @Suppress("UNCHECKED_CAST")
+        fun b(backStack: Any?, modifier: Any?, onBack: Any?, transitions: Any?, insets: Any?, entries: Any?) =
+            navHost(backStack as List<Any?>, modifier, onBack, insets, entries)
     }
 }

@@ -19,4 +19,20 @@ public final class rq1 {
     public static WindowInsets B(Object composer) {
         return WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /**
+     * A screen's top bar: title style slot (draws title where no title content is given), title, the title's action
+     * and the back click (the slots hold them), a search state, the navigation icon, the title content, the scroll
+     * behaviour (e31), colours (null: the defaults), the actions; drawn as material3's TopAppBar.
+     */
+    public static void f(Object titleStyle, String title, Object onTitleAction, Object onBackClick, Object searchState,
+                         Object navigationIcon, Object titleContent, Object scrollBehavior, Object colors, Object actions,
+                         Object composer, int changed, int mask) {
+        Object titleSlot = titleContent;
+        if (titleSlot == null) {
+            titleSlot = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> ((wd1) titleStyle).f(title, c, 0);
+        }
+        MainScreenBridges.topAppBar(titleSlot, navigationIcon, actions, null, colors, scrollBehavior,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

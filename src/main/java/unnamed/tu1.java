@@ -23,4 +23,9 @@ public final class tu1 {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
+
+    /** modifier.clickable(onClick) (enabled unless the mask clears bit 0: the calls pass 15, all defaults). */
+    public static unnamed.Modifier u(Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
+        return MainScreenBridges.clickable(modifier, (mask & 1) != 0 || enabled, (String) onClickLabel, onClick);
+    }
 }

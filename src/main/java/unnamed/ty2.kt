@@ -16,7 +16,7 @@ class ty2(start: Any = HomeDestination.INSTANCE) : ActionSink() {
     @JvmField
     val a = ne4().apply { add(start) }
 
-    fun a(): Any? = a.lastOrNull()
+    fun a(): gs3? = a.lastOrNull() as? gs3
 
     fun d(route: Any) {
         a.add(route)

@@ -28,4 +28,15 @@ public final class v55 {
         return Modifier.of(ScrollKt.verticalScroll(modifier, state.real, enabled,
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, false));
     }
+
+    /** The log sheet's save and send icons (b0, c0): the art is lost, so a placeholder icon. */
+    public static final ld0 b0 = new ld0(-1525436581, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        MainScreenBridges.placeholderIcon((androidx.compose.runtime.Composer) c, 0);
+        return z75.a;
+    });
+
+    public static final ld0 c0 = new ld0(1208452270, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+        MainScreenBridges.placeholderIcon((androidx.compose.runtime.Composer) c, 0);
+        return z75.a;
+    });
 }

@@ -3,22 +3,19 @@ package me.weishu.kernelsu.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.spectrum.xenon.R
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import unnamed.AppSettings
 import unnamed.ComposeStateHolder
+import unnamed.ContentLambda5
 import unnamed.MutableState2
+import unnamed.cf2
+import unnamed.ef2
+import unnamed.om
 import unnamed.PreferenceStore
 import unnamed.Repository
 import unnamed.ScaffoldHelper
@@ -28,17 +25,22 @@ import unnamed.ty2
 /**
  * The launcher activity. Its content is the app's main screen as the code builds it: the colour settings and the
  * ui mode (kept up to date by ThemePreferenceListener while the screen is shown) and the navigator, handed to the
- * app's theme (ScaffoldHelper.show, which ShortcutDialogLambda kind 1 calls with the main content,
- * ContentLambda5 kind 1). Until those two compile, the theme holds the app's name.
+ * app's theme (ScaffoldHelper.show) with the main content, ContentLambda5 kind 1, as ShortcutDialogLambda kind 1 does
+ * (that file is not built yet): the scaffold of the ui mode around the navigation host of [navigator].
  */
 class MainActivity : ComponentActivity() {
     /** The navigator of the main content; it starts at the home route. */
     @JvmField
     val navigator = ty2()
 
+    /** The window's system-bar controller: the main content sets the bars' icon colours by the theme (pt1.b). */
+    @JvmField
+    var uiController: WindowInsetsControllerCompat? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val preferences = PreferenceStore()
+        uiController = WindowCompat.getInsetsController(window, window.decorView)
         setContent {
             val colorState = remember { MutableState2(mutableStateOf(ComposeStateHolder.loadColorSettings())) }
             val uiModeState = remember { MutableState2(mutableStateOf(preferences.loadUiMode())) }
@@ -50,7 +52,21 @@ class MainActivity : ComponentActivity() {
                 preferences.prefs().registerOnSharedPreferenceChangeListener(listener)
                 onDispose { preferences.prefs().unregisterOnSharedPreferenceChangeListener(listener) }
             }
-            ScaffoldHelper.show(colorState.value as AppSettings, uiModeState.value as Repository, mainContent)
+            val settingsState = remember {
+                MutableState2(mutableStateOf(cf2(preferences.prefs().getBoolean("enable_predictive_back", false))))
+            }
+            val mainState = remember { ef2() }
+            val overlayState = remember { MutableState2(mutableStateOf(false)) }
+            val uiMode = uiModeState.value as Repository
+            val mainContent = ContentLambda5(1.toByte()).apply {
+                captured0 = this@MainActivity
+                captured1 = navigator
+                captured2 = uiMode
+                captured3 = settingsState
+                captured4 = mainState
+                captured5 = overlayState
+            }
+            ScaffoldHelper.show(colorState.value as AppSettings, uiMode, om.Y(-580979957, mainContent, unnamed.Composer.of(currentComposer)))
         }
     }
 
@@ -61,13 +77,5 @@ class MainActivity : ComponentActivity() {
 
         @JvmField
         val stable = 0
-
-        private val mainContent: @Composable () -> Unit = {
-            Surface(Modifier.fillMaxSize()) {
-                Box(contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-                }
-            }
-        }
     }
 }

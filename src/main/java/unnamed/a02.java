@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Merged click handlers; kind 29: the log sheet's save button, saving the log (g, an lf2) and closing the sheet (h). */
+public final class a02 implements gd1 {
+    public final byte kind;
+    public Object g;
+    public Object h;
+
+    public a02(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 29) {
+            throw new IllegalStateException("a02 kind " + kind + " is not written");
+        }
+        ((lf2) g).a();
+        ((gd1) h).a();
+        return z75.a;
+    }
+}

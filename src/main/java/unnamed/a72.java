@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The actions of a screen's top bar (the menu they open); l(holder) closes the menu. */
+public class a72 {
+    public boolean open;
+
+    public static void l(a72 holder) {
+        holder.open = false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+/** Snackbar sizes: h the padding of its action's label. */
+object fd4 {
+    @JvmField
+    val h: PaddingValues = PaddingValues(horizontal = 8.dp, vertical = 6.dp)
+}

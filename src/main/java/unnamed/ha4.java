@@ -1,0 +1,8 @@
+package unnamed;
+
+/** When a slider gives haptic feedback: never, at its ends, or at its ends and on each step. */
+public enum ha4 {
+    None,
+    Edge,
+    Step
+}

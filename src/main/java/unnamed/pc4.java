@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A snackbar's action: performAction runs it (the caller's callback), then the snackbar is done. */
+public class pc4 {
+    private final gd1 onAction;
+
+    public pc4(gd1 onAction) {
+        this.onAction = onAction;
+    }
+
+    public Object performAction(Continuation<? super Object> continuation) {
+        onAction.a();
+        return z75.a;
+    }
+}

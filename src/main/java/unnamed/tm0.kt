@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.Modifier as RealModifier
+
+/**
+ * A merged holder of Compose calls under an obfuscated name: K chains two modifiers (a.then(b)), t(modifier,
+ * connection) is nestedScroll, and the field t the top bar's title style slot (the title text in the large title
+ * style, see MainScreenBridges.titleText).
+ */
+object tm0 {
+    @JvmField
+    val t: ld0 = ld0(-1151270040, false, titleSlot)
+
+    @JvmStatic
+    fun K(modifier: RealModifier, other: Any?): Modifier = Modifier.of(modifier.then(other as RealModifier))
+
+    @JvmStatic
+    fun t(modifier: RealModifier, connection: Any?): Modifier = Modifier.of(modifier.nestedScroll(connection as NestedScrollConnection))
+}

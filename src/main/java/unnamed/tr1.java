@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A holder of Compose calls under an obfuscated name: d is LazyColumn (modifier, state, content padding, reverse
+ * layout, arrangement, alignment, fling behaviour, user scroll, two slots, the list builder); the state and the
+ * others the calls leave null take LazyColumn's defaults.
+ */
+public final class tr1 {
+    private tr1() {
+    }
+
+    public static void d(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, Object slot8, Object slot9,
+                         Object content, Object composer, int changed, int changed1, int mask) {
+        MainScreenBridges.lazyColumn(modifier, contentPadding, content, (androidx.compose.runtime.Composer) composer, 0);
+    }
+}
