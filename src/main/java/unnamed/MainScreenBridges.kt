@@ -48,9 +48,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
+/**
+ * Runs a composable lambda (the project's or Kotlin's) with no argument or with one. A project lambda implements
+ * several FunctionN, which a Kotlin cast to a function type refuses, so it is called through vd1/wd1.
+ */
 @Suppress("UNCHECKED_CAST")
+private fun call2(content: Any, composer: Composer) {
+    if (content is vd1) content.g(composer, 0) else (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun call3(content: Any, argument: Any?, composer: Composer) {
+    if (content is wd1) content.f(argument, composer, 0) else (content as Function3<Any?, Composer, Int, Any?>).invoke(argument, composer, 0)
+}
+
 private fun slot(content: Any?): (@Composable () -> kotlin.Unit)? =
-    (content as Function2<Composer, Int, Any?>?)?.let { c -> { c.invoke(currentComposer, 0); kotlin.Unit } }
+    content?.let { c -> { call2(c, currentComposer) } }
 
 /**
  * material3's Scaffold with its slots as the decompiled code passes them (project or Kotlin composable lambdas, a
@@ -74,7 +87,7 @@ fun scaffold(
         containerColor = container,
         contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = (contentWindowInsets as WindowInsets?) ?: ScaffoldDefaults.contentWindowInsets,
-    ) { padding: PaddingValues -> (content as Function3<Any?, Composer, Int, Any?>).invoke(padding, currentComposer, 0) }
+    ) { padding: PaddingValues -> call3(content, padding, currentComposer) }
 }
 
 /**
@@ -91,8 +104,8 @@ fun navHost(backStack: List<Any?>, modifier: Any?, onBack: Any?, insets: Any?, e
     if (insets != null) box = box.windowInsetsPadding(insets as WindowInsets)
     Box(box) {
         key(top) {
-            val page = (entries as Function1<Any?, Any?>).invoke(top) as Function2<Composer, Int, Any?>?
-            page?.invoke(currentComposer, 0)
+            val page = (entries as Function1<Any?, Any?>).invoke(top)
+            if (page != null) call2(page, currentComposer)
         }
     }
 }
@@ -143,7 +156,7 @@ fun topAppBar(title: Any?, navigationIcon: Any?, actions: Any?, windowInsets: An
     TopAppBar(
         title = slot(title) ?: {},
         navigationIcon = slot(navigationIcon) ?: {},
-        actions = { (actions as Function3<Any?, Composer, Int, Any?>?)?.invoke(this, currentComposer, 0) },
+        actions = { if (actions != null) call3(actions, this, currentComposer) },
         windowInsets = (windowInsets as WindowInsets?) ?: TopAppBarDefaults.windowInsets,
         colors = (colors as x25?)?.real ?: TopAppBarDefaults.topAppBarColors(),
         scrollBehavior = scrollBehavior as TopAppBarScrollBehavior?,

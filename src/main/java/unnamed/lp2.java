@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A screen's state as its top bar and lists read it: a whether it refreshes, c its sort mode, f its title (f.b). */
+/** A screen's state as its top bar and lists read it: a whether it refreshes, c its sort order, f its title (f.b). */
 public class lp2 {
     public boolean a;
-    public Object c;
+    public ModuleSortOrder c;
     public Title f;
 
     /** A screen's title: b the text. */

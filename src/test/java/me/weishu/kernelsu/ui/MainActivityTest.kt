@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ColorPalette
 import unnamed.ComposeStateHolder
+import unnamed.HomeDestination
+import unnamed.LabSpace
 import unnamed.PreferenceStore
 import unnamed.SettingsState
 import unnamed.ThemeMode
@@ -48,6 +50,23 @@ class MainActivityTest {
             val light = ComposeStateHolder.colorScheme(ComposeStateHolder.loadColorSettings(), false).surface
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
             assertEquals(light.toArgb(), backgroundOf(controller.get()))
+        }
+    }
+
+    /**
+     * The main screen's navigation host shows the navigator's routes: back from a route opened before the screen
+     * is drawn returns to the home route, and the activity stays.
+     */
+    @Test
+    fun mainContentNavigatesBackToHome() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().navigator.d(LabSpace.INSTANCE)
+        controller.setup().use {
+            val activity = it.get()
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(HomeDestination.INSTANCE), activity.navigator.a.toList())
+            assertTrue(!activity.isFinishing)
         }
     }
 
