@@ -1,23 +1,26 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RoutePlanner;
+
 /**
  * Plan for a connection that already exists: e is always true and d returns it. Connecting,
  * retrying or cancelling throws IllegalStateException.
  */
-public final class   ConnectedPlan implements is3 {
-    public hj3 connection;
+public final class   ConnectedPlan implements RoutePlanner.Plan {
+    public RealConnection connection;
     @Override
-    public boolean e() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public hs3 c() {
+    public RoutePlanner.ConnectResult connectTcp() {
         throw new IllegalStateException("already connected");
     }
 
     @Override
-    public is3 a() {
+    public RoutePlanner.Plan retry() {
         throw new IllegalStateException("unexpected retry");
     }
 
@@ -27,12 +30,12 @@ public final class   ConnectedPlan implements is3 {
     }
 
     @Override
-    public hj3 d() {
+    public RealConnection handleSuccess() {
         return  this.connection;
     }
 
     @Override
-    public hs3 g() {
+    public RoutePlanner.ConnectResult connectTlsEtc() {
         throw new IllegalStateException("already connected");
     }
 }

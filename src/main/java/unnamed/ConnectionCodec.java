@@ -2,12 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.ExchangeCodec;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Only writeRequestHeaders declares a checked exception (IOException); every other method declares
  * none.
  */
 public interface ConnectionCodec {
-    df4 createRequestBody(cn3 response);
+    Source createRequestBody(Response response);
 
     void finishRequest();
 
@@ -17,15 +24,15 @@ public interface ConnectionCodec {
 
     void flushRequest();
 
-    se4 openTrailers();
+    Headers openTrailers();
 
-    f21 getConnection();
+    ExchangeCodec.Carrier getConnection();
 
-    long reportedLength(cn3 response);
+    long reportedLength(Response response);
 
-    m94 createSink(kl request, long contentLength);
+    Sink createSink(Request request, long contentLength);
 
-    void writeRequestHeaders(kl request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
-    bn3 readResponseHeaders(boolean located);
+    Response.Builder readResponseHeaders(boolean located);
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.util.CloseGuard;
 
 import java.lang.ref.Reference;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.platform.Platform;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
@@ -14,18 +21,18 @@ public final class ConnectionPoolCleanup {
     public long keepAliveDurationNs;
 
     // Drops references whose referent was collected and returns how many are still alive.
-    public int cleanUpReferences(hj3 holder, long timestamp) {
-        TimeZone timeZone = vi5.a;
-        ArrayList arrayList = holder.o0;
+    public int cleanUpReferences(RealConnection holder, long timestamp) {
+        TimeZone timeZone = _UtilJvmKt.UTC;
+        List arrayList = holder.getCalls();
         int i = 0;
         while (i < arrayList.size()) {
             Reference reference = (Reference) arrayList.get(i);
             if (reference.get() == null) {
-                ej3 ref = (ej3) reference;
-                pl1 target = holder.b0.a.h;
-                d6 instance = pa3.a;
-                d6 sameInstance = pa3.a;
-                CloseGuard guard = ref.a;
+                RealCall.CallReference ref = (RealCall.CallReference) reference;
+                HttpUrl target = holder.route().address().url();
+                Platform instance = Platform.Companion.get();
+                Platform sameInstance = Platform.Companion.get();
+                CloseGuard guard = (CloseGuard) ref.getCallStackTrace();
                 sameInstance.getClass();
                 guard.getClass();
                 guard.warnIfOpen();
@@ -34,7 +41,7 @@ public final class ConnectionPoolCleanup {
                 if (arrayList.isEmpty()) {
                     // This runs only when the last reference is dropped, and then returns 0 at
                     // once.
-                    holder.p0 = timestamp - this.keepAliveDurationNs;
+                    holder.setIdleAtNs(timestamp - this.keepAliveDurationNs);
                     return 0;
                 }
             } else {
