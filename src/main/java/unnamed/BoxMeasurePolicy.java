@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import java.util.Map;
 
 import java.lang.invoke.VarHandle;
@@ -9,10 +10,10 @@ import java.util.List;
  * never smaller than the bounds read from the constraints.
  */
 public final class BoxMeasurePolicy implements oh2 {
-   public final w4 alignment;
+   public final Alignment alignment;
    public final boolean propagateMinConstraints;
 
-   public BoxMeasurePolicy(w4 alignment, boolean propagateMinConstraints) {
+   public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
       this.alignment = alignment;
       this.propagateMinConstraints = propagateMinConstraints;
    }

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * The placement block of the decompiled BoxMeasurePolicy for a box with one child: places the placeable [f]
+ * of measurable [g] in the box of size [i] x [j] that scope [h] measured, by the child's own alignment ([wv])
+ * or else the policy's ([k]).
+ */
+class zv : kotlin.jvm.functions.Function1<Any?, Any?> {
+    @JvmField var f: ma3? = null
+    @JvmField var g: jh2? = null
+    @JvmField var h: sh2? = null
+    @JvmField var i: Int = 0
+    @JvmField var j: Int = 0
+    @JvmField var k: BoxMeasurePolicy? = null
+
+    override fun invoke(scope: Any?): Any? {
+        placeInBox(scope as la3, f!!, g!!, h!!.layoutDirection, i, j, k!!.alignment)
+        return kotlin.Unit
+    }
+
+    companion object {
+        /** Places one child of a box of the given size (Box.kt's placeInBox). */
+        @JvmStatic
+        fun placeInBox(scope: la3, placeable: ma3, measurable: jh2, layoutDirection: LayoutDirection, boxWidth: Int,
+                       boxHeight: Int, alignment: Alignment) {
+            val childAlignment = (measurable.i() as? wv)?.alignment ?: alignment
+            val position: IntOffset = childAlignment.align(IntSize(placeable.f, placeable.g), IntSize(boxWidth, boxHeight), layoutDirection)
+            la3.n(scope, placeable, position.x, position.y)
+        }
+    }
+}
