@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
-
 /**
  * The placement block of the decompiled BoxMeasurePolicy for a box with one child: places the placeable [f]
  * of measurable [g] in the box of size [i] x [j] that scope [h] measured, by the child's own alignment ([wv])
@@ -19,18 +14,7 @@ class zv : kotlin.jvm.functions.Function1<Any?, Any?> {
     @JvmField var k: BoxMeasurePolicy? = null
 
     override fun invoke(scope: Any?): Any? {
-        placeInBox(scope as la3, f!!, g!!, h!!.layoutDirection, i, j, k!!.alignment)
+        wv.placeInBox(scope as la3, f!!, g!!, h!!.layoutDirection, i, j, k!!.alignment)
         return kotlin.Unit
-    }
-
-    companion object {
-        /** Places one child of a box of the given size (Box.kt's placeInBox). */
-        @JvmStatic
-        fun placeInBox(scope: la3, placeable: ma3, measurable: jh2, layoutDirection: LayoutDirection, boxWidth: Int,
-                       boxHeight: Int, alignment: Alignment) {
-            val childAlignment = (measurable.i() as? wv)?.alignment ?: alignment
-            val position: IntOffset = childAlignment.align(IntSize(placeable.f, placeable.g), IntSize(boxWidth, boxHeight), layoutDirection)
-            la3.n(scope, placeable, position.x, position.y)
-        }
     }
 }
