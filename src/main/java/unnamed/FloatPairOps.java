@@ -7,9 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * long as x in the high half and y in the low half.
  */
 public final class FloatPairOps implements OffsetResolver {
-   public ActionHander source;
+   public ActionHandler source;
 
-   public FloatPairOps(ActionHander source) {
+   public FloatPairOps(ActionHandler source) {
       this.source = source;
    }
 
@@ -46,7 +46,7 @@ public final class FloatPairOps implements OffsetResolver {
       return (long)Float.floatToRawIntBits(toFloat(first) - toFloat(second));
    }
 
-   public MotionSpec zeroPair() {
+   public androidx.compose.animation.core.AnimationState zeroPair() {
       return SizeUtils.defaultSpec(0.0F, 0.0F, 30);
    }
 

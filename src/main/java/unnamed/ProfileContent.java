@@ -7,7 +7,7 @@ import com.spectrum.xenon.R;
 public final class ProfileContent implements Function2 {
    public long color;
    public TitleStyle textStyle;
-   public ActionHander dataSource;
+   public ActionHandler dataSource;
    public boolean enabled;
    public Function2 leadingIcon;
    public Function2 trailingIcon;
@@ -20,7 +20,7 @@ public final class ProfileContent implements Function2 {
       // The fields are read once into locals, so the lambdas built below capture these values.
       long color = this.color;
       TitleStyle textStyle = this.textStyle;
-      ActionHander dataSource = this.dataSource;
+      ActionHandler dataSource = this.dataSource;
       boolean enabled = this.enabled;
       Function2 leadingIcon = this.leadingIcon;
       Function2 trailingIcon = this.trailingIcon;

@@ -40,4 +40,9 @@ public class ShapeUtils extends Materializer {
         return new MutableState2(FocusInteractionKt.collectIsFocusedAsState((InteractionSource) interactionSource,
                 (androidx.compose.runtime.Composer) composer, changed));
     }
+
+    /** Compose's alignPopupAxis: where a popup of popupLength goes on an axis of windowLength, near position. */
+    public static int alignOffset(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
+    }
 }

@@ -9,4 +9,13 @@ public final class SizeUtils {
     public static float minSide(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) (size & 0xffffffffL))));
     }
+
+    /**
+     * AnimationState(initialValue, initialVelocity): a float animation state at rest; mask bit 1 leaves the
+     * velocity at its default 0.
+     */
+    public static androidx.compose.animation.core.AnimationState defaultSpec(float initialValue, float initialVelocity, int mask) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(initialValue, (mask & 2) != 0 ? 0.0f : initialVelocity,
+                Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
 }

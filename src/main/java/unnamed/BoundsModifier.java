@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A value bound to one node (ValueBinding: getValueFor answers only its owner), and under the same name a
+ * holder of shared helpers the decompiled code calls on it: the coroutine intrinsics (w, H, Y), the search
+ * bar's cached clear icon, and rememberSaveable.
+ */
+public abstract class BoundsModifier {
+    /** The search bar's clear icon, built on first use (SearchContent). */
+    public static VectorIcon searchCleanup;
+
+    public abstract Object getValueFor(FloatPairOps node);
+
+    public abstract boolean isBoundTo(FloatPairOps node);
+
+    /** createCoroutineUnintercepted of a suspend block with a receiver. */
+    @SuppressWarnings("unchecked")
+    public static Continuation w(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted((Function2<Object, Continuation<Object>, Object>) block, receiver, completion);
+    }
+
+    /** intercepted: the continuation as its dispatcher runs it. */
+    public static Continuation H(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** startCoroutineUninterceptedOrReturn of a suspend block with a receiver. */
+    @SuppressWarnings("unchecked")
+    public static Object Y(Function2 block, Object receiver, Continuation completion) {
+        return ((Function2<Object, Continuation<Object>, Object>) block).invoke(receiver, completion);
+    }
+
+    /** rememberSaveable(keys) { factory() }. */
+    @SuppressWarnings("unchecked")
+    public static Object rememberState(Object[] keys, Function0 factory, androidx.compose.runtime.Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(keys, (Function0<Object>) factory, composer, changed);
+    }
+}
