@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The kit's small indicators that the screens call (their own bodies are lost). */
+object IconHelper {
+    /**
+     * An indeterminate progress spinner of the given size with the given stroke width, both in dp
+     * (TranslateLabelComposable shows it while a translation loads); the other arguments are left to their
+     * defaults by every caller.
+     */
+    @JvmStatic
+    @Composable
+    fun progressSpinner(modifier: Any? = null, color: Any? = null, trackColor: Any? = null, strokeCap: Any? = null,
+                        gapSize: Any? = null, strokeWidth: Float = 2f, size: Float = 16f) {
+        CircularProgressIndicator(modifier = ((modifier as? androidx.compose.ui.Modifier) ?: Modifier).size(size.dp),
+            strokeWidth = strokeWidth.dp)
+    }
+}
