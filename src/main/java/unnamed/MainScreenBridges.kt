@@ -20,6 +20,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.activity.compose.BackHandler
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.foundation.background
@@ -246,3 +247,25 @@ fun placeholderIconButton(onClick: Any?) {
 
 /** IntOffset(x, y), boxed. */
 fun intOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** An icon slot where the app's art is lost (the placeholder icon). */
+val placeholderIconSlot: @Composable () -> kotlin.Unit = { placeholderIcon() }
+
+/** A packed colour as an ARGB int. */
+fun argb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+
+/**
+ * material3's Button: onClick, modifier, enabled, shape (null: the default), content padding (PaddingValues or
+ * null: the default) and the content (in the button's RowScope).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, contentPadding: Any?, content: Any) {
+    androidx.compose.material3.Button(
+        onClick = { (onClick as Function0<Any?>).invoke() },
+        modifier = (modifier as Modifier?) ?: Modifier,
+        enabled = enabled,
+        shape = (shape as Shape?) ?: androidx.compose.material3.ButtonDefaults.shape,
+        contentPadding = (contentPadding as PaddingValues?) ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+    ) { call3(content, this, currentComposer) }
+}

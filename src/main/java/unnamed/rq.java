@@ -1,11 +1,26 @@
 package unnamed;
 
-/** A holder of Compose calls under an obfuscated name: w the default top bar colours. */
+/** A holder of Compose calls under an obfuscated name: w the default top bar colours, f material3's Button, D invalidateDraw. */
 public final class rq {
     private rq() {
     }
 
     public static x25 w(Object composer) {
         return new x25(MainScreenBridges.topAppBarColors((androidx.compose.runtime.Composer) composer, 0));
+    }
+
+    /** The node's drawing is invalidated (it draws again). */
+    public static void D(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+    }
+
+    /**
+     * material3's Button: onClick, modifier, enabled, shape, colours, elevation and border (the defaults), content
+     * padding, content.
+     */
+    public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        MainScreenBridges.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, contentPadding, content,
+                (androidx.compose.runtime.Composer) composer, 0);
     }
 }
