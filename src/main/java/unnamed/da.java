@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Merged lambdas. Kind 3: the main content's entries, for a route the page the navigation host shows: the home
+ * Merged lambdas. Kind 2: a box's placement block (BoxMeasurePolicy, several children): places each measured
+ * child g[n] (measurable h[n]) in the box of width j and height k (lk3) by its own alignment or the box policy
+ * l's, in scope i's layout direction. Kind 3: the main content's entries, for a route the page the navigation host shows: the home
  * route's page is i (the main page content); the pages of the other routes are not written (null, nothing shown).
  * g and h are the back-swipe edge and the one in force, j the navigator, k and l the page flags.
  */
@@ -19,7 +21,18 @@ public final class da implements rd1 {
     }
 
     @Override
-    public Object i(Object route) {
-        return route instanceof HomeDestination ? i : null;
+    public Object i(Object argument) {
+        if (kind == 2) {
+            ma3[] placeables = (ma3[]) g;
+            java.util.List<?> measurables = (java.util.List<?>) h;
+            for (int n = 0; n < placeables.length; n++) {
+                if (placeables[n] != null) {
+                    wv.placeInBox((la3) argument, placeables[n], (jh2) measurables.get(n), ((sh2) i).getLayoutDirection(),
+                            ((lk3) j).f, ((lk3) k).f, ((BoxMeasurePolicy) l).alignment);
+                }
+            }
+            return z75.a;
+        }
+        return argument instanceof HomeDestination ? i : null;
     }
 }
