@@ -219,7 +219,7 @@ public final class ContentLambda5 implements vd1 {
                boolean activityChanged = composerImpl2.i(mainActivity);
                Object backHandler = composerImpl2.P();
                if (activityChanged || backHandler == emptyMarker) {
-                  backHandler = new b0((byte) 19);
+                  backHandler = new b0((byte) 19, mainActivity);
                   VarHandle.storeStoreFence();
                   composerImpl2.m0(backHandler);
                }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Merged callbacks. Kind 18: the main content's back action, the navigator g drops its top route (the home route
- * stays). Kind 19: the activity's back handler around the main content, which captures nothing and does nothing
- * (the decompiled class it stood for set no field).
+ * stays). Kind 19: the activity's back handler around the main content (remembered per activity g; the decompiled
+ * class it stood for set no field): back on the home route closes the activity, as the system's back would.
  */
 public final class b0 implements gd1 {
     public final byte kind;
@@ -13,9 +13,16 @@ public final class b0 implements gd1 {
         this.kind = kind;
     }
 
+    public b0(byte kind, Object captured) {
+        this.kind = kind;
+        this.g = captured;
+    }
+
     @Override
     public Object a() {
-        if (kind == 18) {
+        if (kind == 19) {
+            ((android.app.Activity) g).finish();
+        } else if (kind == 18) {
             ne4 backStack = ((ty2) g).a;
             if (backStack.size() > 1) {
                 backStack.remove(backStack.size() - 1);
