@@ -6,6 +6,9 @@ public final class ModuleState {
     public final boolean loaded;
     public final String moduleId;
     public final boolean notInIndex;
+    /** Whether the module is installed on the device, and enabled there (ToggleStateMapper). */
+    public boolean installed;
+    public boolean enabled;
 
     public ModuleState(String str, Identifier identifier, boolean z, boolean z2, boolean z3) {
         this.moduleId = str;

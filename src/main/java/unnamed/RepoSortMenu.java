@@ -50,9 +50,9 @@ public final class RepoSortMenu implements vd1 {
                 pe1 composer = (pe1) scope2;
                 if (composer.U(n2 & 0x1, b2)) {
                     Pair[] options = new Pair[3];
-                    options[0] = new Pair(hm3.UPDATED, (Integer) R.string.module_repos_sort_updated);
-                    options[1] = new Pair(hm3.NAME, (Integer) R.string.module_repos_sort_name);
-                    options[2] = new Pair(hm3.STARS, (Integer) R.string.module_repos_sort_stars);
+                    options[0] = new Pair(ModuleSortOrder.UPDATED, (Integer) R.string.module_repos_sort_updated);
+                    options[1] = new Pair(ModuleSortOrder.NAME, (Integer) R.string.module_repos_sort_name);
+                    options[2] = new Pair(ModuleSortOrder.STARS, (Integer) R.string.module_repos_sort_stars);
                     List list = ap.a0(options);
                     Iterator iterator = list.iterator();
                     int index = 0;
@@ -64,7 +64,7 @@ public final class RepoSortMenu implements vd1 {
                             throw null;
                         }
                         Pair option = (Pair) next;
-                        hm3 sortMode = (hm3) option.getFirst();
+                        ModuleSortOrder sortMode = (ModuleSortOrder) option.getFirst();
                         String label = fc4.r(((Number) option.getSecond()).intValue(), composer);
                         int size = list.size();
                         boolean selected = uiState.c == sortMode;

@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Handles search status changes within the sulog screen
  */
 public final /* synthetic */ class SearchStatusHandler extends ContinuationBase
-        implements ActionFunction {
+        implements kotlin.jvm.functions.Function1 {
 
     public final SulogActions actions;
     public final StateHolder2 searchStatus;
@@ -14,7 +14,7 @@ public final /* synthetic */ class SearchStatusHandler extends ContinuationBase
         SulogActions actions, StateHolder2 searchStatus) {
         // Arity 1 matches the single SearchStatus argument. The name and signature strings
         // identify the referenced function.
-        super(1, CornerMeshHelper.class, "onSearchStatusChange",
+        super(1, SulogActions.class, "onSearchStatusChange",
             "SulogScreenCoui$onSearchStatusChange(Lcom/example" +
             "/kernelsu/ui/screen/sulog/SulogActions;Landroidx/compose" +
             "/runtime/MutableState;Lcom/example/kernelsu/ui/component/" +
@@ -29,7 +29,7 @@ public final /* synthetic */ class SearchStatusHandler extends ContinuationBase
         SearchStatus p1 = (SearchStatus) p0;
         // A null status throws here, before anything is forwarded to the actions.
         p1.getClass();
-        Composables.onSearchStatusChange(actions, searchStatus, p1);
+        SulogActions.onSearchStatusChange(actions, searchStatus, p1);
         return Unit.INSTANCE;
     }
 }

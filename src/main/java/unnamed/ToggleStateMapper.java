@@ -13,7 +13,7 @@ public final class ToggleStateMapper implements Function1 {
     }
 
     @Override
-    public Object map(Object obj) {
+    public Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 ItemInfo itemInfo = (ItemInfo) obj;
