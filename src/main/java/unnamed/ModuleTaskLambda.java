@@ -234,7 +234,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
                         kn.v(openInputStream, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
-                        value = new String(byteArray, l50.a);
+                        value = new String(byteArray, kotlin.text.Charsets.UTF_8);
                     } catch (Throwable th) {
                         jn.y(openInputStream, th);
                         throw th;
@@ -292,7 +292,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // The file goes in the public Downloads directory, and the path reported below is
                 // its absolute path.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), new StringBuilder((String) this.slotB).append("_").append(format).append(".log").toString());
-                kotlin.io.FilesKt.writeText$default(file, ((StringBuilder) this.slotA).toString(), null, 2, null);
+                kotlin.io.FilesKt.writeText(file, ((StringBuilder) this.slotA).toString(), kotlin.text.Charsets.UTF_8);
                 ((rd1) this.slotC).i("Log saved to " + file.getAbsolutePath());
                 return z75.a;
             case 4:
@@ -349,7 +349,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 String str5 = (String) this.slotA;
                 String str6 = (String) this.slotC;
                 try {
-                    ModuleCodec moduleCodec = ModuleMapper.codec;
+                    kotlin.Lazy moduleCodec = ModuleMapper.codec;
                     // Excluded specs are dropped before any lookup.
                     FileSpecSet fileSpecSet = BundleUtils.getInstance().parse(str5).body;
                     Iterable iterable = fileSpecSet.files;

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.net.Uri
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry
+import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A one-shot script's run (issue 9): a checked, extracted zip is run as ScriptRunViewModel builds the command
+ * (its parameters as KSU_PARAM_* variables, busybox sh ./action.sh through su on the device folder) by
+ * KernelSuTaskRunner variant 2, which reports the exit code, shows the output, records the last run and removes
+ * the extracted folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScriptRunTest {
+    @get:Rule val device = DeviceFolder()
+    @get:Rule val temp = TemporaryFolder()
+
+    private fun zip(vararg entries: Pair<String, String>): File = temp.newFile().also { file ->
+        ZipArchiveOutputStream(file).use { out ->
+            entries.forEach { (name, text) ->
+                out.putArchiveEntry(ZipArchiveEntry(name).apply { unixMode = 0x81ed })
+                out.write(text.toByteArray())
+                out.closeArchiveEntry()
+            }
+        }
+    }
+
+    @Test
+    fun aPreparedScriptRunsWithItsParametersAndItsRunIsRecorded() {
+        val params = """{"params":[{"name":"LEVEL","type":"number","default":"1","min":0,"max":9}]}"""
+        val archive = zip(
+            "module.prop" to "id=cleanup\nname=Cleanup\nversion=1.0\nversionCode=3\noneshot=true\n",
+            "action.sh" to "echo \"level=\$KSU_PARAM_LEVEL module=\$KSU_MODULE\"\nexit 3\n",
+            "params.json" to params,
+        )
+        val info = ModuleArchive.verifyModule(archive, "cleanup")
+        val folder = File(temp.root, "scripts/cleanup").apply { mkdirs() }
+        ModuleArchive.MODULE_PROP_ENTRY(archive, folder)
+        val prepared = ScriptPrepared(info, ModuleArchive.parseParams(params), folder)
+
+        val model = ScriptRunViewModel()
+        model.uiState.value = ScriptRunUiState.copy(model.uiState.value, ScriptPhase.READY, prepared, null,
+            prepared.defaultValues(), emptyMap<String, String>(), null, "", null, 0)
+        model.setValue("LEVEL", "12")
+        assertEquals(null, model.buildCommand())
+        model.setValue("LEVEL", "5")
+        val command = model.buildCommand()!!
+
+        val request = ScriptRunRequest(Uri.fromFile(archive), ScriptEntry("cleanup", 3), "Cleanup", false)
+        val transcript = Ref.ObjectRef<Any?>().apply { element = "" }
+        val exitCode = runBlocking {
+            (KernelSuTaskRunner(command, request, "cleanup", model.session, transcript, folder.path, null)
+                as suspend CoroutineScope.() -> Any?)(this)
+        }
+        assertEquals(3, exitCode)
+        assertEquals("level=5 module=cleanup\n", transcript.element)
+        assertEquals("level=5 module=cleanup\n", model.uiState.value.output)
+        assertFalse(folder.exists())
+        assertEquals(3, ScriptRegistry.lastRunStore.value.load("cleanup")!!.exitCode)
+    }
+}
