@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -306,7 +307,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 bg2.Q(obj);
                 // UNDISPATCHED starts each job in the current thread up to its first suspension,
                 // so job 1 begins before job 2. Only the second job is returned.
-                wj0 coroutineStart = wj0.UNDISPATCHED;
+                CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                 Gateway gateway = (Gateway) this.slotA;
                 SyncTarget syncTarget = (SyncTarget) this.slotC;
                 mn.L(coroutineScope32, null, coroutineStart, new StateSyncJob(gateway, syncTarget, null, (byte) 1), 1);
@@ -530,7 +531,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // The fence keeps both field stores ahead of the publication that follows, so
                 // tasks receiving sharedLambda see both fields.
                 VarHandle.storeStoreFence();
-                wj0 coroutineStart2 = wj0.UNDISPATCHED;
+                CoroutineStart coroutineStart2 = CoroutineStart.UNDISPATCHED;
                 // All three tasks start undispatched in this order and share the same
                 // sharedLambda.
                 mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(flowHost, gateway2, null, (byte) 0), 1);
@@ -541,7 +542,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 CoroutineScope coroutineScope35 = (CoroutineScope) this.slotB;
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
-                wj0 coroutineStart3 = wj0.UNDISPATCHED;
+                CoroutineStart coroutineStart3 = CoroutineStart.UNDISPATCHED;
                 FlowHost flowHost2 = (FlowHost) this.slotA;
                 Gateway gateway3 = (Gateway) this.slotC;
                 // Three tasks start undispatched in order; only the last job is returned.
