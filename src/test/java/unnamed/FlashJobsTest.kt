@@ -22,7 +22,7 @@ import stubs.OtaServer
 import unnamed.FlashFixtures.put
 
 /**
- * The install runs of the flash screen (KernelSuTaskRunner variant 1), each from the install method
+ * The install runs of the flash screen and of module zips (KernelSuTaskRunner variant 1), each from the install method
  * the screen hands it through the root shell to the stand-in ksud on a device folder, with the
  * notices it posts to the screen's handler.
  */
@@ -134,5 +134,23 @@ class FlashJobsTest {
         assertEquals(1, restore.result.code)
         assertTrue(restore.log, restore.log.endsWith("Error code: 1.\n Error: no backup of init_boot_a found Please save and check the log.\n"))
         assertEquals(null, restore.reboot)
+    }
+
+    @Test
+    fun moduleZipsInstallOneAfterAnotherUntilOneFails() {
+        fun module(id: String) = temp.newFile("$id.zip").apply {
+            java.util.zip.ZipOutputStream(outputStream()).use {
+                it.putNextEntry(java.util.zip.ZipEntry("module.prop"))
+                it.write("id=$id\nname=$id\nversion=1\nversionCode=1\n".toByteArray())
+            }
+        }
+        val broken = temp.newFile("broken.zip").apply { writeText("not a zip") }
+        val run = run(InstallMethodModules(listOf(module("alpha"), module("beta"), broken, module("gamma")).map { Uri.fromFile(it) }))
+
+        assertTrue(device.file("data/adb/modules_update/alpha/module.prop").exists())
+        assertTrue(device.file("data/adb/modules_update/beta/module.prop").exists())
+        assertFalse(device.file("data/adb/modules/gamma").exists())
+        assertEquals(1, run.result.code)
+        assertEquals(true, run.reboot)
     }
 }

@@ -16,10 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A one-shot script's run (issue 9): a checked, extracted zip is run as ScriptRunViewModel builds the command
- * (its parameters as KSU_PARAM_* variables, busybox sh ./action.sh through su on the device folder) by
- * KernelSuTaskRunner variant 2, which reports the exit code, shows the output, records the last run and removes
- * the extracted folder.
+ * A one-shot script's run (issue 9): ScriptRunLoader prepares the picked zip (checked, extracted, READY with
+ * its parameters' defaults, or FAILED with the refusal); the command ScriptRunViewModel builds (parameters as
+ * KSU_PARAM_* variables, busybox sh ./action.sh through su on the device folder) is run by KernelSuTaskRunner
+ * variant 2, which reports the exit code, shows the output, records the last run and removes the folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScriptRunTest {
@@ -36,28 +36,36 @@ class ScriptRunTest {
         }
     }
 
+    /** As ModuleTaskLambda kind 12 opens a request: a fresh state and token, then the loader. */
+    private fun prepare(model: ScriptRunViewModel, request: ScriptRunRequest) = runBlocking {
+        model.uiState.value = ScriptRunUiState(1017, request.title, request.interactive)
+        model.runToken = "run-1"
+        (ScriptRunLoader(request, "run-1", model, null) as suspend CoroutineScope.() -> Any?)(this)
+        model.uiState.value
+    }
+
     @Test
-    fun aPreparedScriptRunsWithItsParametersAndItsRunIsRecorded() {
-        val params = """{"params":[{"name":"LEVEL","type":"number","default":"1","min":0,"max":9}]}"""
+    fun aScriptIsPreparedAndRunWithItsParametersAndItsRunIsRecorded() {
         val archive = zip(
             "module.prop" to "id=cleanup\nname=Cleanup\nversion=1.0\nversionCode=3\noneshot=true\n",
             "action.sh" to "echo \"level=\$KSU_PARAM_LEVEL module=\$KSU_MODULE\"\nexit 3\n",
-            "params.json" to params,
+            "params.json" to """{"params":[{"name":"LEVEL","type":"number","default":"1","min":0,"max":9}]}""",
         )
-        val info = ModuleArchive.verifyModule(archive, "cleanup")
-        val folder = File(temp.root, "scripts/cleanup").apply { mkdirs() }
-        ModuleArchive.MODULE_PROP_ENTRY(archive, folder)
-        val prepared = ScriptPrepared(info, ModuleArchive.parseParams(params), folder)
-
         val model = ScriptRunViewModel()
-        model.uiState.value = ScriptRunUiState.copy(model.uiState.value, ScriptPhase.READY, prepared, null,
-            prepared.defaultValues(), emptyMap<String, String>(), null, "", null, 0)
+        val refused = prepare(model, ScriptRunRequest(Uri.fromFile(archive), ScriptEntry("other", 3), "Other", false))
+        assertEquals(ScriptPhase.FAILED, refused.phase)
+        assertEquals("id cleanup does not match other", refused.error)
+
+        val request = ScriptRunRequest(Uri.fromFile(archive), ScriptEntry("cleanup", 3), "Cleanup", false)
+        val ready = prepare(model, request)
+        assertEquals(ScriptPhase.READY, ready.phase)
+        assertEquals(mapOf("LEVEL" to "1"), ready.values)
+        val folder = ready.prepared!!.directory
         model.setValue("LEVEL", "12")
         assertEquals(null, model.buildCommand())
         model.setValue("LEVEL", "5")
         val command = model.buildCommand()!!
 
-        val request = ScriptRunRequest(Uri.fromFile(archive), ScriptEntry("cleanup", 3), "Cleanup", false)
         val transcript = Ref.ObjectRef<Any?>().apply { element = "" }
         val exitCode = runBlocking {
             (KernelSuTaskRunner(command, request, "cleanup", model.session, transcript, folder.path, null)
