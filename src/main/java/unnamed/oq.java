@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A holder of the UI kit's calls under an obfuscated name: t its text button (text, onClick, modifier, enabled,
- * then colours, sizes and slots the material3 TextButton draws with its defaults).
+ * then colours, sizes and slots the material3 TextButton draws with its defaults); k0 a packed colour as ARGB.
  */
 public final class oq {
     private oq() {
@@ -13,5 +13,10 @@ public final class oq {
                          Object slot12, boolean flag13, Object composer, int changed, int mask) {
         MainScreenBridges.textButton(text, onClick, modifier, (mask & 8) != 0 || enabled,
                 (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** A packed colour as an ARGB int. */
+    public static int k0(long color) {
+        return MainScreenBridges.argb(color);
     }
 }
