@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * as a one-shot module with the request's id (ModuleArchive.verifyModule), extracts it into the app's
  * scripts/<id> folder and reads its params.json; the screen's state becomes READY with the parameters'
  * defaults and the script's last run, or FAILED with the refusal. A preparation whose token is no longer
- * the view model's (another request was opened) leaves the state alone and removes what it extracted.
+ * the view model's (another request was opened) leaves the state alone.
  */
 class ScriptRunLoader(
     private val request: ScriptRunRequest,
@@ -23,10 +23,7 @@ class ScriptRunLoader(
         val id = request.script.id
         val result = withContext(Dispatchers.IO) { runCatching { prepare(id) } }
         val prepared = result.getOrNull()
-        if (viewModel.runToken != token) {
-            prepared?.directory?.deleteRecursively()
-            return Unit
-        }
+        if (viewModel.runToken != token) return Unit
         val state = viewModel.uiState.value
         viewModel.uiState.value = if (prepared != null) {
             ScriptRegistry.register(prepared)
