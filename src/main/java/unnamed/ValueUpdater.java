@@ -39,7 +39,7 @@ public final class ValueUpdater implements Function1 {
                 ValueHolder valueHolder = (ValueHolder) object;
                 (valueHolder).getClass();
                 // Unlike kind 0, the callback runs before the flag is cleared.
-                function12.invoke((int) valueHolder.value);
+                function12.invoke((int) (Object) valueHolder.value);
                 stateHolder22.setValue(Boolean.FALSE);
                 return selection;
             }

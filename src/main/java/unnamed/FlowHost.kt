@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * The host object that several lost coroutine classes hand to their tasks under one name
+ * (ModuleTaskLambda kinds 15 and 16, SuspendTask's selection observers, SyncTask, DelayedAction,
+ * FlowCollectionTask, CleanupRunnable kind 6, TaggedLambda2, ChannelJobController). No class in
+ * the tree makes one: the members its callers use are declared here for the lost classes that
+ * extend it.
+ */
+abstract class FlowHost {
+    /** The pending request that CleanupRunnable kind 6 clears. */
+    @JvmField var pending: Any? = null
+
+    /** Runs the host's loop (FlowCollectionTask kind 0). */
+    abstract suspend fun run()
+
+    /** Suspends until the host is ready (DelayedAction kind 0). */
+    abstract suspend fun awaitReady()
+
+    /** Collects the given progress holder (TaggedLambda2's close callback). */
+    abstract fun collect(progress: Any?)
+
+    /** The packed position for the given flag (ProfileUpdateAction's hover move). */
+    abstract fun positionFor(flag: Boolean): Long
+
+    /** Moves the given item to the packed position (ProfileUpdateAction's hover move). */
+    abstract fun moveTo(item: Any?, position: Long)
+}
