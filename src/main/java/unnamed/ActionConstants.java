@@ -79,4 +79,14 @@ public abstract class ActionConstants {
     public static void placeholder(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /** insets.only(sides) (sides as WindowInsetsSides bits, 32 = Bottom): the navigation bar's inset. */
+    public static androidx.compose.foundation.layout.WindowInsets scale(androidx.compose.foundation.layout.WindowInsets insets, int sides) {
+        return ActionConstantsBridges.insetsOnly(insets, sides);
+    }
+
+    /** The bottom inset of insets in dp, boxed. */
+    public static Float measure(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return ActionConstantsBridges.bottomInsetDp(insets, composer, 0);
+    }
 }
