@@ -49,7 +49,7 @@ public suspend fun AnimatedValue.animateScale(expanded: Boolean, variant: Int) {
         5 -> {
             val target = if (expanded) 1.0f else 0.0f
             // Only animate when the current value differs from the target.
-            if ((this.valueState.value as Number).toFloat() != target) {
+            if ((this.value as Number).toFloat() != target) {
                 // Expanding and collapsing use different tween lengths (280 versus 320) and
                 // different curves.
                 val spec = if (expanded) {
