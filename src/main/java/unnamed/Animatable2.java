@@ -36,4 +36,10 @@ public class Animatable2 extends AnimatableValue {
     public final Object snapTo(Continuation<? super kotlin.Unit> completion, float targetValue) {
         return snapTo(targetValue, completion);
     }
+
+    /** The modifier with the semantics that block sets (Modifier.semantics(mergeDescendants = false, block)). */
+    @SuppressWarnings("unchecked")
+    public static UiModifier attach(UiModifier modifier, Function1 block) {
+        return Modifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, block));
+    }
 }

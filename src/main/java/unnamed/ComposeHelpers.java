@@ -26,4 +26,14 @@ public class ComposeHelpers {
     public static Modifier insetsPadding(androidx.compose.ui.Modifier modifier, Object insets) {
         return Modifier.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier, (WindowInsets) insets));
     }
+
+    /**
+     * The error a composable's exhaustive when throws for a value outside its branches (Kotlin's
+     * NoWhenBranchMatchedException), after the composer's replace group with that key.
+     */
+    public static RuntimeException unexpected(androidx.compose.runtime.Composer composer, int key, boolean flag) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

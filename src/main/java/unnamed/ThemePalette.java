@@ -338,4 +338,14 @@ public class ThemePalette {
     public final boolean isDark() {
         return (Boolean) dark.getValue();
     }
+
+    /** A selected kit item's text and icon colour (navigation bar items): the primary colour, colour 1. */
+    public final long activeColor() {
+        return getColor1();
+    }
+
+    /** An unselected kit item's text and icon colour: the secondary text colour, colour 63. */
+    public final long inactiveColor() {
+        return Interpolation.unbox(color63.getValue());
+    }
 }
