@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PagerState
+
+/** The priority a scroll runs with (MutatePriority). */
+typealias UserInputMode = MutatePriority
+
+/** The priority a scroll runs with (MutatePriority). */
+typealias ScrollPriority = MutatePriority
+
+/**
+ * Compose's pager state (the abstract PagerState) under the decompiled code's member names: the current page
+ * as an index, the page count as the item count, animated page moves and scrolls with a priority.
+ */
+abstract class AbstractLazyScrollController(
+    currentPage: Int = 0,
+    currentPageOffsetFraction: Float = 0f,
+) : PagerState(currentPage, currentPageOffsetFraction) {
+
+    fun getCurrentIndex(): Int = currentPage
+
+    fun getItemCount(): Int = pageCount
+
+    fun currentPage(): Int = currentPage
+
+    fun currentPageOffsetFraction(): Float = currentPageOffsetFraction
+
+    /** Moves to [index] animated, as the pager's page-up/page-down actions do. */
+    suspend fun scrollToIndex(index: Int) = animateScrollToPage(index)
+
+    suspend fun performScroll(priority: MutatePriority, block: suspend ScrollScope.() -> kotlin.Unit) =
+        scroll(priority, block)
+}
