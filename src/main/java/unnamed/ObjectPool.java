@@ -87,7 +87,7 @@ public abstract class ObjectPool {
         while (i < length) {
             Continuation continuation = b[i];
             if (continuation != null) {
-                continuation.n(z75.a);
+                continuation.resumeWith(z75.a);
             }
             i++;
         }
