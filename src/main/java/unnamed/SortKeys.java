@@ -11,4 +11,6 @@ public class SortKeys {
     public static final ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> g = CompositionLocalsKt.getLocalFontFamilyResolver();
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> j = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = CompositionLocalsKt.getLocalDensity();
+    /** The window's size in dp (WindowSize), as SizeDefaults consumes it. */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.runtime.Composer, Object> windowSizeKey = WindowSize.KEY;
 }
