@@ -6,7 +6,7 @@ package unnamed;
  * recomposes its readers, and whether it is the dark one. getColorN gives colour N packed in a
  * long, for the colours the code reads that way.
  */
-public class ThemePalette {
+public class ThemePalette implements ThemeColorScheme {
     public final MutableState2 color1;
     public final MutableState2 color2;
     public final MutableState2 color3;
@@ -347,5 +347,17 @@ public class ThemePalette {
     /** An unselected kit item's text and icon colour: the secondary text colour, colour 63. */
     public final long inactiveColor() {
         return Interpolation.unbox(color63.getValue());
+    }
+
+    /** The translate button's selected tint (ThemeColorScheme): the selected kit item colour. */
+    @Override
+    public final long selectedColor() {
+        return activeColor();
+    }
+
+    /** The translate button's unselected tint (ThemeColorScheme). */
+    @Override
+    public final long unselectedColor() {
+        return inactiveColor();
     }
 }
