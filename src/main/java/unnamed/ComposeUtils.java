@@ -39,4 +39,15 @@ public class ComposeUtils {
                                           FlingBehavior flingBehavior) {
         return scroll(modifier, state, enabled, vertical, flingBehavior);
     }
+
+    /** A remembered scroll state as the project's ElevationHolder (the dialog's column scrolls with it). */
+    public static ElevationHolder rememberElevation(Object composer) {
+        return new ElevationHolder(rememberScrollState(composer));
+    }
+
+    /** Modifier.verticalScroll with the holder's state (horizontalScroll when vertical is false). */
+    public static Modifier elevated(androidx.compose.ui.Modifier modifier, ElevationHolder holder, boolean enabled, boolean vertical,
+                                    Object flingBehavior) {
+        return scroll(modifier, holder.real, enabled, vertical, (FlingBehavior) flingBehavior);
+    }
 }
