@@ -23,16 +23,16 @@ public abstract class NavigationBarItems {
      * at least 600 dp wide.
      */
     public static final MotionSpec wideLocal;
-    public static final Easing2 enterEasing;
-    public static final Easing2 exitEasing;
+    public static final Easing2 expandEasing;
+    public static final Easing2 collapseEasing;
 
     static {
         Glyph defaultWide = new Glyph((byte) 13);
         wideLocal = new MotionSpec(defaultWide);
-        enterEasing = new Easing2(0.0f, 0.0f, 0.1f, 1.0f);
-        Easings.tween(100, 2, enterEasing);
-        Easings.tween(350, 2, enterEasing);
-        exitEasing = new Easing2(0.3f, 0.0f, 1.0f, 1.0f);
+        expandEasing = new Easing2(0.0f, 0.0f, 0.1f, 1.0f);
+        Easings.tween(100, 2, expandEasing);
+        Easings.tween(350, 2, expandEasing);
+        collapseEasing = new Easing2(0.3f, 0.0f, 1.0f, 1.0f);
     }
 
     public static final void NavigationBarItem(UiModifier modifier, boolean visible, long containerColor, boolean showDivider, boolean showBottomSpacer, ComposableLambda2 content, ComposeContext context, int changed) {
@@ -145,7 +145,7 @@ public abstract class NavigationBarItems {
                 effect = new ScaleAnimateContinuation(visibility, visible, null, (byte) 6);
                 composer.updateRememberedValue(effect);
             }
-            ActionConstants.launchedEffect(composer, (SuspendBlock) effect, visibleKey);
+            ActionConstants.launchedEffect(composer, (kotlin.jvm.functions.Function2) effect, visibleKey);
             NavigationStyle style = NavigationLocals.resolve(NavigationKind.Navigation, composer);
             long windowSize = ((WindowInfoImpl) (WindowInfoHolder) composer.consume(StateHolders.windowInfo)).size();
             boolean wide;
@@ -236,7 +236,7 @@ public abstract class NavigationBarItems {
             Composables.set(composer, setModifier, rowMaterialized);
             // This is where NavigationBarLabel's labelModeLocal and wideLocal get their values for
             // everything inside the row.
-            LocalBinding[] bindings = {NavigationBarItems.labelModeLocal.provides(labelMode), NavigationLocals.local.provides(style), NavigationBarItems.wideLocal.provides(wide)};
+            androidx.compose.runtime.ProvidedValue[] bindings = {NavigationBarItems.labelModeLocal.provides(labelMode), NavigationLocals.local.provides(style), NavigationBarItems.wideLocal.provides(wide)};
             ContentLambda contentLambda = new ContentLambda((byte) 16);
             contentLambda.content = content;
             VarHandle.storeStoreFence();
@@ -347,7 +347,7 @@ public abstract class NavigationBarItems {
             // the item is pressed.
             long textColor = selected ? palette.activeColor() : palette.inactiveColor();
             AnimatedHolder iconTint = ColorAnimations.animateColor(!selected && !((Boolean) pressed.getValue()).booleanValue() ? palette.inactiveColor() : palette.activeColor(), Easings.tween(180, 2, EasingPresets.standard), "navigationItemIconTint", composer, 384, 8);
-            LabelWeights labelWeight = LabelWeights.label;
+            androidx.compose.ui.text.font.FontWeight labelWeight = LabelWeights.label;
             NavigationLabelMode labelMode = (NavigationLabelMode) composer.consume(labelModeLocal);
             boolean isExpanded = ((Boolean) composer.consume(wideLocal)).booleanValue();
             ScreenDensity density = (ScreenDensity) composer.consume(StateHolders.density);
@@ -405,7 +405,7 @@ public abstract class NavigationBarItems {
                         // dirtyAll >> 9 & 14 carries icon's flag pair into NavigationBadge's first
                         // slot (2048 → 4). dirtyAll >> 6 & 896 carries label's pair into its third
                         // slot (16384 → 256).
-                        NavigationBadge(icon, ((ValueBox) iconTint.getValue()).value, label, badge,
+                        NavigationBadge(icon, Interpolation.unbox(iconTint.getValue()), label, badge,
                                 Paddings.padding(boxScope.align(base, topCenter), 0.0f, ((DpValue) iconTopPadding.getValue()).value, 0.0f, 0.0f, 13), composer,
                                 dirtyAll >> 9 & 14 | dirtyAll >> 6 & 896, 0);
                         UiModifier labelModifier = Paddings.padding(boxScope.align(base, bottomCenter), 0.0f, 0.0f, 0.0f, 7.0f, 7);
@@ -420,7 +420,7 @@ public abstract class NavigationBarItems {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(alphaBlock);
                         }
-                        FloatPacking.text(label, Paddings.layer(labelModifier, (LayerBlock) alphaBlock), textColor, labelSize, labelWeight, null, 0L, null, TextAligns.of(3), 0L, 2, false, 1, 0, null,
+                        FloatPacking.text(label, Paddings.layer(labelModifier, (kotlin.jvm.functions.Function1) alphaBlock), textColor, labelSize, labelWeight, null, 0L, null, TextAligns.of(3), 0L, 2, false, 1, 0, null,
                                 null, composer, shifted & 14 | 1572864, 24960, 240552);
                         composer.end(false);
                     } else {
@@ -435,7 +435,7 @@ public abstract class NavigationBarItems {
                     composer.startReplaceGroup(-1700048989);
                     // Icon and badge only, centered. The label string is still passed on to
                     // NavigationBadge.
-                    NavigationBadge(icon, ((ValueBox) iconTint.getValue()).value, label, badge, boxScope.align(base, center), composer, dirtyAll >> 9 & 14 | dirtyAll >> 6 & 896, 0);
+                    NavigationBadge(icon, Interpolation.unbox(iconTint.getValue()), label, badge, boxScope.align(base, center), composer, dirtyAll >> 9 & 14 | dirtyAll >> 6 & 896, 0);
                     composer.end(false);
                 }
             } else {
@@ -463,7 +463,7 @@ public abstract class NavigationBarItems {
                     Composables.set(composer, setModifier, rowMaterialized);
                     // Defaults bit 16 tells NavigationBadge that no modifier was given, so the
                     // null is replaced with the empty modifier.
-                    NavigationBadge(icon, ((ValueBox) iconTint.getValue()).value, label, badge, null, composer, dirtyAll >> 9 & 14 | dirtyAll >> 6 & 896, 16);
+                    NavigationBadge(icon, Interpolation.unbox(iconTint.getValue()), label, badge, null, composer, dirtyAll >> 9 & 14 | dirtyAll >> 6 & 896, 16);
                     Spacers.spacer(composer, Sizes.width(base, 8.0f));
                     FloatPacking.text(label, new WeightModifier(1.0f, false), textColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             shifted & 14 | 1572864, 24960, 241576);
@@ -471,7 +471,7 @@ public abstract class NavigationBarItems {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1703411001);
-                    NavigationBadge(icon, ((ValueBox) iconTint.getValue()).value, label, badge, Paddings.padding(boxScope.align(base, topCenter), 0.0f, 9.0f, 0.0f, 0.0f, 13), composer,
+                    NavigationBadge(icon, Interpolation.unbox(iconTint.getValue()), label, badge, Paddings.padding(boxScope.align(base, topCenter), 0.0f, 9.0f, 0.0f, 0.0f, 13), composer,
                             dirtyAll >> 9 & 14 | dirtyAll >> 6 & 896, 0);
                     FloatPacking.text(label, Paddings.padding(boxScope.align(base, bottomCenter), 0.0f, 0.0f, 0.0f, 7.0f, 7), textColor, labelSize, labelWeight, null, 0L, null, TextAligns.of(3), 0L, 2,
                             false, 1, 0, null, null, composer, shifted & 14 | 1572864, 24960, 240552);
@@ -579,7 +579,7 @@ public abstract class NavigationBarItems {
                 composer.startReplaceGroup(1039887208);
                 // (dirty >> 6) & 112 moves badge's pair into the badge call's second slot (2048 →
                 // 32).
-                Badges.badge(null, badge, false, null, 0.0f, 0.0f, composer, (dirty >> 6) & 112, 253);
+                Badges.badge(null, String.valueOf(badge), false, null, 0.0f, 0.0f, composer, (dirty >> 6) & 112, 253);
             } else {
                 composer.startReplaceGroup(-2123215698);
             }

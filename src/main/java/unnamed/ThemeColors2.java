@@ -7,6 +7,9 @@ public abstract class ThemeColors2 {
      */
     public static final ProviderHolder colorMapper = new ProviderHolder(new DefaultValueProvider((byte) 3));
 
+    /** The same local under the name the navigation bar reads it by. */
+    public static final ProviderHolder local = colorMapper;
+
     /**
      * Returns a new palette on every call, so copying into or changing one never touches another.
      */

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+
+/** Modifier.pointerInput(key, handler). */
+object PointerInputs {
+    @JvmStatic
+    fun pointerInput(modifier: androidx.compose.ui.Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
+        Modifier.of(modifier.pointerInput(key, handler))
+}

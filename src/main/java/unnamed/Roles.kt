@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+
+/** Role for its raw value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed. */
+object Roles {
+    @JvmStatic
+    fun of(value: Int): Any = when (value) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        else -> Role.DropdownList
+    }
+}
