@@ -42,4 +42,20 @@ public final class Builders {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Compose's Image of a bitmap (ShortcutDialogLambda's shortcut icon). */
+    public static void renderBitmap(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription,
+                                    androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        ImageBridges.imageOfBitmap(bitmap, contentDescription, modifier, composer);
+    }
+
+    /** Compose's Image of a painter; defaults bit 32 keeps the full alpha. */
+    public static void renderPainter(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+                                     androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+                                     androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+                                     androidx.compose.ui.graphics.ColorFilter colorFilter, Object composer, int changed,
+                                     int defaults) {
+        ImageBridges.imageOfPainter(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                defaults, composer);
+    }
 }

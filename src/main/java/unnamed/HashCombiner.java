@@ -3,7 +3,7 @@ package unnamed;
 // HashCombiner has no library counterpart: R8 outlines of compiler-generated code (data-class hashCode steps
 // "(h + hash(v)) * m", toString StringBuilder chains) and of one float step "(a - b) * c + d", written from the
 // call sites; the Object steps call HashHelper. Left out: groupedString, renderContent, updateKeyHash,
-// applyKeyHash, stringRes, appendEnd, appendPair, v (Compose/other outlines, targets unclear).
+// applyKeyHash, appendEnd, appendPair, v (Compose/other outlines, targets unclear).
 public final class HashCombiner {
     private HashCombiner() {
     }
@@ -32,4 +32,12 @@ public final class HashCombiner {
         return sb;
     }
     public static String finish(StringBuilder sb, Object v, String s) { return sb.append(v).append(s).toString(); }
+
+    // ---- Compose outlines of ShortcutDialogLambda: a node's key hash and update block; a string resource in its own group ----
+    public static void combine(int keyHash, Object composer, Object setter, Object composer2, Object block) {
+        ComposeHelpers.updateKeyHash(keyHash, composer, setter, composer2, block);
+    }
+    public static String stringRes(Object composer, int groupKey, int id, Object composer2, boolean unused) {
+        return ImageBridges.stringInGroup(composer, groupKey, id);
+    }
 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks by kind; kind 1 calls NavigationBarItems.NavigationBarLabel again with the arguments it kept.
+ * Composable blocks of the navigation bar by kind: 1 calls NavigationBarItems.NavigationBarLabel again with the
+ * arguments it kept (its restart block); 16 is the bar's row content, which runs the items' content in the row.
  */
 public final class ItemLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -17,6 +18,7 @@ public final class ItemLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public Integer badge;
     public int changed;
+    public ComposableLambda2 content;
 
     public ItemLambda(byte kind) {
         this.kind = kind;
@@ -24,12 +26,20 @@ public final class ItemLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        ((Integer) changedFlags).getClass();
         switch (kind) {
             case 1:
                 NavigationBarItems.NavigationBarLabel(scope, selected, onClick, icon, label, modifier, enabled, badge,
                         (ComposeContext) composer, Constants2.I(changed | 1));
                 return Unit.INSTANCE;
+            case 16: {
+                Composer c = Composer.of(composer);
+                if (c.shouldExecute(((Integer) changedFlags & 1), ((Integer) changedFlags & 3) != 2)) {
+                    content.f(RowScope.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE), c, 6);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ItemLambda kind " + kind);
         }

@@ -237,7 +237,7 @@ public abstract class NavigationBarItems {
             // This is where NavigationBarLabel's labelModeLocal and wideLocal get their values for
             // everything inside the row.
             androidx.compose.runtime.ProvidedValue[] bindings = {NavigationBarItems.labelModeLocal.provides(labelMode), NavigationLocals.local.provides(style), NavigationBarItems.wideLocal.provides(wide)};
-            ContentLambda contentLambda = new ContentLambda((byte) 16);
+            ItemLambda contentLambda = new ItemLambda((byte) 16);
             contentLambda.content = content;
             VarHandle.storeStoreFence();
             Flows.ProvideValues(bindings, ComposableLambdas.lambda(-1379032963, contentLambda, composer), composer, 48);

@@ -119,7 +119,7 @@ public final class ShortcutDialogLambda implements Function2 {
                         ElevationHolder elevationHolder = ComposeUtils.rememberElevation(composer);
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
                         Modifier modifier2 = ComposeUtils.elevated(baseModifier, elevationHolder, true, true, null);
-                        ShapeSpec shapeSpec = ShapeDefaults.shape(Easings.dp(12.0f), AlignmentDefaults.surfaceShape, composer, 54);
+                        LayoutPolicy shapeSpec = ColumnPolicies.columnMeasurePolicy(Easings.dp(12.0f), AlignmentDefaults.surfaceShape, composer, 54);
                         // Each child node below follows the same sequence. Read the key hash and
                         // current painter, materialize the modifier and open a reusable node.
                         // Create the node while inserting, otherwise reuse the existing one. Then
@@ -204,7 +204,7 @@ public final class ShortcutDialogLambda implements Function2 {
                         StyleHolder styleHolder = new StyleHolder(1.0f, true);
                         ColorUtils.textButton(StringResources.stringResource(R.string.module_shortcut_icon_pick, composer), function02, styleHolder, false, false, 0.0f, 0.0f, 0.0f, null, null, null, 0, null, false, composer, 0, 65528);
                         String string = moduleViewModel.getVersionName();
-                        PathInfo pathInfo = moduleViewModel.getType();
+                        ShortcutType pathInfo = moduleViewModel.getType();
                         // True when the version name differs from the path for the current type.
                         // With no type, the name is compared against null. The result is the first
                         // argument to showDialog.
@@ -309,7 +309,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     SearchStatus searchStatus = (SearchStatus) this.scope;
                     SearchCallbacks searchCallbacks = (SearchCallbacks) this.onClick;
                     StateHolder sizeState = (StateHolder) this.activity;
-                    ListState listState = (ListState) this.uriState;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.uriState;
                     Map items = (Map) this.navState;
                     CoroutineScope coroutineScope = (CoroutineScope) this.label;
                     MutableStateHolder mutableStateHolder = (MutableStateHolder) this.dialogState;
@@ -352,7 +352,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     ((Function1) callbackState.getValue()).invoke(f9);
                     // The callback has already received the mapped value. progress is that value
                     // coerced to the current range and is used only for the fling checks.
-                    float progress = SliderSupport.coerceProgress(f9, (FloatSpec) rangeState.getValue());
+                    float progress = kotlin.ranges.RangesKt.coerceIn(f9, (kotlin.ranges.ClosedFloatingPointRange<Float>) rangeState.getValue());
                     boolean bl3 = (Boolean) enabledState.getValue();
                     // Fails with NullPointerException if either capture is null.
                     controller.getClass();
