@@ -8,4 +8,8 @@ object PointerInputs {
     @JvmStatic
     fun pointerInput(modifier: androidx.compose.ui.Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         Modifier.of(modifier.pointerInput(key, handler))
+
+    @JvmStatic
+    fun withHandler(modifier: androidx.compose.ui.Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
+        pointerInput(modifier, key, handler)
 }
