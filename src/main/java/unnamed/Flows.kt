@@ -7,13 +7,17 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /**
  * Composition-local and divider pieces of the kit as the navigation bar calls them: a local made from the factory of
  * its default value, CompositionLocalProvider over the project's content lambdas, and the bar's top divider
- * (material3's HorizontalDivider; a thickness of 0 or an unset colour keeps its default).
+ * (material3's HorizontalDivider; a thickness of 0 or an unset colour keeps its default). Also the Kotlin and Compose
+ * helpers other code calls by this name: listOf(vararg), the index-overflow error of indexed loops, and snapshotFlow
+ * of a block (fromState, fromSource).
  */
 object Flows {
     @JvmStatic
@@ -35,4 +39,16 @@ object Flows {
             color = if (color != 0L) Color(color.toULong()) else DividerDefaults.color,
         )
     }
+
+    @JvmStatic
+    fun listOfVarargs(elements: Array<Any?>): List<Any?> = listOf(*elements)
+
+    @JvmStatic
+    fun indexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic
+    fun fromState(block: Function0<Any?>): Flow<Any?> = snapshotFlow { block.invoke() }
+
+    @JvmStatic
+    fun fromSource(block: Function0<Any?>): Flow<Any?> = fromState(block)
 }
