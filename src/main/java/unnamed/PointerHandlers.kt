@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** Pointer input handlers; [consumeAll] takes every pointer change so nothing under it gets touches. */
+/**
+ * Pointer input handlers; [consumeAll] takes every pointer change so nothing under it gets touches (the navigation
+ * bar's bottom spacer; [indicatorHandler], the same for IndicatorDefaults' indicator surface).
+ */
 object PointerHandlers {
     @JvmField
     val consumeAll = PointerInputEventHandler {
@@ -13,4 +16,7 @@ object PointerHandlers {
             }
         }
     }
+
+    @JvmField
+    val indicatorHandler: PointerInputEventHandler = consumeAll
 }
