@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Composable blocks of the navigation bar by kind: 1 calls NavigationBarItems.NavigationBarLabel again with the
  * arguments it kept (its restart block); 16 is the bar's row content, which runs the items' content in the row.
+ * Kinds 4 and 5 are a lazy list's key and content-type lambdas (DragGestureHandler): the index's item of [items]
+ * handed to [setter].
  */
-public final class ItemLambda implements Function2<Object, Object, Object> {
+public final class ItemLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final byte kind;
     public RowItemScope scope;
     public boolean selected;
@@ -19,9 +22,22 @@ public final class ItemLambda implements Function2<Object, Object, Object> {
     public Integer badge;
     public int changed;
     public ComposableLambda2 content;
+    public Function1 setter;
+    public java.util.List items;
 
     public ItemLambda(byte kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        switch (kind) {
+            case 4:
+            case 5:
+                return setter.invoke(items.get((Integer) index));
+            default:
+                throw new IllegalStateException("ItemLambda kind " + kind);
+        }
     }
 
     @Override
