@@ -184,7 +184,7 @@ public abstract class NavigationBarItems {
             UiModifier barModifier = Backgrounds.background(Sizes.fillWidth(ModifierBlocks.apply(configured, (ModifierBlock) layer), 1.0f), containerColor, Easings.defaultShape);
             ColumnLayoutPolicy columnPolicy = Tokens.measurePolicy(Easings.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentLocals();
+            u93 locals = composer.currentLocals();
             UiModifier materialized = Materializer.materialize(composer, barModifier);
             ColorSchemes.instance.getClass();
             composer.startNode();
@@ -222,7 +222,7 @@ public abstract class NavigationBarItems {
             VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
             RowLayoutPolicy rowPolicy = Brushes.rowPolicy(Easings.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            u93 rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = Materializer.materialize(composer, rowPadded);
             composer.startNode();
             if (composer.inserting) {
@@ -362,7 +362,7 @@ public abstract class NavigationBarItems {
             UiModifier itemModifier = Paddings.paddingSymmetric(Selectables.selectable(Ripples.ripple(weighted, interactions, true, 8.0f, 0.0f, composer, shifted & 896 | 3120, 8), selected, interactions, null, true, Roles.of(4), onClick), 2.0f, 0.0f, 2);
             LayoutPolicy boxPolicy = BoxRenderer.boxPolicy(AlignmentDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentLocals();
+            u93 locals = composer.currentLocals();
             UiModifier materialized = Materializer.materialize(composer, itemModifier);
             ColorSchemes.instance.getClass();
             composer.startNode();
@@ -449,7 +449,7 @@ public abstract class NavigationBarItems {
                     VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
                     RowLayoutPolicy rowPolicy = Brushes.rowPolicy(Easings.rowArrangement, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues rowLocals = composer.currentLocals();
+                    u93 rowLocals = composer.currentLocals();
                     UiModifier rowMaterialized = Materializer.materialize(composer, rowBase);
                     composer.startNode();
                     if (composer.inserting) {
@@ -556,7 +556,7 @@ public abstract class NavigationBarItems {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) policyValue;
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentLocals();
+            u93 locals = composer.currentLocals();
             UiModifier materialized = Materializer.materialize(composer, actualModifier);
             ColorSchemes.instance.getClass();
             composer.startNode();
