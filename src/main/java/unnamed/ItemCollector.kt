@@ -24,14 +24,14 @@ class ItemCollector(@JvmField val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val pressed = firstItems!!
         val other = secondItems!!
-        when (value as Interaction) {
-            is PressInteraction.Press -> pressed.add(value)
-            is PressInteraction.Release -> pressed.remove(value.press)
-            is PressInteraction.Cancel -> pressed.remove(value.press)
-            is HoverInteraction.Enter -> other.add(value)
-            is HoverInteraction.Exit -> other.remove(value.enter)
-            is FocusInteraction.Focus -> other.add(value)
-            is FocusInteraction.Unfocus -> other.remove(value.focus)
+        when (val interaction = value as Interaction) {
+            is PressInteraction.Press -> pressed.add(interaction)
+            is PressInteraction.Release -> pressed.remove(interaction.press)
+            is PressInteraction.Cancel -> pressed.remove(interaction.press)
+            is HoverInteraction.Enter -> other.add(interaction)
+            is HoverInteraction.Exit -> other.remove(interaction.enter)
+            is FocusInteraction.Focus -> other.add(interaction)
+            is FocusInteraction.Unfocus -> other.remove(interaction.focus)
             else -> return
         }
         val first = firstTarget!!
