@@ -2,8 +2,14 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-/** Number helpers under an obfuscated name: s rounds a float to the nearest int. */
+/** Helpers under an obfuscated name: s rounds a float to the nearest int; x and y a collection's toArray (Kotlin's). */
 object hh2 {
     @JvmStatic
     fun s(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun x(collection: Collection<*>): Array<Any?> = java.util.ArrayList<Any?>(collection).toArray()
+
+    @JvmStatic
+    fun y(collection: Collection<*>, array: Array<Any?>): Array<Any?> = java.util.ArrayList<Any?>(collection).toArray(array)
 }
