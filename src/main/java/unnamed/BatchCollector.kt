@@ -2,6 +2,7 @@
 
 package unnamed
 import kotlin.Unit
+import kotlin.Result
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import java.util.ArrayList
@@ -9,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
+@Suppress("ACCIDENTAL_OVERRIDE")
 internal class BatchCollector(
     private val enabled: Boolean,
     private val state: uc,

@@ -16,6 +16,6 @@ interface EmitTarget : FlowCollector<Any?> {
 @Suppress("UNCHECKED_CAST")
 fun kotlinx.coroutines.flow.Flow<*>.collect(collector: FlowCollector<*>, continuation: kotlin.coroutines.Continuation<*>): Any? {
     val flow = this as kotlinx.coroutines.flow.Flow<Any?>
-    val run: suspend (FlowCollector<Any?>) -> Unit = { flow.collect(it) }
-    return run.startCoroutineUninterceptedOrReturn(collector as FlowCollector<Any?>, continuation as kotlin.coroutines.Continuation<Unit>)
+    val run: suspend (FlowCollector<Any?>) -> kotlin.Unit = { flow.collect(it) }
+    return run.startCoroutineUninterceptedOrReturn(collector as FlowCollector<Any?>, continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
 }
