@@ -27,7 +27,7 @@ public final class DrawCommand2 implements Function1 {
         switch (opcode) {
             case 0: {
                 Canvas2 rr = (Canvas2) receiver;
-                long coilSlotName = ((Interpolation) param.getValue()).color;
+                long coilSlotName = Interpolation.unbox(param.getValue());
                 // Skip drawing when the color is fully transparent.
                 if (!PackedLongs.equal(coilSlotName, ColorFactory.color(0f, 0f, 0f, 0f, ColorSpaceSet.defaultSpace))) {
                     Canvas2.drawRectDefault(rr, coilSlotName, 0L, 0L, 0f, 0, 126);
