@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.selection.getTextDirectionForOffset
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -17,6 +24,26 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
  * getTextDirectionForOffset).
  */
 object IconButtonHelper {
+    /**
+     * The translate icon button's content (TranslateLabelComposable kind 1; its body was lost): a small spinner
+     * while loading, else the translate icon tinted with the kit palette's selected or unselected colour, as the
+     * two translate buttons beside it draw them. [modifier] (null there) sizes it; [icon] (null there) replaces
+     * the translate icon.
+     */
+    @JvmStatic
+    @Composable
+    fun iconButton(isLoading: Boolean, modifier: androidx.compose.ui.Modifier?, isSelected: Boolean, icon: Any?) {
+        val base = modifier ?: androidx.compose.ui.Modifier
+        if (isLoading) {
+            CircularProgressIndicator(modifier = base.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            val palette = Composer.of(currentComposer).consume(ThemeColors2.colorMapper) as ThemeColorScheme
+            val tint = if (isSelected) palette.selectedColor() else palette.unselectedColor()
+            val vector = (icon ?: ShapeDefaults2.translateShape()) as VectorIcon
+            Icon(vector.real, contentDescription = null, modifier = base.size(18.dp), tint = Color(tint.toULong()))
+        }
+    }
+
     /** Rect(center, radius), the centre packed in a long. */
     @JvmStatic
     fun offset(center: Long, radius: Float): Rect = Rect(Offset(center), radius)
