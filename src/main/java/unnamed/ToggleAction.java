@@ -19,7 +19,7 @@ public final class ToggleAction implements ActionHandler {
         switch (variant) {
             case 0:
                 // The untyped fields carry, in order, the scope, coordinator, request and item.
-                BuildersLaunch.launch((CoroutineScope) this.first, null, null, new FlowCoordinatorContinuation((Coordinator) this.second, (Request)
+                Builders.launch((CoroutineScope) this.first, null, null, new FlowCoordinatorContinuation((Coordinator) this.second, (Request)
                         this.flag, (ItemInfo) this.state, null, (byte) 0), 3);
                 return unit;
             default:
