@@ -19,7 +19,7 @@ public final class ClampedWidthMeasurePolicy implements oh2 {
         // Width is the spacing plus padding on both sides, kept within the constraints
         int width = ClampUtils.B(density.w0((this.padding * 2.0f) + f), ah0.l(j), ah0.j(j));
         int i = ah0.i(j);
-        PlacementLambda placementLambda = new PlacementLambda((byte) 25);
+        dh placementLambda = new dh((byte) 25);
         return measureScope.S0(width, i, v01.f, placementLambda);
     }
 }
