@@ -13,10 +13,10 @@ public final class ContinuationWrapper2 extends ReleasableHolder {
 
     @Override
     public final Object u(Object obj) {
-        // Stores the resume value and sets the top bit of flags before re-entering emitAfterDelay
+        // Stores the resume value and sets the top bit of flags before re-entering transform
         // with this wrapper.
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.emitAfterDelay(null, this);
+        return this.owner.transform(null, this);
     }
 }
