@@ -4,5 +4,5 @@ public abstract class SharedValues {
     /**
      * A single lazily created value, built by the factory with kind 25.
      */
-    public static final xf0 value = DynamicColorKt.lazy(new DefaultValueFactory((byte) 25));
+    public static final xf0 value = ap.x(new DefaultValueFactory((byte) 25));
 }
