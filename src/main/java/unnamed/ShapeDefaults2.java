@@ -13,20 +13,10 @@ public final class ShapeDefaults2 {
 
     /** The translate icon under its name "Filled.Translate": a plain placeholder square, built once. */
     public static ShapeType translateShape() {
-        ShapeType icon = translateIcon;
-        if (icon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            PathBuilderStub path = new PathBuilderStub((byte) 1);
-            path.moveTo(6.0f, 6.0f);
-            path.lineTo(18.0f, 6.0f);
-            path.lineTo(18.0f, 18.0f);
-            path.lineTo(6.0f, 18.0f);
-            path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(-72057594037927936L), null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
-            icon = builder.build();
-            translateIcon = icon;
+        if (translateIcon == null) {
+            translateIcon = ShellCommands2.placeholderIcon("Filled.Translate");
         }
-        return icon;
+        return translateIcon;
     }
 
     /** The text range from start to end, packed. */

@@ -14,15 +14,15 @@ public final class ShellCommands2 {
     private static ShapeType clearIcon;
 
     public static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
+        return FloatPair.x(offset);
     }
 
     public static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return FloatPair.y(offset);
     }
 
     static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return FloatPair.pack(x, y);
     }
 
     public static long plus(long a, long b) {
@@ -55,20 +55,23 @@ public final class ShellCommands2 {
 
     /** The clear button's icon under its name "Filled.Clear": a plain placeholder square, built once. */
     public static ShapeType getClearIcon() {
-        ShapeType icon = clearIcon;
-        if (icon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            PathBuilderStub path = new PathBuilderStub((byte) 1);
-            path.moveTo(6.0f, 6.0f);
-            path.lineTo(18.0f, 6.0f);
-            path.lineTo(18.0f, 18.0f);
-            path.lineTo(6.0f, 18.0f);
-            path.close();
-            ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(-72057594037927936L), null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
-            icon = builder.build();
-            clearIcon = icon;
+        if (clearIcon == null) {
+            clearIcon = placeholderIcon("Filled.Clear");
         }
-        return icon;
+        return clearIcon;
+    }
+
+    /** A 24 dp icon under the given name whose art is missing: a plain black square in the middle. */
+    static ShapeType placeholderIcon(String name) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        PathBuilderStub path = new PathBuilderStub((byte) 1);
+        path.moveTo(6.0f, 6.0f);
+        path.lineTo(18.0f, 6.0f);
+        path.lineTo(18.0f, 18.0f);
+        path.lineTo(6.0f, 18.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, new SolidBrush(-72057594037927936L), null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+        return builder.build();
     }
 
     private ShellCommands2() {

@@ -5,7 +5,7 @@ public final class WindowInfoImpl implements WindowInfoHolder {
     private final long size;
 
     public WindowInfoImpl(float widthDp, float heightDp) {
-        this.size = ((long) Float.floatToRawIntBits(widthDp) << 32) | (Float.floatToRawIntBits(heightDp) & 0xFFFFFFFFL);
+        this.size = FloatPair.pack(widthDp, heightDp);
     }
 
     @Override

@@ -13,18 +13,6 @@ public final class y03 {
         return new y03(packed);
     }
 
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
     /** The two offsets are the same. */
     public static boolean d(long first, long second) {
         return first == second;
@@ -32,12 +20,12 @@ public final class y03 {
 
     /** first + second. */
     public static long h(long first, long second) {
-        return pack(x(first) + x(second), y(first) + y(second));
+        return ShellCommands2.plus(first, second);
     }
 
     /** offset * factor. */
     public static long i(long offset, float factor) {
-        return pack(x(offset) * factor, y(offset) * factor);
+        return ShellCommands2.times(offset, factor);
     }
 
     @Override
