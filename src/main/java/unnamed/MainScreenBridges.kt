@@ -176,15 +176,6 @@ fun tabRow(selected: Int, tabs: Any?, modifier: Any?, containerColor: Long) {
     ) { slot(tabs)?.invoke() }
 }
 
-/** material3's TextButton with a text label. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun textButton(text: String, onClick: Any?, modifier: Any?, enabled: Boolean) {
-    TextButton(onClick = { (onClick as Function0<Any?>).invoke() }, modifier = (modifier as Modifier?) ?: Modifier, enabled = enabled) {
-        Text(text)
-    }
-}
-
 /** A LazyColumn with its modifier, content padding (null: none) and the list builder (LazyListScope -> kotlin.Unit). */
 @Suppress("UNCHECKED_CAST")
 @Composable

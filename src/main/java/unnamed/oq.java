@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A holder of the UI kit's calls under an obfuscated name: t its text button (text, onClick, modifier, enabled,
- * then colours, sizes and slots the material3 TextButton draws with its defaults); k0 a packed colour as ARGB.
+ * A holder of the UI kit's calls under an obfuscated name: t its text button (ColorUtils.textButton, the same
+ * arguments); k0 a packed colour as ARGB.
  */
 public final class oq {
     private oq() {
@@ -11,8 +11,8 @@ public final class oq {
     public static void t(String text, Object onClick, Object modifier, boolean enabled, boolean flag, float cornerRadius,
                          float minWidth, float minHeight, Object colors, Object insideMargin, Object slot10, int slot11,
                          Object slot12, boolean flag13, Object composer, int changed, int mask) {
-        MainScreenBridges.textButton(text, onClick, modifier, (mask & 8) != 0 || enabled,
-                (androidx.compose.runtime.Composer) composer, 0);
+        ColorUtils.textButton(text, (kotlin.jvm.functions.Function0<?>) onClick, modifier, enabled, flag, cornerRadius,
+                minWidth, minHeight, (ElementColors) colors, insideMargin, slot10, slot11, slot12, flag13, composer, changed, mask);
     }
 
     /** A packed colour as an ARGB int. */
