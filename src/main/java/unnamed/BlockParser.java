@@ -1,24 +1,41 @@
 package unnamed;
+import org.commonmark.node.Block;
+import org.commonmark.node.SourceSpan;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.SourceLine;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
 
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BlockParser {
+public abstract class BlockParser extends AbstractBlockParser {
     public abstract Block getDelegate();
 
-    public void visit(NodeVisitor nodeVisitor) {
+    @Override
+    public Block getBlock() {
+        return getDelegate();
     }
 
-    public void visitChild(ChildVisitor childVisitor) {
-        getDelegate().visitChild(childVisitor);
+    @Override
+    public BlockContinue tryContinue(ParserState state) {
+        return tryStart(state);
+    }
+
+    public void visit(InlineParser nodeVisitor) {
+    }
+
+    public void visitChild(SourceSpan childVisitor) {
+        getDelegate().addSourceSpan(childVisitor);
     }
 
     public boolean canContain(Block block) {
-        return this instanceof Container;
+        return super.canContain(block);
     }
 
     public boolean isTerminal() {
-        return this instanceof LeafBlock;
+        return !super.isContainer();
     }
 
     public void finish() {
@@ -29,23 +46,23 @@ public abstract class BlockParser {
     }
 
     public boolean canInterrupt() {
-        return this instanceof Container;
+        return super.canHaveLazyContinuationLines();
     }
 
-    public void addLine(LineContent lineContent) {
+    public void addLine(SourceLine lineContent) {
     }
 
     /**
      * A block quote starts at '>' indented fewer than 4 columns. Four or more is indented code in
      * CommonMark.
      */
-    public BlockStart tryStart(ParserState state) {
+    public BlockContinue tryStart(ParserState state) {
         int contentColumn;
-        int index = state.index;
-        CharSequence content = state.line.content;
-        if (state.indent < 4 && index < content.length() && content.charAt(index) == '>') {
-            int columnIsContent = state.column + state.indent + 1;
-            CharSequence lineContent = state.line.content;
+        int index = state.getIndex();
+        CharSequence content = state.getLine().getContent();
+        if (state.getIndent() < 4 && index < content.length() && content.charAt(index) == '>') {
+            int columnIsContent = state.getColumn() + state.getIndent() + 1;
+            CharSequence lineContent = state.getLine().getContent();
             int nextIndex = index + 1;
             if (nextIndex < lineContent.length()) {
                 char c = lineContent.charAt(nextIndex);
@@ -55,7 +72,7 @@ public abstract class BlockParser {
             } else {
                 contentColumn = columnIsContent;
             }
-            return new BlockStart(-1, contentColumn, false);
+            return BlockContinue.atColumn(contentColumn);
         }
         return null;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -12,7 +13,7 @@ public final class DelayedRefresher implements DefaultLifecycleObserver {
         final int DELAY_MS = 500;
         // An async Handler's messages are not held back by sync barriers; DelayedTask runs on the
         // main thread 500 ms later.
-        Handler.createAsync(Looper.getMainLooper()).postDelayed(new DelayedTask(), (long) DELAY_MS);
+        Handler.createAsync(Looper.getMainLooper()).postDelayed(() -> { if (EmojiCompat.isConfigured()) EmojiCompat.get().load(); }, (long) DELAY_MS);
         controller.removeObserver(this);
     }
 

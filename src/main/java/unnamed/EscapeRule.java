@@ -1,8 +1,14 @@
 package unnamed;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Text;
+import org.commonmark.parser.beta.InlineContentParser;
+import org.commonmark.parser.beta.InlineParserState;
+import org.commonmark.parser.beta.ParsedInline;
+import org.commonmark.parser.beta.Scanner;
 
 import java.util.regex.Pattern;
 
-public final class EscapeRule implements tp1 {
+public final class EscapeRule implements InlineContentParser {
     public static final Pattern SPECIAL_CHARS;
 
     static {
@@ -10,18 +16,18 @@ public final class EscapeRule implements tp1 {
     }
 
     @Override
-    public final gq1 a(final aq1 parser) {
-        final uu3 scanner = parser.k;
-        scanner.g();
-        final char next = scanner.j();
+    public final ParsedInline tryParse(final InlineParserState parser) {
+        final Scanner scanner = parser.scanner();
+        scanner.next();
+        final char next = scanner.peek();
         if (next == '\n') {
-            scanner.g();
-            return gq1.Q(new vg1(), scanner.k());
+            scanner.next();
+            return ParsedInline.of(new HardLineBreak(), scanner.position());
         }
         if (EscapeRule.SPECIAL_CHARS.matcher(String.valueOf(next)).matches()) {
-            scanner.g();
-            return gq1.Q(new ts4(String.valueOf(next)), scanner.k());
+            scanner.next();
+            return ParsedInline.of(new Text(String.valueOf(next)), scanner.position());
         }
-        return gq1.Q(new ts4("\\"), scanner.k());
+        return ParsedInline.of(new Text("\\"), scanner.position());
     }
 }

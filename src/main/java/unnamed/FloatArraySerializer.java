@@ -1,12 +1,20 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatArrayBuilder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
-    public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerialDescriptors.INSTANCE);
+    public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
 
-    public FloatArraySerializer(ElementSerializer serializer) { super(serializer); }
+    public FloatArraySerializer(KSerializer serializer) { super(serializer); }
 
     @Override
-    public final int size(Object obj) {
+    public final int collectionSize(Object obj) {
         float[] arr = (float[]) obj;
         // This call only forces a NullPointerException on a null array.
         arr.getClass();
@@ -14,28 +22,21 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeElement(CompositeDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
         FloatArrayBuilder floatBuilder = (FloatArrayBuilder) builder;
         floatBuilder.getClass();
-        float value = decoder.decodeFloatElement(this.descriptor, index);
+        float value = decoder.decodeFloatElement(getDescriptor(), index);
         // Capacity is ensured before the array field is read, because the backing array may be
         // replaced. Read array only after this call.
-        ArrayBuilderBase.ensureCapacityDefault(floatBuilder);
-        float[] buffer = floatBuilder.array;
-        int currentSize = floatBuilder.size;
-        floatBuilder.size = currentSize + 1;
-        buffer[currentSize] = value;
+        floatBuilder.append$kotlinx_serialization_core(value);
     }
 
     @Override
-    public final Object builder(Object obj) {
+    public final Object toBuilder(Object obj) {
         float[] arr = (float[]) obj;
         arr.getClass();
-        FloatArrayBuilder builder = new FloatArrayBuilder();
-        builder.array = arr;
         // The builder starts from the given array with all its elements counted as present.
-        builder.size = arr.length;
-        builder.ensureCapacity(10);
+        FloatArrayBuilder builder = new FloatArrayBuilder(arr);
         return builder;
     }
 
@@ -46,7 +47,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         float[] arr = (float[]) obj;
         encoder.getClass();
         arr.getClass();
@@ -54,11 +55,9 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
         // ArrayIndexOutOfBoundsException. The encoder must be a StreamEncoder.
         for (int i = 0; i < size; i++) {
             float value = arr[i];
-            StreamEncoder composite = (StreamEncoder) encoder;
-            ArrayDescriptor desc = this.descriptor;
+            SerialDescriptor desc = getDescriptor();
             desc.getClass();
-            composite.beginElement(desc, i);
-            composite.encodeFloat(value);
+            encoder.encodeFloatElement(desc, i, value);
         }
     }
 }

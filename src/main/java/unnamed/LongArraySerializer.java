@@ -1,42 +1,42 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongArrayBuilder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class LongArraySerializer extends ArraySerializerBase {
-    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongElementSerializer.INSTANCE);
+public final class LongArraySerializer extends PrimitiveArraySerializer {
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
 
-    public LongArraySerializer(ElementSerializer primitiveSerializer) {
+    public LongArraySerializer(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 
     @Override
-    public final int size(Object o) {
+    public final int collectionSize(Object o) {
         long[] ls = (long[]) o;
         ls.getClass();
         return ls.length;
     }
 
     @Override
-    public final void readElement(CompositeReader reader, int i, Object o) {
+    public final void readElement(CompositeDecoder reader, int i, PrimitiveArrayBuilder o, boolean checkIndex) {
         LongArrayBuilder builder = (LongArrayBuilder) o;
         builder.getClass();
-        long value = reader.readLong(descriptor, i);
+        long value = reader.decodeLongElement(getDescriptor(), i);
         // The buffer is grown first so that the slot at position exists before the store.
-        ArrayBuilders.ensureSpace(builder);
-        long[] arr = builder.buffer;
-        int size = builder.position;
-        builder.position = size + 1;
-        arr[size] = value;
+        builder.append$kotlinx_serialization_core(value);
     }
 
     @Override
     public final Object toBuilder(Object o) {
         long[] ls = (long[]) o;
         ls.getClass();
-        LongArrayBuilder builder = new LongArrayBuilder();
         // The builder starts on the passed array with position at its end, so reads append after
         // its elements.
-        builder.buffer = ls;
-        builder.position = ls.length;
-        builder.ensureCapacity(10);
+        LongArrayBuilder builder = new LongArrayBuilder(ls);
         return builder;
     }
 
@@ -46,15 +46,14 @@ public final class LongArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeElement(CompositeWriter writer, Object o, int size) {
+    public final void writeContent(CompositeEncoder writer, Object o, int size) {
         long[] ls = (long[]) o;
         writer.getClass();
         ls.getClass();
         // Writes only the first size elements. A size above the array length throws.
         for (int i2 = 0; i2 < size; i2++) {
             long value = ls[i2];
-            StreamWriter encoder = (StreamWriter) writer;
-            encoder.writeLong(descriptor, i2, value);
+            writer.encodeLongElement(getDescriptor(), i2, value);
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.Arrays;
 
-public final class SignatureType extends Descriptor {
+public final class SignatureType extends PluginGeneratedSerialDescriptor {
     public boolean nullable;
 
-    public SignatureType(String str, Shape shape, int i) {
+    public SignatureType(String str, GeneratedSerializer shape, int i) {
         super(str, shape, i);
     }
 
@@ -20,18 +23,18 @@ public final class SignatureType extends Descriptor {
         if (!(obj instanceof SignatureType)) {
             return false;
         }
-        Parameter parameter = (Parameter) obj;
-        if (!this.name.equals(parameter.getName())) {
+        SerialDescriptor parameter = (SerialDescriptor) obj;
+        if (!getSerialName().equals(parameter.getSerialName())) {
             return false;
         }
         SignatureType signatureType = (SignatureType) obj;
-        if (!signatureType.nullable || !Arrays.equals((Parameter[]) this.parameters.getValue(), (Parameter[]) signatureType.parameters.getValue())
-                || parameter.getParameterCount() != this.count) {
+        if (!signatureType.nullable || !Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), signatureType.getTypeParameterDescriptors$kotlinx_serialization_core())
+                || parameter.getElementsCount() != getElementsCount()) {
             return false;
         }
-        for (int i = 0; i < this.count; i++) {
-            if (!ObjectsUtils.isEqual(super.getParameter(i).getName(), parameter.getParameter(i).getName())
-                    || !ObjectsUtils.isEqual(super.getParameter(i).getType(), parameter.getParameter(i).getType())) {
+        for (int i = 0; i < getElementsCount(); i++) {
+            if (!ObjectsUtils.isEqual(getElementDescriptor(i).getSerialName(), parameter.getElementDescriptor(i).getSerialName())
+                    || !ObjectsUtils.isEqual(getElementDescriptor(i).getKind(), parameter.getElementDescriptor(i).getKind())) {
                 return false;
             }
         }
