@@ -29,13 +29,13 @@ public final class CancelRequestAction implements DialogCallback {
             throw (IOException) null;
          }
          // Throws NullPointerException if pushObserver is null, before any bytes are skipped.
-         connection.pushObserver.getClass();
+         Http2ConnectionFields.pushObserver(connection).getClass();
          buffer.skip((long) byteCount);
-         connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+         connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
          // The removal is done under the connection's lock. If rstStream throws, the IOException
          // is swallowed and the id stays in the set.
          synchronized (connection) {
-            connection.currentPushRequests.remove(streamId);
+            Http2ConnectionFields.currentPushRequests(connection).remove(streamId);
          }
       } catch (IOException ignored) {
       }

@@ -30,18 +30,18 @@ public final class CancelStreamAction implements ActionHandler {
 
                 // Throws NullPointerException when the connection has no push observer, before any
                 // stream state is touched.
-                connection.pushObserver.getClass();
+                Http2ConnectionFields.pushObserver(connection).getClass();
 
                 // I/O failures while cancelling the stream are ignored.
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+                    connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
                     // currentPushRequests is changed only while the connection's lock is held. If
                     // rstStream throws, this removal is skipped too.
                     synchronized (connection) {
-                        connection.currentPushRequests.remove(streamId);
+                        Http2ConnectionFields.currentPushRequests(connection).remove(streamId);
                     }
                 } catch (IOException error) {}
 
@@ -51,10 +51,10 @@ public final class CancelStreamAction implements ActionHandler {
                 Http2Connection connection = this.connection;
                 int streamId = this.streamId;
 
-                connection.pushObserver.getClass();
+                Http2ConnectionFields.pushObserver(connection).getClass();
 
                 synchronized (connection) {
-                    connection.currentPushRequests.remove(streamId);
+                    Http2ConnectionFields.currentPushRequests(connection).remove(streamId);
                 }
 
                 return Unit.INSTANCE;
@@ -63,16 +63,16 @@ public final class CancelStreamAction implements ActionHandler {
                 Http2Connection connection = this.connection;
                 int streamId = this.streamId;
 
-                connection.pushObserver.getClass();
+                Http2ConnectionFields.pushObserver(connection).getClass();
 
                 // I/O failures while cancelling the stream are ignored.
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+                    connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
                     synchronized (connection) {
-                        connection.currentPushRequests.remove(streamId);
+                        Http2ConnectionFields.currentPushRequests(connection).remove(streamId);
                     }
                 } catch (IOException error) {}
 

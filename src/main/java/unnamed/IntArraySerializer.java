@@ -1,64 +1,65 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
 
 import java.lang.invoke.VarHandle;
 
-public final class IntArraySerializer extends ArraySerializerBase {
-   public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntElementSerializer.INSTANCE);
+public final class IntArraySerializer extends PrimitiveArraySerializer {
+   public static final IntArraySerializer INSTANCE = new IntArraySerializer(UIntSerializer.INSTANCE);
 
    /**
     * The size is the full length of the boxed array.
     */
    @Override
-   public final int sizeOf(Object array) {
-      return ((IntArrayBox)array).values.length;
+   public final int collectionSize(Object array) {
+      return UnsignedBridges.uintArrayStorage(array).length;
    }
 
    @Override
-   public final void readElement(ElementReader reader, int index, Object builderObject) {
-      IntArrayBuilder builder = (IntArrayBuilder)builderObject;
+   public final void readElement(CompositeDecoder reader, int index, PrimitiveArrayBuilder builderObject, boolean checkIndex) {
+      PrimitiveArrayBuilder builder = builderObject;
       builder.getClass();
-      int value = reader.readerFor(this.descriptor, index).readInt();
+      int value = reader.decodeInlineElement(getDescriptor(), index).decodeInt();
       // Room must exist before the post-increment write below, or the store would run past the
       // buffer.
-      ArrayBuilders.ensureDefaultCapacity(builder);
-      builder.buffer[builder.position++] = value;
+      UnsignedBridges.appendUInt(builder, value);
    }
 
    @Override
    public final Object toBuilder(Object array) {
-      int[] values = ((IntArrayBox)array).values;
-      IntArrayBuilder builder = new IntArrayBuilder();
+      int[] values = UnsignedBridges.uintArrayStorage(array);
       // The builder takes the box's array with position at its end, so appended elements follow
       // the existing values.
-      builder.buffer = values;
-      builder.position = values.length;
-      builder.ensureCapacity(10);
+      Object builder = UnsignedBridges.uintArrayBuilder(values);
       return builder;
    }
 
    @Override
-   public final Object emptyValue() {
+   public final Object empty() {
       int[] values = new int[0];
-      IntArrayBox box = new IntArrayBox();
-      box.values = values;
+      Object box = UnsignedBridges.boxUIntArray(values);
       // Publishes the box's values field before the box reference escapes.
       VarHandle.storeStoreFence();
       return box;
    }
 
    @Override
-   public final void writeElements(ElementWriter writer, Object array, int size) {
-      int[] values = ((IntArrayBox)array).values;
+   public final void writeContent(CompositeEncoder writer, Object array, int size) {
+      int[] values = UnsignedBridges.uintArrayStorage(array);
       writer.getClass();
 
       // Only the first size elements are written; size must not exceed values.length.
       for(int i = 0; i < size; ++i) {
-         ((ElementWriterImpl)writer).writerFor(this.descriptor, i).writeInt(values[i]);
+         writer.encodeInlineElement(getDescriptor(), i).encodeInt(values[i]);
       }
 
    }
 
-   public IntArraySerializer(ElementSerializer serializer) {
+   public IntArraySerializer(KSerializer serializer) {
       super(serializer);
    }
 }

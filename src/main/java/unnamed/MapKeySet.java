@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
@@ -9,42 +11,42 @@ import java.util.Set;
  * Set view whose queries go to map and whose changes go to mutableMap. equals and hashCode both
  * come from map, so they stay consistent.
  */
-public final class MapKeySet implements ox1, Set, kx1 {
-    public mt2 map;
-    public mt2 mutableMap;
+public final class MapKeySet implements Set, KMutableSet {
+    public MutableScatterSet map;
+    public MutableScatterSet mutableMap;
 
     @Override
     public final boolean add(Object element) {
-        return this.mutableMap.a(element);
+        return this.mutableMap.add(element);
     }
 
     @Override
     public final boolean addAll(Collection elements) {
         elements.getClass();
-        mt2 mutableMap = this.mutableMap;
-        int sizeBefore = mutableMap.d;
+        MutableScatterSet mutableMap = this.mutableMap;
+        int sizeBefore = mutableMap._size;
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
-            mutableMap.k(iterator.next());
+            mutableMap.plusAssign(iterator.next());
         }
-        return sizeBefore != mutableMap.d;
+        return sizeBefore != mutableMap._size;
     }
 
     @Override
     public final void clear() {
-        this.mutableMap.b();
+        this.mutableMap.clear();
     }
 
     @Override
     public final boolean contains(Object element) {
-        return this.map.c(element);
+        return this.map.contains(element);
     }
 
     @Override
     public final boolean containsAll(Collection elements) {
         elements.getClass();
         for (Object element : elements) {
-            if (!this.map.c(element)) {
+            if (!this.map.contains(element)) {
                 return false;
             }
         }
@@ -71,43 +73,38 @@ public final class MapKeySet implements ox1, Set, kx1 {
 
     @Override
     public final boolean isEmpty() {
-        return this.map.g();
+        return this.map.isEmpty();
     }
 
     @Override
     public final Iterator iterator() {
-        KeyIterator keyIterator = new KeyIterator((byte) 2);
-        keyIterator.keySet = this;
-        // -1 marks the position before the first element.
-        keyIterator.index = -1;
-        keyIterator.flow = yr1.M(new BitmapSlotIterator(this, keyIterator, null));
-        VarHandle.storeStoreFence();
-        return keyIterator;
+        // The library's own iterator: it walks the full slots and removes through removeElementAt.
+        return this.mutableMap.asMutableSet().iterator();
     }
 
     @Override
     public final boolean remove(Object element) {
-        return this.mutableMap.l(element);
+        return this.mutableMap.remove(element);
     }
 
     @Override
     public final boolean removeAll(Collection elements) {
         elements.getClass();
-        mt2 mutableMap = this.mutableMap;
-        int sizeBefore = mutableMap.d;
+        MutableScatterSet mutableMap = this.mutableMap;
+        int sizeBefore = mutableMap._size;
         for (Object element : elements) {
-            mutableMap.i(element);
+            mutableMap.minusAssign(element);
         }
-        return sizeBefore != mutableMap.d;
+        return sizeBefore != mutableMap._size;
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
         elements.getClass();
-        mt2 mutableMap = this.mutableMap;
-        Object[] keys = mutableMap.b;
-        int sizeBefore = mutableMap.d;
-        long[] metadata = mutableMap.a;
+        MutableScatterSet mutableMap = this.mutableMap;
+        Object[] keys = mutableMap.elements;
+        int sizeBefore = mutableMap._size;
+        long[] metadata = mutableMap.metadata;
         // Groups are eight slots each, and the loop stops at index length - 2.
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -125,7 +122,7 @@ public final class MapKeySet implements ox1, Set, kx1 {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
                             if (!n80.G0((Iterable) elements, keys[index])) {
-                                mutableMap.m(index);
+                                mutableMap.removeElementAt(index);
                             }
                         }
                         word >>= 8;
@@ -142,12 +139,12 @@ public final class MapKeySet implements ox1, Set, kx1 {
                 group++;
             }
         }
-        return sizeBefore != mutableMap.d;
+        return sizeBefore != mutableMap._size;
     }
 
     @Override
     public final int size() {
-        return this.map.d;
+        return this.map._size;
     }
 
     @Override
