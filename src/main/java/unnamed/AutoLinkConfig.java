@@ -1,4 +1,8 @@
 package unnamed;
+import org.commonmark.ext.autolink.AutolinkType;
+import org.commonmark.ext.autolink.internal.AutolinkPostProcessor;
+import org.commonmark.parser.Parser;
+import org.nibor.autolink.LinkType;
 
 import java.lang.invoke.VarHandle;
 import java.util.EnumSet;
@@ -6,7 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class AutoLinkConfig implements LinkConfigurer {
+public final class AutoLinkConfig implements Parser.ParserExtension {
     public EnumSet linkTypes;
 
     /**
@@ -14,12 +18,8 @@ public final class AutoLinkConfig implements LinkConfigurer {
      * that is not requested leaves its extractor slot null.
      */
     @Override
-    public final void extend(LinkBuilder linkBuilder) {
+    public final void extend(Parser.Builder linkBuilder) {
         Set linkTypes = this.linkTypes;
-        LinkSpec spec = new LinkSpec();
-        LinkScanner urlScanner = null;
-        LinkScanner wwwScanner = null;
-        SeverityCompanion emailScanner = null;
         // A null set throws NullPointerException. An empty set is rejected through
         // throwIllegalArgumentMessage before any scanner is built.
         if (linkTypes == null) {
@@ -34,7 +34,7 @@ public final class AutoLinkConfig implements LinkConfigurer {
         while (linkTypesIterator.hasNext()) {
             // LinkKind ordinals map 0 to URL, 1 to EMAIL and 2 to WWW, and other ordinals are
             // ignored. Reordering the LinkKind constants changes this mapping.
-            switch (((LinkKind) linkTypesIterator.next()).ordinal()) {
+            switch (((AutolinkType) linkTypesIterator.next()).ordinal()) {
                 case 0: {
                     linkTypesEnumSet.add(LinkType.URL);
                     continue;
@@ -55,33 +55,9 @@ public final class AutoLinkConfig implements LinkConfigurer {
         }
         HashSet enabledTypes = new HashSet(linkTypesEnumSet);
 
-        if (enabledTypes.contains(LinkType.URL)) {
-            urlScanner = new LinkScanner((byte) 21);
-        }
-
-        if (enabledTypes.contains(LinkType.WWW)) {
-            wwwScanner = new LinkScanner((byte) 25);
-        }
-
-        if (enabledTypes.contains(LinkType.EMAIL)) {
-            emailScanner = new SeverityCompanion((byte) 10);
-
-            VarHandle.storeStoreFence();
-        }
-
-        // The slots are fixed: first holds URL, second WWW and third email.
-        Layer extractor = new Layer((byte) 14, false);
-        extractor.first = urlScanner;
-        extractor.second = wwwScanner;
-        extractor.third = emailScanner;
-
-        VarHandle.storeStoreFence();
-
-        spec.processor = extractor;
-
-        VarHandle.storeStoreFence();
-
-        linkBuilder.postProcessors.add(spec);
+        // The post-processor builds its link extractor (URL, WWW and email scanners) from the
+        // same set; its constructor and the extractor's are the library's own.
+        linkBuilder.postProcessor(new AutolinkPostProcessor(linkTypes));
     }
 
 }

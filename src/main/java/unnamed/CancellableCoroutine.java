@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -12,33 +18,33 @@ import kotlin.coroutines.Continuation;
  * Base for coroutines that are their own job, continuation and scope. Subclasses react to the end
  * state by overriding onCancelled or onCompleted.
  */
-public abstract class CancellableCoroutine extends Job2 implements Continuation, CoroutineScope {
+public abstract class CancellableCoroutine extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 
     public CancellableCoroutine(CoroutineContext parentContext, boolean bool) {
         super(bool);
         // The element found under Tokens.T is cast to DisposableHandle, so any other type fails
         // here. This runs before context is assigned.
-        Y((DisposableHandle) parentContext.p(Tokens.T));
+        initParentJob((Job) parentContext.get(Job.Key));
 
         // The parent context is combined with this instance, and getContext and
         // getCoroutineContext both return the result.
-        this.context = parentContext.l(this);
+        this.context = parentContext.plus(this);
     }
 
     @Override
-    public final String describeCancellation() {
+    public final String cancellationExceptionMessage() {
         return this.getClass().getSimpleName().concat(" was cancelled");
     }
 
     @Override
-    public final void cancelParent(CancelCause cancelCause) {
-        NavIcons.L(this.context, cancelCause);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable cancelCause) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, cancelCause);
     }
 
     @Override
-    public String describeState() {
-        return super.describeState();
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core();
     }
 
     @Override
@@ -55,10 +61,7 @@ public abstract class CancellableCoroutine extends Job2 implements Continuation,
             Throwable cause = caused.cause;
             // The flag is read with volatile semantics so a write from another thread is seen.
             // Only the value 1 counts as handled.
-            boolean handled = VolatileAccess.a.getIntVolatile(
-                    caused,
-                    CompletedExceptionally.handledOffset
-            ) == 1;
+            boolean handled = caused.getHandled();
             this.onCancelled(cause, handled);
         } else {
             this.onCompleted(state);
@@ -78,14 +81,14 @@ public abstract class CancellableCoroutine extends Job2 implements Continuation,
             result = new CompletedExceptionally(error, false);
         }
 
-        Object state = this.d0(result);
+        Object state = this.makeCompletingOnce$kotlinx_coroutines_core(result);
 
         // When d0 returns PaddingKt.X, H is not called.
-        if (state == PaddingKt.X) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
 
-        this.H(state);
+        this.afterCompletion(state);
     }
 
     public void onCancelled(Throwable cause, boolean handled) {
@@ -104,8 +107,8 @@ public abstract class CancellableCoroutine extends Job2 implements Continuation,
                 } catch (Throwable error) {
                     // A WrappedException is unwrapped so that its cause is both recorded and
                     // rethrown.
-                    if (error instanceof WrappedException) {
-                        error = ((WrappedException) error).cause;
+                    if (error instanceof DispatchException) {
+                        error = ((DispatchException) error).getCause();
                     }
                     this.resumeWith(ComposeUtilKt.wrapFailure(error));
                     throw sneakyThrow(error);
@@ -145,8 +148,8 @@ public abstract class CancellableCoroutine extends Job2 implements Continuation,
                         ObjectsUtils.E(context, oldValue);
                     }
                 } catch (Throwable error) {
-                    if (error instanceof WrappedException) {
-                        error = ((WrappedException) error).cause;
+                    if (error instanceof DispatchException) {
+                        error = ((DispatchException) error).getCause();
                     }
 
                     this.resumeWith(ComposeUtilKt.wrapFailure(error));

@@ -1,4 +1,14 @@
 package unnamed;
+import java.util.Iterator;
+import org.commonmark.node.AbstractVisitor;
+import org.commonmark.node.Link;
+import org.commonmark.node.Node;
+import org.commonmark.node.SourceSpan;
+import org.commonmark.node.Text;
+import org.nibor.autolink.LinkExtractor;
+import org.nibor.autolink.LinkSpan;
+import org.nibor.autolink.LinkType;
+import org.nibor.autolink.Span;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -6,13 +16,13 @@ import java.util.List;
 /**
  * Splits text nodes into plain text and link nodes, but only outside existing links.
  */
-public final class LinkifyVisitor extends Compare {
+public final class LinkifyVisitor extends AbstractVisitor {
 
   public int depth;
-  public LinkRenderer renderer;
+  public LinkExtractor renderer;
 
   @Override
-  public final void visitNode(LinkNode node) {
+  public final void visit(Link node) {
     // depth counts the enclosing LinkNodes. Decrementing after the children keeps siblings
     // unaffected.
     depth++;
@@ -21,48 +31,36 @@ public final class LinkifyVisitor extends Compare {
   }
 
   @Override
-  public final void linkify(TextNode ts) {
+  public final void visit(Text ts) {
     // do not process text nodes which are nested in explicit link nodes
     if (depth == 0) {
-      LinkRenderer renderer = this.renderer;
-      String input = ts.text;
-      List spans = ts.getChildren();
-      Span span;
+      LinkExtractor renderer = this.renderer;
+      String input = ts.getLiteral();
+      List spans = ts.getSourceSpans();
+      SourceSpan span;
       // The span is carried over only when the node has exactly one. Otherwise the new nodes get
       // no span.
       if (spans.size() == 1) {
-        span = (Span) spans.get(0);
+        span = (SourceSpan) spans.get(0);
       } else {
         span = null;
       }
 
-      Layer layer = renderer.layer;
+      LinkExtractor layer = renderer;
       layer.getClass();
       if (input == null) {
         throw new NullPointerException("input must not be null");
       }
-      ScanState state = new ScanState();
-      state.layer = layer;
-      state.ranges = null;
-      state.position = 0;
-      state.current = 0;
-      state.text = input;
-      VarHandle.storeStoreFence();
-      SplitSequenceIterator it = new SplitSequenceIterator();
-      it.position = 0;
-      it.current = null;
-      it.text = input;
-      it.ranges = state;
-      VarHandle.storeStoreFence();
+      Iterator it = layer.extractSpans(input).iterator();
 
-      ContainerNode last = ts;
+      Node last = ts;
 
       while (it.hasNext()) {
-        TextRange range = (TextRange) it.next();
+        Span range = (Span) it.next();
         // Example: "hello" yields one non-link range, so the node is left unchanged.
         if (last == ts
             && !it.hasNext()
-            && !(range instanceof LinkRange)) {
+            && !(range instanceof LinkSpan)) {
           // Only one token - no surrounding nodes and
           // no link.
           // No need to proceed
@@ -76,37 +74,37 @@ public final class LinkifyVisitor extends Compare {
         // Construct a new text node with the given
         // range of text
         String part = input.substring(start, end);
-        TextNode textNode = new TextNode(part);
+        Text textNode = new Text(part);
         if (span != null) {
           // If the input text node is e.g. emphasized,
           // the created nodes should be too.
-          textNode.addSpan(span.attributeFor(start, end));
+          textNode.addSourceSpan(span.subSpan(start, end));
         }
 
-        if (range instanceof LinkRange) {
-          LinkRange link = (LinkRange) range;
-          String destination = textNode.text;
-          LinkType type = link.type;
+        if (range instanceof LinkSpan) {
+          LinkSpan link = (LinkSpan) range;
+          String destination = textNode.getLiteral();
+          LinkType type = link.getType();
           // Email and www links get their scheme prepended to the destination.
           if (type == LinkType.EMAIL) {
-            destination = Strings.concat("mailto:", destination);
+            destination = "mailto:".concat(destination);
           } else if (type == LinkType.WWW) {
-            destination = Strings.concat("http://", destination);
+            destination = "http://".concat(destination);
           }
 
-          ContainerNode linkNode = new LinkNode(destination, null);
-          linkNode.setContent(textNode);
-          linkNode.setChildren(textNode.getChildren());
-          last.appendChild(linkNode);
+          Node linkNode = new Link(destination, null);
+          linkNode.appendChild(textNode);
+          linkNode.setSourceSpans(textNode.getSourceSpans());
+          last.insertAfter(linkNode);
           last = linkNode;
           continue;
         }
 
-        last.appendChild(textNode);
+        last.insertAfter(textNode);
         last = textNode;
       }
 
-      ts.close();
+      ts.unlink();
       return;
     }
   }

@@ -6,6 +6,6 @@ public final class SerializerHolder {
      * Always returns the same shared ModelSerializer instance.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return ModuleInfoSerializer.INSTANCE;
     }
 }
