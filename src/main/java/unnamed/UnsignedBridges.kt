@@ -6,12 +6,18 @@ package unnamed
 
 import kotlinx.serialization.internal.UIntArrayBuilder
 
-// Boxes and unboxes kotlin.ULong and kotlin.UIntArray for Java callers (ULongSerializer,
-// IntArraySerializer), which cannot name the value classes' box-impl/unbox-impl or the
-// mangled UIntArrayBuilder members.
+// Boxes and unboxes Kotlin's unsigned value classes for Java callers (ULongSerializer,
+// IntArraySerializer, TaggedIterator), which cannot name the value classes' box-impl/unbox-impl or
+// the mangled UIntArrayBuilder members.
 fun boxULong(value: Long): Any = value.toULong()
 
 fun unboxULong(value: Any?): Long = (value as ULong).toLong()
+
+fun boxUByte(value: Byte): Any = value.toUByte()
+
+fun boxUShort(value: Short): Any = value.toUShort()
+
+fun boxUInt(value: Int): Any = value.toUInt()
 
 fun boxUIntArray(values: IntArray): Any = values.asUIntArray()
 
