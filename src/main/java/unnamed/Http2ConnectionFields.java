@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Field;
 import java.util.Set;
 
 import okhttp3.internal.http2.Http2Connection;
@@ -14,22 +13,12 @@ public final class Http2ConnectionFields {
     private Http2ConnectionFields() {
     }
 
-    private static Object field(Http2Connection connection, String name) {
-        try {
-            Field field = Http2Connection.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(connection);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static PushObserver pushObserver(Http2Connection connection) {
-        return (PushObserver) field(connection, "pushObserver");
+        return (PushObserver) LibraryPrivates.field(Http2Connection.class, connection, "pushObserver");
     }
 
     @SuppressWarnings("unchecked")
     public static Set<Integer> currentPushRequests(Http2Connection connection) {
-        return (Set<Integer>) field(connection, "currentPushRequests");
+        return (Set<Integer>) LibraryPrivates.field(Http2Connection.class, connection, "currentPushRequests");
     }
 }

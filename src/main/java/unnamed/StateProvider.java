@@ -1,5 +1,4 @@
 package unnamed;
-import java.lang.reflect.Field;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
@@ -18,23 +17,12 @@ public final class StateProvider implements ActionHandler {
         // Kind 0 creates from the source. Any other kind combines the state with its elements.
         switch (this.kind) {
             case 0: {
-                return generatedSerializer(this.state).childSerializers();
+                return ((GeneratedSerializer) LibraryPrivates.field(PluginGeneratedSerialDescriptor.class, this.state, "generatedSerializer")).childSerializers();
             }
             default: {
                 // The elements value must be an Element[], or the cast throws.
                 return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.state, this.state.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
-        }
-    }
-
-    // The descriptor's serializer is a private field with no accessor.
-    private static GeneratedSerializer generatedSerializer(PluginGeneratedSerialDescriptor descriptor) {
-        try {
-            Field field = PluginGeneratedSerialDescriptor.class.getDeclaredField("generatedSerializer");
-            field.setAccessible(true);
-            return (GeneratedSerializer) field.get(descriptor);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Reads a private field or calls a private no-argument method of a library class. The decompiled
+ * copies of library internals (Http2ConnectionFields, StateProvider, SlotReleaser) use it where
+ * the library keeps the member private and has no accessor.
+ */
+public final class LibraryPrivates {
+    private LibraryPrivates() {
+    }
+
+    public static Object field(Class<?> owner, Object target, String name) {
+        return access(owner, target, name, false);
+    }
+
+    public static Object call(Class<?> owner, Object target, String name) {
+        return access(owner, target, name, true);
+    }
+
+    private static Object access(Class<?> owner, Object target, String name, boolean method) {
+        try {
+            if (method) {
+                Method member = owner.getDeclaredMethod(name);
+                member.setAccessible(true);
+                return member.invoke(target);
+            }
+            Field member = owner.getDeclaredField(name);
+            member.setAccessible(true);
+            return member.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
