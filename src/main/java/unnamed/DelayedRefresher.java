@@ -11,7 +11,7 @@ public final class DelayedRefresher implements DefaultLifecycleObserver {
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
         final int DELAY_MS = 500;
-        // An async Handler's messages are not held back by sync barriers; DelayedTask runs on the
+        // An async Handler's messages are not held back by sync barriers; the load runs on the
         // main thread 500 ms later.
         Handler.createAsync(Looper.getMainLooper()).postDelayed(() -> { if (EmojiCompat.isConfigured()) EmojiCompat.get().load(); }, (long) DELAY_MS);
         controller.removeObserver(this);

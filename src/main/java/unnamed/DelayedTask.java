@@ -1,13 +1,21 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlinx.coroutines.EventLoop_commonKt;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+import kotlinx.coroutines.internal.ThreadSafeHeapNode;
 
 /**
  * Tasks are ordered by time and sit in at most one heap. Once _heap holds REMOVED, the task can
  * never be added again.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Cleanup {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle, ThreadSafeHeapNode {
    private volatile Object _heap;
    public long time;
    public int index;
+
+   // The library's DISPOSED_TASK marker, a private constant of its event loop.
+   private static final Object REMOVED = LibraryPrivates.field(EventLoop_commonKt.class, null, "DISPOSED_TASK");
 
    public DelayedTask(long time) {
       this.time = time;
@@ -22,14 +30,14 @@ public abstract class DelayedTask implements Runnable, Comparable, Cleanup {
    public final void dispose() {
       synchronized (this) {
          Object heap = _heap;
-         Sentinel removed = DispatchUtils.REMOVED;
+         Object removed = REMOVED;
          if (heap != removed) {
-            IndexedHeap queue = heap instanceof PositionState ? (PositionState) heap : null;
+            ThreadSafeHeap queue = heap instanceof ThreadSafeHeap ? (ThreadSafeHeap) heap : null;
             if (queue != null) {
                synchronized (queue) {
                   Object current = _heap;
-                  if ((current instanceof IndexedHeap ? (IndexedHeap) current : null) != null) {
-                     queue.removeAt(index);
+                  if ((current instanceof ThreadSafeHeap ? (ThreadSafeHeap) current : null) != null) {
+                     queue.removeAtImpl(index);
                   }
                }
             }
@@ -43,22 +51,16 @@ public abstract class DelayedTask implements Runnable, Comparable, Cleanup {
     * Returns 0 when the task is added, 1 when the scheduler has completed, and 2 when the task was
     * already disposed.
     */
-   public final int addTo(long now, PositionState queue, Scheduler scheduler) {
+   public final int addTo(long now, EventLoopImplBase.DelayedTaskQueue queue, EventLoopImplBase scheduler) {
       synchronized (this) {
-         if (_heap != DispatchUtils.REMOVED) {
+         if (_heap != REMOVED) {
             synchronized (queue) {
-               DelayedTask[] tasks = queue.tasks;
-               DelayedTask first;
-               if (tasks != null) {
-                  first = tasks[0];
-               } else {
-                  first = null;
-               }
+               DelayedTask first = (DelayedTask) (ThreadSafeHeapNode) queue.firstImpl();
 
                // A completed scheduler takes no more tasks
-               if (UnsafeAccess.UNSAFE.getIntVolatile(scheduler, Scheduler.COMPLETED_OFFSET) != 1) {
+               if (!(Boolean) LibraryPrivates.call(EventLoopImplBase.class, scheduler, "isCompleted")) {
                   if (first == null) {
-                     queue.baseTime = now;
+                     queue.timeNow = now;
                   } else {
                      long firstTime = first.time;
                      // Times are compared by subtracting, so ordering holds even when nanosecond
@@ -67,9 +69,9 @@ public abstract class DelayedTask implements Runnable, Comparable, Cleanup {
                         now = firstTime;
                      }
 
-                     long baseTime = queue.baseTime;
+                     long baseTime = queue.timeNow;
                      if (now - baseTime > 0L) {
-                        queue.baseTime = now;
+                        queue.timeNow = now;
                      } else {
                         now = baseTime;
                      }
@@ -80,7 +82,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Cleanup {
                      this.time = now;
                   }
 
-                  queue.add(this);
+                  ((ThreadSafeHeap) queue).addImpl(this);
                   return 0;
                }
 
@@ -105,13 +107,30 @@ public abstract class DelayedTask implements Runnable, Comparable, Cleanup {
       return 0;
    }
 
-   public final void setHeap(PositionState queue) {
-      if (this._heap != DispatchUtils.REMOVED) {
+   @Override
+   public final void setHeap(ThreadSafeHeap queue) {
+      if (this._heap != REMOVED) {
          this._heap = queue;
          return;
       }
 
       Logger.fail("Failed requirement.");
+   }
+
+   @Override
+   public final ThreadSafeHeap getHeap() {
+      Object heap = this._heap;
+      return heap instanceof ThreadSafeHeap ? (ThreadSafeHeap) heap : null;
+   }
+
+   @Override
+   public final int getIndex() {
+      return this.index;
+   }
+
+   @Override
+   public final void setIndex(int index) {
+      this.index = index;
    }
 
    @Override
