@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
@@ -6,8 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
 /**
- * The iterator field holds the source, not an iterator. For variant 0 it is a DispatchLambda with
- * an Object[] target; otherwise it is a MappedCharSequence.
+ * The iterator field holds the source, not an iterator. For variant 0 it is the Function0 that makes
+ * the array iterator; otherwise it is a MappedCharSequence.
  */
 public final class ArrayIterable implements Iterable, KMappedMarker {
    public Object iterator;
@@ -21,7 +22,7 @@ public final class ArrayIterable implements Iterable, KMappedMarker {
    public final Iterator iterator() {
       switch (this.variant) {
          case 0:
-            Iterator arrayIterator = ArrayIteratorKt.iterator((Object[]) ((DispatchLambda) this.iterator).target);
+            Iterator arrayIterator = (Iterator) ((Function0) this.iterator).invoke();
             SkippingIterator wrapped = new SkippingIterator((byte) 1);
             wrapped.source = arrayIterator;
             VarHandle.storeStoreFence();

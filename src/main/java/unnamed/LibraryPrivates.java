@@ -1,4 +1,5 @@
 package unnamed;
+import java.lang.reflect.Constructor;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -18,6 +19,17 @@ public final class LibraryPrivates {
 
     public static Object call(Class<?> owner, Object target, String name) {
         return access(owner, target, name, true);
+    }
+
+    /** Makes an instance of a library class that is not public, through its constructor. */
+    public static Object construct(String className, Class<?>[] types, Object... args) {
+        try {
+            Constructor<?> constructor = Class.forName(className).getDeclaredConstructor(types);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object access(Class<?> owner, Object target, String name, boolean method) {

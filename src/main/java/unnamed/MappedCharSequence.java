@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
-public final class MappedCharSequence implements t44 {
+public final class MappedCharSequence implements Sequence {
 
     public final CharSequence text;
     public final int start;
-    public final vd1 nextMatch;
+    public final Function2 nextMatch;
 
-    public MappedCharSequence(CharSequence charSequence, int i, vd1 nextMatch) {
+    public MappedCharSequence(CharSequence charSequence, int i, Function2 nextMatch) {
         this.text = charSequence;
         this.start = i;
         this.nextMatch = nextMatch;
@@ -17,11 +19,9 @@ public final class MappedCharSequence implements t44 {
 
     @Override
     public final Iterator iterator() {
-        dp0 iterator = new dp0();
-        iterator.k = this;
-        iterator.f = -1;
-        iterator.h = iterator.g = j54.B(0, 0, this.text.length());
-        VarHandle.storeStoreFence();
-        return iterator;
+        // The library's sequence (no limit) and its iterator, which starts at start clamped to the text.
+        return ((Sequence) LibraryPrivates.construct("kotlin.text.DelimitedRangesSequence",
+                new Class<?>[]{CharSequence.class, int.class, int.class, Function2.class},
+                this.text, this.start, 0, this.nextMatch)).iterator();
     }
 }
