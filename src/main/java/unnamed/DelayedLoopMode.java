@@ -1,25 +1,28 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
-public final class DelayedLoopMode implements DurationSpec {
-   public FrameDurationSpec inner;
+public final class DelayedLoopMode implements DurationSpec, VectorizedFiniteAnimationSpec {
+   public VectorizedDurationBasedAnimationSpec inner;
    public byte segmentCount;
    public long offset;
    public long period;
    public RepeatMode loopMode;
 
    @Override
-   public final Chunk valueAt(long playTime, Chunk initial, Chunk target, Chunk initialVelocity) {
-      return this.inner.valueAt(this.wrapTime(playTime), initial, target, this.resolveTail(playTime, initial, initialVelocity, target));
+   public final AnimationVector valueAt(long playTime, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+      return this.inner.getValueFromNanos(this.wrapTime(playTime), initial, target, this.resolveTail(playTime, initial, initialVelocity, target));
    }
 
    @Override
-   public final Chunk velocityAt(long playTime, Chunk initial, Chunk target, Chunk initialVelocity) {
-      return this.inner.velocityAt(this.wrapTime(playTime), initial, target, this.resolveTail(playTime, initial, initialVelocity, target));
+   public final AnimationVector velocityAt(long playTime, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+      return this.inner.getVelocityFromNanos(this.wrapTime(playTime), initial, target, this.resolveTail(playTime, initial, initialVelocity, target));
    }
 
    @Override
-   public final long duration(Chunk initial, Chunk target, Chunk initialVelocity) {
+   public final long durationMillis(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
       // For example, 3 segments of 500 with offset 200 give 1300.
       return (long)this.segmentCount * this.period - this.offset;
    }
@@ -40,11 +43,26 @@ public final class DelayedLoopMode implements DurationSpec {
       }
    }
 
-   public final Chunk resolveTail(long playTime, Chunk initial, Chunk startVelocity, Chunk target) {
+   public final AnimationVector resolveTail(long playTime, AnimationVector initial, AnimationVector startVelocity, AnimationVector target) {
       long offset = this.offset;
       long period = this.period;
       // Past the first period, the inner spec receives a value computed at period - offset. That
       // nested call sees exactly period, not more, so the recursion stops after one level.
       return playTime + offset > period ? this.valueAt(period - offset, initial, startVelocity, target) : startVelocity;
+   }
+
+   @Override
+   public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+      return valueAt(playTimeNanos, initial, target, initialVelocity);
+   }
+
+   @Override
+   public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+      return velocityAt(playTimeNanos, initial, target, initialVelocity);
+   }
+
+   @Override
+   public final long getDurationNanos(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+      return durationMillis(initial, target, initialVelocity);
    }
 }

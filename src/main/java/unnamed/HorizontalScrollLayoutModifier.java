@@ -8,9 +8,9 @@ import java.lang.invoke.VarHandle;
  * equals, and the provider with a null-tolerant check.
  */
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
-    public ScrollerPosition scrollerPosition;
+    public androidx.compose.foundation.text.TextFieldScrollerPosition scrollerPosition;
     public int cursorOffset;
-    public TransformedText transformedText;
+    public androidx.compose.ui.text.input.TransformedText transformedText;
     public ActionHandler textLayoutResultProvider;
 
     @Override
@@ -27,7 +27,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     @Override
     public final MeasureResult measure(final MeasureScope measureScope, final Constraints constraints, final long n) {
         long n2 = n;
-        if (constraints.toPx(ConstraintsKt.widthOf(n)) < ConstraintsKt.heightOf(n)) {
+        if (constraints.maxIntrinsicWidth(ConstraintsKt.maxHeight(n)) < ConstraintsKt.maxWidth(n)) {
             n2 = n;
         } else {
             n2 = ConstraintsKt.copy(n, 0, Integer.MAX_VALUE, 0, 0, 13);
@@ -35,7 +35,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
         final Placeable measure = constraints.measure(n2);
         // The reported width is the child's measured width capped at heightOf(n). The reported
         // height is the child's own height.
-        final int min = Math.min(measure.width, ConstraintsKt.heightOf(n));
+        final int min = Math.min(measure.width, ConstraintsKt.maxWidth(n));
         final int height = measure.height;
         final ModifierLocalMap empty_ALIGNMENTS = ColorKt.EMPTY_ALIGNMENTS;
         final MeasureLambda lambda = new MeasureLambda((byte) 3);

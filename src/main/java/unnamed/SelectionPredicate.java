@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SelectionPredicate implements ActionHandler {
-    public SelectionTracker tracker;
+    public androidx.compose.foundation.text.TextLinkScope tracker;
     public final byte kind;
 
     public SelectionPredicate(byte kind) {
@@ -12,21 +12,21 @@ public final class SelectionPredicate implements ActionHandler {
     public final Object invoke() {
         byte kind = this.kind;
         boolean z = false;
-        TextContent noText = null;
-        SelectionTracker tracker = this.tracker;
+        Object noText = null;
+        androidx.compose.foundation.text.TextLinkScope tracker = this.tracker;
         switch (kind) {
             case 0:
                 if (tracker != null) {
-                    TextContent selection = tracker.selection;
-                    LayoutResult layoutResult = (LayoutResult) tracker.layoutResultState.getValue();
-                    z = ObjectsUtils.equal(selection, layoutResult != null ? layoutResult.layoutInput.text : noText);
+                    Object selection = tracker.getText$foundation_release();
+                    androidx.compose.ui.text.TextLayoutResult layoutResult = tracker.getTextLayoutResult();
+                    z = ObjectsUtils.equal(selection, layoutResult != null ? layoutResult.getLayoutInput().getText() : noText);
                 }
                 return z;
             default:
                 if (tracker != null) {
-                    TextContent selection = tracker.selection;
-                    LayoutResult layoutResult = (LayoutResult) tracker.layoutResultState.getValue();
-                    z = ObjectsUtils.equal(selection, layoutResult != null ? layoutResult.layoutInput.text : noText);
+                    Object selection = tracker.getText$foundation_release();
+                    androidx.compose.ui.text.TextLayoutResult layoutResult = tracker.getTextLayoutResult();
+                    z = ObjectsUtils.equal(selection, layoutResult != null ? layoutResult.getLayoutInput().getText() : noText);
                 }
                 return z;
         }

@@ -25,7 +25,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
                 CoroutineScope scope = (CoroutineScope) obj;
                 // The casts are the only use of the arguments, so a wrong type fails with
                 // ClassCastException.
-                long offset = ((PackedOffset) obj2).packed;
+                long offset = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
                 Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 0).invokeSuspend(unit);
                 return unit;
@@ -39,7 +39,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
             }
             default: {
                 androidx.compose.foundation.gestures.PressGestureScope scope = (androidx.compose.foundation.gestures.PressGestureScope) obj;
-                long offset = ((PackedOffset) obj2).packed;
+                long offset = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
                 Continuation completion = (Continuation) obj3;
                 new SuspendLambdaImpl(3, completion, (byte) 2).invokeSuspend(unit);
                 return unit;

@@ -1,19 +1,24 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
-public final class TimedIterationsConfig implements FloatSpec3 {
+public final class TimedIterationsConfig implements androidx.compose.animation.core.FiniteAnimationSpec {
     public byte iterations;
-    public DimenHolder measurement;
-    public Sampler sampler;
+    public DurationBasedAnimationSpec measurement;
+    public RepeatMode sampler;
     public long offset;
 
     @Override
-    public final BenchmarkRun createRun(Bounds2 bounds) {
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter bounds) {
         // byte is signed, so a stored value above 127 reads as negative and is rejected below.
         byte b = this.iterations;
-        MeasurementInfo info = this.measurement.getInfo();
-        Sampler sampler = this.sampler;
+        VectorizedDurationBasedAnimationSpec info = this.measurement.vectorize(bounds);
+        RepeatMode sampler = this.sampler;
         long j = this.offset;
         DelayedLoopMode delayedLoopMode = new DelayedLoopMode();
         delayedLoopMode.segmentCount = b;
@@ -24,10 +29,10 @@ public final class TimedIterationsConfig implements FloatSpec3 {
             Throwers.throwIllegalArgumentMessage("Iterations count can't be less than 1");
             return null;
         }
-        int i = info.measureTime;
+        int i = info.getDurationMillis();
         // Both times are scaled by 1,000,000. For example, warmup 100 plus measure 400 gives
         // 500,000,000.
-        delayedLoopMode.period = (info.warmupTime + i) * 1000000L;
+        delayedLoopMode.period = (info.getDelayMillis() + i) * 1000000L;
         delayedLoopMode.offset = j * 1000000L;
         VarHandle.storeStoreFence();
         return delayedLoopMode;
