@@ -9,7 +9,7 @@ import java.util.List;
 public final class CacheRecord extends ChainedValue {
     public CharSequence visualText;
     public List annotations;
-    public vz4 composition;
+    public androidx.compose.ui.text.TextRange composition;
     public InteractionHolder textStyle;
     public boolean singleLine;
     public boolean softWrap;
@@ -19,14 +19,14 @@ public final class CacheRecord extends ChainedValue {
      */
     public float densityValue = Float.NaN;
     public float fontScale = Float.NaN;
-    public c32 layoutDirection;
-    public FontFamilyResolver fontFamilyResolver;
-    public tc2 defaultLocaleList;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
+    public androidx.compose.ui.text.intl.LocaleList defaultLocaleList;
     public long constraints = ConstraintsBuilderKt.b(0, 0, 0, 0, 15);
-    public lz4 layoutResult;
+    public androidx.compose.ui.text.TextLayoutResult layoutResult;
 
     public CacheRecord() {
-        super(ce4.h().g());
+        super(Snapshots.current().getId());
     }
 
     @Override
@@ -60,17 +60,17 @@ public final class CacheRecord extends ChainedValue {
     public final String toString() {
         CharSequence visualText = this.visualText;
         List annotations = this.annotations;
-        vz4 composition = this.composition;
+        androidx.compose.ui.text.TextRange composition = this.composition;
         InteractionHolder textStyle = this.textStyle;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
         float densityValue = this.densityValue;
         float fontScale = this.fontScale;
-        c32 layoutDirection = this.layoutDirection;
-        FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
-        tc2 defaultLocaleList = this.defaultLocaleList;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = this.layoutDirection;
+        androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
+        androidx.compose.ui.text.intl.LocaleList defaultLocaleList = this.defaultLocaleList;
         String s = ah0.m(this.constraints);
-        lz4 layoutResult = this.layoutResult;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = this.layoutResult;
         StringBuilder sb = new StringBuilder("CacheRecord(visualText=");
         sb.append((Object) visualText);
         sb.append(", annotations=");

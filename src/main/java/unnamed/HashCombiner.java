@@ -32,6 +32,7 @@ public final class HashCombiner {
         return sb;
     }
     public static String finish(StringBuilder sb, Object v, String s) { return sb.append(v).append(s).toString(); }
+    public static void v(StringBuilder sb, float v1, String s1, float v2, String s2) { sb.append(v1).append(s1).append(v2).append(s2); }
 
     // ---- Compose outlines of ShortcutDialogLambda: a node's key hash and update block; a string resource in its own group ----
     public static void combine(int keyHash, Object composer, Object setter, Object composer2, Object block) {

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 import androidx.compose.foundation.gestures.ScrollScope as ScopeHolder
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
+import androidx.compose.foundation.OverscrollEffect as DragHandler
+import androidx.compose.foundation.gestures.FlingBehavior as FlingHandler
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher as NestedScrollRelay
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.node.requireView
+import java.lang.reflect.Method
 import kotlin.Unit
 
 import android.os.Build
@@ -96,8 +105,8 @@ internal class ScrollPositionController {
             val sdk = Build.VERSION.SDK_INT
             // On SDK 36 the inner check always reads SDK_INT_FULL; builds below the threshold use
             // the reflective path.
-            if (sdk >= 36 && (if (sdk < 36) sdk * 100000 else Build.VERSION.SDK_INT_FULL) >= 3600001) {
-                view.viewTreeObserver.dispatchOnScrollChanged()
+            if (sdk >= 36 && (if (sdk < 36) sdk * 100000 else ScrollCallbackCache.sdkIntFull()) >= 3600001) {
+                ScrollCallbackCache.dispatchOnScrollChanged(view.viewTreeObserver)
             } else {
                 val observer = view.viewTreeObserver
                 // dispatchOnScrollChanged is not public on older platforms, so it is looked up reflectively
@@ -148,5 +157,50 @@ internal class ScrollPositionController {
         } else {
             Offset(0.0f, value)
         }
+    }
+
+    /**
+     * The fling behaviour run on the scroll scope with the velocity along the scroll axis (reversed as offsets are);
+     * the velocity left over comes back along that axis.
+     */
+    private suspend fun FlingHandler.fling(scope: ScopeHolder, velocity: Velocity): Velocity {
+        val axis = if (orientation == Orientation.Horizontal) velocity.x else velocity.y
+        val left = reverseIfNeeded(with(this) { scope.performFling(reverseIfNeeded(axis)) })
+        return if (orientation == Orientation.Horizontal) Velocity(left, 0f) else Velocity(0f, left)
+    }
+}
+
+// The types of the scroll host and of the scopes this controller keeps: the host is a modifier node (attached, with a
+// view); the nested scope is foundation's NestedScrollScope, the fling scope a ScrollScope; the drag session is not
+// read here.
+private typealias ScrollHostNode = androidx.compose.ui.Modifier.Node
+private typealias NestedScopeHandle = androidx.compose.foundation.gestures.NestedScrollScope
+private typealias FlingScopeHandle = ScopeHolder
+private typealias DragSession = Any
+
+/** The view that hosts the node. */
+private fun requireView(node: ScrollHostNode): View = node.requireView()
+
+/** A fling behaviour that flings nothing: a bounce with it does nothing (see performFling). */
+internal object NoOpFlingHandler : FlingHandler {
+    override suspend fun ScopeHolder.performFling(initialVelocity: Float): Float = 0f
+}
+
+/** Pre- and post-scroll offered to the nested-scroll parents, the source given as its int value (1 user input). */
+private fun NestedScrollRelay.preScroll(source: Int, available: Offset): Offset = dispatchPreScroll(available, NestedScrollSource(source))
+
+private fun NestedScrollRelay.postScroll(source: Int, consumed: Offset, available: Offset): Offset =
+    dispatchPostScroll(consumed, available, NestedScrollSource(source))
+
+/**
+ * ViewTreeObserver.dispatchOnScrollChanged, looked up once: public from SDK 36 (with SDK_INT_FULL), hidden before.
+ */
+private object ScrollCallbackCache {
+    var method: Method? = null
+
+    fun sdkIntFull(): Int = Build.VERSION::class.java.getField("SDK_INT_FULL").getInt(null)
+
+    fun dispatchOnScrollChanged(observer: android.view.ViewTreeObserver) {
+        observer.javaClass.getMethod("dispatchOnScrollChanged").invoke(observer)
     }
 }

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.text.selection.SelectedTextType as SelectionSettings
+import androidx.compose.ui.text.intl.LocaleList as AppLocales
+import kotlinx.coroutines.sync.Mutex as AsyncLock
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -8,7 +14,7 @@ import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
-class TextClassificationSuggester {
+internal class TextClassificationSuggester {
     lateinit var scope: CoroutineContext
     lateinit var context: Context
     lateinit var settings: SelectionSettings
@@ -17,7 +23,7 @@ class TextClassificationSuggester {
     lateinit var mutex: AsyncLock
 
     var pendingHolder: Any? = null
-    lateinit var result: StateHolder<TextClassificationResult?>
+    lateinit var result: androidx.compose.runtime.MutableState<TextClassificationResult?>
 
     /**
      * range packs start and end into one Long, read back through Time.start and Time.end.
@@ -71,7 +77,7 @@ class TextClassificationSuggester {
 
     fun getLocaleList(): LocaleList {
         // Locales are passed to the classifier in the app's order.
-        return LocaleList(*localeState.locales.map { it.locale }.toTypedArray())
+        return LocaleList(*localeState.localeList.map { it.platformLocale }.toTypedArray())
     }
 
     suspend fun prepareSuggestions(text: CharSequence, range: Long) {

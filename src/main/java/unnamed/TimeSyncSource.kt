@@ -1,15 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-class TimeSyncSource : Ticker2 {
-    var delegate: ScrollPositionController? = null
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.geometry.Offset
+
+internal class TimeSyncSource : Ticker2 {
+    var delegate: ScrollingLogic? = null
     var enabled = false
 
     override suspend fun awaitInterval(consumed: PackedVelocity, frameTimeNanos: PackedVelocity): PackedVelocity {
         // While disabled, nothing is taken from the frame time.
         if (!enabled) return PackedVelocity(0L)
         val controller = delegate!!
-        val internalFrameTime = if (!controller.isDragging) {
-            controller.fling(frameTimeNanos)
+        val internalFrameTime = if (!controller.isFlinging) {
+            controller.doFlingAnimation(frameTimeNanos)
         } else {
             PackedVelocity(0L)
         }
@@ -21,10 +26,10 @@ class TimeSyncSource : Ticker2 {
         if (enabled) {
             val controller = delegate!!
             // A busy scroll state gets no delta, and 0 is returned.
-            if (!controller.scrollState.isBusy()) {
-                val yPosition = controller.applyDirection(controller.toAxisValue(available))
-                val scrollPosition = controller.scrollState.dispatchDelta(yPosition)
-                return controller.toOffset(controller.applyDirection(scrollPosition))
+            if (!controller.scrollableState.isScrollInProgress) {
+                val yPosition = with(controller) { Offset(available).toFloat().reverseIfNeeded() }
+                val scrollPosition = controller.scrollableState.dispatchRawDelta(yPosition)
+                return with(controller) { scrollPosition.reverseIfNeeded().toOffset().packedValue }
             }
         }
         return 0L

@@ -1,28 +1,24 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec;
 
-public final class TimedSampleFactory implements SampleFactory {
-   public Clock clock;
-   public TimeSource timeSource;
+public final class TimedSampleFactory implements androidx.compose.animation.core.AnimationSpec {
+   public DurationBasedAnimationSpec clock;
+   public RepeatMode timeSource;
    public long offsetMillis;
 
    @Override
-   public final Sample createSample(Bounds bounds) {
-      IntSampleFactory frameSpec = this.clock.toFrameSpec(bounds);
-      TimeSource timeSource = this.timeSource;
+   public final VectorizedAnimationSpec vectorize(TwoWayConverter bounds) {
+      VectorizedDurationBasedAnimationSpec frameSpec = this.clock.vectorize(bounds);
+      RepeatMode timeSource = this.timeSource;
       long offset = this.offsetMillis;
-      TimedSample sample = new TimedSample();
-      sample.frameSpec = frameSpec;
-      sample.timeSource = timeSource;
-      int duration = frameSpec.durationFrames();
-      // Delay plus duration, scaled by 1,000,000 like the offset. A delay of 100 and a duration of
-      // 300 give 400,000,000.
-      sample.startTime = (frameSpec.delayFrames() + duration) * 1000000L;
-      // Converts milliseconds to nanoseconds, so 50 ms becomes 50,000,000.
-      sample.offset = offset * 1000000L;
-      VarHandle.storeStoreFence();
-      return sample;
+      // The spec takes delay plus duration, and the start offset, in nanoseconds (milliseconds times 1,000,000).
+      return AnimationSpecBridges.infiniteRepeatable(frameSpec, timeSource, offset);
    }
 
    @Override
