@@ -1,66 +1,72 @@
 package unnamed;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 /**
  * Which action call() runs is chosen by id. node must be set before call(). Ids 0 and 4 return
  * UnitValue, and every other id returns Boolean.TRUE.
  */
 public final class SwitchCallable implements ActionHandler {
    public final byte id;
-   public TextInputNode node;
+   public CoreTextFieldSemanticsModifierNode node;
 
    @Override public final Object invoke() {
       switch (this.id) {
          case 0: {
-            InputNodes.update(this.node);
+            DelegatableNodeKt.requestAutofill(this.node);
 
             kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 1: {
-            this.node.selection.copy(true);
+            this.node.getManager().copy$foundation_release(true);
 
             return Boolean.TRUE;
          }
          case 2: {
-            this.node.selection.cut(true);
+            this.node.getManager().cut$foundation_release();
 
             return Boolean.TRUE;
          }
          case 3: {
-            this.node.selection.paste();
+            this.node.getManager().paste$foundation_release();
 
             return Boolean.TRUE;
          }
          case 4: {
-            InputNodes.update(this.node);
+            DelegatableNodeKt.requestAutofill(this.node);
 
             kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 5: {
-            this.node.selection.selectAll();
+            this.node.getManager().selectAll$foundation_release();
 
             return Boolean.TRUE;
          }
          case 6: {
             // This runs the IME action configured in the node's options through the state's action
             // handler.
-            this.node.state.actions.perform(ImeCode.of(this.node.options.imeAction));
+            TextFieldBridges.performImeAction(this.node.getState(), this.node.getImeOptions());
 
             return Boolean.TRUE;
          }
          // Every id outside 0 to 6 lands here, not only 7.
          default: {
-            InputState state = this.node.state;
-            FocusRequesterRef focusRequester = this.node.focusRequester;
-            boolean readOnly = this.node.readOnly;
+            LegacyTextFieldState state = this.node.getState();
+            FocusRequester focusRequester = this.node.getFocusRequester();
+            boolean readOnly = this.node.getReadOnly();
             // Without focus, focus is requested first; an editable focused field shows the keyboard.
-            if (!state.isFocused()) {
-               FocusRequesterRef.requestFocus(focusRequester);
+            if (!state.getHasFocus()) {
+               TextFieldBridges.requestFocus(focusRequester);
             } else if (!readOnly) {
-               KeyboardController keyboard = state.keyboard;
+               SoftwareKeyboardController keyboard = state.getKeyboardController();
                if (keyboard != null) {
-                  ((SoftwareKeyboard)keyboard).show();
+                  keyboard.show();
                }
             }
 
