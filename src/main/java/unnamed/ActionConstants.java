@@ -89,4 +89,14 @@ public abstract class ActionConstants {
     public static Float measure(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
         return ActionConstantsBridges.bottomInsetDp(insets, composer, 0);
     }
+
+    /**
+     * Compose's Modifier.paint of an icon's painter (the decompiled paint$default with mask 22: intrinsic size,
+     * centre alignment and full alpha by default), with the given content scale and colour filter.
+     */
+    public static Modifier iconPainter(androidx.compose.ui.Modifier modifier, LabelIcon icon, Object alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int mask) {
+        return IconComponentsSupport.paintLabelIcon(modifier, icon, contentScale, colorFilter);
+    }
 }

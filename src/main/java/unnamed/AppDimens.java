@@ -38,10 +38,10 @@ public abstract class AppDimens {
 
     /**
      * Reads nine colours from the scheme under ThemeColors2.colorMapper and returns a remembered
-     * ThemeColors, rebuilt only when one of them changes. p() fills a, c and e; q() fills b, d and
+     * DropdownColors, rebuilt only when one of them changes. p() fills a, c and e; q() fills b, d and
      * h.
      */
-    public static ThemeColors colors(ComposeScope composeScope) {
+    public static DropdownColors colors(ComposeScope composeScope) {
         MotionSpec motionSpec = ThemeColors2.colorMapper;
         long j = ((ob0) ((pe1) composeScope).k(motionSpec)).p();
         long j2 = ((ob0) ((pe1) composeScope).k(motionSpec)).q();
@@ -60,7 +60,7 @@ public abstract class AppDimens {
         Object next = composer.P();
         // Builds a new set of colours only when a scheme value changed or nothing is remembered yet
         if (changed || next == ComposerConstants.a) {
-            ThemeColors themeColors = new ThemeColors();
+            DropdownColors themeColors = new DropdownColors();
             themeColors.a = j;
             themeColors.b = j2;
             themeColors.c = j3;
@@ -76,6 +76,6 @@ public abstract class AppDimens {
             composer.m0(themeColors);
             next = themeColors;
         }
-        return (ThemeColors) next;
+        return (DropdownColors) next;
     }
 }

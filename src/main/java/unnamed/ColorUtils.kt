@@ -31,6 +31,9 @@ open class ColorUtils {
         @JvmStatic fun create(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long = color(red, green, blue, alpha, colorSpace)
         @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long = color(red, green, blue, alpha, colorSpace)
 
+        /** The colour of three components and alpha in a colour space (ColorSpace.convertTo's last step). */
+        @JvmStatic fun convert(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long = color(red, green, blue, alpha, colorSpace)
+
         @JvmStatic
         fun lerp(start: Long, stop: Long, fraction: Float): Long =
             lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()

@@ -23,6 +23,11 @@ public final class FileNameKt {
         return FlowKt.asStateFlow(state);
     }
 
+    /** A packed colour model's name, as ColorSpace.toString prints it. */
+    public static String describe(long model) {
+        return LabMatrices.describeModel(model);
+    }
+
     /**
      * A name that is safe as a file name: the last segment of a path or URL, without control
      * characters and the characters that file systems refuse, without leading dots; "download"

@@ -51,7 +51,7 @@ public abstract class IconComponents {
                modifier2 = BaseModifier.INSTANCE;
             }
             if ((defaultsChanged & 8) != 0) {
-               tint = ((Interpolation) composer.consume(LocalValues.Default)).value;
+               tint = Interpolation.unbox(composer.consume(LocalValues.Default));
                changed3 &= -7169;
             }
          }
@@ -59,7 +59,7 @@ public abstract class IconComponents {
          composer.endDefaults();
          // Forwards the description, modifier and tint slots. Bit 8 in the icon slot makes
          // labeledIcon compare the icon with changedInstance.
-         labeledIcon(Spacers.asLabeledIcon(shapeType, composer), contentDescription, modifier3, tint, composer, (changed3 & 112) | 8 | (changed3 & 896) | (changed3 & 7168));
+         labeledIcon(Spacers.asLabeledIcon(shapeType, composer), contentDescription, modifier3, tint, composeScope, (changed3 & 112) | 8 | (changed3 & 896) | (changed3 & 7168));
          modifier2 = modifier3;
       } else {
          composer.skipToGroupEnd();
@@ -112,10 +112,10 @@ public abstract class IconComponents {
          Object empty = ComposerConstants.Empty;
          if (tintChanged || iconTint == empty) {
             // A fully transparent tint gives a null color filter, so the icon draws untinted.
-            iconTint = ColorCompare.isEqual(tintColor, ColorUtils.colorOf(0.0f, 0.0f, 0.0f, 0.0f, BlendMode2.sRGB)) ? null : new ProgressCallback(5, tintColor);
+            iconTint = ColorCompare.isEqual(tintColor, ColorUtils.colorOf(0.0f, 0.0f, 0.0f, 0.0f, BlendMode2.sRGB)) ? null : LabelIcon.tint(tintColor);
             composer.updateRememberedValue(iconTint);
          }
-         ProgressCallback colorFilter = (ProgressCallback) iconTint;
+         androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) iconTint;
          Modifier2 sizeModifier = BaseModifier.INSTANCE;
          Modifier2 modifierWithText;
          if (contentDescription != null) {

@@ -10,14 +10,14 @@ final class NodeElement extends AbstractLayerHost {
     public NodeElement() {}
 
     @Override
-    public final ModifierNode createDefaultLayer() {
+    public final androidx.compose.ui.Modifier.Node createDefaultLayer() {
         // The new node starts with the element's current shape.
-        return new ClipModifierNode(this.shape, null, 6);
+        return FoundationNodeBridges.focusableNode(this.shape);
     }
 
     @Override
-    public final void attach(ModifierNode node) {
-        ((ClipModifierNode) node).updateShape(this.shape);
+    public final void update(androidx.compose.ui.Modifier.Node node) {
+        ((androidx.compose.foundation.FocusableNode) node).update(this.shape);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface Scheduler extends Painter {
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public interface Scheduler extends androidx.compose.ui.node.DelegatableNode {
     void cancelAll();
 
-    void scheduleAt(PageResult page, LoadMode mode, long delayMillis);
+    void scheduleAt(PointerEvent page, PointerEventPass mode, long delayMillis);
 
     default long getZeroDuration() {
         return Composables.pack(0, 0, 0, 0);
@@ -20,7 +23,6 @@ public interface Scheduler extends Painter {
         cancelAll();
     }
 
-    @Override
     default void dispose() {
         cancelAll();
     }

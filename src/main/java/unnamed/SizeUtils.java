@@ -18,4 +18,9 @@ public final class SizeUtils {
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(initialValue, (mask & 2) != 0 ? 0.0f : initialVelocity,
                 Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    /** Compose's Size equality on packed sizes (Size.equals-impl0). */
+    public static boolean isSameAs(long size, long other) {
+        return size == other;
+    }
 }

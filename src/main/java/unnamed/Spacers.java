@@ -19,4 +19,9 @@ public class Spacers {
         SurfaceBridges.clickableSurface(modifier, color, contentColor, border, enabled, onClick, interactionSource,
                 content, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** The remembered painter of a hand-built vector icon, as IconComponents.labeledIcon draws it. */
+    public static LabelIcon asLabeledIcon(ShapeType icon, Object composer) {
+        return IconComponentsSupport.rememberLabelIcon(icon, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -1,14 +1,19 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
+import androidx.compose.material3.SheetState as ControlState
+import androidx.compose.material3.SheetValue as ExpansionValue
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 // An invoke/resume state machine where the context is not of interest.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 internal class SuspendStepper(
     private val owner: ControlState,
     completion: Continuation<Any?>?,
@@ -18,7 +23,7 @@ internal class SuspendStepper(
 
     private var started = false
     override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>): Any? {
-        return (create(scope, completion) as SuspendStepper).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion) as SuspendStepper).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -29,12 +34,12 @@ internal class SuspendStepper(
      * The first call runs the one action picked by label. A later call is a resume after that
      * action suspended, so it only rethrows a failure and completes with Unit.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         if (started) {
-            result.throwOnFailure()
+            Builders.throwOnFailure(result)
             return Unit
         }
-        result.throwOnFailure()
+        Builders.throwOnFailure(result)
         started = true
         // Labels 5, 0 and 9 partially expand, 3 shows, and any label not listed hides.
         return when (label) {
@@ -42,18 +47,22 @@ internal class SuspendStepper(
             4.toByte() -> {
                 // Labels 2 and 4 expand only when owner.canChangeTo allows it. Otherwise they
                 // complete at once with Unit.
-                if (owner.canChangeTo(ExpansionValue.Expanded) as Boolean) owner.animateTo(ExpansionValue.Expanded, owner.showAnimationSpec, this) else Unit
+                if (owner.confirmValueChange.invoke(ExpansionValue.Expanded)) suspend { owner.animateTo(ExpansionValue.Expanded, owner.showMotionSpec) }.resumeIn(this) else Unit
             }
-            7.toByte() -> if ((owner.draggableState.currentValueState.value as ExpansionValue) == ExpansionValue.Hidden) owner.show(this) else {
+            7.toByte() -> if (owner.currentValue == ExpansionValue.Hidden) suspend { owner.show() }.resumeIn(this) else {
                 // Only counts as started once showing has been requested.
                 started = false
                 Unit
             }
-            3.toByte() -> owner.show(this)
+            3.toByte() -> suspend { owner.show() }.resumeIn(this)
             5.toByte(),
             0.toByte(),
-            9.toByte() -> owner.partialExpand(this)
-            else -> owner.hide(this)
+            9.toByte() -> suspend { owner.partialExpand() }.resumeIn(this)
+            else -> suspend { owner.hide() }.resumeIn(this)
         }.let { if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) it else Unit }
     }
 }
+
+/** Runs a sheet call under the state machine's own continuation (the decompiled call passed `this`). */
+private fun (suspend () -> kotlin.Unit).resumeIn(continuation: Continuation<Any?>): Any? =
+    startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -6,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * 0 first null-checks the receiver.
  */
 public final class UrlLinkTransform implements Function1 {
-    public CornerShapes styles;
+    public TextLinkStyles styles;
     public final byte mode;
 
     public UrlLinkTransform(byte mode) {
@@ -16,27 +19,27 @@ public final class UrlLinkTransform implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         byte mode = this.mode;
-        CornerShapes styles = this.styles;
-        AnnotatedValue range = (AnnotatedValue) receiver;
+        TextLinkStyles styles = this.styles;
+        AnnotatedString.Range range = (AnnotatedString.Range) receiver;
         switch (mode) {
             case 0: {
                 // getClass throws NullPointerException on a null receiver before any work is done.
                 range.getClass();
-                TextAnnotation annotation = (TextAnnotation) range.annotation;
-                if (annotation instanceof MarkdownAnnotation) {
-                    MarkdownAnnotation link = (MarkdownAnnotation) annotation;
+                AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) range.getItem();
+                if (annotation instanceof LinkAnnotation.Url) {
+                    LinkAnnotation.Url link = (LinkAnnotation.Url) annotation;
                     // Only annotations with null styles are replaced, so existing styles win. The
                     // copy keeps the uri and swaps in a new annotation.
-                    if (link.styles == null) {
-                        String uri = link.uri;
-                        return AnnotatedValue.copy(range, new MarkdownAnnotation(uri, styles), 0, 0, 14);
+                    if (link.getStyles() == null) {
+                        String uri = link.getUrl();
+                        return new AnnotatedString.Range(new LinkAnnotation.Url(uri, styles, null), range.getStart(), range.getEnd(), range.getTag());
                     }
                 }
-                if (annotation instanceof ClickableAnnotation) {
-                    ClickableAnnotation clickable = (ClickableAnnotation) annotation;
-                    if (clickable.styles == null) {
-                        String tag = clickable.tag;
-                        range = AnnotatedValue.copy(range, new ClickableAnnotation(tag, styles), 0, 0, 14);
+                if (annotation instanceof LinkAnnotation.Clickable) {
+                    LinkAnnotation.Clickable clickable = (LinkAnnotation.Clickable) annotation;
+                    if (clickable.getStyles() == null) {
+                        String tag = clickable.getTag();
+                        range = new AnnotatedString.Range(new LinkAnnotation.Clickable(tag, styles, null), range.getStart(), range.getEnd(), range.getTag());
                     }
                 }
                 // Other annotation types, and links that already have styles, return the same
@@ -44,19 +47,19 @@ public final class UrlLinkTransform implements Function1 {
                 return range;
             }
             default: {
-                TextAnnotation annotation = (TextAnnotation) range.annotation;
-                if (annotation instanceof MarkdownAnnotation) {
-                    MarkdownAnnotation link = (MarkdownAnnotation) annotation;
-                    if (link.styles == null) {
-                        String uri = link.uri;
-                        return AnnotatedValue.copy(range, new MarkdownAnnotation(uri, styles), 0, 0, 14);
+                AnnotatedString.Annotation annotation = (AnnotatedString.Annotation) range.getItem();
+                if (annotation instanceof LinkAnnotation.Url) {
+                    LinkAnnotation.Url link = (LinkAnnotation.Url) annotation;
+                    if (link.getStyles() == null) {
+                        String uri = link.getUrl();
+                        return new AnnotatedString.Range(new LinkAnnotation.Url(uri, styles, null), range.getStart(), range.getEnd(), range.getTag());
                     }
                 }
-                if (annotation instanceof ClickableAnnotation) {
-                    ClickableAnnotation clickable = (ClickableAnnotation) annotation;
-                    if (clickable.styles == null) {
-                        String tag = clickable.tag;
-                        range = AnnotatedValue.copy(range, new ClickableAnnotation(tag, styles), 0, 0, 14);
+                if (annotation instanceof LinkAnnotation.Clickable) {
+                    LinkAnnotation.Clickable clickable = (LinkAnnotation.Clickable) annotation;
+                    if (clickable.getStyles() == null) {
+                        String tag = clickable.getTag();
+                        range = new AnnotatedString.Range(new LinkAnnotation.Clickable(tag, styles, null), range.getStart(), range.getEnd(), range.getTag());
                     }
                 }
                 return range;

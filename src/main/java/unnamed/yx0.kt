@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.Color
 
 /** The kit's dropdown pieces that the menus call (their own bodies are lost). */
 object yx0 {
+    /** The modifier of a dropdown's items that AppDimens.colors reads (the kit's own value is lost: no padding). */
+    @JvmField
+    val paddedModifier: Modifier2 = Modifier2.empty
+
     /**
      * One option row of a dropdown menu (RepoSortMenu's sort options): the label, in the primary colour
      * when it is the selected option; a click hands the option's index to onSelectedIndexChange.
