@@ -107,7 +107,7 @@ public final class ContourShapeFactory implements BorderHolder {
    public ShapeOutline createShape(long size, LayoutDirection layoutDirection, Density density) {
       layoutDirection.getClass();
       density.getClass();
-      ShapePath path = ShapePaths.create();
+      Tint path = Tint.create();
       int widthBits = (int)(size >> 32);
       int heightBits = (int)(size & 0xffffffffL);
       // A zero or negative dimension returns an empty path and caches nothing.
@@ -126,7 +126,7 @@ public final class ContourShapeFactory implements BorderHolder {
                points = EmptyList.INSTANCE;
             } else {
                // One quarter of the contour, from angle 0 to pi / 2.
-               ArrayList quarter = DynamicColorKt.mutableListOf(new ColorUtils2[]{ColorUtils2.box(ContourShapeFactory.solveContourPoint(halfWidth, halfHeight, 0.0D))});
+               ArrayList quarter = kotlin.collections.CollectionsKt.arrayListOf(new ColorUtils2[]{ColorUtils2.box(ContourShapeFactory.solveContourPoint(halfWidth, halfHeight, 0.0D))});
                points = quarter;
                ContourShapeFactory.subdivideContour(quarter, halfWidth, halfHeight, 0.0D, ((ColorUtils2)ListUtils.first(points)).packedValue, 1.5707963267948966D, ContourShapeFactory.solveContourPoint(halfWidth, halfHeight, 1.5707963267948966D), 0);
             }
@@ -145,11 +145,11 @@ public final class ContourShapeFactory implements BorderHolder {
 
             // The quarter is mirrored into each quadrant, reversed on odd ones to keep the path continuous.
             for (int quadrant = 0; quadrant < 4; ++quadrant) {
-               Iterator iterator = DynamicColorKt.indices(points).iterator();
+               Iterator iterator = kotlin.collections.CollectionsKt.getIndices(points).iterator();
 
                while (true) {
-                  IndexIterator indexIterator = (IndexIterator)iterator;
-                  if (!indexIterator.hasNext) {
+                  kotlin.collections.IntIterator indexIterator = (kotlin.collections.IntIterator)iterator;
+                  if (!indexIterator.hasNext()) {
                      break;
                   }
 
