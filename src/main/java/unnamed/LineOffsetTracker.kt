@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.compose.foundation.gestures.ScrollScope as DeltaConsumer
+import androidx.compose.ui.text.android.TextLayout as TextLayoutHolder
+import androidx.compose.ui.text.android.getLineForOffset
 
 /**
  * Caches the last position computed for a text offset, keyed by the offset and
  * the kind of lookup; when backed by a [DeltaConsumer] it sums the consumed deltas.
  */
-class LineOffsetTracker() {
+internal class LineOffsetTracker() {
     var offset = 0f
 
     var source: Any? = null
@@ -23,9 +29,9 @@ class LineOffsetTracker() {
     fun computeOffset(lineIndex: Int, consumeExtraPixels: Boolean, updateState: Boolean, isEditor: Boolean): Float {
         val holder = source as TextLayoutHolder
         val isLastLine = if (consumeExtraPixels) {
-            val lineNum = LayoutUtils.lineForOffset(holder.layout, lineIndex, consumeExtraPixels)
+            val lineNum = holder.layout.getLineForOffset(lineIndex, consumeExtraPixels)
             val lineText = holder.layout.getLineStart(lineNum)
-            val lineBreak = holder.lineEnd(lineNum)
+            val lineBreak = holder.getLineEnd(lineNum)
             lineIndex == lineText || lineIndex == lineBreak
         } else false
 
@@ -38,9 +44,9 @@ class LineOffsetTracker() {
 
         if (lastKey == key) return offset
         val result = if (isEditor) {
-            holder.primaryPosition(lineIndex, consumeExtraPixels)
+            holder.getPrimaryHorizontal(lineIndex, consumeExtraPixels)
         } else {
-            holder.secondaryPosition(lineIndex, consumeExtraPixels)
+            holder.getSecondaryHorizontal(lineIndex, consumeExtraPixels)
         }
         // Only updating calls replace the cached value; other calls leave it untouched.
         if (updateState) {
@@ -52,6 +58,6 @@ class LineOffsetTracker() {
 
     suspend fun accumulate(distancePx: Float) {
         // Throws ClassCastException unless source is a DeltaConsumer.
-        offset += (source as DeltaConsumer).consume(distancePx)
+        offset += (source as DeltaConsumer).scrollBy(distancePx)
     }
 }
