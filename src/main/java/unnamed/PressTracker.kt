@@ -1,4 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+import androidx.compose.foundation.gestures.PressGestureScope as PageEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressDown
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressRelease
+import androidx.compose.material3.SliderState
+import androidx.compose.ui.geometry.Offset as TimeValue
 import kotlin.Unit
 
 import java.lang.Float.intBitsToFloat
@@ -9,20 +18,12 @@ class PressTracker(val interactionSource: Emitter3, val state: SliderState) :
         val a = position.packedValue
         var pressDown: PressDown? = null
         try {
-            pressDown = PressDown(a)
+            pressDown = PressDown(position)
             interactionSource.tryEmit(pressDown)
             val p = this.state
-            // position packs x float bits in the high 32 bits and y in the low 32. In RTL, x is
-            // mirrored, so width 300 and x 50 give 250.
-            val f2 = if (p.orientation == Orientation.Vertical) {
-                intBitsToFloat((a and 0xffffffffL).toInt())
-            } else if (p.isRtl) {
-                p.trackWidth.floatValue - intBitsToFloat((a shr 32).toInt())
-            } else {
-                intBitsToFloat((a shr 32).toInt())
-            }
-            val f5 = f2 - p.thumbOffset.floatValue
-            p.pressOffset.floatValue = f5
+            // The press offset along the track (y when vertical, x mirrored in RTL) less the thumb's:
+            // material3's SliderState.onPress, whose body this inlined.
+            p.onPress(position)
             val y3 = scope.tryAwaitRelease()
             val b2 = if (y3) PressRelease(pressDown) else PressCancel(pressDown)
             interactionSource.tryEmit(b2)

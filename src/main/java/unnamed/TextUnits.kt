@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.TextUnit
 
 /** Compose's TextUnit (packed in a Long) and TextAlign under the names the decompiled code calls them by. */
 object TextUnits {
+    /** The boxed text-unit types in TextUnitType order: unspecified, sp, em. */
+    @JvmField
+    val TYPES: Array<TextUnitType> = arrayOf(TextUnitType(0L), TextUnitType(1L shl 32), TextUnitType(2L shl 32))
+
     /** TextUnit.Unspecified, packed. */
     @JvmStatic
     fun unspecified(): Long = TextUnit.Unspecified.packedValue
