@@ -1,42 +1,49 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AccessibilityIterators;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
- * getPreviousOffset returns a range from the offset to the end of the line one node height further
- * down. getNextOffset returns a range from the start of the line one node height further up to the
+ * following returns a range from the offset to the end of the line one node height further
+ * down. preceding returns a range from the start of the line one node height further up to the
  * offset. Both return null when no range applies.
  */
-public final class LayoutOffsetLookup extends BaseOffsetLookup {
+public final class LayoutOffsetLookup extends AccessibilityIterators.AbstractTextSegmentIterator {
     public static LayoutOffsetLookup instance;
 
-    public static final TextDirection rtlDirection =
-        TextDirection.Rtl;
+    public static final ResolvedTextDirection rtlDirection =
+        ResolvedTextDirection.Rtl;
 
-    public static final TextDirection ltrDirection =
-        TextDirection.Ltr;
+    public static final ResolvedTextDirection ltrDirection =
+        ResolvedTextDirection.Ltr;
 
     public TextLayoutResult layoutResult;
-    public LayoutNode node;
+    public SemanticsNode node;
 
     @Override
-    public final int[] getPreviousOffset(int currentOffset) {
+    public final int[] following(int currentOffset) {
         // Empty text, or an offset at or past the end, gives null.
-        if ((this.d().length() > 0)
-            && (currentOffset < this.d().length())) {
+        if ((this.getText().length() > 0)
+            && (currentOffset < this.getText().length())) {
 
             int nextHeight;
-            NodeBounds bounds;
+            Rect bounds;
 
             // An IllegalStateException while reading the node bounds gives null instead of a
             // range. The height is bounds.d minus bounds.b, rounded.
             try {
-                LayoutNode node = this.node;
+                SemanticsNode node = this.node;
                 if (node == null) {
                     ObjectsUtils.H("node");
                     throw null;
                 }
 
-                bounds = node.g();
-                nextHeight = Math.round(bounds.d - bounds.b);
+                bounds = node.getBoundsInRoot();
+                nextHeight = Math.round(bounds.getBottom() - bounds.getTop());
             } catch (IllegalStateException e) {
                 return null;
             }
@@ -52,11 +59,11 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
                 throw null;
             }
 
-            LayoutLines lines = layoutResult.b;
-            int line = lines.d(adjustedOffset);
+            MultiParagraph lines = layoutResult.getMultiParagraph();
+            int line = lines.getLineForOffset(adjustedOffset);
 
             float nextLineY =
-                lines.f(line) + (float) nextHeight;
+                lines.getLineTop(line) + (float) nextHeight;
 
             TextLayoutResult lr = this.layoutResult;
 
@@ -65,10 +72,10 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
                 throw null;
             }
 
-            LayoutLines lastLines = lr.b;
+            MultiParagraph lastLines = lr.getMultiParagraph();
 
             float lastLineOffset =
-                lastLines.f(lastLines.f - 1);
+                lastLines.getLineTop(lastLines.getLineCount() - 1);
 
             int targetLine;
 
@@ -82,7 +89,7 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
                     throw null;
                 }
 
-                targetLine = res.b.e(nextLineY);
+                targetLine = res.getMultiParagraph().getLineForVerticalPosition(nextLineY);
             } else {
                 TextLayoutResult res = this.layoutResult;
 
@@ -91,13 +98,13 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
                     throw null;
                 }
 
-                targetLine = res.b.f;
+                targetLine = res.getMultiParagraph().getLineCount();
             }
 
             targetLine--;
 
             // Adding 1 makes the end of the range exclusive.
-            return c(
+            return getRange(
                 adjustedOffset,
                 this.getLineBoundary(
                     targetLine,
@@ -110,8 +117,8 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
     }
 
     @Override
-    public final int[] getNextOffset(int currentOffset) {
-        if (!(this.d().length() > 0)) {
+    public final int[] preceding(int currentOffset) {
+        if (!(this.getText().length() > 0)) {
             return null;
         }
 
@@ -121,22 +128,22 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
         }
 
         int nextHeight;
-        NodeBounds bounds;
+        Rect bounds;
 
         try {
-            LayoutNode node = this.node;
+            SemanticsNode node = this.node;
             if (node == null) {
                 ObjectsUtils.H("node");
                 throw null;
             }
 
-            bounds = node.g();
-            nextHeight = Math.round(bounds.d - bounds.b);
+            bounds = node.getBoundsInRoot();
+            nextHeight = Math.round(bounds.getBottom() - bounds.getTop());
         } catch (IllegalStateException e) {
             return null;
         }
 
-        int length = d().length();
+        int length = getText().length();
 
         // Offsets past the end are clamped to the text length.
         int adjustedOffset =
@@ -149,11 +156,11 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
             throw null;
         }
 
-        LayoutLines lines = layoutResult.b;
-        int line = lines.d(adjustedOffset);
+        MultiParagraph lines = layoutResult.getMultiParagraph();
+        int line = lines.getLineForOffset(adjustedOffset);
 
         float prevLineY =
-            lines.f(line) - (float) nextHeight;
+            lines.getLineTop(line) - (float) nextHeight;
 
         int targetLine;
 
@@ -165,20 +172,20 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
                 throw null;
             }
 
-            targetLine = res.b.e(prevLineY);
+            targetLine = res.getMultiParagraph().getLineForVerticalPosition(prevLineY);
         } else {
             targetLine = 0;
         }
 
         int finalLine =
             (
-                (adjustedOffset != d().length())
+                (adjustedOffset != getText().length())
                 || (targetLine >= line)
             )
             ? targetLine
             : targetLine + 1;
 
-        return c(
+        return getRange(
             getLineBoundary(
                 finalLine,
                 LayoutOffsetLookup.rtlDirection
@@ -193,7 +200,7 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
      */
     public final int getLineBoundary(
         int lineIndex,
-        TextDirection direction
+        ResolvedTextDirection direction
     ) {
         TextLayoutResult layoutResult = this.layoutResult;
 
@@ -202,7 +209,7 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
             throw null;
         }
 
-        int line = layoutResult.h(lineIndex);
+        int line = layoutResult.getLineStart(lineIndex);
 
         TextLayoutResult res = this.layoutResult;
 
@@ -211,7 +218,7 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
             throw null;
         }
 
-        TextDirection dir = res.i(line);
+        ResolvedTextDirection dir = res.getParagraphDirection(line);
 
         TextLayoutResult r;
 
@@ -223,7 +230,7 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
                 throw null;
             }
 
-            return r.h(lineIndex);
+            return r.getLineStart(lineIndex);
         }
 
         r = this.layoutResult;
@@ -233,10 +240,10 @@ public final class LayoutOffsetLookup extends BaseOffsetLookup {
             throw null;
         }
 
-        return r.b.c(lineIndex, false) - 1;
+        return r.getMultiParagraph().getLineEnd(lineIndex, false) - 1;
     }
 
     public LayoutOffsetLookup(byte b) {
-        super(b);
+        super();
     }
 }
