@@ -41,7 +41,7 @@ public final class ColorAnimation implements Function1 {
             case 2: {
                 long l = this.color;
                 Function1 callback = (Function1)this.source;
-                long length = ((AudioSource)obj).getLength();
+                long length = LayoutCoordinatesBridges.sizeOf((androidx.compose.ui.layout.LayoutCoordinates)obj);
                 // The callback fires only when the length differs from the captured value, so
                 // equal values cause no call.
                 if (!IntOffsetValue.same(l, length)) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Press as LoadingState
+import androidx.compose.foundation.interaction.PressInteraction.Release as LoadingStateEnd
+
 /**
  * Coroutine body that emits through [emitter]: in mode 0 an end event wrapping
  * [loading], otherwise [loading] itself.

@@ -15,3 +15,7 @@ typealias Lambda1 = Function1<Any?, Any?>
 
 /** ModuleTranslator's name for the application holder. */
 typealias AppContextHolder = AppContext
+
+/** Other names of Continuation and CoroutineScope in the decompiled coroutine bodies. */
+typealias CoroutineContinuation = Continuation<Any?>
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
