@@ -1,18 +1,21 @@
 package unnamed;
 import kotlin.jvm.internal.Ref;
 
+/** PopupLayout's position block: asks the popup's position provider where to put the popup (key the anchor
+ * bounds, start the window size, end the content size, as packed IntSizes) and stores the packed IntOffset. */
 public final class DataLoadTask implements gd1 {
 
-    public ht1 key;
+    public androidx.compose.ui.unit.IntRect key;
     public Ref.LongRef target;
-    public tc3 source;
+    public androidx.compose.ui.window.PopupLayout source;
     public long start;
     public long end;
 
     @Override
     public final Object a() {
         // All five fields must be set before a() runs. The result lands in target.element.
-        this.target.element = this.source.x.a(this.key, this.start, this.source.y, this.end);
+        this.target.element = PopupBridges.calculatePosition(this.source.getPositionProvider(), this.key, this.start,
+                this.source.getParentLayoutDirection(), this.end);
         return z75.a;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class DelegatingDrawer implements ic5 {
-    public e30 delegate;
+/** A channel waiter wrapping a cancellable continuation (kotlinx.coroutines' BufferedChannel.SendBroadcast). */
+public final class DelegatingDrawer implements kotlinx.coroutines.Waiter {
+    public kotlinx.coroutines.CancellableContinuationImpl delegate;
 
     @Override
-    public final void a(z04 target, int originalImage) {
+    public final void invokeOnCancellation(kotlinx.coroutines.internal.Segment target, int originalImage) {
         // delegate must be set before this runs; it is not checked.
-        this.delegate.a(target, originalImage);
+        this.delegate.invokeOnCancellation(target, originalImage);
     }
 }
