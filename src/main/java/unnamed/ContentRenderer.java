@@ -1,9 +1,20 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public interface ContentRenderer extends BaseRenderer {
+/**
+ * A node that brings a child into view (Compose's BringIntoViewModifierNode): render moves the child's bounds
+ * (the request gives them in the child's coordinates, scope) into view; bringIntoView hands on to it.
+ */
+public interface ContentRenderer extends androidx.compose.ui.relocation.BringIntoViewModifierNode {
     /**
      * Single rendering entry point, given a scope, request and releasable holder.
      */
-    Object render(RenderScope scope, RenderRequest request, Continuation holder);
+    Object render(androidx.compose.ui.layout.LayoutCoordinates scope, kotlin.jvm.functions.Function0 request, Continuation holder);
+
+    @Override
+    default Object bringIntoView(androidx.compose.ui.layout.LayoutCoordinates childCoordinates,
+            kotlin.jvm.functions.Function0<androidx.compose.ui.geometry.Rect> boundsProvider,
+            Continuation<? super kotlin.Unit> continuation) {
+        return render(childCoordinates, boundsProvider, continuation);
+    }
 }
