@@ -41,23 +41,24 @@ public abstract class AnimationSpecs {
     }
 
     /**
-     * tween(durationMillis, easing) with the default-argument mask: bit 0 leaves the duration at 300 ms, bit 2
-     * (or a null easing) the easing at FastOutSlowInEasing; the delay stays 0.
+     * tween(durationMillis, easing) of a Float animation, with the default-argument mask: bit 0 leaves the
+     * duration at 300 ms, bit 2 (or a null easing) the easing at FastOutSlowInEasing; the delay stays 0.
      */
     @SuppressWarnings("unchecked")
-    public static <T> androidx.compose.animation.core.TweenSpec<T> tween(int durationMillis, int mask, Object easing) {
-        return (androidx.compose.animation.core.TweenSpec<T>) (Object) Easings.tween((mask & 1) != 0 ? 300 : durationMillis,
+    public static androidx.compose.animation.core.TweenSpec<Float> tween(int durationMillis, int mask, Object easing) {
+        return (androidx.compose.animation.core.TweenSpec<Float>) (Object) Easings.tween((mask & 1) != 0 ? 300 : durationMillis,
                 mask & ~1, easing);
     }
 
     /**
-     * spring(dampingRatio, stiffness, visibilityThreshold) with the default-argument mask: bit 0 leaves the
-     * damping ratio at 1 (no bounce), bit 1 the stiffness at 1500 (medium), bit 2 the threshold unset.
+     * spring(dampingRatio, stiffness, visibilityThreshold) of a Float animation, with the default-argument mask:
+     * bit 0 leaves the damping ratio at 1 (no bounce), bit 1 the stiffness at 1500 (medium), bit 2 the threshold
+     * unset.
      */
     @SuppressWarnings("unchecked")
-    public static <T> androidx.compose.animation.core.SpringSpec<T> spring(float dampingRatio, float stiffness,
+    public static androidx.compose.animation.core.SpringSpec<Float> spring(float dampingRatio, float stiffness,
             Object visibilityThreshold, int mask) {
-        return (androidx.compose.animation.core.SpringSpec<T>) (Object) Easings.spring((mask & 1) != 0 ? 1.0f : dampingRatio,
+        return (androidx.compose.animation.core.SpringSpec<Float>) (Object) Easings.spring((mask & 1) != 0 ? 1.0f : dampingRatio,
                 (mask & 2) != 0 ? 1500.0f : stiffness, visibilityThreshold, mask & 4);
     }
 }
