@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ModuleHeaderContent implements vd1 {
     public final byte mode;
-    public FileEntry info;
+    public ModuleHeader info;
 
     public ModuleHeaderContent(byte b) {
         this.mode = b;
@@ -36,7 +36,7 @@ public final class ModuleHeaderContent implements vd1 {
             case 1:
                 cf0 composeScope2 = (cf0) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                FileEntry fileEntry2 = this.info;
+                ModuleHeader fileEntry2 = this.info;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
                 pe1 composer2 = (pe1) composeScope2;
@@ -53,7 +53,7 @@ public final class ModuleHeaderContent implements vd1 {
             default:
                 cf0 composeScope3 = (cf0) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                FileEntry fileEntry3 = this.info;
+                ModuleHeader fileEntry3 = this.info;
                 boolean shouldRender3 = (intValue3 & 3) != 2;
                 int i3 = intValue3 & 1;
                 pe1 composer3 = (pe1) composeScope3;

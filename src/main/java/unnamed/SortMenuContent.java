@@ -13,9 +13,9 @@ import java.lang.invoke.VarHandle;
  */
 public final class SortMenuContent implements Function2 {
 
-   public ModuleState moduleState;
+   public ModuleUiState moduleState;
 
-   public Request request;
+   public Adapter request;
 
    public MutableState2 state;
 
@@ -27,8 +27,8 @@ public final class SortMenuContent implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      ModuleState moduleState = this.moduleState;
-      Request request = this.request;
+      ModuleUiState moduleState = this.moduleState;
+      Adapter request = this.request;
       MutableState2 state = this.state;
       switch (this.variant) {
          case 0:
@@ -50,7 +50,7 @@ public final class SortMenuContent implements Function2 {
                sortMenuContent.state = state;
                // Keeps the field stores ordered before the instance is handed to the composer.
                VarHandle.storeStoreFence();
-               MainDispatcher.setContent(Channels.composableLambda(304493860, sortMenuContent, composer), composer, 6);
+               hb2.a(Channels.composableLambda(304493860, sortMenuContent, composer), composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -76,7 +76,7 @@ public final class SortMenuContent implements Function2 {
                   VarHandle.storeStoreFence();
                   composer2.updateRememberedValue(rememberedValue);
                }
-               ButtonDefaults.drawTitle(stringResource, 2, z3, 0, (Function1) rememberedValue, composer2, 3120);
+               yx0.c(stringResource, 2, z3, 0, (rd1) rememberedValue, composer2, 3120);
                String stringResource2 = StringResources.stringResource(R.string.module_sort_enabled_first, composer2);
                boolean z4 = moduleState.enabledFirst;
                boolean changed2 = composer2.changed(request);
@@ -91,7 +91,7 @@ public final class SortMenuContent implements Function2 {
                   VarHandle.storeStoreFence();
                   composer2.updateRememberedValue(rememberedValue2);
                }
-               ButtonDefaults.drawTitle(stringResource2, 2, z4, 1, (Function1) rememberedValue2, composer2, 3120);
+               yx0.c(stringResource2, 2, z4, 1, (rd1) rememberedValue2, composer2, 3120);
             } else {
                composer2.skipToGroupEnd();
             }
