@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * A toggle of the installed-modules sort menu (SortMenuContent kind 1 builds kind 0 for "action first" and
  * kind 1 for "enabled first"): the flag flips in the screen's state ([onSelect], the module view model) and
- * the list is ordered again (ModuleLoadCoroutine without a forced reload); the menu ([onChange]) stays open.
+ * the list is sorted afresh (ModuleViewModelTask's sort with its force flag); the menu ([onChange]) stays open.
  */
 class SortCallback(@JvmField val kind: Byte) : rd1 {
     @JvmField var onSelect: Any? = null
@@ -22,8 +23,8 @@ class SortCallback(@JvmField val kind: Byte) : rd1 {
         } else {
             ModuleUiState.copyWith(state, false, null, null, null, null, null, false, !state.enabledFirst, false, false, false, null, 7934)
         }
-        val reorder = ModuleLoadCoroutine(model, false, true, null) as suspend CoroutineScope.() -> Any?
-        model.viewModelScope.launch { reorder() }
+        val sort = ModuleViewModelTask(model, true, null) as suspend CoroutineScope.() -> Any?
+        model.viewModelScope.launch(Dispatchers.Default) { sort() }
         return z75.a
     }
 }
