@@ -12,4 +12,14 @@ public abstract class Lists {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /**
+     * The UI kit's selector under the name ProfileTemplateScreen calls (not CollectionsKt's): the title over
+     * the selected item; a click opens a menu of the items (width wide), and a pick hands its index to onSelect.
+     */
+    public static void Select(List items, int selectedIndex, String title, Object a4, Object a5, Object a6, Object a7,
+            Object a8, Object a9, Object a10, Object a11, Object width, boolean b13, boolean b14, boolean b15,
+            Object onSelect, Object composer, int changed, int changed1, int defaults) {
+        ProfileTemplateKit.select(items, selectedIndex, title, width, onSelect, composer);
+    }
 }

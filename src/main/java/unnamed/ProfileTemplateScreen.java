@@ -52,12 +52,12 @@ public abstract class ProfileTemplateScreen {
         // 9362 is 2+16+128+1024+8192, every slot reading unchanged. The body may be skipped only
         // when that holds and bit 0 is clear.
         if (composer.skipToGroupEnd(i3 & 1, (i3 & 9363) != 9362)) {
-            final List templates = Logger2.listTemplates();
+            final List templates = TemplateRepository.listTemplates();
             if (templates.isEmpty()) {
                 composer.startReplaceableGroup(1990747272);
                 // The slot bits are shifted to the callee's positions. The modifier moves up from
                 // 2/4 to 16/32, and onCreateTemplate moves down, so 2048 >> 9 gives 4.
-                Shortcuts.ActionButton(ResultPublisher.stringResource(R.string.app_profile_template_create, composer), modifier2, null, null, null, EmptyResult.LEADING_CONTENT, null, null, null, onCreateTemplate, false, false, composer, 196608 | (i3 << 3 & 112), (i3 >> 9) & 14, 130012);
+                Shortcuts.ActionButton(ResultPublisher.stringResource(R.string.app_profile_template_create, composer), modifier2, null, null, null, ProfileTemplateKit.leadingAddIcon, null, null, null, onCreateTemplate, false, false, composer, 196608 | (i3 << 3 & 112), (i3 >> 9) & 14, 130012);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1991249503);
@@ -68,9 +68,9 @@ public abstract class ProfileTemplateScreen {
                     rootTemplate = (String) templates.get(0);
                 }
                 String str = rootTemplate;
-                MeasurePolicy rememberPolicy = Layouts.rememberPolicy(AnimationSpecs.TOP, Tokens.START, composer, 0);
+                MeasurePolicy rememberPolicy = Layouts.rememberPolicy(Easings.TOP, Tokens.START, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.compositionId);
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                u93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier modifier3 = Icons.materializeModifier(composer, modifier);
                 ColorsKt.INSTANCE.getClass();
                 composer.startApplier();
@@ -105,7 +105,7 @@ public abstract class ProfileTemplateScreen {
                     final List list = templates;
                     final ActionFunction actionFunction = onSelectTemplate;
                     final Natives.Profile profile2 = profile;
-                    final ComposableLambda2 composableLambda2 = new ComposableLambda2((byte) 3);
+                    final TemplateSelectLambda composableLambda2 = new TemplateSelectLambda((byte) 3);
                     composableLambda2.items = list;
                     composableLambda2.onSelect = actionFunction;
                     composableLambda2.profile = profile2;
@@ -153,7 +153,7 @@ public abstract class ProfileTemplateScreen {
             restartLambda.onSelectTemplate = actionFunction4;
             restartLambda.changed = changed;
             VarHandle.storeStoreFence();
-            endRestartGroup.update = restartLambda;
+            endRestartGroup.updateBlock = restartLambda;
         }
     }
 }

@@ -22,4 +22,14 @@ public final class Shortcuts {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition, exitTransition, label,
                 (Function3) content, Composer.of(composer), changed, defaults);
     }
+
+    /**
+     * A clickable text row (the app profile's "create template" / "view template"): the leading content,
+     * if any, before the text; onClick runs on a click.
+     */
+    public static void ActionButton(String text, Object modifier, Object a3, Object a4, Object a5, Object leading,
+            Object a7, Object a8, Object a9, Object onClick, boolean b11, boolean b12, Object composer, int changed,
+            int changed1, int defaults) {
+        ProfileTemplateKit.actionButton(text, modifier, leading, onClick, composer);
+    }
 }

@@ -311,4 +311,8 @@ public abstract class ThemeColors2 {
         boolean dark = from.isDark();
         to.dark.setValue(dark);
     }
+
+    /** The theme's colour scheme read as a ColorPalette (its divider colour), as ProfileTemplateScreen consumes it. */
+    public static final jh4 LOCAL_COLORS = new jh4(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
+            ProfileTemplateKit.dividerPalette);
 }
