@@ -76,4 +76,9 @@ public final class ObjectsUtils {
             Composer composer, int changed, int defaults) {
         ObjectsUtilsBridges.badge(modifier, containerColor, contentColor, content, composer, changed, defaults);
     }
+
+    /** The kit's loading indicator under the name LoadingIndicatorContent calls: see LoadingIndicatorKit. */
+    public static void indicator(int changed, int defaults, Object composer, Object modifier) {
+        LoadingIndicatorKit.indicator(defaults, composer, modifier);
+    }
 }
