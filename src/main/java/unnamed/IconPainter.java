@@ -54,7 +54,7 @@ public final class IconPainter implements vd1 {
                     Modifier2 iconModifier = PaddingHelper.size(BaseModifier.INSTANCE, 20.0f);
                     // Built once on first use and kept in a static field, so later calls reuse the
                     // same icon.
-                    ShapeType shapeType = FlowFactory.cachedIcon;
+                    ShapeType shapeType = PathCache.uploadIcon;
                     if (shapeType == null) {
                         // 24 by 24 units, matching the coordinates of the three paths below.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("UploadCloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -62,7 +62,7 @@ public final class IconPainter implements vd1 {
                         ImageVectorBuilder.path$default(imageVectorBuilder, ModuleRepository.parse("M6.211,9.632C6.4,6.599 8.92,4.198 12,4.198C15.08,4.198 17.6,6.599 17.788,9.632C17.809,9.953 18.045,10.219 18.362,10.277C20.602,10.683 22.3,12.644 22.3,15C22.3,17.651 20.151,19.8 17.5,19.8H14V21.2H17.5C20.924,21.2 23.7,18.424 23.7,15C23.7,12.141 21.765,9.735 19.134,9.017C18.655,5.505 15.644,2.798 12,2.798C8.356,2.798 5.345,5.505 4.866,9.017C2.235,9.735 0.3,12.141 0.3,15C0.3,18.424 3.076,21.2 6.5,21.2H10V19.8H6.5C3.849,19.8 1.7,17.651 1.7,15C1.7,12.644 3.398,10.683 5.637,10.277C5.954,10.219 6.191,9.953 6.211,9.632Z"), 1, new SolidBrush(-72057594037927936L), null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
                         ImageVectorBuilder.path$default(imageVectorBuilder, ModuleRepository.parse("M15,12L12,9L9,12"), 0, null, new SolidBrush(-72057594037927936L), 0.0f, 1.4f, 1, 1, 0.0f, 15454);
                         shapeType = imageVectorBuilder.build();
-                        FlowFactory.cachedIcon = shapeType;
+                        PathCache.uploadIcon = shapeType;
                     }
                     // The same string resource is read again for the text beside the icon.
                     ActionButton.show(shapeType, StringResources.getString(R.string.module_update, composeScope), iconModifier, seed, composeScope, 384, 0);

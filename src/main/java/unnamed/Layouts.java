@@ -18,4 +18,24 @@ public class Layouts extends Easings {
     public static Modifier fillMax(androidx.compose.ui.Modifier modifier) {
         return Modifier.of(SizeKt.fillMaxSize(modifier, 1.0f));
     }
+
+    /**
+     * The module update badge whose restart lambda is IconPainter kind 0 (its body was lost; written from
+     * that lambda): IconPainter kind 1's icon and "update" label in the given colour, run again with the same
+     * colour on recomposition.
+     */
+    public static void render(long color, ComposeScope composer, int changed) {
+        Composer c = Composer.of(composer);
+        c.startRestartGroup(1458263110);
+        IconPainter content = new IconPainter((byte) 1);
+        content.seed = color;
+        content.g(c, changed);
+        rj3 scope = c.endRestartGroup();
+        if (scope != null) {
+            IconPainter restart = new IconPainter((byte) 0);
+            restart.seed = color;
+            java.lang.invoke.VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
 }
