@@ -6,4 +6,12 @@ package unnamed;
  * ErrorSink.
  */
 public class ContextBinder {
+
+    /**
+     * The task that binds a service (BootCommandTask kinds 3 and 4): run on ServiceState.executor, it binds
+     * intent with connection, whose callbacks come through executor.
+     */
+    public Runnable bind(android.content.Intent intent, java.util.concurrent.Executor executor, android.content.ServiceConnection connection) {
+        return () -> AppContext.get().bindService(intent, android.content.Context.BIND_AUTO_CREATE, executor, connection);
+    }
 }
