@@ -3,13 +3,21 @@ import kotlin.Unit
 
 import android.content.Intent
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * caseId picks which action invoke performs. softReboot also adds the --ota flag in case 1.
  */
-internal class BootCommandTask(private val caseId: Byte, private val softReboot: Boolean) {
+internal class BootCommandTask(private val caseId: Byte, private val softReboot: Boolean) : Function2<Any?, Any?, Any?> {
     // RebootContinuation builds the case-2 predicate as BootCommandTask(2, null, 2): arity, completion, case.
     constructor(arity: Int, completion: Any?, caseId: Byte) : this(caseId, false)
+
+    /** As a suspend function of one value, called with its continuation (kind 2 is a flow's first() predicate). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Any? = { invoke(p1) }
+        return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+    }
 
     suspend operator fun invoke(context: Any?): Any? {
         when (caseId.toInt()) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -37,6 +38,20 @@ class CallGate {
             }
         } finally {
             mutex.unlock()
+        }
+    }
+
+    companion object {
+        /**
+         * send with the decompiled default-argument mask, called with an explicit continuation
+         * (RebootContinuation kind 1, where this gate is named ConfirmDialogSheet).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun show(gate: CallGate, text: String, name: String?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+            val actionName = if (mask and 2 != 0) null else name
+            val block: suspend () -> Any? = { gate.send(text, actionName) }
+            return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
         }
     }
 }

@@ -8,12 +8,25 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.Context
 import android.content.res.Resources
 import com.spectrum.xenon.R
+import androidx.compose.animation.core.AnimationSpec as Config
+import androidx.compose.foundation.interaction.PressInteraction as LoadingEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as LoadingEventOff
+import androidx.compose.foundation.interaction.PressInteraction.Press as LoadingState
+import androidx.compose.foundation.interaction.PressInteraction.Release as LoadingEventOn
+import androidx.compose.material3.SnackbarResult as DialogResult22
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.State as ObservedState
+import androidx.compose.runtime.State as WatchedState
+import unnamed.CallGate as ConfirmDialogSheet
+import unnamed.LengthEncoding as ToastLength
+import unnamed.RebootState as SimpleRebootRequest
 
 /**
  * One suspend block class serves six bodies. `$resumption` picks the body in both create and
  * invokeSuspend, so the two `when`s must stay in step and each constructor must store captures in
  * the fields its branch reads.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuation?, Any?> {
     var resumed = false
     val `$resumption`: Byte
@@ -25,7 +38,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
     constructor(
         diagnostics: Boolean,
         jobHolder: JobHolder?,
-        observed: ObservedState?,
+        observed: ObservedState<*>?,
         animatable: AnimatableFloat?,
         completion: Continuation?,
     ) : super(2, completion) {
@@ -112,7 +125,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
         2 -> RebootContinuation(
             `$diagnostics`,
             `$source` as JobHolder?,
-            `$event` as ObservedState?,
+            `$event` as ObservedState<*>?,
             `$action` as AnimatableFloat?,
             completion
         )
@@ -120,7 +133,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
         3 -> RebootContinuation(
             3.toByte(),
             completion,
-            `$source` as WatchedState?,
+            `$source` as WatchedState<*>?,
             `$event` as JobHolder?,
             `$action` as AnimatableFloat?,
             `$diagnostics`
@@ -130,7 +143,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
             4.toByte(),
             completion,
             `$source` as Animatable?,
-            `$event` as Config?,
+            `$event` as Config<Any?>?,
             `$action` as ActionHandler?,
             `$diagnostics`
         )
@@ -221,7 +234,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
                 } else {
                     ResultUtils.throwOnFailure(`$result`)
                     val reader = SnapshotLambda(28.toByte())
-                    reader.target = `$event` as ObservedState?
+                    reader.target = `$event` as ObservedState<*>?
                     val flow = FlowBuilder.fromSnapshot(reader)
                     // Suspends until the first flow value the predicate accepts.
                     val predicate = BootCommandTask(2, null, 2.toByte())
@@ -236,7 +249,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
                 // animatable to 1 and calls BroadcastCriticalTask(1200) only when diagnostics is
                 // off.
                 if (!`$diagnostics`) {
-                    (`$action` as AnimatableFloat).setValue(1.0f)
+                    (`$action` as AnimatableFloat).value = 1.0f
                     (`$source` as JobHolder).BroadcastCriticalTask(1200)
                 }
                 return Unit
@@ -258,7 +271,7 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
                 } else {
                     ResultUtils.throwOnFailure(`$result`)
                     val reader = SnapshotLambda(29.toByte())
-                    reader.target = `$source` as WatchedState?
+                    reader.target = `$source` as WatchedState<*>?
                     val flow = FlowOps.wrap(FlowBuilder.fromSnapshot(reader))
                     // The collector carries the flag, job holder and animatable. All per-value
                     // handling happens there.
@@ -288,10 +301,10 @@ class RebootContinuation : SuspendLambda, Function2<CoroutineScope2?, Continuati
                     resumed = true
                     // Animates to 0 when diagnostics is off and to 1 when it is on. The handler
                     // runs only after this returns, directly or on resumption.
-                    val view = Animatable.animateTo(
+                    val view = Animatable.animateToDefault(
                         `$source` as Animatable,
                         if (!`$diagnostics`) 0.0f else 1.0f,
-                        `$event` as Config?,
+                        `$event` as Config<Any?>?,
                         null, null, this, 12
                     )
 
