@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScopedStateHolder extends vo0 implements rf0, nf1 {
+public final class ScopedStateHolder extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.GlobalPositionAwareModifierNode {
     public vd1 scope;
     public p73 state;
 
     @Override
-    public final void J(sz2 size) {
+    public final void onGloballyPositioned(androidx.compose.ui.layout.LayoutCoordinates size) {
         this.state.setValue(size);
     }
 }

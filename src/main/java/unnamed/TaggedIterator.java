@@ -69,7 +69,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (hasNext()) {
                     item = ((ItemList) this.opt).get(this.i++);
                 } else {
-                    IteratorErrors.throwNoSuchElement();
+                    CollectionsKt.throwNoSuchElement();
                 }
                 return item;
             }
@@ -80,14 +80,14 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                     // The index is restored before rethrowing, so a failed next() leaves the
                     // position unchanged.
                     this.i--;
-                    IteratorErrors.throwIndexOutOfBounds(e.getMessage());
+                    CollectionsKt.throwNoSuchElement(e.getMessage());
                 }
                 return item;
             }
             case 2 -> {
-                MemberSet sequence = (MemberSet) this.opt;
+                kotlinx.serialization.descriptors.SerialDescriptor sequence = (kotlinx.serialization.descriptors.SerialDescriptor) this.opt;
                 // With i starting at count, indices run 0, 1, 2 for a count of 3 and i ends at 0.
-                return sequence.itemAt(sequence.count() - this.i--);
+                return sequence.getElementDescriptor(sequence.getElementsCount() - this.i--);
             }
             case 3 -> {
                 int index = this.i;
@@ -102,7 +102,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                     box.value = value;
                     VarHandle.storeStoreFence();
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
@@ -117,7 +117,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                     box.value = value;
                     VarHandle.storeStoreFence();
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
@@ -132,7 +132,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                     VarHandle.storeStoreFence();
                     item = box;
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
@@ -147,7 +147,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                     box.value = value;
                     VarHandle.storeStoreFence();
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }

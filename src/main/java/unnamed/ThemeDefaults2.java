@@ -4,6 +4,6 @@ public abstract class ThemeDefaults2 {
     /**
      * Created once during class initialization and shared by every reader of this field.
      */
-    public static final ProvidableLocal defaultValue =
-            RuntimeSupport.createSource(LocalFactories.DEFAULT);
+    public static final xf0 defaultValue =
+            ap.x(new DefaultValueFactory((byte) 25));
 }
