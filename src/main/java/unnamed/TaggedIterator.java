@@ -95,12 +95,9 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     byte value = values[index];
-                    // Each call boxes into a new object; the fence publishes the value before the
-                    // box is returned.
-                    ByteBox box = new ByteBox();
-                    item = box;
-                    box.value = value;
-                    VarHandle.storeStoreFence();
+                    // Each call boxes the value into a new kotlin.UByte (UIntArray and the others
+                    // below alike).
+                    item = UnsignedBridges.boxUByte(value);
                 } else {
                     CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
@@ -112,10 +109,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     int value = values[index];
-                    IntBox box = new IntBox();
-                    item = box;
-                    box.value = value;
-                    VarHandle.storeStoreFence();
+                    item = UnsignedBridges.boxUInt(value);
                 } else {
                     CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
@@ -127,10 +121,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     long value = values[index];
-                    LongBox box = new LongBox();
-                    box.value = value;
-                    VarHandle.storeStoreFence();
-                    item = box;
+                    item = UnsignedBridges.boxULong(value);
                 } else {
                     CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
@@ -142,10 +133,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     short value = values[index];
-                    ShortBox box = new ShortBox();
-                    item = box;
-                    box.value = value;
-                    VarHandle.storeStoreFence();
+                    item = UnsignedBridges.boxUShort(value);
                 } else {
                     CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
