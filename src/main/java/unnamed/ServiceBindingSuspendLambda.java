@@ -57,13 +57,13 @@ public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
             bg2.Q(result);
             // connectionHolder.element must hold a ServiceConnection here, or the cast throws
             // ClassCastException.
-            tp3.o((ServiceConnection) this.connectionHolder.element);
+            AppContext.get().unbindService((ServiceConnection) this.connectionHolder.element);
             break;
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             bg2.Q(result);
-            tp3.o((ServiceConnection) this.connectionHolder.element);
+            AppContext.get().unbindService((ServiceConnection) this.connectionHolder.element);
             break;
          }
       }
