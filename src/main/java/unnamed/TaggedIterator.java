@@ -69,7 +69,7 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (hasNext()) {
                     item = ((ItemList) this.opt).get(this.i++);
                 } else {
-                    IteratorErrors.throwNoSuchElement();
+                    CollectionsKt.throwNoSuchElement();
                 }
                 return item;
             }
@@ -80,14 +80,14 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                     // The index is restored before rethrowing, so a failed next() leaves the
                     // position unchanged.
                     this.i--;
-                    IteratorErrors.throwIndexOutOfBounds(e.getMessage());
+                    CollectionsKt.throwNoSuchElement(e.getMessage());
                 }
                 return item;
             }
             case 2 -> {
-                MemberSet sequence = (MemberSet) this.opt;
+                kotlinx.serialization.descriptors.SerialDescriptor sequence = (kotlinx.serialization.descriptors.SerialDescriptor) this.opt;
                 // With i starting at count, indices run 0, 1, 2 for a count of 3 and i ends at 0.
-                return sequence.itemAt(sequence.count() - this.i--);
+                return sequence.getElementDescriptor(sequence.getElementsCount() - this.i--);
             }
             case 3 -> {
                 int index = this.i;
@@ -95,14 +95,11 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     byte value = values[index];
-                    // Each call boxes into a new object; the fence publishes the value before the
-                    // box is returned.
-                    ByteBox box = new ByteBox();
-                    item = box;
-                    box.value = value;
-                    VarHandle.storeStoreFence();
+                    // Each call boxes the value into a new kotlin.UByte (UIntArray and the others
+                    // below alike).
+                    item = UnsignedBridges.boxUByte(value);
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
@@ -112,12 +109,9 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     int value = values[index];
-                    IntBox box = new IntBox();
-                    item = box;
-                    box.value = value;
-                    VarHandle.storeStoreFence();
+                    item = UnsignedBridges.boxUInt(value);
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
@@ -127,12 +121,9 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     long value = values[index];
-                    LongBox box = new LongBox();
-                    box.value = value;
-                    VarHandle.storeStoreFence();
-                    item = box;
+                    item = UnsignedBridges.boxULong(value);
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
@@ -142,12 +133,9 @@ public class TaggedIterator implements Iterator, KMappedMarker {
                 if (index < values.length) {
                     this.i = index + 1;
                     short value = values[index];
-                    ShortBox box = new ShortBox();
-                    item = box;
-                    box.value = value;
-                    VarHandle.storeStoreFence();
+                    item = UnsignedBridges.boxUShort(value);
                 } else {
-                    IteratorErrors.throwIndexOutOfBounds(String.valueOf(index));
+                    CollectionsKt.throwNoSuchElement(String.valueOf(index));
                 }
                 return item;
             }
