@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,15 @@ import unnamed.ThemeMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
+    /**
+     * Runs what the activity left on the main looper: Compose's main-thread dispatcher, which outlives a test, posts
+     * itself once and waits for that post to run, so a post dropped at the end of one test would stall the next.
+     */
+    @After
+    fun drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun launcherActivityResumesWithComposeContent() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
