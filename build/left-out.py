@@ -169,6 +169,21 @@ def names_of(errs):
     return names
 
 
+def reason_words():
+    """The reasons in words of build/left-out-reasons.tsv: {file: reason}."""
+    texts, files = {}, {}
+    p = os.path.join(ROOT, 'build/left-out-reasons.tsv')
+    for line in (open(p) if os.path.exists(p) else []):
+        if line.startswith('#') or '\t' not in line:
+            continue
+        a, b = line.rstrip('\n').split('\t', 1)
+        if a.startswith('='):
+            texts[a[1:]] = b
+        else:
+            files[a] = b
+    return {f: texts[k] for f, k in files.items() if k in texts}
+
+
 def write_reasons(reasons):
     readme = os.path.join(ROOT, 'README.md')
     text = open(readme).read()
@@ -176,15 +191,19 @@ def write_reasons(reasons):
     i = text.index(head)
     j = text.find('\n## ', i + len(head))
     intro = text[i:text.index('\n- ', i) + 1] if '\n- ' in text[i:j if j > 0 else None] else head + '\n'
+    words = reason_words()
+    left = set(os.path.splitext(os.path.basename(f))[0] for f in reasons)
     body = ''
     for f in sorted(reasons):
         if f in KEEP_OUT:
             body += '- `%s`: %s\n' % (f, KEEP_OUT[f])
             continue
         n = sorted(names_of(reasons[f]))
-        body += '- `%s`: ' % f + (('waits for ' + ', '.join('`%s`' % x for x in n[:8])
-                                   + (' and %d more' % (len(n) - 8) if len(n) > 8 else ''))
-                                  if n else 'does not compile yet') + \
+        why = words.get(f) or ('waits for other files of this list' if n and all(x in left for x in n) else
+                               'calls classes or members that no file of the tree defines yet')
+        body += '- `%s`: %s' % (f, why) + (('; waits for ' + ', '.join('`%s`' % x for x in n[:8])
+                                            + (' and %d more' % (len(n) - 8) if len(n) > 8 else ''))
+                                           if n else '') + \
             ('; ' + NOTES[f] if f in NOTES else '') + '\n'
     open(readme, 'w').write(text[:i] + intro + body + (text[j:] if j > 0 else ''))
 
