@@ -27,20 +27,8 @@ public final class ColorUtils2 {
         return new ColorUtils2(packed);
     }
 
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     public static long plus(long a, long b) {
-        return pack(x(a) + x(b), y(a) + y(b));
+        return ShellCommands2.plus(a, b);
     }
 
     public static long addOffsets(long a, long b) {
@@ -48,11 +36,11 @@ public final class ColorUtils2 {
     }
 
     public static long minus(long a, long b) {
-        return pack(x(a) - x(b), y(a) - y(b));
+        return ShellCommands2.minus(a, b);
     }
 
     public static long times(long offset, float factor) {
-        return pack(x(offset) * factor, y(offset) * factor);
+        return ShellCommands2.times(offset, factor);
     }
 
     public static boolean equalBits(long a, long b) {
@@ -71,6 +59,6 @@ public final class ColorUtils2 {
 
     @Override
     public String toString() {
-        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+        return "Offset(" + FloatPair.x(packed) + ", " + FloatPair.y(packed) + ")";
     }
 }

@@ -20,21 +20,9 @@ public final class DurationValue {
         return new DurationValue(packed);
     }
 
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     /** Offset.minus. */
     public static long minus(long a, long b) {
-        return pack(x(a) - x(b), y(a) - y(b));
+        return ShellCommands2.minus(a, b);
     }
 
     /** Offset.minus under the name OverscrollFling uses. */
@@ -44,7 +32,7 @@ public final class DurationValue {
 
     /** Offset.times. */
     public static long scale(long packed, float factor) {
-        return pack(x(packed) * factor, y(packed) * factor);
+        return ShellCommands2.times(packed, factor);
     }
 
     /** Offset.equals on packed values. */
@@ -54,8 +42,8 @@ public final class DurationValue {
 
     /** Offset.getDistance. */
     public static float distance(long packed) {
-        float x = x(packed);
-        float y = y(packed);
+        float x = FloatPair.x(packed);
+        float y = FloatPair.y(packed);
         return (float) Math.sqrt(x * x + y * y);
     }
 
@@ -71,6 +59,6 @@ public final class DurationValue {
 
     @Override
     public String toString() {
-        return "Offset(" + x(packed) + ", " + y(packed) + ")";
+        return "Offset(" + FloatPair.x(packed) + ", " + FloatPair.y(packed) + ")";
     }
 }
