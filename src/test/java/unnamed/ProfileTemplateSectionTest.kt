@@ -1,16 +1,10 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import me.weishu.kernelsu.Natives
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.SemanticsTree.clickable
+import unnamed.SemanticsTree.root
+import unnamed.SemanticsTree.texts
 
 /**
  * The app profile's template section (issue 12): it lists ksud's templates (a device folder's
@@ -49,16 +46,4 @@ class ProfileTemplateSectionTest {
         clickable(root).single { "App profile template view" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf<Any?>("shell"), viewed)
     }
-
-    private fun root(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun clickable(node: SemanticsNode): List<SemanticsNode> =
-        if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else node.children.flatMap { clickable(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
 }
