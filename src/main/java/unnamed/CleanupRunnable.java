@@ -157,9 +157,9 @@ implements DisposeAction {
                 SpringAnimator3 animator = (SpringAnimator3)this.target;
                 // The cancelled flag is set before the three springs are stopped.
                 animator.cancelled = true;
-                animator.alphaSpring.stop();
-                animator.xSpring.stop();
-                animator.ySpring.stop();
+                animator.alphaSpring.cancel();
+                animator.xSpring.cancel();
+                animator.ySpring.cancel();
                 return;
             }
             case 12: {

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 public final class ResumeSuspendContinuation extends ReleasableHolder {
     public Object result;
     public int label;
-    public final SpringAnimator animator;
+    public final FloatTransition animator;
 
-    public ResumeSuspendContinuation(SpringAnimator springAnimator, Continuation releasableHolder) {
+    public ResumeSuspendContinuation(FloatTransition springAnimator, Continuation releasableHolder) {
         super(releasableHolder);
         this.animator = springAnimator;
     }
