@@ -133,6 +133,12 @@ public class AlignmentDefaults {
 
     /** The mark of a result slot that holds no value yet. */
     public static final Object UNINITIALIZED = new Object();
+    /**
+     * The key a loading indicator's effect checks before it starts its endless morph and rotation jobs
+     * (ModuleActionCoroutine kind 1): Compose's InfiniteAnimationPolicy, which hosts that run endless
+     * animations their own way put in the context.
+     */
+    public static final CoroutineContext.Key<?> contextKey = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
 
     protected AlignmentDefaults() {
     }

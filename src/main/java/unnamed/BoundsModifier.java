@@ -19,6 +19,11 @@ public abstract class BoundsModifier {
 
     public abstract boolean isBoundTo(FloatPairOps node);
 
+    /** Whether reboots the module screen offers are soft reboots (the "soft_reboot" setting). */
+    public static boolean isActive() {
+        return new PreferenceStore().prefs().getBoolean("soft_reboot", false);
+    }
+
     /** createCoroutineUnintercepted of a suspend block with a receiver. */
     @SuppressWarnings("unchecked")
     public static Continuation w(Object receiver, Continuation completion, Function2 block) {

@@ -167,7 +167,7 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
                 List list = (List)arg2;
                 Clock clock = (Clock)arg3;
                 AnimatableFloat animatableFloat = (AnimatableFloat)arg4;
-                Animatable animatable2 = (Animatable)arg5;
+                uc animatable2 = (uc)arg5;
                 // The two child jobs are launched only when the scope's context has no
                 // AlignmentDefaults.contextKey element; otherwise this fails.
                 if (coroutineScope3.getCoroutineContext().get(AlignmentDefaults.contextKey) == null) {
@@ -193,7 +193,7 @@ public final class ModuleActionCoroutine extends SuspendLambda implements Functi
             }
             if (rebootRequest instanceof RebootState) {
                 // Cancel the previous reboot task before starting a new one.
-                RunningTask runningTask = (RunningTask)mutableState2.getValue();
+                kotlinx.coroutines.Job runningTask = (kotlinx.coroutines.Job)mutableState2.getValue();
                 if (runningTask != null) {
                     runningTask.cancel(null);
                 }

@@ -15,6 +15,11 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return p(completion, value);
+    }
+
+    /** create under the name that some decompiled subclasses override (completion first). */
+    public Continuation p(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
     }
 
