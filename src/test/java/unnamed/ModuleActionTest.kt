@@ -2,7 +2,12 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import com.spectrum.xenon.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +16,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Running a module's action (issue 8): ModuleActionCoroutine kind 0 through the root shell to the stand-in ksud. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +71,35 @@ class ModuleActionTest {
         assertFalse(succeeded.value)
         assertEquals("", screen.value)
         assertTrue(log.toString(), log.contains("no action"))
+    }
+
+    @Test
+    fun theRequestsAnActionRaisesShowAToastOrPromptForTheRebootTheSettingAsks() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val gate = CallGate()
+        val rebootJob = MutableState2(mutableStateOf<Any?>(null))
+        @Suppress("UNCHECKED_CAST")
+        val handle = ModuleActionCoroutine(app, rebootJob, gate, CoroutineScope(Dispatchers.Default), app.resources, null, 2)
+            as suspend (RebootRequest) -> Any?
+        suspend fun shownAfter(previous: ActiveRequest?): ActiveRequest {
+            while (gate.activeRequest().let { it == null || it === previous }) delay(10)
+            return gate.activeRequest()!!
+        }
+
+        handle(ToastRequest("Action done"))
+        assertEquals("Action done", ShadowToast.getTextOfLatestToast())
+
+        SettingsState().setSoftReboot(true)
+        handle(RebootState("Reboot to apply"))
+        val first = shownAfter(null)
+        val firstJob = rebootJob.value as Job
+        // A newer request ends the prompt on show and puts up its own.
+        handle(RebootState("Reboot to apply"))
+        assertTrue(firstJob.isCancelled)
+        val second = shownAfter(first)
+        assertEquals(app.getString(R.string.reboot_soft), second.request.name)
+        second.performAction()
+        (rebootJob.value as Job).join()
+        assertEquals("reboot soft_reboot", device.file("reboot.log").readText().trim())
     }
 }
