@@ -23,6 +23,6 @@ public final class ContinuationState extends ReleasableHolder {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.suspendState |= Integer.MIN_VALUE;
-        return FileNameKt.awaitResult(null, null, this);
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitAllPointersUp(null, null, this);
     }
 }

@@ -1,19 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
-import androidx.compose.ui.unit.Density
 import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerEventPass as LoadMode
+import androidx.compose.ui.platform.ViewConfiguration as InputConfiguration
+import kotlinx.coroutines.CancellableContinuationImpl as CancellableCall
+import kotlin.coroutines.CoroutineContext as Dispatchers3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.max
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Density calls are forwarded to density, except dpToPx. As a Continuation it unregisters itself
  * from layoutNode.handlers when resumed.
  */
-class DelegatingDensityScope : Density, Continuation<Unit> {
-    lateinit var density: GatewayService
+class DelegatingDensityScope : DensityMembers, Continuation<Unit> {
+    lateinit var density: PointerInputHost
     lateinit var resumeCont: CancellableCall<Unit>
 
     @JvmField
@@ -22,7 +28,7 @@ class DelegatingDensityScope : Density, Continuation<Unit> {
     @JvmField
     var loadMode: LoadMode? = null
     lateinit var dispatcher: Dispatchers3
-    lateinit var layoutNode: GatewayService
+    lateinit var layoutNode: PointerInputHost
 
     override fun dpToSp(value: Float): Long {
         return density.dpToSp(value)
@@ -60,7 +66,7 @@ class DelegatingDensityScope : Density, Continuation<Unit> {
      * the suspension marker.
      */
     fun await(mode: LoadMode, continuation: Continuation<Any?>): Any? {
-        val loadCont = CancellableCall<Any?>(1, continuation.intercepted())
+        val loadCont = CancellableCall<Any?>(continuation.intercepted(), 1)
         loadCont.initCancellability()
         loadMode = mode
         waiter = loadCont
@@ -89,7 +95,12 @@ class DelegatingDensityScope : Density, Continuation<Unit> {
         if (l <= 0L) {
             waiter?.resumeWith(Result.failure(CancellationException3(l)))
         }
-        val start = Builders.launch(layoutNode.coroutineScope(), null, null, DelayedAction(l, this, null), 3)
+        // The timer job (DelayedAction's kind 1): after l ms it fails the waiter with CancellationException3.
+        val start = layoutNode.coroutineScope().launch {
+            delay(l - 8L)
+            delay(8L)
+            waiter?.resumeWith(Result.failure(CancellationException3(l)))
+        }
         try {
             return vd.invoke(this)
         } finally {

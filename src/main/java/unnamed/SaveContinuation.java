@@ -12,7 +12,7 @@ public final class SaveContinuation extends ReleasableHolder {
         // The sign bit of id marks a resumption, so save continues from this frame instead of
         // starting over.
         this.id |= Integer.MIN_VALUE;
-        return Repository2.save(null, null, this);
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.waitForUpOrCancellation(null, null, this);
     }
 
     public SaveContinuation(kotlin.coroutines.Continuation continuation) {
