@@ -3,10 +3,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -51,11 +56,11 @@ public final class FilePickerLambda implements Function1 {
             Repository repository = (Repository) this.fourth;
             CallGate callGate = (CallGate) this.fifth;
             ConfirmDialog confirmDialog = (ConfirmDialog) this.sixth;
-            PickResult result = (PickResult) arg;
+            ActivityResult result = (ActivityResult) arg;
             // -1 is Activity.RESULT_OK; a cancelled or failed pick falls through and leaves
             // fileState unchanged.
-            if (result.resultCode == -1) {
-               Intent intent = result.data;
+            if (result.getResultCode() == -1) {
+               Intent intent = result.getData();
                if (intent != null) {
                   Uri data = intent.getData();
                   if (data != null) {
@@ -80,7 +85,7 @@ public final class FilePickerLambda implements Function1 {
                               } catch (Throwable error) {
                                  // Closes the cursor with the pending error attached, then
                                  // rethrows; the outer catch turns that into a rejection.
-                                 CloseableUtils.closeFinally(cursor, error);
+                                 kotlin.io.CloseableKt.closeFinally(cursor, error);
                                  throw error;
                               }
                               // Closes the cursor on the normal path; the error path closes it
@@ -129,11 +134,11 @@ public final class FilePickerLambda implements Function1 {
             // The count is read once, so the list registers exactly this many entries for this
             // pass.
             int size = items.size();
-            Placement keyPlacement = new Placement((byte) 11);
+            ItemKeyLambda keyPlacement = new ItemKeyLambda((byte) 11);
             keyPlacement.measurer = keyMeasurer;
             keyPlacement.items = items;
             VarHandle.storeStoreFence();
-            Placement typePlacement = new Placement((byte) 12);
+            ItemKeyLambda typePlacement = new ItemKeyLambda((byte) 12);
             typePlacement.measurer = typeMeasurer;
             typePlacement.items = items;
             VarHandle.storeStoreFence();
@@ -146,7 +151,7 @@ public final class FilePickerLambda implements Function1 {
             content.request = request;
             content.onAction = onAction;
             VarHandle.storeStoreFence();
-            listScope.items(size, keyPlacement, typePlacement, new ComposableLambda(802480018, true, content));
+            listScope.items(size, keyPlacement, typePlacement, (Function4) new ComposableLambda2(802480018, true, content));
             return unit;
          }
          case 2: {
@@ -160,19 +165,19 @@ public final class FilePickerLambda implements Function1 {
             LazyListScope listScope = (LazyListScope) arg;
             // Item order is header, the root block only when runner.hasRoot, list block, status
             // block, footer.
-            LazyListScope.item(listScope, null, ListItems.header, 3);
+            CoroutineScope2.addItem(listScope, null, ListItems.header, 3);
             if (runner.hasRoot) {
                RootBlock rootBlock = new RootBlock((byte) 0);
                rootBlock.state = stateA;
                VarHandle.storeStoreFence();
-               LazyListScope.item(listScope, null, new ComposableLambda(2101279650, true, rootBlock), 3);
+               CoroutineScope2.addItem(listScope, null, new ComposableLambda2(2101279650, true, rootBlock), 3);
             }
 
             ListBlock listBlock = new ListBlock((byte) 0);
             listBlock.runner = runner;
             listBlock.stateB = stateB;
             VarHandle.storeStoreFence();
-            LazyListScope.item(listScope, null, new ComposableLambda(720672326, true, listBlock), 3);
+            CoroutineScope2.addItem(listScope, null, new ComposableLambda2(720672326, true, listBlock), 3);
             StatusBlock statusBlock = new StatusBlock((byte) 0);
             statusBlock.scope = scope;
             statusBlock.runner = runner;
@@ -182,13 +187,13 @@ public final class FilePickerLambda implements Function1 {
             statusBlock.stateB = stateB;
             statusBlock.stateA = stateA;
             VarHandle.storeStoreFence();
-            LazyListScope.item(listScope, null, new ComposableLambda(-1694768347, true, statusBlock), 3);
-            LazyListScope.item(listScope, null, ListItems.footer, 3);
+            CoroutineScope2.addItem(listScope, null, new ComposableLambda2(-1694768347, true, statusBlock), 3);
+            CoroutineScope2.addItem(listScope, null, ListItems.footer, 3);
             return unit;
          }
          default: {
             ActionHandler onCancel = (ActionHandler) this.second;
-            BackupHolder holder = (BackupHolder) this.third;
+            LifecycleOwner holder = (LifecycleOwner) this.third;
             CoroutineScope scope = this.scope;
             Coordinator coordinator = (Coordinator) this.fourth;
             CallGate callGate = (CallGate) this.fifth;
@@ -200,45 +205,9 @@ public final class FilePickerLambda implements Function1 {
                onCancel.invoke();
             } else {
                // Use the holder's lifecycle scope when there is one, creating and registering it on first use
-               resolveScope: {
-                  if (holder != null) {
-                     LifecycleTracker lifecycle = holder.lifecycle;
-                     Holder scopeRef = lifecycle.scopeRef;
-                     MainDispatcher mainDispatcher;
-                     // Compare-and-set loop: if another caller installs a scope first, the CAS
-                     // fails and the next pass reads and uses that scope, discarding this
-                     // observer.
-                     do {
-                        scope = (JobLifecycleObserver) ((AtomicReference) scopeRef.value).get();
-                        if (scope != null) {
-                           // An existing scope skips the launch below, so that launch runs once
-                           // per installed scope.
-                           break resolveScope;
-                        }
-
-                        JobHandle job = Jobs.supervisorJob();
-                        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                        mainDispatcher = MainDispatchers.MAIN;
-                        CoroutineContext coroutineContext = Contexts.plus(job, mainDispatcher.dispatcher);
-                        JobLifecycleObserver observer = new JobLifecycleObserver();
-                        scope = observer;
-                        observer.lifecycle = lifecycle;
-                        observer.coroutineContext = coroutineContext;
-                        // A scope created after the lifecycle is destroyed gets its job cancelled
-                        // at once.
-                        if (lifecycle.state == LifecycleState.DESTROYED) {
-                           Job parentJob = (Job) coroutineContext.get(Keys.JOB);
-                           if (parentJob != null) {
-                              parentJob.cancel(null);
-                           }
-                        }
-
-                        VarHandle.storeStoreFence();
-                     } while (!((AtomicReference) scopeRef.value).compareAndSet(null, scope));
-
-                     // Only the caller whose CAS succeeded reaches this launch.
-                     Coroutines.launch(scope, mainDispatcher.dispatcher, null, new SuspendBlock(scope, null, (byte) 8), 2);
-                  }
+               if (holder != null) {
+                  // androidx's lifecycleScope, whose getter this was inlined from: made and registered on first use.
+                  scope = LifecycleOwnerKt.getLifecycleScope(holder);
                }
 
                // With no holder, the backup runs in the captured scope.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The key (kind 8) and content type (kind 9) of a row of FilePickerLambda kind 1's list: the item
+ * itself is its key, and all rows are of one type.
+ */
+public final class Measurer implements Function1 {
+    public final byte kind;
+
+    public Measurer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (kind) {
+            case 8:
+                return item;
+            case 9:
+                return null;
+            default:
+                throw new IllegalStateException("Measurer kind " + kind + " is not written");
+        }
+    }
+}
