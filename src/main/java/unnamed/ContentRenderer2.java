@@ -16,7 +16,7 @@ public final class ContentRenderer2 implements Function1 {
    public boolean showFooter;
    public UiState uiState;
    public ThemeState theme;
-   public LayoutConfig layoutConfig;
+   public SettingsState layoutConfig;
    public ActionSet actions;
    public ActionHolder resources;
    public AppConfig viewModel;
@@ -32,7 +32,7 @@ public final class ContentRenderer2 implements Function1 {
       boolean showFooter = this.showFooter;
       UiState uiState = this.uiState;
       ThemeState theme = this.theme;
-      LayoutConfig layoutConfig = this.layoutConfig;
+      SettingsState layoutConfig = this.layoutConfig;
       ActionSet actions = this.actions;
       ActionHolder resources = this.resources;
       AppConfig viewModel = this.viewModel;
@@ -63,47 +63,47 @@ public final class ContentRenderer2 implements Function1 {
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(-466399777, true, modeContent), 3);
       ContentLambda7 actionsContent = new ContentLambda7((byte)10);
-      actionsContent.first = actions;
-      actionsContent.second = resources;
-      actionsContent.third = layoutConfig;
+      actionsContent.capturedA = actions;
+      actionsContent.capturedB = resources;
+      actionsContent.capturedC = layoutConfig;
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(-332812866, true, actionsContent), 3);
       ContentLambda7 stateContent = new ContentLambda7((byte)11);
-      stateContent.first = uiState;
-      stateContent.second = layoutConfig;
-      stateContent.third = theme;
+      stateContent.capturedA = uiState;
+      stateContent.capturedB = layoutConfig;
+      stateContent.capturedC = theme;
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(-199225955, true, stateContent), 3);
       // Settings variants are launched in the order 5, 6, 7, 8, then 4. Changing this order
       // changes launch order.
       ThemeSettingsContent settingsVariant5 = new ThemeSettingsContent((byte)5);
-      settingsVariant5.appConfig = viewModel;
-      settingsVariant5.layoutConfig = layoutConfig;
+      settingsVariant5.settings = viewModel;
+      settingsVariant5.state = layoutConfig;
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(-65639044, true, settingsVariant5), 3);
       // Variant 6 is launched only on API level 34 and above. Variants 5, 7, 8 and 4 always
       // launch.
       if (Build.VERSION.SDK_INT >= 34) {
          ThemeSettingsContent settingsVariant6 = new ThemeSettingsContent((byte)6);
-         settingsVariant6.appConfig = viewModel;
-         settingsVariant6.layoutConfig = layoutConfig;
+         settingsVariant6.settings = viewModel;
+         settingsVariant6.state = layoutConfig;
          VarHandle.storeStoreFence();
          CoroutineScope2.launch$default(scope, null, new ComposableLambda2(138043195, true, settingsVariant6), 3);
       }
 
       ThemeSettingsContent settingsVariant7 = new ThemeSettingsContent((byte)7);
-      settingsVariant7.appConfig = viewModel;
-      settingsVariant7.layoutConfig = layoutConfig;
+      settingsVariant7.settings = viewModel;
+      settingsVariant7.state = layoutConfig;
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(67947867, true, settingsVariant7), 3);
       ThemeSettingsContent settingsVariant8 = new ThemeSettingsContent((byte)8);
-      settingsVariant8.appConfig = viewModel;
-      settingsVariant8.layoutConfig = layoutConfig;
+      settingsVariant8.settings = viewModel;
+      settingsVariant8.state = layoutConfig;
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(201534778, true, settingsVariant8), 3);
       ThemeSettingsContent settingsVariant4 = new ThemeSettingsContent((byte)4);
-      settingsVariant4.appConfig = viewModel;
-      settingsVariant4.layoutConfig = layoutConfig;
+      settingsVariant4.settings = viewModel;
+      settingsVariant4.state = layoutConfig;
       VarHandle.storeStoreFence();
       CoroutineScope2.launch$default(scope, null, new ComposableLambda2(335121689, true, settingsVariant4), 3);
       // Insets receive only the two padding values and are launched last.

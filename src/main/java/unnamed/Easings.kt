@@ -60,5 +60,13 @@ open class Easings {
         @JvmStatic
         fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
             androidx.compose.animation.core.spring(dampingRatio, stiffness, if (mask and 4 != 0) null else visibilityThreshold)
+
+        // The appearance settings' row icons (guessed glyphs: the kit's own are lost).
+        @JvmField val colorIcon = settingsIcon(-1001, "M12,3c-4.97,0 -9,4.03 -9,9s4.03,9 9,9c0.83,0 1.5,-0.67 1.5,-1.5c0,-0.39 -0.15,-0.74 -0.39,-1.01c-0.23,-0.26 -0.38,-0.61 -0.38,-0.99c0,-0.83 0.67,-1.5 1.5,-1.5H16c2.76,0 5,-2.24 5,-5c0,-4.42 -4.03,-8 -9,-8zM6.5,12C5.67,12 5,11.33 5,10.5S5.67,9 6.5,9S8,9.67 8,10.5S7.33,12 6.5,12zM9.5,8C8.67,8 8,7.33 8,6.5S8.67,5 9.5,5S11,5.67 11,6.5S10.33,8 9.5,8zM14.5,8C13.67,8 13,7.33 13,6.5S13.67,5 14.5,5S16,5.67 16,6.5S15.33,8 14.5,8zM17.5,12c-0.83,0 -1.5,-0.67 -1.5,-1.5S16.67,9 17.5,9S19,9.67 19,10.5S18.33,12 17.5,12z")
+        @JvmField val colorStyleIcon = settingsIcon(-1002, "M12,2A10,10 0 1,0 12,22A10,10 0 1,0 12,2zM12,20V4A8,8 0 0,1 12,20z")
+        @JvmField val colorSpecIcon = settingsIcon(-1003, "M3,17v2h6v-2H3zM3,5v2h10V5H3zM13,21v-2h8v-2h-8v-2h-2v6h2zM7,9v2H3v2h4v2h2V9H7zM21,13v-2H11v2h10zM15,9h2V7h4V5h-4V3h-2v6z")
+        @JvmField val monetIcon = settingsIcon(-1004, "M19,9l1.25,-2.75L23,5l-2.75,-1.25L19,1l-1.25,2.75L15,5l2.75,1.25L19,9zM11.5,9.5L9,4L6.5,9.5L1,12l5.5,2.5L9,20l2.5,-5.5L17,12L11.5,9.5zM19,15l-1.25,2.75L15,19l2.75,1.25L19,23l1.25,-2.75L23,19l-2.75,-1.25L19,15z")
+        @JvmField val blurIcon = settingsIcon(-1005, "M12,4A8,8 0 1,0 12,20A8,8 0 1,0 12,4zM12,8A4,4 0 1,1 12,16A4,4 0 1,1 12,8z")
+        @JvmField val badgeIcon = settingsIcon(-1006, "M18,1A4,4 0 1,0 18,9A4,4 0 1,0 18,1zM4,6h9v2H6v12h12v-8h2v10H4z")
     }
 }

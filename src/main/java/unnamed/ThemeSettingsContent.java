@@ -3,6 +3,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.spectrum.xenon.R;
 
@@ -12,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ThemeSettingsContent implements Function3 {
-   public ScopeHolder state;
+   public SettingsState state;
    public AppConfig settings;
    public final byte kind;
 
@@ -35,8 +39,8 @@ public final class ThemeSettingsContent implements Function3 {
          case 0: {
             AppConfig settings = this.settings;
             int themeColor = settings.themeColor;
-            ScopeHolder state = this.state;
-            Receiver receiver = (Receiver) scopeObject;
+            SettingsState state = this.state;
+            AnimatedVisibilityScope receiver = (AnimatedVisibilityScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             receiver.getClass();
@@ -44,7 +48,7 @@ public final class ThemeSettingsContent implements Function3 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldRecompose(force, shouldRun)) {
-               TextStyleHolder measurePolicy = TextStyles.create(Easings.top, AlignmentDefaults.start, impl, 0);
+               LayoutPolicy measurePolicy = TextStyles.create(Easings.top, AlignmentDefaults.start, impl, 0);
                int keyHash = Long.hashCode(impl.compositionKey);
                Painter localMap = impl.getCurrentPainter();
                Modifier materialized = ShapeUtils.materialize(impl, modifier);
@@ -61,7 +65,7 @@ public final class ThemeSettingsContent implements Function3 {
                Composables.set(impl, AlignmentDefaults.setCompositeKeyHash, boxedHash);
                Composables.apply(impl, AlignmentDefaults.applyCompositeKeyHash);
                Composables.set(impl, AlignmentDefaults.setModifier, materialized);
-               List names = DynamicColorKt.listOfVarargs(new String[]{StringResources.getString(R.string.settings_key_color_default, impl),
+               List names = CollectionUtils.listOfVarargs(new String[]{StringResources.getString(R.string.settings_key_color_default, impl),
                      StringResources.getString(R.string.color_red, impl), StringResources.getString(R.string.color_pink, impl),
                      StringResources.getString(R.string.color_purple, impl), StringResources.getString(R.string.color_deep_purple, impl),
                      StringResources.getString(R.string.color_indigo, impl), StringResources.getString(R.string.color_blue, impl),
@@ -71,7 +75,7 @@ public final class ThemeSettingsContent implements Function3 {
                      StringResources.getString(R.string.color_brown, impl), StringResources.getString(R.string.color_blue_grey, impl),
                      StringResources.getString(R.string.color_sakura, impl)});
                // Entry 0 stands for the default color.
-               ArrayList colors = ListUtils.plus(DynamicColorKt.singletonListOf(0), ColorPalette.COLORS);
+               ArrayList colors = ListUtils.plus(CollectionUtils.singletonListOf(0), ColorPalette.COLORS);
                String title = StringResources.getString(R.string.settings_key_color, impl);
                int indexOf = colors.indexOf(themeColor);
                Integer boxedIndex = indexOf;
@@ -91,14 +95,14 @@ public final class ThemeSettingsContent implements Function3 {
                   impl.updateRememberedValue(callback);
                }
                PreferenceWidgets.listPreference(names, selected, title, null, null, null, null, null, icon, null, null, null, false, false, false,
-                     (ValueCallback) callback, impl, 100663296, 0, 130808);
+                     (Function1) callback, impl, 100663296, 0, 130808);
                boolean customColor = themeColor != 0;
                ThemeSettingsContent styleContent = new ThemeSettingsContent((byte) 1);
                styleContent.state = state;
                styleContent.settings = settings;
                VarHandle.storeStoreFence();
                ComposableLambda2 content = ComposableLambdas.composableLambda(387915157, styleContent, impl);
-               Visibility.animatedVisibility(ContentScope.INSTANCE, customColor, null, null, null, null, content, impl, 1572870, 30);
+               Visibility.animatedVisibility(ub0.a, customColor, null, null, null, null, content, impl, 1572870, 30);
                impl.endRestartGroup(true);
             } else {
                impl.skipToGroupEnd();
@@ -106,9 +110,9 @@ public final class ThemeSettingsContent implements Function3 {
             return unit;
          }
          case 1: {
-            ScopeHolder state = this.state;
+            SettingsState state = this.state;
             AppConfig settings = this.settings;
-            Receiver receiver = (Receiver) scopeObject;
+            AnimatedVisibilityScope receiver = (AnimatedVisibilityScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             receiver.getClass();
@@ -116,7 +120,7 @@ public final class ThemeSettingsContent implements Function3 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldRecompose(force, shouldRun)) {
-               TextStyleHolder measurePolicy = TextStyles.create(Easings.top, AlignmentDefaults.start, impl, 0);
+               LayoutPolicy measurePolicy = TextStyles.create(Easings.top, AlignmentDefaults.start, impl, 0);
                int keyHash = Long.hashCode(impl.compositionKey);
                Painter localMap = impl.getCurrentPainter();
                Modifier materialized = ShapeUtils.materialize(impl, modifier);
@@ -144,7 +148,7 @@ public final class ThemeSettingsContent implements Function3 {
                int styleIndex = 0;
                int specIndex;
                while (true) {
-                  EntryIterator cursor = (EntryIterator) styleSearch;
+                  Iterator cursor = (Iterator) styleSearch;
                   boolean hasNext = cursor.hasNext();
                   specIndex = -1;
                   if (!hasNext) {
@@ -169,7 +173,7 @@ public final class ThemeSettingsContent implements Function3 {
                   impl.updateRememberedValue(styleCallback);
                }
                PreferenceWidgets.listPreference(styleNames, selectedStyle, styleTitle, null, null, null, null, null, styleIcon, null, null, null, false, false, false,
-                     (ValueCallback) styleCallback, impl, 100663296, 0, 130808);
+                     (Function1) styleCallback, impl, 100663296, 0, 130808);
                EnumEntries specs = ColorSpecs.ENTRIES;
                String specTitle = StringResources.getString(R.string.settings_color_spec, impl);
                ArrayList specNames = new ArrayList<>(CollectionUtils.sizeOrDefault(specs, 10));
@@ -180,7 +184,7 @@ public final class ThemeSettingsContent implements Function3 {
                Iterator specSearch = specs.iterator();
                int position = 0;
                while (true) {
-                  EntryIterator cursor = (EntryIterator) specSearch;
+                  Iterator cursor = (Iterator) specSearch;
                   if (!cursor.hasNext()) {
                      break;
                   }
@@ -203,7 +207,7 @@ public final class ThemeSettingsContent implements Function3 {
                   impl.updateRememberedValue(specCallback);
                }
                PreferenceWidgets.listPreference(specNames, selectedSpec, specTitle, null, null, null, null, null, specIcon, null, null, null, false, false, false,
-                     (ValueCallback) specCallback, impl, 100663296, 0, 130808);
+                     (Function1) specCallback, impl, 100663296, 0, 130808);
                impl.endRestartGroup(true);
                return unit;
             }
@@ -212,8 +216,8 @@ public final class ThemeSettingsContent implements Function3 {
          }
          case 2: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
-            ContentScope contentScope = (ContentScope) scopeObject;
+            SettingsState state = this.state;
+            ColumnScope contentScope = (ColumnScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             contentScope.getClass();
@@ -235,13 +239,13 @@ public final class ThemeSettingsContent implements Function3 {
                   VarHandle.storeStoreFence();
                   impl.updateRememberedValue(callback);
                }
-               SwitchPreferences.switchPreference(monet, (ValueCallback) callback, title, null, Easings.monetIcon, false, impl, 12582912, 0, 32632);
+               SwitchPreferences.switchPreference(monet, (Function1) callback, title, null, Easings.monetIcon, false, impl, 12582912, 0, 32632);
                if (settings.monetEnabled) {
-                  impl.startRestartGroup(-1294217909);
+                  impl.startReplaceGroup(-1294217909);
                   Dividers.divider(0, 0, impl, null);
                   impl.endRestartGroup(false);
                } else {
-                  impl.startRestartGroup(-1294148717);
+                  impl.startReplaceGroup(-1294148717);
                   impl.endRestartGroup(false);
                }
                boolean visible = settings.monetEnabled;
@@ -258,8 +262,8 @@ public final class ThemeSettingsContent implements Function3 {
          }
          case 3: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
-            ContentScope contentScope = (ContentScope) scopeObject;
+            SettingsState state = this.state;
+            ColumnScope contentScope = (ColumnScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             contentScope.getClass();
@@ -267,7 +271,7 @@ public final class ThemeSettingsContent implements Function3 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldRecompose(force, shouldRun)) {
-               impl.startRestartGroup(-1906457652);
+               impl.startReplaceGroup(-1906457652);
                String blurTitle = StringResources.getString(R.string.settings_enable_blur, impl);
                String blurSummary = StringResources.getString(R.string.settings_enable_blur_summary, impl);
                boolean blur = settings.blurEnabled;
@@ -280,7 +284,7 @@ public final class ThemeSettingsContent implements Function3 {
                   VarHandle.storeStoreFence();
                   impl.updateRememberedValue(blurCallback);
                }
-               SwitchPreferences.switchPreference(blur, (ValueCallback) blurCallback, blurTitle, blurSummary, Easings.blurIcon, false, impl, 12582912, 0, 32600);
+               SwitchPreferences.switchPreference(blur, (Function1) blurCallback, blurTitle, blurSummary, Easings.blurIcon, false, impl, 12582912, 0, 32600);
                impl.endRestartGroup(false);
                Dividers.divider(0, 0, impl, null);
                String badgeTitle = StringResources.getString(R.string.settings_navigation_badge, impl);
@@ -295,7 +299,7 @@ public final class ThemeSettingsContent implements Function3 {
                   VarHandle.storeStoreFence();
                   impl.updateRememberedValue(badgeCallback);
                }
-               SwitchPreferences.switchPreference(badge, (ValueCallback) badgeCallback, badgeTitle, badgeSummary, Easings.badgeIcon, false, impl, 12582912, 0, 32600);
+               SwitchPreferences.switchPreference(badge, (Function1) badgeCallback, badgeTitle, badgeSummary, Easings.badgeIcon, false, impl, 12582912, 0, 32600);
             } else {
                impl.skipToGroupEnd();
             }
@@ -303,7 +307,7 @@ public final class ThemeSettingsContent implements Function3 {
          }
          case 4: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
+            SettingsState state = this.state;
             LazyItemScope itemScope = (LazyItemScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
@@ -325,7 +329,7 @@ public final class ThemeSettingsContent implements Function3 {
          }
          case 5: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
+            SettingsState state = this.state;
             LazyItemScope itemScope = (LazyItemScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
@@ -339,7 +343,7 @@ public final class ThemeSettingsContent implements Function3 {
                section.settings = settings;
                section.state = state;
                VarHandle.storeStoreFence();
-               ColumnKt.column(padded, null, DynamicColorKt.singletonListOf(ComposableLambdas.composableLambda(1229811713, section, impl)), impl, 3078, 6);
+               ColumnKt.column(padded, null, CollectionUtils.singletonListOf(ComposableLambdas.composableLambda(1229811713, section, impl)), impl, 3078, 6);
             } else {
                impl.skipToGroupEnd();
             }
@@ -347,7 +351,7 @@ public final class ThemeSettingsContent implements Function3 {
          }
          case 6: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
+            SettingsState state = this.state;
             LazyItemScope itemScope = (LazyItemScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
@@ -361,7 +365,7 @@ public final class ThemeSettingsContent implements Function3 {
                section.settings = settings;
                section.state = state;
                VarHandle.storeStoreFence();
-               ColumnKt.column(padded, null, DynamicColorKt.singletonListOf(ComposableLambdas.composableLambda(-1092809536, section, impl)), impl, 3078, 6);
+               ColumnKt.column(padded, null, CollectionUtils.singletonListOf(ComposableLambdas.composableLambda(-1092809536, section, impl)), impl, 3078, 6);
             } else {
                impl.skipToGroupEnd();
             }
@@ -369,7 +373,7 @@ public final class ThemeSettingsContent implements Function3 {
          }
          case 7: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
+            SettingsState state = this.state;
             LazyItemScope itemScope = (LazyItemScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
@@ -388,7 +392,7 @@ public final class ThemeSettingsContent implements Function3 {
                secondSection.settings = settings;
                secondSection.state = state;
                VarHandle.storeStoreFence();
-               ColumnKt.column(padded, null, DynamicColorKt.listOfVarargs(new Function2[]{firstContent, ComposableLambdas.composableLambda(269056408, secondSection, impl)}), impl, 3078, 6);
+               ColumnKt.column(padded, null, CollectionUtils.listOfVarargs(new Function2[]{firstContent, ComposableLambdas.composableLambda(269056408, secondSection, impl)}), impl, 3078, 6);
             } else {
                impl.skipToGroupEnd();
             }
@@ -396,7 +400,7 @@ public final class ThemeSettingsContent implements Function3 {
          }
          default: {
             AppConfig settings = this.settings;
-            ScopeHolder state = this.state;
+            SettingsState state = this.state;
             LazyItemScope itemScope = (LazyItemScope) scopeObject;
             Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
