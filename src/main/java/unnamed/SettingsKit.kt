@@ -14,6 +14,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,6 +25,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
@@ -35,8 +38,8 @@ import androidx.compose.ui.Modifier as RealModifier
  * The settings kit that the appearance settings (ThemeSettingsContent) call, whose bodies are lost, written from
  * the call sites in the plainest material3 form: a list preference (a row with icon, title and the picked item; a
  * click unfolds the items under it and a pick hands its index on), a switch preference (a row with icon, title,
- * summary and a switch; a click hands the new value on), a divider, a card, a column of items and a column's
- * AnimatedVisibility. The trailing Ints of each entry are the decompiled changed flags and default masks.
+ * summary and a switch; a click hands the new value on), a divider, a card, a surface, a column of items and a
+ * column's AnimatedVisibility. The trailing Ints of each entry are the decompiled changed flags and default masks.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -116,6 +119,15 @@ object Dividers {
 }
 
 object SurfaceKt {
+    /** A surface of the shape and packed colours around content (a composable block). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, content: Any, composer: Any, changed: Int) = run(composer) {
+        Surface(realModifier(modifier), (shape as? Shape) ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong())) {
+            om.call(content, currentComposer)
+        }
+    }
+
     /** A card around content (a column content block). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
