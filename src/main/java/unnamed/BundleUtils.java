@@ -26,4 +26,9 @@ public class BundleUtils {
     public static boolean isReleased(PointerInputChange change) {
         return PointerEventKt.changedToUpIgnoreConsumed(change);
     }
+
+    /** The reader of file manifests (ModuleTaskLambda kind 7: getInstance().parse(text).body). */
+    public static FileSpecSet.Reader getInstance() {
+        return FileSpecSet.READER;
+    }
 }

@@ -25,4 +25,16 @@ abstract class FlowHost {
 
     /** Moves the given item to the packed position (ProfileUpdateAction's hover move). */
     abstract fun moveTo(item: Any?, position: Long)
+
+    /**
+     * Runs one of the host's pointer-gesture loops on [scope] until it is cancelled (FlowSyncTask, which
+     * ModuleTaskLambda kinds 15 and 16 start undispatched on the text field's pointer scope). [part] is the
+     * kind of the task that runs it: 0 touch mode, 1 and 2 the start and end selection handles, 3 the
+     * cursor handle, 10 the selection gestures and 20 the tap gestures; [requestFocus] is the field's
+     * request-focus callback (SharedLambda kind 14) for the parts that take one.
+     */
+    abstract suspend fun detectGestures(scope: Gateway, part: Int, requestFocus: (() -> kotlin.Unit)?)
+
+    /** Asks for focus for the text field [node] (SharedLambda kind 14). */
+    abstract fun requestFocus(node: Any?)
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,7 +16,7 @@ class ListScrollController {
     var activeOrchestrator: Job? = null
     var isActive = false
     var canFling = false
-    var scrollPosition: OffsetState? = null
+    @JvmField var scrollPosition: OffsetState? = null
     var scrollState: SpringState? = null
     var edgeAnimator: EdgeAnimator? = null
     var maxScroll = 0f
@@ -104,5 +109,103 @@ class ListScrollController {
         controller.running = false
         // Cleared only after the loop ends, so moveTo keeps rubber-banding until then.
         isActive = false
+    }
+
+    /** The scroll offset in pixels, a float snapshot state (ModuleTaskLambda kind 14 sets it with i). */
+    class OffsetState(initial: Float = 0f) {
+        private val state = mutableFloatStateOf(initial)
+
+        fun getOffset(): Float = state.floatValue
+
+        fun current(): Float = state.floatValue
+
+        fun setOffset(offset: Int) {
+            state.floatValue = offset.toFloat()
+        }
+
+        fun i(offset: Float) {
+            state.floatValue = offset
+        }
+    }
+
+    /**
+     * The spring that brings the offset back inside 0..maxScroll: from [start] (with [velocity], in pixels
+     * per second) to [target]; [current] is its position after the last [step].
+     */
+    class SpringState {
+        var start = 0
+        var current = 0
+        var target = 0.0
+        var velocity = 0.0
+        var running = false
+        private var elapsedNanos = 0L
+        private val spec = FloatSpringSpec()
+
+        /** Starts a spring from [offset] to the nearer end of 0..[max] when [offset] lies outside it; tells whether it did. */
+        fun startSpring(offset: Int, max: Int): Boolean {
+            if (offset in 0..max) return false
+            start = offset
+            current = offset
+            target = if (offset < 0) 0.0 else max.toDouble()
+            elapsedNanos = 0L
+            running = true
+            return true
+        }
+
+        /** Moves the spring on by [dtNanos]; tells whether it is still moving. */
+        fun step(dtNanos: Long): Boolean {
+            elapsedNanos += dtNanos
+            val from = start.toFloat()
+            val to = target.toFloat()
+            val v = velocity.toFloat()
+            running = elapsedNanos < spec.getDurationNanos(from, to, v)
+            current = if (running) spec.getValueFromNanos(elapsedNanos, from, to, v).roundToInt() else target.roundToInt()
+            return running
+        }
+    }
+
+    /** The edge effect of the list; moveTo needs one while it rubber-bands past an edge. */
+    class EdgeAnimator
+
+    /** The frame time of the last settle frame (-1 before the first). */
+    class FrameTimeHolder {
+        var lastFrameNanos = -1L
+    }
+
+    /** One settle frame: steps the spring by the time since the last frame and moves to it; true while it moves. */
+    class FrameTask(private val lastFrame: FrameTimeHolder, private val controller: ListScrollController) : (Long) -> Boolean {
+        override fun invoke(frameTimeNanos: Long): Boolean {
+            val dt = if (lastFrame.lastFrameNanos < 0L) 0L else frameTimeNanos - lastFrame.lastFrameNanos
+            lastFrame.lastFrameNanos = frameTimeNanos
+            val spring = controller.scrollState!!
+            val moving = spring.step(dt)
+            controller.moveTo(spring.current)
+            return moving
+        }
+    }
+
+    /** Settles the offset back inside its range (restartIfNeeded). */
+    private fun SettleTask(controller: ListScrollController): suspend CoroutineScope.() -> kotlin.Unit = { controller.awaitSettle() }
+
+    /**
+     * A fling at [velocity] pixels per second (startScroll): the offset decays exponentially; when it passes
+     * an edge the spring takes over with the fling's speed there and settles it back.
+     */
+    private fun FlingTask(controller: ListScrollController, velocity: Int): suspend CoroutineScope.() -> kotlin.Unit = {
+        val spring = controller.scrollState!!
+        var edgeVelocity = 0f
+        AnimationState(controller.scrollPosition!!.getOffset(), velocity.toFloat()).animateDecay(exponentialDecay()) {
+            controller.moveTo(value.roundToInt())
+            if (value < 0f || value > controller.maxScroll) {
+                edgeVelocity = this.velocity
+                cancelAnimation()
+            }
+        }
+        spring.velocity = edgeVelocity.toDouble()
+        if (spring.startSpring(controller.scrollPosition!!.getOffset().roundToInt(), controller.maxScroll.toInt())) {
+            controller.awaitSettle()
+        } else {
+            controller.isActive = false
+        }
     }
 }

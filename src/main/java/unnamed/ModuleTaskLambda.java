@@ -514,8 +514,8 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // new target is set.
                 listScrollController.stopScroll();
                 sg4 state = (rt2) this.slotA;
-                gm0 defaults = np4.a;
-                float target = ((l75) state.getValue()).c(((Clock) this.slotC).currentValue());
+                // (np4.a, a holder of unknown identity whose value went unused, was read here)
+                float target = ((androidx.collection.FloatList) state.getValue()).get(((Clock) this.slotC).currentValue());
                 listScrollController.scrollPosition.i(target);
                 return z75.a;
             case 15:
@@ -535,8 +535,8 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // All three tasks start undispatched in this order and share the same
                 // sharedLambda.
                 mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(flowHost, gateway2, null, (byte) 0), 1);
-                mn.L(coroutineScope34, null, coroutineStart2, new ResumableLambda(toggleHolder, flowHost, gateway2, sharedLambda, null), 1);
-                mn.L(coroutineScope34, null, coroutineStart2, new SuspendTask(flowHost, gateway2, sharedLambda, null, (byte) 10), 1);
+                mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(toggleHolder, flowHost, gateway2, sharedLambda, null), 1);
+                mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(flowHost, gateway2, sharedLambda, null, (byte) 10), 1);
                 return z75.a;
             case 16:
                 CoroutineScope coroutineScope35 = (CoroutineScope) this.slotB;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * kind picks one: 0 list_modules, 1 read_module_file (first = module id, second = path),
  * 2 run_shell (first = the tool's argument map). Every command goes through su with paths kept
  * inside /data/adb/modules. (List and read are the bodies of SuspendLambdaTask kind 6 and
- * ModuleTaskLambda kind 6, which do not compile yet.)
+ * ModuleTaskLambda kind 6; ModuleToolkit now runs ModuleTaskLambda kind 6 for read_module_file.)
  */
 class ModuleToolTask(
     private val first: Any?,

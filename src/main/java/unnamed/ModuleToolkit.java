@@ -129,7 +129,7 @@ public final class ModuleToolkit {
                 final String pathValue = (String) map.get("path");
                 final String path = pathValue == null ? "" : pathValue;
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                return mn.a0(nn0.h, new ModuleToolTask(moduleId, path, (byte) 1), continuation);
+                return mn.a0(nn0.h, new ModuleTaskLambda(this, moduleId, path, null, (byte) 6), continuation);
             }
             default: {
                 return "unknown tool: ".concat(str);
