@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Looper
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A one-shot script's run (issue 9): ScriptRunLoader prepares the picked zip (checked, extracted, READY with
@@ -36,12 +38,15 @@ class ScriptRunTest {
         }
     }
 
-    /** As ModuleTaskLambda kind 12 opens a request: a fresh state and token, then the loader. */
-    private fun prepare(model: ScriptRunViewModel, request: ScriptRunRequest) = runBlocking {
-        model.uiState.value = ScriptRunUiState(1017, request.title, request.interactive)
-        model.runToken = "run-1"
-        (ScriptRunLoader(request, "run-1", model, null) as suspend CoroutineScope.() -> Any?)(this)
-        model.uiState.value
+    /** Opens a request as the screen does (ModuleTaskLambda kind 12: a fresh state and token, then the loader on the view model's scope). */
+    private fun prepare(model: ScriptRunViewModel, request: ScriptRunRequest): ScriptRunUiState {
+        runBlocking { (ModuleTaskLambda(model, request, request.title, null, 12) as suspend CoroutineScope.() -> Any?)(this) }
+        val job = model.runJob!!
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model.uiState.value
     }
 
     @Test
