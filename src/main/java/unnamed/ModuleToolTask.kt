@@ -1,15 +1,14 @@
 package unnamed
 
 import android.util.Log
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The bodies of three of ModuleToolkit's agent tools, run by dispatchTool on the IO dispatcher;
- * kind picks one: 0 list_modules, 1 read_module_file (first = module id, second = path),
- * 2 run_shell (first = the tool's argument map). Every command goes through su with paths kept
- * inside /data/adb/modules. (List and read are the bodies of SuspendLambdaTask kind 6 and
- * ModuleTaskLambda kind 6; ModuleToolkit now runs ModuleTaskLambda kind 6 for read_module_file.)
+ * The bodies of two of ModuleToolkit's agent tools, run by dispatchTool on the IO dispatcher;
+ * kind picks one: 0 list_modules, 2 run_shell (first = the tool's argument map). Every command
+ * goes through su with paths kept inside /data/adb/modules. (List is the body of
+ * SuspendLambdaTask kind 6, which does not compile yet; read_module_file runs ModuleTaskLambda
+ * kind 6.)
  */
 class ModuleToolTask(
     private val first: Any?,
@@ -19,7 +18,6 @@ class ModuleToolTask(
 
     override suspend fun invoke(scope: CoroutineScope): String = when (kind.toInt()) {
         0 -> listModules()
-        1 -> readModuleFile(first as String, second as String)
         else -> runShell((first as Map<*, *>)["command"] as? String ?: "")
     }
 
@@ -29,16 +27,6 @@ class ModuleToolTask(
         Log.w("XenonMod", "RAW=[" + raw.trim() + "] lines=" + raw.lines().size)
         return raw.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
             .ifBlank { "(no modules installed)" }
-    }
-
-    /** The first 24 KiB of a text file inside the module, refusing paths that leave it. */
-    private fun readModuleFile(moduleId: String, path: String): String {
-        val dir = ModuleToolkit.normalizeModulePath("$ROOT/$moduleId") ?: return "refused: bad module id"
-        val file = ModuleToolkit.normalizeModulePath("$dir/$path") ?: return "refused: path outside the module"
-        val extension = file.substringAfterLast('.', "").lowercase(Locale.ROOT)
-        if (extension !in ModuleToolkit.TEXT_EXTENSIONS) return "refused: $path is not a text file"
-        val output = ModuleToolkit.runSuCommand("head -c 24576 " + ModuleToolkit.shellQuote(file) + " 2>/dev/null")
-        return output.ifBlank { "(empty)" }
     }
 
     /**
