@@ -12,9 +12,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs that ModuleTaskLambda runs, each by its kind: save a log (issue 15), empty or remove a module file, pick a file of a manifest (issue 8). */
+/** Jobs that ModuleTaskLambda runs, each by its kind: save a log (issue 15); empty or remove a module file, pick a file of a manifest, find a shortcut, replace the list's shortcut entries, keep the conflict answer, show a screen's messages (issue 8). */
 @RunWith(RobolectricTestRunner::class)
 class ModuleTaskJobsTest {
     @get:Rule
@@ -89,5 +91,23 @@ class ModuleTaskJobsTest {
         run(ModuleTaskLambda(prefs, "zram_tuner conflicts with zram_plus", reasoning, null, 4))
         assertEquals("zram_tuner conflicts with zram_plus", prefs.getString("last_module_conflict", null))
         assertEquals("both set ro.zram.size in service.sh", prefs.getString("last_module_conflict_reasoning", null))
+    }
+
+    class MessageActivity : bd0()
+
+    @Test
+    fun aModuleScreensMessagesAreToastedOrHeldForItsWebUi() {
+        val activity = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        var shown = false
+        val message = TextMessage().apply { text = "Module installed" }
+        run(ModuleTaskLambda(activity, message, gd1 { shown = true; null }, null, 17))
+        assertEquals("Module installed", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown)
+
+        val webUi = WebViewHolder()
+        run(ModuleTaskLambda(webUi, activity, "ghost", null, 18))
+        assertEquals("No such module", (webUi.messageState.value as TextMessage).text)
+        run(ModuleTaskLambda(webUi, activity, ItemInfo().apply { name = "Demo" }, null, 19))
+        assertEquals("Module unavailable: Demo", (webUi.messageState.value as TextMessage).text)
     }
 }
