@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Environment
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs that ModuleTaskLambda runs, each by its kind: save a log (issue 15); empty or remove a module file, pick a file of a manifest, find a shortcut, replace the list's shortcut entries, keep the conflict answer, show a screen's messages (issue 8). */
+/** Jobs that ModuleTaskLambda runs, each by its kind: save a log (issue 15); read a picked file as text; empty or remove a module file, pick a file of a manifest, find a shortcut, replace the list's shortcut entries, keep the conflict answer, show a screen's messages (issue 8). */
 @RunWith(RobolectricTestRunner::class)
 class ModuleTaskJobsTest {
     @get:Rule
@@ -109,5 +110,15 @@ class ModuleTaskJobsTest {
         assertEquals("No such module", (webUi.messageState.value as TextMessage).text)
         run(ModuleTaskLambda(webUi, activity, ItemInfo().apply { name = "Demo" }, null, 19))
         assertEquals("Module unavailable: Demo", (webUi.messageState.value as TextMessage).text)
+    }
+
+    @Test
+    fun aPickedFileIsReadAsTextAndAFailedReadIsAFailedResult() {
+        val context = RuntimeEnvironment.getApplication()
+        val file = java.io.File(device.dir, "picked.json").apply { writeText("{\"theme\": \"dark\"}") }
+        val read = run(ModuleTaskLambda(context, Uri.fromFile(file), null, 0)) as Result<*>
+        assertEquals("{\"theme\": \"dark\"}", read.getOrNull())
+        val missing = run(ModuleTaskLambda(context, Uri.fromFile(java.io.File(device.dir, "gone.json")), null, 0)) as Result<*>
+        assertTrue(missing.isFailure)
     }
 }
