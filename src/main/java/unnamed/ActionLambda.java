@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ActionLambda implements ActionHandler {
     public final byte kind;
-    public TextStyleState state;
+    public androidx.compose.ui.node.NodeCoordinator state;
 
     public ActionLambda(byte b) {
         this.kind = b;
@@ -12,19 +12,19 @@ public final class ActionLambda implements ActionHandler {
     public final Object invoke() {
         byte b = this.kind;
         Object unit = z75.a;
-        TextStyleState textStyleState = this.state;
+        androidx.compose.ui.node.NodeCoordinator textStyleState = this.state;
         switch (b) {
             case 0:
-                // Kind 0 throws if U is null, before calling z1 with U and T.
-                i30 layoutListener = textStyleState.U;
+                // Kind 0 throws if the draw-block canvas is null, before drawing the contained draw modifiers on it.
+                androidx.compose.ui.graphics.Canvas layoutListener = (androidx.compose.ui.graphics.Canvas) LibraryPrivates.field(androidx.compose.ui.node.NodeCoordinator.class, textStyleState, "drawBlockCanvas");
                 layoutListener.getClass();
-                textStyleState.z1(layoutListener, textStyleState.T);
+                LibraryPrivates.call(androidx.compose.ui.node.NodeCoordinator.class, textStyleState, "drawContainedDrawModifiers", new Class<?>[] {androidx.compose.ui.graphics.Canvas.class, androidx.compose.ui.graphics.layer.GraphicsLayer.class}, layoutListener, LibraryPrivates.field(androidx.compose.ui.node.NodeCoordinator.class, textStyleState, "drawBlockParentLayer"));
                 return unit;
             default:
-                // Any other kind calls O1 on B only when B is set; a null B is a no-op.
-                TextStyleState textStyleState2 = textStyleState.B;
+                // Any other kind invalidates the layer of the wrapping coordinator, if there is one.
+                androidx.compose.ui.node.NodeCoordinator textStyleState2 = textStyleState.getWrappedBy$ui_release();
                 if (textStyleState2 != null) {
-                    textStyleState2.O1();
+                    textStyleState2.invalidateLayer();
                 }
                 return unit;
         }

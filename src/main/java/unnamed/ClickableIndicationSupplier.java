@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.Unit;
 
 /**
@@ -6,7 +11,7 @@ import kotlin.Unit;
  * other modes perform the node's click.
  */
 public final class ClickableIndicationSupplier implements ActionHandler {
-   public ClickableNode node;
+   public androidx.compose.foundation.AbstractClickableNode node;
    public final byte mode;
    
    public ClickableIndicationSupplier(byte mode) {
@@ -15,11 +20,11 @@ public final class ClickableIndicationSupplier implements ActionHandler {
    
    @Override
    public final Object invoke() {
-      ClickableNode node = this.node;
+      androidx.compose.foundation.AbstractClickableNode node = this.node;
       switch (mode) {
          case 0: {
-            PainterFactory factory = (PainterFactory) IndicationUtils.currentValueOf(
-                  node, ModifierUtils.indicationKey);
+            IndicationNodeFactory factory = (IndicationNodeFactory) CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                  node, IndicationKt.getLocalIndication());
             if (factory == null) {
                Logger.fail(
                      "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable"
@@ -28,30 +33,30 @@ public final class ClickableIndicationSupplier implements ActionHandler {
                            " The Indication instance provided here was: " +
                            factory);
             }
-            PainterFactory previous = node.indication;
-            node.indication = factory;
+            IndicationNodeFactory previous = (IndicationNodeFactory) LibraryPrivates.field(androidx.compose.foundation.AbstractClickableNode.class, node, "localIndicationNodeFactory");
+            LibraryPrivates.set(androidx.compose.foundation.AbstractClickableNode.class, node, "localIndicationNodeFactory", factory);
             // The first assignment, when previous is null, only stores the factory. The indication
             // is rebuilt only when an earlier factory is replaced by a different one.
             if (previous != null && !ObjectsUtils.areEqual(factory,
                   previous)) {
-               Painter painter = node.indicationNode;
-               // With an existing node it is removed first. When attached with no node, nothing is
+               DelegatableNode painter = (DelegatableNode) LibraryPrivates.field(androidx.compose.foundation.AbstractClickableNode.class, node, "indicationNode");
+               // With an existing node it is removed first. When created lazily with no node, nothing is
                // rebuilt here.
-               if (painter != null || !node.isAttached) {
+               if (painter != null || !(Boolean) LibraryPrivates.field(androidx.compose.foundation.AbstractClickableNode.class, node, "lazilyCreateIndication")) {
                   if (painter != null) {
-                     node.removeNode(painter);
+                     LibraryPrivates.call(DelegatingNode.class, node, "undelegate", new Class<?>[] {DelegatableNode.class}, painter);
                   }
                   
                   // Cleared before refreshIndication so the refresh finds no current node.
-                  node.indicationNode = null;
-                  node.refreshIndication();
+                  LibraryPrivates.set(androidx.compose.foundation.AbstractClickableNode.class, node, "indicationNode", null);
+                  LibraryPrivates.call(androidx.compose.foundation.AbstractClickableNode.class, node, "initializeIndicationAndInteractionSourceIfNeeded");
                }
             }
             return Unit.INSTANCE;
          }
          default:
             // Every mode other than 0 performs the click and reports true.
-            node.performClick();
+            ((kotlin.jvm.functions.Function0<?>) LibraryPrivates.call(androidx.compose.foundation.AbstractClickableNode.class, node, "getOnClick")).invoke();
             return Boolean.TRUE;
       }
    }

@@ -21,6 +21,28 @@ public final class LibraryPrivates {
         return access(owner, target, name, true);
     }
 
+    /** Calls a private method of a library class that takes arguments of the given types. */
+    public static Object call(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            Method member = owner.getDeclaredMethod(name, types);
+            member.setAccessible(true);
+            return member.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes a private field of a library class. */
+    public static void set(Class<?> owner, Object target, String name, Object value) {
+        try {
+            Field member = owner.getDeclaredField(name);
+            member.setAccessible(true);
+            member.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Makes an instance of a library class that is not public, through its constructor. */
     public static Object construct(String className, Class<?>[] types, Object... args) {
         try {

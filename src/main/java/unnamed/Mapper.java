@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * any other value applies the inverse factor. The state must be set before invoke.
  */
 public final class Mapper implements Function1 {
-    public ControlState state;
+    public androidx.compose.material3.SheetState state;
     public final byte variant;
 
     public Mapper(byte b) {
@@ -18,15 +18,15 @@ public final class Mapper implements Function1 {
     public final Object invoke(Object input) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        ControlState state = this.state;
+        androidx.compose.material3.SheetState state = this.state;
         switch (b) {
             case 0:
-                return ((Number) state.valueSource.get()).floatValue();
+                return state.getAnchoredDraggableState$material3().getPositionalThreshold$material3().invoke((Float) input);
             case 1:
                 CanvasSink job = (CanvasSink) input;
-                ValueHolder3 manager = state.dragState;
-                float y = ((AnimatableFloat) manager.offsetState).getFloatValue();
-                float preCacheSize = manager.getAnchors().maxPosition();
+                androidx.compose.material3.internal.AnchoredDraggableState<?> manager = state.getAnchoredDraggableState$material3();
+                float y = manager.getOffset();
+                float preCacheSize = manager.getAnchors().maxAnchor();
                 // Distance still left before the maximum position is reached
                 if (y < preCacheSize) {
                     float overflow = preCacheSize - y;
@@ -41,9 +41,9 @@ public final class Mapper implements Function1 {
                 return unit;
             default:
                 CanvasSink job2 = (CanvasSink) input;
-                ValueHolder3 manager2 = state.dragState;
-                float y2 = ((AnimatableFloat) manager2.offsetState).getFloatValue();
-                float preCacheSize2 = manager2.getAnchors().maxPosition();
+                androidx.compose.material3.internal.AnchoredDraggableState<?> manager2 = state.getAnchoredDraggableState$material3();
+                float y2 = manager2.getOffset();
+                float preCacheSize2 = manager2.getAnchors().maxAnchor();
                 // Same clamp as above, so the distance left is never negative.
                 if (y2 < preCacheSize2) {
                     float overflow2 = preCacheSize2 - y2;
