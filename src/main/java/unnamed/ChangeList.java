@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.collection.IntList;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectList;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.RememberEventDispatcher;
 import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
@@ -8,20 +16,20 @@ import java.lang.invoke.VarHandle;
  * two int operands and code 3 takes three. Codes 5 and 6 take one int and one object, 1 takes one
  * object and 7 takes two objects. Codes 0, 4 and 8 take none.
  */
-public final class ChangeList implements OpSink {
-    public IntList opCodes;
-    public ObjectList objects;
+public final class ChangeList implements Applier<Object> {
+    public MutableIntList opCodes;
+    public MutableObjectList<Object> objects;
     public Object value;
 
     /**
      * Replays the recorded operations on the applier. A failure is wrapped together with
      * the recorded state and the index of the last op code read.
      */
-    public final void apply(Applier applier, Tracker tracker) {
-        IntList opCodes = this.opCodes;
-        int opLimit = opCodes.size;
-        ObjectList objects = this.objects;
-        ObjectList remembered = new ObjectList();
+    public final void apply(Applier<Object> applier, RememberEventDispatcher tracker) throws Exception {
+        MutableIntList opCodes = this.opCodes;
+        int opLimit = opCodes.getSize();
+        MutableObjectList<Object> objects = this.objects;
+        MutableObjectList<Object> remembered = new MutableObjectList<>();
         int opIdx = 0;
         int objIdx = 0;
         try {
@@ -31,34 +39,34 @@ public final class ChangeList implements OpSink {
                 while (opIdx < opLimit) {
                     switch (opCodes.get(opIdx++)) {
                         case 0:
-                            applier.startGroup();
+                            applier.up();
                             break;
                         case 1:
-                            applier.appendValue(objects.get(objIdx));
+                            applier.down(objects.get(objIdx));
                             objIdx++;
                             break;
                         case 2: {
                             int from = opCodes.get(opIdx++);
-                            applier.insertPair(from, opCodes.get(opIdx++));
+                            applier.remove(from, opCodes.get(opIdx++));
                             break;
                         }
                         case 3: {
                             int from = opCodes.get(opIdx++);
                             int count = opCodes.get(opIdx++);
-                            applier.moveNode(from, count, opCodes.get(opIdx++));
+                            applier.move(from, count, opCodes.get(opIdx++));
                             break;
                         }
                         case 4:
                             applier.clear();
                             break;
                         case 5:
-                            applier.updatePair(opCodes.get(opIdx++), objects.get(objIdx));
+                            applier.insertBottomUp(opCodes.get(opIdx++), objects.get(objIdx));
                             objIdx++;
                             break;
                         case 6: {
                             // The anchor operand and node are consumed without being applied.
                             opCodes.get(opIdx++);
-                            Placement anchor = (Placement) objects.get(objIdx);
+                            Object anchor = objects.get(objIdx);
                             objIdx++;
                             break;
                         }
@@ -71,22 +79,22 @@ public final class ChangeList implements OpSink {
                             Function2 block = (Function2) function;
                             Object input = objects.get(objIdx + 1);
                             objIdx += 2;
-                            applier.recordNodeEntry(block, input);
+                            applier.apply(block, input);
                             break;
                         }
                         case 8: {
-                            // If the current value is an abandoned remember observer, it gets c()
-                            // before the group closes. Every current value, observer or not, is
+                            // If the current value is a node lifecycle callback that is leaving, it
+                            // gets onDeactivate before it is reused. Every current value, observer or not, is
                             // collected for a failure report.
-                            Object current = applier.current;
-                            if (current instanceof RememberObserver) {
-                                RememberObserver observer = (RememberObserver) current;
-                                if (tracker.abandoned.contains(observer)) {
-                                    observer.c();
+                            Object current = applier.getCurrent();
+                            if (current instanceof ComposeNodeLifecycleCallback) {
+                                ComposeNodeLifecycleCallback observer = (ComposeNodeLifecycleCallback) current;
+                                if (((MutableVector<?>) LibraryPrivates.field(RememberEventDispatcher.class, tracker, "leaving")).contains(observer)) {
+                                    observer.onDeactivate();
                                 }
                             }
                             remembered.add(current);
-                            applier.endGroup();
+                            applier.reuse();
                             break;
                         }
                         default:
@@ -96,22 +104,20 @@ public final class ChangeList implements OpSink {
 
                 // Every recorded object must be consumed exactly once. A leftover object means
                 // recording and replay disagree.
-                if (objIdx != objects.size) {
+                if (objIdx != objects.getSize()) {
                     Preconditions.fail("Applier operation size mismatch");
                 }
 
                 // Both lists are cleared only on success, so a failure leaves the recorded state
                 // intact for the exception to carry.
                 objects.clear();
-                opCodes.size = 0;
+                opCodes.clear();
             } catch (Exception error) {
                 // Steps back one from the read position, to the last int taken from opCodes.
                 opIdx--;
-                ApplyException exception = new ApplyException(error);
-                exception.objects = objects;
-                exception.remembered = remembered;
-                exception.opCodes = opCodes;
-                exception.index = opIdx;
+                Exception exception = (Exception) LibraryPrivates.construct("androidx.compose.runtime.ComposePausableCompositionException",
+                        new Class<?>[] {ObjectList.class, ObjectList.class, IntList.class, int.class, Throwable.class},
+                        objects, remembered, opCodes, opIdx, error);
 
                 // Orders the field writes on the exception before it is thrown.
                 VarHandle.storeStoreFence();
@@ -120,41 +126,41 @@ public final class ChangeList implements OpSink {
             }
         } finally {
             // finish runs after both success and failure.
-            applier.finish();
+            applier.onEndChanges();
         }
     }
 
     @Override
-    public final void updateValue(int index, Object item) {
-        IntList codes = this.opCodes;
+    public final void insertBottomUp(int index, Object item) {
+        MutableIntList codes = this.opCodes;
         codes.add(5);
         codes.add(index);
         objects.add(item);
     }
 
     @Override
-    public final void appendValue(Object item) {
+    public final void down(Object item) {
         opCodes.add(1);
         objects.add(item);
     }
 
     @Override
-    public final void endGroup() {
+    public final void reuse() {
         opCodes.add(8);
     }
 
     @Override
-    public final void updateAnchor(int index, Object item) {
-        IntList codes = this.opCodes;
+    public final void insertTopDown(int index, Object item) {
+        MutableIntList codes = this.opCodes;
         codes.add(6);
         codes.add(index);
         objects.add(item);
     }
 
     @Override
-    public final void moveNode(int from, int to, int count) {
+    public final void move(int from, int to, int count) {
         // Recorded as from, to, count. apply hands these three operands back in the same order.
-        IntList codes = this.opCodes;
+        MutableIntList codes = this.opCodes;
         codes.add(3);
         codes.add(from);
         codes.add(to);
@@ -162,29 +168,29 @@ public final class ChangeList implements OpSink {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getCurrent() {
         return value;
     }
 
     @Override
-    public final void insertPair(int first, int second) {
-        IntList codes = this.opCodes;
+    public final void remove(int first, int second) {
+        MutableIntList codes = this.opCodes;
         codes.add(2);
         codes.add(first);
         codes.add(second);
     }
 
     @Override
-    public final void recordNodeEntry(Function2 function, Object input) {
+    public final void apply(Function2 function, Object input) {
         opCodes.add(7);
 
-        ObjectList list = objects;
+        MutableObjectList<Object> list = objects;
         list.add(function);
         list.add(input);
     }
 
     @Override
-    public final void startGroup() {
+    public final void up() {
         opCodes.add(0);
     }
 }
