@@ -5,8 +5,8 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.ObjectList;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.runtime.internal.RememberEventDispatcher;
 import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
@@ -25,7 +25,7 @@ public final class ChangeList implements Applier<Object> {
      * Replays the recorded operations on the applier. A failure is wrapped together with
      * the recorded state and the index of the last op code read.
      */
-    public final void apply(Applier<Object> applier, RememberEventDispatcher tracker) throws Exception {
+    public final void apply(Applier<Object> applier, RememberManager tracker) throws Exception {
         MutableIntList opCodes = this.opCodes;
         int opLimit = opCodes.getSize();
         MutableObjectList<Object> objects = this.objects;
@@ -89,7 +89,7 @@ public final class ChangeList implements Applier<Object> {
                             Object current = applier.getCurrent();
                             if (current instanceof ComposeNodeLifecycleCallback) {
                                 ComposeNodeLifecycleCallback observer = (ComposeNodeLifecycleCallback) current;
-                                if (((MutableVector<?>) LibraryPrivates.field(RememberEventDispatcher.class, tracker, "leaving")).contains(observer)) {
+                                if (((MutableVector<Object>) LibraryPrivates.field(tracker.getClass(), tracker, "leaving")).contains(observer)) {
                                     observer.onDeactivate();
                                 }
                             }
@@ -187,6 +187,11 @@ public final class ChangeList implements Applier<Object> {
         MutableObjectList<Object> list = objects;
         list.add(function);
         list.add(input);
+    }
+
+    @Override
+    public final void clear() {
+        opCodes.add(4);
     }
 
     @Override
