@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** A decompiled Java composable runs inside real Compose through the composer adapter. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeAdapterTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun decompiledBadgeShowsItsCountInRealCompose() {
         val badge = CounterBadge().apply {

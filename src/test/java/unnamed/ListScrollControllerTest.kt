@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** The list's overscroll: rubber-banded past an edge, settled back by the spring, and moved to a selected item (ModuleTaskLambda kind 14). */
 @RunWith(RobolectricTestRunner::class)
 class ListScrollControllerTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     /** Frames 16 ms apart. */
     private class Frames : MonotonicFrameClock {
         var time = 0L

@@ -24,6 +24,9 @@ import unnamed.SemanticsTree.texts
 @RunWith(RobolectricTestRunner::class)
 class ModuleSortMenuTest {
     @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
+    @get:Rule
     val device = DeviceFolder()
 
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,9 @@ import unnamed.SemanticsTree.texts
 /** The module repository's sort menu (issue 10): its three orders, and a chosen one goes to the screen. */
 @RunWith(RobolectricTestRunner::class)
 class RepoSortMenuTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun aChosenOrderGoesToTheScreenAndClosesTheMenu() {
         val chosen = mutableListOf<Any?>()

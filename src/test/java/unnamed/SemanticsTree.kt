@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 
 /** Reads what a Compose window shows, for the tests that drive a screen through its semantics. */
 object SemanticsTree {
@@ -24,4 +27,12 @@ object SemanticsTree {
     /** The texts of [node] and its children, in order. */
     fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap { texts(it) }
+}
+
+/**
+ * Runs what a test left on the main looper: Compose's main-thread dispatcher outlives a test, posts itself once and
+ * waits for that post to run, so a post dropped at the end of one test would stall the next test's recomposition.
+ */
+class DrainMainLooper : ExternalResource() {
+    override fun after() = shadowOf(Looper.getMainLooper()).idle()
 }

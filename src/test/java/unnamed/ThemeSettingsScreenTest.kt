@@ -25,6 +25,9 @@ import unnamed.SemanticsTree.texts
 @RunWith(RobolectricTestRunner::class)
 class ThemeSettingsScreenTest {
     @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
+    @get:Rule
     val device = DeviceFolder()
 
     @Test
