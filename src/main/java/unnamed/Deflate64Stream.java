@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
+import org.apache.commons.compress.compressors.CompressorInputStream;
 import java.io.IOException;
 
-public final class Deflate64Stream extends wf0 {
+/**
+ * commons-compress's Deflate64CompressorInputStream over its HuffmanDecoder (package-private in the library, so
+ * held as a Closeable and called through LibraryPrivates).
+ */
+public final class Deflate64Stream extends CompressorInputStream {
     public byte[] singleByte;
     public BufferedInputStream source;
-    public wl1 inflater;
+    public Closeable inflater;
     @Override
     public int read() throws IOException {
         int read;
@@ -32,25 +38,24 @@ public final class Deflate64Stream extends wf0 {
         if (i2 == 0) {
             return 0;
         }
-        wl1 decoder = this.inflater;
+        Closeable decoder = this.inflater;
         // A null inflater means the stream has ended or been closed.
         if (decoder == null) {
             return -1;
         }
         int read = 0;
         try {
-            read = decoder.c(bArr, i, i2);
+            read = (Integer) LibraryPrivates.call(decoder.getClass(), decoder, "decode", new Class<?>[] {byte[].class, int.class, int.class}, bArr, i, i2);
         } catch (RuntimeException e) {
             throw new IOException("Invalid Deflate64 input", e);
         }
-        this.inflater.h.f.f();
+        LibraryPrivates.call(this.inflater.getClass(), this.inflater, "getBytesRead");
         // b receives every count, including -1.
-        b(read);
+        count(read);
         // At end of input the inflater is closed once, close errors are ignored, and the field is
         // nulled so later reads return -1.
         if (read == -1) {
-            wl1 finished = this.inflater;
-            ThreadLocal threadLocal = bm1.a;
+            Closeable finished = this.inflater;
             if (finished != null) {
                 try {
                     finished.close();
@@ -66,15 +71,14 @@ public final class Deflate64Stream extends wf0 {
     @Override
     public int available() throws IOException {
         // Reports 0 once the stream has ended or been closed.
-        return this.inflater != null ? this.inflater.g.p() : 0;
+        return this.inflater != null ? (Integer) LibraryPrivates.call(this.inflater.getClass(), this.inflater, "available") : 0;
     }
     @Override
     public void close() throws IOException {
         // The inflater is closed first and the source is closed even if that step throws. Both
         // fields are nulled, so calling close again does nothing.
         try {
-            wl1 decoder = this.inflater;
-            ThreadLocal threadLocal = bm1.a;
+            Closeable decoder = this.inflater;
             if (decoder != null) {
                 try {
                     decoder.close();
@@ -84,7 +88,6 @@ public final class Deflate64Stream extends wf0 {
             this.inflater = null;
         } catch (Throwable th) {
             BufferedInputStream bufferedInputStream2 = this.source;
-            ThreadLocal threadLocal3 = bm1.a;
             if (bufferedInputStream2 != null) {
                 bufferedInputStream2.close();
             }

@@ -2,6 +2,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -19,6 +20,26 @@ public final class LibraryPrivates {
 
     public static Object call(Class<?> owner, Object target, String name) {
         return access(owner, target, name, true);
+    }
+
+    /** Calls a private method of a library class (or a method of a class that is not public) with arguments of the
+     * given types. */
+    public static Object call(Class<?> owner, Object target, String name, Class<?>[] types, Object... args) {
+        try {
+            Method member = owner.getDeclaredMethod(name, types);
+            member.setAccessible(true);
+            return member.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            // The method's own exception, checked ones included, reaches the caller unwrapped.
+            throw LibraryPrivates.<RuntimeException>rethrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** Makes an instance of a library class that is not public, through its constructor. */

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
 import kotlin.Unit
+import kotlin.DeepRecursiveScope
+// The lambda of kotlinx.serialization's JsonTreeReader.readDeepRecursive, over the real reader (in ReaderHolder) and lexer.
+import kotlinx.serialization.json.JsonElement as JsonToken
+import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,11 +14,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TokenReadLambda(
     val reader: ReaderHolder,
     next: Continuation<*>?,
-) : RestrictedSuspendLambda(3, next), Function3<CursorState, Unit, Continuation<JsonToken?>, Any?> {
-    var cursor: CursorState? = null
+) : RestrictedSuspendLambda(3, next), Function3<DeepRecursiveScope<Unit, JsonToken>, Unit, Continuation<JsonToken?>, Any?> {
+    var cursor: DeepRecursiveScope<Unit, JsonToken>? = null
     var started = false
 
-    override fun invoke(p1: CursorState, p2: Unit, p3: Continuation<JsonToken?>): Any? {
+    override fun invoke(p1: DeepRecursiveScope<Unit, JsonToken>, p2: Unit, p3: Continuation<JsonToken?>): Any? {
         val task = TokenReadLambda(reader, p3)
         task.cursor = p1
         return task.invokeSuspend(Unit)
