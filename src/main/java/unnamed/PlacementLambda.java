@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,33 +30,33 @@ public final class PlacementLambda implements Function1 {
                 int offsetX = this.offsetX;
                 int maxHeight = this.maxHeight;
                 drawScope.getClass();
-                DrawScope2.n(drawScope, placeable, 0, 0);
+                DrawScope2.place(drawScope, placeable, 0, 0);
                 TextLayoutResult layoutResult = (TextLayoutResult) chatIdState.f;
                 // With b.f of 0 this index is -1, and the check below clamps it to 0.
-                int lastLineIndex = layoutResult != null ? layoutResult.b.f - 1 : 0;
+                int lastLineIndex = layoutResult != null ? layoutResult.getLineCount() - 1 : 0;
 
                 int offset;
                 if (layoutResult != null) {
                     int target = lastLineIndex >= 0 ? lastLineIndex : 0;
-                    float position = layoutResult.g(target);
+                    float position = layoutResult.getLineRight(target);
                     offset = (int) position;
                 } else {
-                    offset = placeable.f;
+                    offset = placeable.width;
                 }
 
                 if (secondaryPlaceable != null) {
                     // The second item starts offsetX past the text position and is centred
                     // vertically. For example, maxHeight 48 with secondaryPlaceable.g of 20 gives
                     // y 14.
-                    DrawScope2.n(drawScope, secondaryPlaceable,
+                    DrawScope2.place(drawScope, secondaryPlaceable,
                             (int) ((long) offset + (long) offsetX),
-                            (maxHeight - secondaryPlaceable.g) / 2);
+                            (maxHeight - secondaryPlaceable.height) / 2);
                 }
                 return unit;
             }
             default: {
                 PlacementScope drawScope = (PlacementScope) o;
-                LayoutCache layoutCache = (LayoutCache) this.secondaryPlaceable;
+                Object layoutCache = this.secondaryPlaceable;
                 int offsetX = this.offsetX;
                 Placeable placeable = this.placeable;
                 int maxHeight = this.maxHeight;
@@ -63,9 +64,9 @@ public final class PlacementLambda implements Function1 {
                 // The x difference goes in the high 32 bits and the y difference in the low 32.
                 // The mask stops a negative y from filling the high half. Example: offsetX 100, f
                 // 40, maxHeight 50, g 30 packs (60, 20).
-                long intOffset = IntOffsetValue.a(((long) (offsetX - placeable.f) << 32) | ((long) (maxHeight - placeable.g) & 0xffffffffL));
-                DrawScope2.i(drawScope, placeable,
-                        ((FloatValue) layoutCache.u.g(intOffset, measureScope.getLayoutDirection())).a);
+                long intOffset = IntOffsetValue.a(((long) (offsetX - placeable.width) << 32) | ((long) (maxHeight - placeable.height) & 0xffffffffL));
+                // layoutCache is foundation-layout's WrapContentNode, placing by its alignment callback.
+                WrapContentAlignment.place(drawScope, placeable, layoutCache, intOffset, measureScope.getLayoutDirection());
                 return unit;
             }
         }
