@@ -32,7 +32,7 @@ public final class PlacementLambda implements Function1 {
                 drawScope.getClass();
                 DrawScope2.place(drawScope, placeable, 0, 0);
                 TextLayoutResult layoutResult = (TextLayoutResult) chatIdState.f;
-                // With b.f of 0 this index is -1, and the check below clamps it to 0.
+                // With a line count of 0 this index is -1, and the check below clamps it to 0.
                 int lastLineIndex = layoutResult != null ? layoutResult.getLineCount() - 1 : 0;
 
                 int offset;
@@ -46,7 +46,7 @@ public final class PlacementLambda implements Function1 {
 
                 if (secondaryPlaceable != null) {
                     // The second item starts offsetX past the text position and is centred
-                    // vertically. For example, maxHeight 48 with secondaryPlaceable.g of 20 gives
+                    // vertically. For example, maxHeight 48 with secondaryPlaceable.height of 20 gives
                     // y 14.
                     DrawScope2.place(drawScope, secondaryPlaceable,
                             (int) ((long) offset + (long) offsetX),
@@ -62,8 +62,8 @@ public final class PlacementLambda implements Function1 {
                 int maxHeight = this.maxHeight;
                 MeasureScope measureScope = (MeasureScope) this.measureScope;
                 // The x difference goes in the high 32 bits and the y difference in the low 32.
-                // The mask stops a negative y from filling the high half. Example: offsetX 100, f
-                // 40, maxHeight 50, g 30 packs (60, 20).
+                // The mask stops a negative y from filling the high half. Example: offsetX 100, width
+                // 40, maxHeight 50, height 30 packs (60, 20).
                 long intOffset = IntOffsetValue.a(((long) (offsetX - placeable.width) << 32) | ((long) (maxHeight - placeable.height) & 0xffffffffL));
                 // layoutCache is foundation-layout's WrapContentNode, placing by its alignment callback.
                 WrapContentAlignment.place(drawScope, placeable, layoutCache, intOffset, measureScope.getLayoutDirection());
