@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 /** App icons of packages installed in Robolectric's package manager, loaded once and kept in memory. */
 @RunWith(RobolectricTestRunner::class)
 class AppIconCacheTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     private val context = RuntimeEnvironment.getApplication()
 
     private fun install(name: String, uid: Int): ApplicationInfo {

@@ -1,14 +1,14 @@
 package unnamed
 
 import java.io.File
-import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
 
 /**
  * A device folder made by stubs/make-device.sh for one test, with the app's settings pointed at it
- * (xenon.device, and xenon.kernel for the kernel stand-in) and put back afterwards.
+ * (xenon.device, and xenon.kernel for the kernel stand-in) and put back afterwards; the main looper is drained at
+ * the end as [DrainMainLooper] does.
  */
-class DeviceFolder : ExternalResource() {
+class DeviceFolder : DrainMainLooper() {
     private val temp = TemporaryFolder()
     private val saved = listOf("xenon.device", "xenon.kernel").associateWith { System.getProperty(it) }
     lateinit var dir: File
@@ -22,6 +22,7 @@ class DeviceFolder : ExternalResource() {
     }
 
     override fun after() {
+        super.after()
         saved.forEach { (key, value) -> if (value != null) System.setProperty(key, value) else System.clearProperty(key) }
         temp.delete()
     }

@@ -6,6 +6,7 @@ import me.weishu.kernelsu.Natives
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 /** The IKsuInterface client against a binder that answers from a table of profiles by uid. */
 @RunWith(RobolectricTestRunner::class)
 class KsuInterfaceProxyTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     private val profiles = mapOf(10123 to Natives.Profile(name = "com.example.a", currentUid = 10123, allowSu = true, groups = listOf(3003)))
 
     private val service = object : Binder() {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 /** The provider settings page's actions save the settings, and its test button checks them against the endpoint. */
 @RunWith(RobolectricTestRunner::class)
 class LabSettingsTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun settingsAreSavedAndTheConnectionTestReportsItsResult() = LlmStandIn("--key", LabFixtures.KEY).use { server ->
         LabFixtures.context.getSharedPreferences("ai_lab", 0).edit().clear().commit()

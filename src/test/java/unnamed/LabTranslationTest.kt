@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 /** Module and template descriptions translated by the free models and cached under their readers' keys. */
 @RunWith(RobolectricTestRunner::class)
 class LabTranslationTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun translationsMoveOnFromABusyModelAndAreCached() = LlmStandIn("--busy", FallbackModels.ids[0]).use { server ->
         LabFixtures.useFree(server.baseUrl)

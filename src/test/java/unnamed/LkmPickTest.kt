@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 /** The install screen's pick of a kernel module (FilePickerLambda kind 0): a .ko is taken, another file refused with its message. */
 @RunWith(RobolectricTestRunner::class)
 class LkmPickTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun aKoFileIsTakenAndAnotherFileRefusedWithItsMessage() {
         val app = RuntimeEnvironment.getApplication()

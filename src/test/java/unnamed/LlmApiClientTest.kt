@@ -6,6 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 /** The LLM transport against the stand-in, in each wire format. */
 @RunWith(RobolectricTestRunner::class)
 class LlmApiClientTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun eachWireFormatStreamsToolCallsWithReasoningAndCompletesPlainRequests() = LlmStandIn("--key", LabFixtures.KEY).use { server ->
         val tools = ModuleConflictAnalyzer().tools

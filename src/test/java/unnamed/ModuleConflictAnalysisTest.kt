@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** The Lab's module conflict analysis: tool loop, report, free tier and the run_shell rules. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleConflictAnalysisTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     private val prompt = "Check the installed modules for conflicts. Start with list_modules."
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 /** Explain a module: the agent reads its files and the explanation is kept for the module. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleExplainTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun explainsAModuleFromItsFilesAndKeepsTheExplanation() = LlmStandIn("--key", LabFixtures.KEY).use { server ->
         LabFixtures.device(LabFixtures.zramModules)

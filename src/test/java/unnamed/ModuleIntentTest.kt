@@ -8,6 +8,7 @@ import com.spectrum.xenon.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowToast
 /** Module intents and ksu:// links (issue 8) as ModuleIntentHandler takes them, with the app's navigator. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleIntentTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     // The handler runs in the app's activity.
     private val context = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val installed = mutableListOf<Any?>()

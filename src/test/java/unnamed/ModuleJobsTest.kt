@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ModuleJobsTest {
     @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
+    @get:Rule
     val temp = TemporaryFolder()
 
     private val context get() = RuntimeEnvironment.getApplication()

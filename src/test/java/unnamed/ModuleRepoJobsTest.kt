@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import registry.RegistryStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 class ModuleRepoJobsTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     companion object {
         // The shared client is made once per class loader, so the stand-in serves the whole run.
         private val zips: File = Files.createTempDirectory("registry").toFile().apply { deleteOnExit() }

@@ -24,9 +24,6 @@ import unnamed.SemanticsTree.texts
 @RunWith(RobolectricTestRunner::class)
 class ModuleSortMenuTest {
     @get:Rule
-    val drainMainLooper = DrainMainLooper()
-
-    @get:Rule
     val device = DeviceFolder()
 
     @Test

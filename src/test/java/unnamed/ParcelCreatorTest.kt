@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import kotlin.Unit
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 /** Navigation arguments travel as parcels; the merged creator picks the class by its kind. */
 @RunWith(RobolectricTestRunner::class)
 class ParcelCreatorTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     private fun <T> roundTrip(write: (Parcel) -> Unit, creator: android.os.Parcelable.Creator<T>): T {
         val parcel = Parcel.obtain()
         try {

@@ -32,7 +32,10 @@ object SemanticsTree {
 /**
  * Runs what a test left on the main looper: Compose's main-thread dispatcher outlives a test, posts itself once and
  * waits for that post to run, so a post dropped at the end of one test would stall the next test's recomposition.
+ * Every Robolectric test class takes it (DeviceFolder is one).
  */
-class DrainMainLooper : ExternalResource() {
-    override fun after() = shadowOf(Looper.getMainLooper()).idle()
+open class DrainMainLooper : ExternalResource() {
+    override fun after() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

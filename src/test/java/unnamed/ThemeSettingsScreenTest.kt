@@ -25,9 +25,6 @@ import unnamed.SemanticsTree.texts
 @RunWith(RobolectricTestRunner::class)
 class ThemeSettingsScreenTest {
     @get:Rule
-    val drainMainLooper = DrainMainLooper()
-
-    @get:Rule
     val device = DeviceFolder()
 
     @Test

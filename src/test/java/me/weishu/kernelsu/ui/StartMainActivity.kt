@@ -10,12 +10,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.DrainMainLooper
 
 /**
  * The start command (see README): launches MainActivity under Robolectric, saves a PNG of its window
@@ -24,6 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartMainActivity {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

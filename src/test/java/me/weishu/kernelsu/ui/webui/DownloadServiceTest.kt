@@ -10,16 +10,21 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DrainMainLooper
 
 /** The download service: a finished download saved to the Uri the user picked, then the service stops. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadServiceTest {
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
+
     @Test
     fun finishedDownloadIsSavedToThePickedUriAndTheServiceStopsItself() {
         val app = RuntimeEnvironment.getApplication()
