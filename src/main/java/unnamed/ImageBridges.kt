@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.Image
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
@@ -16,9 +15,6 @@ import androidx.compose.ui.res.stringResource
  * Compose's Image (of a bitmap, of a painter) and stringResource inside a replace group, for the Java that calls them
  * as Builders.renderBitmap/renderPainter and HashCombiner.stringRes: a null argument keeps Image's default.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> run(composer: Any, body: @Composable () -> T): T = (body as (Composer, Int) -> T)(composer as Composer, 0)
 
 fun imageOfBitmap(bitmap: ImageBitmap, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, composer: Any) =
     run(composer) { Image(bitmap, contentDescription, modifier ?: androidx.compose.ui.Modifier) }

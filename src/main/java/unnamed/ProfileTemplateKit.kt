@@ -39,10 +39,9 @@ import androidx.compose.ui.Modifier as RealModifier
  * that the section reads from the theme (ThemeColors2.LOCAL_COLORS).
  */
 
+/** Runs a composable block on the composer that decompiled code hands in (the kits of this package share it). */
 @Suppress("UNCHECKED_CAST")
-private fun run(composer: Any, body: @Composable () -> kotlin.Unit) {
-    (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-}
+internal fun <T> run(composer: Any, body: @Composable () -> T): T = (body as (Composer, Int) -> T)(composer as Composer, 0)
 
 private fun realModifier(modifier: Any?): RealModifier = when (modifier) {
     is RealModifier -> modifier

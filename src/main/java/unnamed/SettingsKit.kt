@@ -18,7 +18,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,11 +40,6 @@ import androidx.compose.ui.Modifier as RealModifier
  * summary and a switch; a click hands the new value on), a divider, a card, a surface, a column of items and a
  * column's AnimatedVisibility. The trailing Ints of each entry are the decompiled changed flags and default masks.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun run(composer: Any, body: @Composable () -> kotlin.Unit) {
-    (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-}
 
 private fun realModifier(modifier: Any?): RealModifier = when (modifier) {
     is Modifier -> modifier.real

@@ -8,7 +8,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -17,11 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * optional subtitle that either holds a switch (toggleRow: the switch shows selected and hands the new value to
  * onChange) or is clicked as a whole (actionRow: onClick). A row that is not enabled takes no input.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun run(composer: Any, body: @Composable () -> kotlin.Unit) {
-    (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-}
 
 @Composable
 private fun row(title: String?, subtitle: String?, icon: ImageVector?, enabled: Boolean, modifier: Modifier,

@@ -21,7 +21,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -37,11 +36,6 @@ import androidx.compose.ui.Modifier as RealModifier
  * ud4.d (content colour and text style) hand on to. Each is the plainest material3/foundation form of
  * what its callers give it; a project content lambda is run through om.call with the composer.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun run(composer: Any, body: @Composable () -> kotlin.Unit) {
-    (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-}
 
 private fun modifierOf(modifier: Any?): RealModifier = modifier as? RealModifier ?: RealModifier
 
