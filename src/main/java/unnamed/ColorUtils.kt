@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /**
  * Compose's Color functions under the names the decompiled code calls them by, on colours packed in a Long as
@@ -47,11 +45,10 @@ open class ColorUtils {
          * The other arguments are left to their defaults by every caller (bits 3-13 of [defaults]).
          */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun textButton(text: String?, onClick: Function0<*>?, modifier: Any?, enabled: Boolean, p4: Boolean, p5: Float,
                        p6: Float, p7: Float, colors: ElementColors?, p9: Any?, p10: Any?, p11: Int, p12: Any?,
                        p13: Boolean, composer: Any, changed: Int, defaults: Int) {
-            val body: @Composable () -> kotlin.Unit = {
+            run(composer) {
                 TextButton(
                     onClick = { onClick?.invoke() },
                     modifier = (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier,
@@ -59,7 +56,6 @@ open class ColorUtils {
                     colors = if (defaults and 256 == 0 && colors != null) colors.real else ButtonDefaults.textButtonColors(),
                 ) { Text(text.orEmpty()) }
             }
-            (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
         }
     }
 }

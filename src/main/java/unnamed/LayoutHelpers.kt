@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -24,12 +22,10 @@ open class LayoutHelpers {
 
         /** Box(modifier) { content(BoxScope, composer, changed) }. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun box(modifier: RealModifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any, changed: Int) {
-            val body: @Composable () -> kotlin.Unit = {
+            run(composer) {
                 Box(modifier ?: RealModifier) { content(BoxScope.of(this), currentComposer, 0) }
             }
-            (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
         }
     }
 }

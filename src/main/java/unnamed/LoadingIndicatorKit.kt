@@ -3,21 +3,17 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as RealModifier
 
 /**
  * The kit's loading indicator (ObjectsUtils.indicator, its body lost): material3's indeterminate circular
  * progress indicator on the modifier (none when the defaults mask leaves it out).
  */
-@Suppress("UNCHECKED_CAST")
 fun indicator(defaults: Int, composer: Any, modifier: Any?) {
     val real = if (defaults and 1 != 0) RealModifier else when (modifier) {
         is RealModifier -> modifier
         is Modifier -> modifier.real
         else -> RealModifier
     }
-    val body: @Composable () -> kotlin.Unit = { CircularProgressIndicator(real) }
-    (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
+    run(composer) { CircularProgressIndicator(real) }
 }

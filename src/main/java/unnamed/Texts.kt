@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -30,20 +29,18 @@ open class Texts {
 
         /** Text with the decompiled arguments; the changed flags are Compose's for Text, which this call recomputes. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
         fun text(
             text: String?, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
             letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
             softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
             composer: Any, changed: Int, changed1: Int, mask: Int,
         ) {
-            val content: @Composable () -> kotlin.Unit = {
+            run(composer) {
                 show(
                     text ?: "", modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
                     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, mask,
                 )
             }
-            (content as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
         }
 
         /** Text without the style argument (style is the default). */
