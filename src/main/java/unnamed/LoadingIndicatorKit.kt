@@ -10,10 +10,6 @@ import androidx.compose.ui.Modifier as RealModifier
  * progress indicator on the modifier (none when the defaults mask leaves it out).
  */
 fun indicator(defaults: Int, composer: Any, modifier: Any?) {
-    val real = if (defaults and 1 != 0) RealModifier else when (modifier) {
-        is RealModifier -> modifier
-        is Modifier -> modifier.real
-        else -> RealModifier
-    }
+    val real = if (defaults and 1 != 0) RealModifier else realModifier(modifier)
     run(composer) { CircularProgressIndicator(real) }
 }

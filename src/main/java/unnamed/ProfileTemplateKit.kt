@@ -43,9 +43,10 @@ import androidx.compose.ui.Modifier as RealModifier
 @Suppress("UNCHECKED_CAST")
 internal fun <T> run(composer: Any, body: @Composable () -> T): T = (body as (Composer, Int) -> T)(composer as Composer, 0)
 
-private fun realModifier(modifier: Any?): RealModifier = when (modifier) {
-    is RealModifier -> modifier
+/** The real modifier that decompiled code hands in as the project's wrapper or as itself (none for anything else). */
+internal fun realModifier(modifier: Any?): RealModifier = when (modifier) {
     is Modifier -> modifier.real
+    is RealModifier -> modifier
     else -> RealModifier
 }
 

@@ -41,12 +41,6 @@ import androidx.compose.ui.Modifier as RealModifier
  * column's AnimatedVisibility. The trailing Ints of each entry are the decompiled changed flags and default masks.
  */
 
-private fun realModifier(modifier: Any?): RealModifier = when (modifier) {
-    is Modifier -> modifier.real
-    is RealModifier -> modifier
-    else -> RealModifier
-}
-
 @Composable
 private fun icon(icon: Any?): (@Composable () -> kotlin.Unit)? =
     if (icon == null) null else ({ om.call(icon, currentComposer) })
