@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ColorPalette
 import unnamed.ComposeStateHolder
+import unnamed.DrainMainLooper
 import unnamed.HomeDestination
 import unnamed.LabSpace
 import unnamed.PreferenceStore
@@ -27,14 +28,8 @@ import unnamed.ThemeMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    /**
-     * Runs what the activity left on the main looper: Compose's main-thread dispatcher, which outlives a test, posts
-     * itself once and waits for that post to run, so a post dropped at the end of one test would stall the next.
-     */
-    @After
-    fun drainMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule
+    val drainMainLooper = DrainMainLooper()
 
     @Test
     fun launcherActivityResumesWithComposeContent() {
