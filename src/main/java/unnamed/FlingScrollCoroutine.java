@@ -50,16 +50,15 @@ public final class FlingScrollCoroutine extends SuspendLambda implements Functio
         if (layoutDirection == LayoutDirection.Rtl) {
             f = -f;
         }
-        Easing2 easing = SegmentedButtonsKt.easeInOutEasing;
         float px = DensityPx.toPx(density, 50.0f);
         ListScrollController listScrollController = scrollState;
-        ScrollVelocity scrollVelocity = listScrollController.scrollState;
+        ListScrollController.SpringState scrollVelocity = listScrollController.scrollState;
         CoroutineScope scope = flingTarget;
         scope.getClass();
         listScrollController.canFling = false;
         // The cast truncates toward zero, so 1499.9 becomes 1499.
         int speed = (int) f;
-        int clampedValue = MathUtils.clampedValue(listScrollController.scrollPosition.current());
+        int clampedValue = MathUtils.roundToInt(listScrollController.scrollPosition.current());
         int maxScroll = (int) listScrollController.maxScroll;
         // A delta of at most 50 dp (in pixels) counts as no fling and only settles.
         if (Math.abs(speed) <= px) {

@@ -15,11 +15,11 @@ import kotlin.math.sqrt
 class ListScrollController {
     var activeOrchestrator: Job? = null
     var isActive = false
-    var canFling = false
+    @JvmField var canFling = false
     @JvmField var scrollPosition: OffsetState? = null
-    var scrollState: SpringState? = null
-    var edgeAnimator: EdgeAnimator? = null
-    var maxScroll = 0f
+    @JvmField var scrollState: SpringState? = null
+    @JvmField var edgeAnimator: EdgeAnimator? = null
+    @JvmField var maxScroll = 0f
     var viewportSize = 0
     var clampToRange = false
     var flingVelocity = 0f
@@ -136,7 +136,7 @@ class ListScrollController {
         var start = 0
         var current = 0
         var target = 0.0
-        var velocity = 0.0
+        @JvmField var velocity = 0.0
         var running = false
         private var elapsedNanos = 0L
         private val spec = FloatSpringSpec()
