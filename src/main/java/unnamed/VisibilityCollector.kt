@@ -1,13 +1,22 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package unnamed
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as mn4
+import androidx.compose.ui.input.pointer.PointerEvent as ub3
+import androidx.compose.ui.input.pointer.PointerEventPass as vb3
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputChange as cc3
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class VisibilityCollector(
-    @JvmField val totalLength: gc3,
+    @JvmField val totalLength: PointerInputScope,
     @JvmField val handleLength2: Float,
     @JvmField val handleOnLeftEdge2: Boolean,
-    @JvmField val handleVisible2: rt2,
+    @JvmField val handleVisible2: MutableState,
     completion: ei0?
 ) : gn3(2, completion), vd1 {
     @JvmField
@@ -63,17 +72,17 @@ class VisibilityCollector(
         do {
             var packet = result as ub3
             var mutableStateImpl = false
-            // An event whose f equals 5 hides the handle without looking at its changes.
-            if (packet.f != 5) {
-                for (cc in packet.a as List<cc3>) {
-                    // The handle shows when any change with i equal to 2 passes ox3.w at its
-                    // position c; the first match is enough.
-                    if (cc.i == 2) {
+            // An Exit event hides the handle without looking at its changes.
+            if (packet.type != PointerEventType.Exit) {
+                for (cc in packet.changes) {
+                    // The handle shows when any mouse change passes ox3.w at its position; the
+                    // first match is enough.
+                    if (cc.type == PointerType.Mouse) {
                         if (ox3.w(
                                 this.totalLength,
                                 this.handleLength2,
                                 this.handleOnLeftEdge2,
-                                cc.c
+                                cc.position
                             )
                         ) {
                             mutableStateImpl = true
@@ -83,7 +92,7 @@ class VisibilityCollector(
                 }
             }
             // Written on every event, so a miss sets it back to false.
-            handleVisible2.setValue(mutableStateImpl)
+            handleVisible2.value = mutableStateImpl
             var vb = vb3.Initial
             signFlags = mn
             PhoneNumberUtil = true
@@ -91,4 +100,11 @@ class VisibilityCollector(
         } while (result !== coroutine_suspended)
         return coroutine_suspended
     }
+}
+
+/** AwaitPointerEventScope.awaitPointerEvent(pass), called with an explicit continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun mn4.c(pass: vb3, continuation: Any?): Any? {
+    val await: suspend (vb3) -> ub3 = this::awaitPointerEvent
+    return await.startCoroutineUninterceptedOrReturn(pass, continuation as Continuation<ub3>)
 }
