@@ -7,7 +7,7 @@ public abstract class LongPairCache {
 
     static {
         defaultFlags = 0;
-        Dimensions.of(4.0F);
+        FloatMath.of(4.0F);
         Paddings.of(3.0F, 0.0F, 2);
     }
 
@@ -15,7 +15,7 @@ public abstract class LongPairCache {
         // Bit 1 of defaults means j was not passed, so it comes from the current color scheme.
         if ((defaults & 1) != 0) {
             MotionSpec motionSpec = ThemeColors2.colorMapper;
-            j = ((ColorScheme) ((Composer) scope).consume(motionSpec)).x();
+            j = ((ob0) ((Composer) scope).consume(motionSpec)).x();
         }
         if ((defaults & 2) != 0) {
             // Bit 2 of defaults means j2 was not passed and takes this fixed value.
