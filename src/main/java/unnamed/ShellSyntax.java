@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shell highlighting. tokenize splits text into string, variable, comment and keyword tokens and
@@ -66,7 +70,7 @@ public abstract class ShellSyntax {
         return '0' <= ch && ch < ':' || StringUtils.contains("?@#$!*-", ch) ? start + 2 : start;
     }
 
-    public static final Composable6 tokenize(final String input, final SyntaxColors classes, pe1 composer) {
+    public static final AnnotatedString tokenize(final String input, final SyntaxColors classes, pe1 composer) {
         // The result is cached in the composer and rebuilt only when input or classes change or
         // nothing is stored yet.
         boolean changed = composer.g(input) | composer.g(classes);
@@ -258,7 +262,7 @@ public abstract class ShellSyntax {
                                                                 // and keeps commandStart, so "cmd" is still a
                                                                 // command.
                                                                 if (commandStart && equalsAt > 0 && isNameChar(word.charAt(0))) {
-                                                                    IntSpan rest = RangeFactory.until(1, equalsAt);
+                                                                    Iterable rest = RangesKt.until(1, equalsAt);
                                                                     validName: {
                                                                         // When '=' is at index 1 there is nothing further to
                                                                         // check, so a one-character name passes.
@@ -267,8 +271,8 @@ public abstract class ShellSyntax {
                                                                             Iterator iterator = rest.iterator();
                                                                             char nameChar;
                                                                             do {
-                                                                                IntSpanIterator spanIterator = (IntSpanIterator) iterator;
-                                                                                if (!spanIterator.hasMore) {
+                                                                                IntProgressionIterator spanIterator = (IntProgressionIterator) iterator;
+                                                                                if (!spanIterator.hasNext()) {
                                                                                     break validName;
                                                                                 }
                                                                                 nameChar = word.charAt(spanIterator.nextInt());
@@ -318,7 +322,7 @@ public abstract class ShellSyntax {
                 index++;
                 ShellToken token = (ShellToken) item;
                 int ordinal = token.type.ordinal();
-                TextStyleSpan style;
+                SpanStyle style;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -327,32 +331,33 @@ public abstract class ShellSyntax {
                                 Unreachable.fail();
                                 return null;
                             }
-                            style = new TextStyleSpan(classes.quaternary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            style = SpanStyles.of(classes.quaternary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                     65534);
                         } else {
-                            style = new TextStyleSpan(classes.tertiary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            style = SpanStyles.of(classes.tertiary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                     65534);
                         }
                     } else {
-                        style = new TextStyleSpan(classes.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                        style = SpanStyles.of(classes.secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                     }
                 } else {
-                    style = new TextStyleSpan(classes.primary, 0L, null, StyleFlags.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526);
+                    style = SpanStyles.of(classes.primary, 0L, null, StyleFlags.of(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526);
                 }
                 int tokenStart = token.start;
                 int tokenEnd = token.end;
-                spans.add(new SpanRange(style, tokenStart, tokenEnd, 8));
+                spans.add(new AnnotatedString.Range(style, tokenStart, tokenEnd));
             }
             String text = builder.toString();
             ArrayList ranges = new ArrayList<>(spans.size());
             int spanCount = spans.size();
             for (int i = 0; i < spanCount; i++) {
-                // Each span is converted against the full text length.
-                ranges.add(((SpanRange) spans.get(i)).toRange(builder.length()));
+                // Each span already ends where its token ends (the builder's ranges, copied as its
+                // toAnnotatedString copies them).
+                ranges.add(spans.get(i));
             }
-            cached = new Composable6(text, ranges);
+            cached = new AnnotatedString(text, ranges);
             composer.m0(cached);
         }
-        return (Composable6) cached;
+        return (AnnotatedString) cached;
     }
 }

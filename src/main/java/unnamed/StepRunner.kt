@@ -1,16 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode as mw
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect as gk3
+import androidx.compose.ui.relocation.bringIntoView
+
+/** Compose foundation's BringIntoViewRequesterImpl: asks each attached requester node to bring the rect into view. */
 class StepRunner {
     @JvmField
-    var steps: tt2? = null
+    var steps: MutableVector<mw>? = null
 
-    suspend fun runSteps(gk: gk3) {
-        // Throws if steps is null. Only the first h entries of f are visited, in order.
+    suspend fun runSteps(gk: gk3?) {
+        // Throws if steps is null. Only the first size entries of content are visited, in order.
         var st = steps!!
-        val nodes = st.f
-        for (i in 0 until st.h) {
+        val nodes = st.content
+        for (i in 0 until st.size) {
             val node = nodes[i] as mw
-            om.w(node, b4(14).apply { g = gk })
+            node.bringIntoView { gk }
         }
     }
 }
