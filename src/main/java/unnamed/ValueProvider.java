@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+
 /**
- * Even kinds 0 to 6 read source.state directly. Odd kinds, and any kind above 6 or below 0, call
- * currentValue. source must be set before get is called.
+ * Getters of a Compose Transition's states (R8 kept property references as plain getters; their
+ * KProperty type, qx1, is dropped here): even kinds 0 to 6 read its target state, odd kinds, and
+ * any kind above 6 or below 0, its current state. source must be set before invoke is called.
  */
-public final class ValueProvider implements qx1, ActionHandler {
-    public TransitionTarget source;
+public final class ValueProvider implements ActionHandler {
+    public Transition source;
     public final byte kind;
 
     public ValueProvider(byte kind) {
@@ -18,28 +21,28 @@ public final class ValueProvider implements qx1, ActionHandler {
 
         switch (by) {
             case 0:
-                return source.state.getValue();
+                return source.getTargetState();
 
             case 1:
-                return source.currentValue();
+                return source.getCurrentState();
 
             case 2:
-                return source.state.getValue();
+                return source.getTargetState();
 
             case 3:
-                return source.currentValue();
+                return source.getCurrentState();
 
             case 4:
-                return source.state.getValue();
+                return source.getTargetState();
 
             case 5:
-                return source.currentValue();
+                return source.getCurrentState();
 
             case 6:
-                return source.state.getValue();
+                return source.getTargetState();
 
             default:
-                return source.currentValue();
+                return source.getCurrentState();
         }
     }
 }
