@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class TextRangeLookup {
    public Animatable dragHandle;
    public Animatable anchorHandle;
    public boolean selectable;
-   public HitRect lastBound;
+   public Rect lastBound;
    public int dirtyFlags;
    public boolean animating;
    public float offsetX;
@@ -41,10 +42,10 @@ public final class TextRangeLookup {
       int size = bounds.size();
 
       for(int i = 0; i < size; ++i) {
-         HitRect bound = (HitRect)bounds.get(i);
+         Rect bound = (Rect)bounds.get(i);
          // Extra bounds may hold fewer entries than bounds. A missing entry only skips the second
          // test.
-         HitRect extraBound = (HitRect)ListUtils.getOrNull(i, (List)this.extraBounds.getValue());
+         Rect extraBound = (Rect)ListUtils.getOrNull(i, (List)this.extraBounds.getValue());
          if (FloatingNavBar.containsOffset(offset, bound) || extraBound != null && FloatingNavBar.containsOffset(offset, extraBound)) {
             return (Cell)ListUtils.getOrNull(i, this.ranges);
          }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+
+/**
+ * The floating navigation bar's file class, as the decompiled Java calls it. containsOffset is Compose's
+ * Rect.contains for a packed Offset (x in the upper 32 bits, y in the lower), which Java cannot call by name.
+ */
+object FloatingNavBar {
+    @JvmStatic
+    fun containsOffset(offset: Long, bounds: Rect): Boolean =
+        bounds.contains(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+}
