@@ -41,6 +41,8 @@ class AppListTest {
 
     @Test
     fun theListIsLoadedSearchedFilteredSortedAndHidesApps() {
+        // Robolectric gives the app itself a random uid in 10000..19999: keep it off the uids below.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.uid = 19999
         install("com.example.alpha", "Alpha", 10100, installed = 3)
         install("com.example.beta", "Beta", 10101, system = true)
         install("com.example.gamma", "Gamma", 10102, installed = 1)
