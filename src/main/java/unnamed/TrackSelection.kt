@@ -2,36 +2,41 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class TrackSelection(private val sync: Boolean, private val coroutineScope: CoroutineScope, private val tracks: TextRangeLookup, private val notifier: PressRippleAnimator) {
-    suspend operator fun invoke(receiver: DelegatingDensityScope) {
-        val m: DelegatingDensityScope = receiver
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val m: AwaitPointerEventScope = this
         // Waits for the first down. Only this pointer id is followed afterwards.
-        val h = Repository2.awaitDown(m, 2)
+        val h = awaitFirstDown(false)
         val activePtrId = h.id
 
         if (sync) {
-            coroutineScope.launch { notifier.onPress(h.position) }
+            coroutineScope.launch(block = ActionCoroutine(notifier, 0))
         }
 
-        val cur: Cell? = tracks.findRangeAt(h.position)
+        val cur: Cell? = tracks.findRangeAt(h.position.packedValue)
         var k = false
         var prev: Cell? = null
         var parsed: Long?
+        var last = h
 
         while (true) {
             // If the pointer drops out of the event, it counts as cancelled with no release
             // position.
-            val cc = m.awaitEvent(LoadMode.Main).changes.find { it.id == activePtrId }
+            val cc = awaitPointerEvent(PointerEventPass.Main).changes.find { it.id == activePtrId }
             if (cc == null) {
                 parsed = null
                 break
             }
+            last = cc
 
-            val l = cc.position
+            val l = cc.position.packedValue
             // On a consumed release there is no hit test. Only a range already picked while moving
             // may be clicked.
-            if (cc.isConsumed() && BundleUtils.isReleased(cc)) {
+            if (cc.isConsumed && BundleUtils.isReleased(cc)) {
                 parsed = null
                 k = true
                 break
@@ -43,24 +48,24 @@ class TrackSelection(private val sync: Boolean, private val coroutineScope: Coro
                 break
             }
 
-            if (l != cc.previousPosition) {
+            if (l != cc.previousPosition.packedValue) {
                 val t = prev
                 if (sync) {
-                    coroutineScope.launch { notifier.onMove(l) }
+                    coroutineScope.launch(block = AnimateLongLambda(notifier, cc, 1))
                 }
                 // Only track ranges while the pointer stays inside the bounds.
-                val width = (m.layoutNode.size shr 32).toInt().toFloat()
+                val width = (m.size.packedValue shr 32).toInt().toFloat()
                 // Each packed long holds the first float in its upper 32 bits and the second in
                 // its lower 32.
                 val x = java.lang.Float.intBitsToFloat((l shr 32).toInt())
                 if (0.0f <= x && x <= width) {
-                    val height = (m.layoutNode.size and 0xffffffffL).toInt().toFloat()
+                    val height = (m.size.packedValue and 0xffffffffL).toInt().toFloat()
                     val y = java.lang.Float.intBitsToFloat((l and 0xffffffffL).toInt())
                     if (0.0f <= y && y <= height) {
                         val r = tracks.findRangeAt(l)
                         val d = tracks.pressedState
                         if (r != null && r.enabled) {
-                            val v = (d.value as Cell?) ?: tracks.ranges.find { it != null && it.selected }
+                            val v = (d.value as Cell?) ?: (tracks.ranges as List<Cell?>).find { it != null && it.selected }
                             // pressedState changes only when the pointer is over an enabled range
                             // other than the pressed or selected one.
                             if (r != v) {
@@ -78,7 +83,7 @@ class TrackSelection(private val sync: Boolean, private val coroutineScope: Coro
         }
 
         if (sync) {
-            coroutineScope.launch { notifier.onRelease() }
+            coroutineScope.launch(block = AnimateLongLambda(notifier, last, 0))
         }
         if (k) {
             if (prev == null || !prev.enabled) {
