@@ -16,7 +16,7 @@ SRC = os.path.join(ROOT, 'src/main/java')
 T = os.path.join(ROOT, 'target')
 WORK = os.path.join(T, 'lo')
 M2 = os.path.expanduser('~/.m2/repository')
-KV = '2.2.21'
+KV = '2.4.21'
 # Files that stay out whatever compiles, with the reason the README gives.
 KEEP_OUT = {
     'unnamed/FloatAnimator.java': 'a second copy of `FloatAnimator`: its callers (AnimatedLayer, '

@@ -22,7 +22,7 @@ public final class ActionLambda implements ActionHandler {
                 return unit;
             default:
                 // Any other kind invalidates the layer of the wrapping coordinator, if there is one.
-                androidx.compose.ui.node.NodeCoordinator textStyleState2 = textStyleState.getWrappedBy$ui_release();
+                androidx.compose.ui.node.NodeCoordinator textStyleState2 = textStyleState.getWrappedBy$ui();
                 if (textStyleState2 != null) {
                     textStyleState2.invalidateLayer();
                 }

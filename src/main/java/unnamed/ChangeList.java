@@ -5,7 +5,7 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.ObjectList;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
-import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.composer.RememberManager;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function2;
 

@@ -132,6 +132,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
     @Override public boolean shouldExecute(boolean parametersChanged, int flags) { boolean run = real.shouldExecute(parametersChanged, flags); sync(); return run; }
     @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
+    @Override public androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) { return real.scheduleFrameEndCallback(action); }
     @Override public u93 getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
     @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
     @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); sync(); }

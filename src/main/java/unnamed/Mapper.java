@@ -3,7 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Variant 0 reads the source as a float; 1 scales the sink up by the distance left to the maximum;
+ * Variant 0 gives the sheet's positional threshold (material3 1.5 keeps it on SheetState as a
+ * fixed distance, so the input is not read); 1 scales the sink up by the distance left to the maximum;
  * any other value applies the inverse factor. The state must be set before invoke.
  */
 public final class Mapper implements Function1 {
@@ -21,12 +22,12 @@ public final class Mapper implements Function1 {
         androidx.compose.material3.SheetState state = this.state;
         switch (b) {
             case 0:
-                return state.getAnchoredDraggableState$material3().getPositionalThreshold$material3().invoke((Float) input);
+                return state.getPositionalThreshold$material3().invoke();
             case 1:
                 CanvasSink job = (CanvasSink) input;
-                androidx.compose.material3.internal.AnchoredDraggableState<?> manager = state.getAnchoredDraggableState$material3();
+                androidx.compose.foundation.gestures.AnchoredDraggableState<?> manager = state.getAnchoredDraggableState$material3();
                 float y = manager.getOffset();
-                float preCacheSize = manager.getAnchors().maxAnchor();
+                float preCacheSize = manager.getAnchors().maxPosition();
                 // Distance still left before the maximum position is reached
                 if (y < preCacheSize) {
                     float overflow = preCacheSize - y;
@@ -41,9 +42,9 @@ public final class Mapper implements Function1 {
                 return unit;
             default:
                 CanvasSink job2 = (CanvasSink) input;
-                androidx.compose.material3.internal.AnchoredDraggableState<?> manager2 = state.getAnchoredDraggableState$material3();
+                androidx.compose.foundation.gestures.AnchoredDraggableState<?> manager2 = state.getAnchoredDraggableState$material3();
                 float y2 = manager2.getOffset();
-                float preCacheSize2 = manager2.getAnchors().maxAnchor();
+                float preCacheSize2 = manager2.getAnchors().maxPosition();
                 // Same clamp as above, so the distance left is never negative.
                 if (y2 < preCacheSize2) {
                     float overflow2 = preCacheSize2 - y2;

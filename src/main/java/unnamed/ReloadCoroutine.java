@@ -41,7 +41,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
         // A failed result is rethrown before reload is reached.
         ComposeUtilKt.rethrowIfFailure(result);
         // This never suspends. The last argument is always true.
-        this.controller.snapToItemIndexInternal$foundation_release(this.page, this.refreshFlag, true);
+        this.controller.snapToItemIndexInternal$foundation(this.page, this.refreshFlag, true);
         return Unit.INSTANCE;
     }
 }

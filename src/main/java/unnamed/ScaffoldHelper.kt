@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import com.materialkolor.DynamicMaterialExpressiveTheme
 import com.materialkolor.rememberDynamicMaterialThemeState
@@ -16,6 +18,7 @@ import com.materialkolor.dynamiccolor.ColorSpec
  * main content picks its scaffold by it. [content] is a composable lambda (the project's or Kotlin's).
  */
 object ScaffoldHelper {
+    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @JvmStatic
     @Composable
     fun show(settings: AppSettings, uiMode: Repository, content: Any) {
@@ -30,6 +33,6 @@ object ScaffoldHelper {
             specVersion = ColorSpec.SpecVersion.valueOf((settings.colorSpec ?: ColorSpecs.SPEC_2021).name),
             modifyColorScheme = { scheme: ColorScheme -> settingsScheme ?: scheme },
         )
-        DynamicMaterialExpressiveTheme(state, animate = true, content = content as Function2<*, *, *>)
+        DynamicMaterialExpressiveTheme(state, animate = true) { om.call(content, currentComposer) }
     }
 }

@@ -17,14 +17,14 @@ public final class SelectionPredicate implements ActionHandler {
         switch (kind) {
             case 0:
                 if (tracker != null) {
-                    Object selection = tracker.getText$foundation_release();
+                    Object selection = tracker.getText$foundation();
                     androidx.compose.ui.text.TextLayoutResult layoutResult = tracker.getTextLayoutResult();
                     z = ObjectsUtils.equal(selection, layoutResult != null ? layoutResult.getLayoutInput().getText() : noText);
                 }
                 return z;
             default:
                 if (tracker != null) {
-                    Object selection = tracker.getText$foundation_release();
+                    Object selection = tracker.getText$foundation();
                     androidx.compose.ui.text.TextLayoutResult layoutResult = tracker.getTextLayoutResult();
                     z = ObjectsUtils.equal(selection, layoutResult != null ? layoutResult.getLayoutInput().getText() : noText);
                 }

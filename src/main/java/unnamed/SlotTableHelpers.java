@@ -40,7 +40,7 @@ public abstract class SlotTableHelpers {
         int low = 0;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int midLocation = ((androidx.compose.runtime.Anchor) anchors.get(mid)).getLocation$runtime();
+            int midLocation = ((androidx.compose.runtime.composer.gapbuffer.GapAnchor) anchors.get(mid)).getLocation$runtime();
             // negative locations count back from the end
             if (midLocation < 0) {
                 midLocation += size;

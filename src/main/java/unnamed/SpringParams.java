@@ -16,7 +16,7 @@ public final class SpringParams implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        MotionScheme scheme = MotionScheme.Companion.standard$material3();
+        MotionScheme scheme = MotionScheme.Companion.standard();
         return kind == 12 ? scheme.defaultSpatialSpec() : scheme.defaultEffectsSpec();
     }
 }

@@ -23,17 +23,17 @@ public final class SwitchCallable implements ActionHandler {
             return unit;
          }
          case 1: {
-            this.node.getManager().copy$foundation_release(true);
+            this.node.getManager().copy$foundation(true);
 
             return Boolean.TRUE;
          }
          case 2: {
-            this.node.getManager().cut$foundation_release();
+            this.node.getManager().cut$foundation();
 
             return Boolean.TRUE;
          }
          case 3: {
-            this.node.getManager().paste$foundation_release();
+            this.node.getManager().paste$foundation();
 
             return Boolean.TRUE;
          }
@@ -44,7 +44,7 @@ public final class SwitchCallable implements ActionHandler {
             return unit;
          }
          case 5: {
-            this.node.getManager().selectAll$foundation_release();
+            this.node.getManager().selectAll$foundation();
 
             return Boolean.TRUE;
          }

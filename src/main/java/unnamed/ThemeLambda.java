@@ -40,7 +40,7 @@ public final class ThemeLambda implements vd1 {
                 androidx.compose.animation.core.FiniteAnimationSpec floatSpec3 = (androidx.compose.animation.core.FiniteAnimationSpec) this.arg5;
                 vd1 function2 = (vd1) this.lambda;
                 // Here changed gets bit 0 set, and changed2 passes through as is.
-                DynamicMaterialExpressiveThemeKt.DynamicMaterialExpressiveTheme(themeSeed, springSpecProvider, shapes, typography, z, floatSpec3, function2, composeScope, Constants2.I(1 | this.changed), this.changed2);
+                DynamicMaterialExpressiveThemeKt.DynamicMaterialExpressiveTheme(themeSeed, springSpecProvider, shapes, typography, z, floatSpec3, (composer, changed) -> { om.call(function2, composer); return kotlin.Unit.INSTANCE; }, composeScope, Constants2.I(1 | this.changed), this.changed2);
                 return unit;
             default:
                 ComposeScope composeScope2 = (ComposeScope) obj;

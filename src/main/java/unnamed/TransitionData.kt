@@ -21,7 +21,7 @@ class TransitionData(@JvmField val real: androidx.compose.animation.TransitionDa
     constructor(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, hold: Any?, effects: Any?, mask: Int) : this(
         androidx.compose.animation.TransitionData(
             fade as Fade?, if (slide is Type) slide.real else slide as Slide?, changeSize as ChangeSize?, scale as Scale?,
-            hold as Boolean? ?: false, effects as Map<TransitionEffectKey<*>, TransitionEffect>? ?: emptyMap()
+            hold = hold as Boolean? ?: false, effectsMap = effects as Map<TransitionEffectKey<*>, TransitionEffect>? ?: emptyMap()
         )
     )
 

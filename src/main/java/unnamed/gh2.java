@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 
@@ -13,7 +12,7 @@ import androidx.compose.material3.Typography;
 public final class gh2 {
     private static ch2 last;
 
-    public static final jh4 b = new jh4(ColorSchemeKt.getLocalColorScheme(), null) {
+    public static final jh4 b = new jh4((androidx.compose.runtime.ProvidableCompositionLocal<?>) MaterialTheme.INSTANCE.getLocalMaterialTheme(), null) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
             return theme(MaterialTheme.INSTANCE.getColorScheme(composer, 6), MaterialTheme.INSTANCE.getTypography(composer, 6));
