@@ -7,7 +7,33 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.AbstractClickableNode as LoadingState
+import androidx.compose.foundation.interaction.PressInteraction.Press as Payload
 
+// Mode 0 is foundation's AbstractClickableNode press start for a pointer, the other mode the one for an
+// indirect pointer (Compose 1.11); the node keeps both presses private, so they are written by reflection.
+private var LoadingState.primaryPayload: Payload?
+    get() = LibraryPrivates.field(LoadingState::class.java, this, "pressInteraction") as Payload?
+    set(value) = LibraryPrivates.set(LoadingState::class.java, this, "pressInteraction", value)
+
+private var LoadingState.secondaryPayload: Payload?
+    get() = LibraryPrivates.field(LoadingState::class.java, this, "indirectPointerPressInteraction") as Payload?
+    set(value) = LibraryPrivates.set(LoadingState::class.java, this, "indirectPointerPressInteraction", value)
+
+// foundation's TapIndicationDelay.
+private object DelayDefaults {
+    val delayMillis: Long get() = androidx.compose.foundation.TapIndicationDelay
+}
+
+// kotlinx.coroutines.delay, called with an explicit continuation.
+private object DelayFunctions {
+    @Suppress("UNCHECKED_CAST")
+    fun delay(millis: Long, continuation: Continuation<*>): Any? =
+        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+@Suppress("ACCIDENTAL_OVERRIDE")
 internal class DelayedAssigner(
     private val source: Emitter3,
     private val target: Payload,
