@@ -11,8 +11,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.AbstractClickableNode as LoadingState
 import androidx.compose.foundation.interaction.PressInteraction.Press as Payload
 
-// Mode 0 is foundation's AbstractClickableNode press start for a pointer, the other mode the one for an
-// indirect pointer (Compose 1.11); the node keeps both presses private, so they are written by reflection.
+// The holder is foundation's AbstractClickableNode, which has two such press-start coroutines (Compose 1.11): one
+// stores the press as pressInteraction (a pointer), the other as indirectPointerPressInteraction (an indirect
+// pointer). Which mode is which can't be told from the tree; mode 0 is taken as the pointer's. The node keeps both
+// presses private, so they are written by reflection.
 private var LoadingState.primaryPayload: Payload?
     get() = LibraryPrivates.field(LoadingState::class.java, this, "pressInteraction") as Payload?
     set(value) = LibraryPrivates.set(LoadingState::class.java, this, "pressInteraction", value)
