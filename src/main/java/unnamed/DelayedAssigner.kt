@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.AbstractClickableNode as LoadingState
 import androidx.compose.foundation.interaction.PressInteraction.Press as Payload
 
@@ -28,11 +27,9 @@ private object DelayDefaults {
     val delayMillis: Long get() = androidx.compose.foundation.TapIndicationDelay
 }
 
-// kotlinx.coroutines.delay, called with an explicit continuation.
+// kotlinx.coroutines.delay, called with an explicit continuation (jn.z).
 private object DelayFunctions {
-    @Suppress("UNCHECKED_CAST")
-    fun delay(millis: Long, continuation: Continuation<*>): Any? =
-        (suspend { kotlinx.coroutines.delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    fun delay(millis: Long, continuation: Continuation<*>): Any? = jn.z(millis, continuation)
 }
 
 @Suppress("ACCIDENTAL_OVERRIDE")

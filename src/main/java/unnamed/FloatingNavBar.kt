@@ -10,5 +10,5 @@ import androidx.compose.ui.geometry.Rect
 object FloatingNavBar {
     @JvmStatic
     fun containsOffset(offset: Long, bounds: Rect): Boolean =
-        bounds.contains(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
+        bounds.contains(Offset(FloatPair.x(offset), FloatPair.y(offset)))
 }
