@@ -81,7 +81,7 @@ def run_kotlin(files, cp, out):
         a.write('\n'.join(['-d', out, '-cp', ':'.join(cp), '-jvm-target', '17', '-no-stdlib', '-no-reflect',
                            '-Xjvm-default=all', '-nowarn',
                            '-Xplugin=' + os.path.join(T, 'plugins/compose-compiler-plugin.jar')] + kts + javas))
-    r = sh(cwd=ROOT, cmd=['java', '-Xmx6g', '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf])
+    r = sh(cwd=ROOT, cmd=['java', '-Xmx' + os.environ.get('LO_XMX', '6g'), '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf])
     errs = {}
     for m in re.finditer(r'^(?:e: file://)?(\S+?\.kt):(\d+):\d+:? (?:error: )?(.*)$', r.stdout + r.stderr, re.M):
         errs.setdefault(os.path.abspath(m.group(1)), []).append(m.group(3))
@@ -99,7 +99,7 @@ def run_javac(files, cp, kout, out):
     with open(argf, 'w') as a:
         a.write('\n'.join(['-d', out, '-cp', ':'.join(cp + [kout]), '-nowarn', '-Xmaxerrs', '100000',
                            '-encoding', 'UTF-8', '-proc:none', '--release', '17'] + javas))
-    r = sh(['javac', '-J-Xmx6g', '@' + argf])
+    r = sh(['javac', '-J-Xmx' + os.environ.get('LO_XMX', '6g'), '@' + argf])
     errs = {}
     text = r.stdout + r.stderr
     lines = text.split('\n')

@@ -5,7 +5,7 @@ package unnamed
  * the real scope of a row's content, read through; [of] makes it from the scope Compose hands a content block.
  */
 open class RowScope(@JvmField val real: androidx.compose.foundation.layout.RowScope) :
-    androidx.compose.foundation.layout.RowScope by real, RowItemScope {
+    androidx.compose.foundation.layout.RowScope by real, RowItemScope, ps3 {
     companion object {
         /** The project's scope for a real one (itself if it is one already). */
         @JvmStatic
