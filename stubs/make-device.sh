@@ -4,7 +4,7 @@
 # system/bin, the stand-in ksud at data/adb/ksud and busybox at data/adb/ksu/bin/busybox, and the
 # device's state as plain files:
 #   kernel.properties             the kernel side (stubs/java/stubs/KernelStandIn.java)
-#   system/build.prop             ro.build.ab_update, ro.boot.slot_suffix
+#   system/build.prop             ro.build.ab_update, ro.boot.slot_suffix, the maker and model
 #   proc/sys/kernel/osrelease     the kernel release, which gives the KMI
 #   sys/fs/selinux/enforce        1 enforcing, 0 permissive
 #   dev/block/by-name/*           boot and init_boot images of both slots
@@ -34,7 +34,9 @@ pr_build=false
 safe_mode=false
 late_load=false"
 keep system/build.prop "ro.build.ab_update=true
-ro.boot.slot_suffix=_a"
+ro.boot.slot_suffix=_a
+ro.product.manufacturer=Generic
+ro.product.model=Test Phone"
 keep proc/sys/kernel/osrelease "5.10.198-android12-9-00001-g0123456789ab"
 keep sys/fs/selinux/enforce 1
 for part in boot_a boot_b init_boot_a init_boot_b; do

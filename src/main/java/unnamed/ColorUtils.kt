@@ -57,5 +57,15 @@ open class ColorUtils {
                 ) { Text(text.orEmpty()) }
             }
         }
+
+        /** The Home tab's device section (ActionDispatcher kind 4): see [infoSection]. */
+        @JvmStatic
+        fun bindFourth(state: ViewState, actions: ActionList, composer: ComposeScope, changed: Int) =
+            infoSection(state, actions, composer, changed)
+
+        /** The Home tab's support and learn rows (ActionDispatcher kind 5): see [linkSection]. */
+        @JvmStatic
+        fun bindFifth(state: ViewState, actions: ActionList, composer: ComposeScope, changed: Int) =
+            linkSection(state, actions, composer, changed)
     }
 }

@@ -186,7 +186,8 @@ public class Composer implements androidx.compose.runtime.Composer {
      */
     public final Object consume(Object key) {
         if (key instanceof CompositionLocal || key instanceof MotionSpec) {
-            return consume(key instanceof MotionSpec ? ((MotionSpec) key).real : (CompositionLocal<?>) key);
+            CompositionLocal<?> local = key instanceof MotionSpec ? ((MotionSpec) key).real : (CompositionLocal<?>) key;
+            return consume(local);
         }
         return ((kotlin.jvm.functions.Function1<androidx.compose.runtime.Composer, Object>) key).invoke(real);
     }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Kinds 4 and 5 are a lazy list's key and content-type lambdas (DragGestureHandler): the index's item of [items]
  * handed to [setter].
  */
-public final class ItemLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class ItemLambda implements Function1<Object, Object>, Function2<Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final byte kind;
     public RowItemScope scope;
     public boolean selected;
@@ -27,6 +28,12 @@ public final class ItemLambda implements Function1<Object, Object>, Function2<Ob
 
     public ItemLambda(byte kind) {
         this.kind = kind;
+    }
+
+    /** The arity Kotlin's checked casts read: 1 for the list lambdas (kinds 4, 5), else 2 (composable blocks). */
+    @Override
+    public int getArity() {
+        return kind == 4 || kind == 5 ? 1 : 2;
     }
 
     @Override

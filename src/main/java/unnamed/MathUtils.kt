@@ -79,5 +79,10 @@ open class MathUtils protected constructor() {
         fun r(continuation: Continuation<*>, value: Any?) {
             (continuation as Continuation<Any?>).resumeCancellableWith(Result.success(value))
         }
+
+        /** The Home top bar's actions (AppBarTitle kind 0): the reboot menu, see [rebootActions]. */
+        @JvmField
+        val titleActions: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit =
+            { rebootActions(this) }
     }
 }

@@ -8,4 +8,19 @@ public class NavIcons {
     public static Modifier clip(androidx.compose.ui.Modifier modifier, Shape shape) {
         return Modifier.of(ClipKt.clip(modifier, shape));
     }
+
+    /** The Home tab's status section (ActionDispatcher kind 0): see HomeTab.statusSection. */
+    public static void bindFirst(ViewState state, ActionList actions, ComposeScope composer, int changed) {
+        HomeTab.statusSection(state, actions, composer, changed);
+    }
+
+    /** The Home tab's notices (ActionDispatcher kinds 1 and 2): see HomeTab.noticeSection. */
+    public static void bindSecond(ViewState state, ActionList actions, ComposeScope composer, int changed) {
+        HomeTab.noticeSection(state, actions, composer, changed);
+    }
+
+    /** The Home tab's counts of superusers and modules (ActionDispatcher kind 3): see HomeTab.countSection. */
+    public static void bindThird(ViewState state, ActionList actions, ComposeScope composer, int changed) {
+        HomeTab.countSection(state, actions, composer, changed);
+    }
 }

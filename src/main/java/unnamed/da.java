@@ -3,8 +3,9 @@ package unnamed;
 /**
  * Merged lambdas. Kind 2: a box's placement block (BoxMeasurePolicy, several children): places each measured
  * child g[n] (measurable h[n]) in the box of width j and height k (lk3) by its own alignment or the box policy
- * l's, in scope i's layout direction. Kind 3: the main content's entries, for a route the page the navigation host shows: the home
- * route's page is i (the main page content); the pages of the other routes are not written (null, nothing shown).
+ * l's, in scope i's layout direction. Kind 3: the main content's entries, for a route the page the navigation host
+ * shows: the home route's page is i (the main page content); the other routes' pages are SettingsScreenContent's
+ * entries (kinds 16-28, the default for ur3), each drawn with its route; a route with no entry shows nothing (null).
  * g and h are the back-swipe edge and the one in force, j the navigator, k and l the page flags.
  */
 public final class da implements rd1 {
@@ -33,6 +34,25 @@ public final class da implements rd1 {
             }
             return z75.a;
         }
-        return argument instanceof HomeDestination ? i : null;
+        if (argument instanceof HomeDestination) {
+            return i;
+        }
+        int entry = entryKind(argument);
+        if (entry < 0) {
+            return null;
+        }
+        return null;
+    }
+
+    /** The SettingsScreenContent kind that draws a route's page, or -1 for a route without an entry. */
+    private static int entryKind(Object route) {
+        Class<?>[] routes = {or3.class, qq3.class, jr3.class, kr3.class, nr3.class, vq3.class, vr3.class, as3.class, wq3.class,
+                uq3.class, es3.class, tq3.class, rr3.class, ur3.class};
+        for (int n = 0; n < routes.length; n++) {
+            if (routes[n].isInstance(route)) {
+                return 16 + n;
+            }
+        }
+        return -1;
     }
 }

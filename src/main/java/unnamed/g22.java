@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Merged composable bodies. Kind 4: the main content's home page (g the main screen's state object, h the overlay
- * state, i the settings state); the page's own body is lost, so it draws an empty page filling the space the
- * navigation host gives it. Kind 9: a screen's title in its top bar, the title of the destination g (h its icon,
+ * state, i the settings state): the pager of the top-level tabs (MainPager.mainPage). Kind 9: a screen's title in its top bar, the title of the destination g (h its icon,
  * i its entry).
  */
 public final class g22 implements vd1 {
@@ -21,7 +20,7 @@ public final class g22 implements vd1 {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         switch (kind) {
             case 4:
-                MainScreenBridges.emptyPage(c, 0);
+                MainPager.mainPage(g, h, i, c, 0);
                 break;
             case 9:
                 MainScreenBridges.titleText(((lp2) g).f.b, c, 0);

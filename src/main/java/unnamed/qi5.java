@@ -63,4 +63,13 @@ public final class qi5 {
                 (mask & 16) != 0 ? 1f : alpha,
                 (mask & 32) != 0 ? null : (ColorFilter) colorFilter));
     }
+
+    /**
+     * The content of the card that opens the Lab's list (SettingsScreenContent kind 0): its body is lost; the card
+     * shows the Lab's title.
+     */
+    public static final ld0 m = new ld0(-1011, false, (Function2<Object, Object, Object>) (c, ch) -> {
+        MainScreenBridges.titleText(StringResources.getString(com.spectrum.xenon.R.string.lab_title, c), (androidx.compose.runtime.Composer) c, 0);
+        return z75.a;
+    });
 }

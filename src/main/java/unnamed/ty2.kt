@@ -12,7 +12,13 @@ abstract class ActionSink {
  * The app's navigator: the back stack of routes that the main content's navigation host shows (its last entry),
  * with the home route at the bottom. [d] opens a route on top of it; [a] is the route shown now.
  */
-class ty2(start: Any = HomeDestination.INSTANCE) : ActionSink() {
+/**
+ * The navigator as the pages read it from [NavigatorLocals.LOCAL] (DynamicColorKt.BackupScreen, TaggedLambda2): the
+ * app's navigator, [ty2].
+ */
+abstract class Navigator : ActionSink()
+
+class ty2(start: Any = HomeDestination.INSTANCE) : Navigator() {
     @JvmField
     val a = ne4().apply { add(start) }
 

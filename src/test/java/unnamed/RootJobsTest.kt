@@ -44,7 +44,6 @@ class RootJobsTest {
     @After
     fun clearSettings() {
         if (defaultDevice != null) System.setProperty("xenon.device", defaultDevice) else System.clearProperty("xenon.device")
-        System.clearProperty("xenon.kernel")
         System.clearProperty("xenon.hosts")
     }
 

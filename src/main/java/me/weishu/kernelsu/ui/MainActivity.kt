@@ -3,6 +3,7 @@ package me.weishu.kernelsu.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +14,7 @@ import unnamed.AppSettings
 import unnamed.ComposeStateHolder
 import unnamed.ContentLambda5
 import unnamed.MutableState2
+import unnamed.NavigatorLocals
 import unnamed.cf2
 import unnamed.ef2
 import unnamed.om
@@ -66,7 +68,10 @@ class MainActivity : ComponentActivity() {
                 captured4 = mainState
                 captured5 = overlayState
             }
-            ScaffoldHelper.show(colorState.value as AppSettings, uiMode, om.Y(-580979957, mainContent, unnamed.Composer.of(currentComposer)))
+            // The pages read the navigator from NavigatorLocals.LOCAL.
+            CompositionLocalProvider(NavigatorLocals.LOCAL provides navigator) {
+                ScaffoldHelper.show(colorState.value as AppSettings, uiMode, om.Y(-580979957, mainContent, unnamed.Composer.of(currentComposer)))
+            }
         }
     }
 

@@ -1,55 +1,228 @@
 package me.weishu.kernelsu.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowSystemProperties
+import org.robolectric.util.ReflectionHelpers
+import stubs.ReleaseServer
 import unnamed.DrainMainLooper
+import registry.RegistryStandIn
 
 /**
- * The start command (see README): launches MainActivity under Robolectric, saves a PNG of its window
- * to target/main-activity.png and prints the text on screen. Surefire runs it only when named.
+ * The start command (see README): launches MainActivity under Robolectric, the app's host, saves a PNG of its window
+ * to target/main-activity.png and prints the text on screen. It plays the device and the person holding it, and no
+ * more:
+ * - `-Dstart.device=DIR`: a folder made by stubs/make-device.sh. The app's shells and the kernel stand-in are pointed
+ *   at it (xenon.device, xenon.kernel), its system/build.prop gives the system properties and the device's maker and
+ *   model, and the loopback stand-ins it holds are started: DIR/release/TAG (the release-check API, xenon.hosts) and
+ *   DIR/registry (module zips: the module registry, xenon.registry.url).
+ * - `-Dstart.apps=PKG:UID,...`: the packages installed on the device.
+ * - `-Dstart.steps="STEP;STEP;..."`: `tap:TEXT` (the first node whose text or content description is TEXT),
+ *   `type:TEXT` (into the focused or first text field), `pick:FILE` (answers the app's next document or content
+ *   request with that file; for a save request, a new file of that name under target/start-files), `back`, `wait`
+ *   (lets the main looper and the app's background jobs finish). After each step it saves target/start-N.png and
+ *   prints the step, the activities the app started and the text on screen.
+ * Surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class StartMainActivity {
     @get:Rule
     val drainMainLooper = DrainMainLooper()
 
+    private val stopAtEnd = mutableListOf<AutoCloseable>()
+    private var pick: File? = null
+
     @Test
     fun start() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = controller.get().window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val png = File("target/main-activity.png")
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${png.absolutePath} (${root.width}x${root.height})")
-        println("Text on screen:")
-        screenText(root).forEach { println("  $it") }
+        try {
+            System.getProperty("start.device")?.takeIf { it.isNotEmpty() }?.let { device(File(it).absoluteFile) }
+            System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.trim()) }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            settle(Duration.ofSeconds(3))
+            show(activity, "start", File("target/main-activity.png"))
+            val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            steps.forEachIndexed { n, step ->
+                step(activity, step)
+                show(activity, step, File("target/start-${n + 1}.png"))
+            }
+        } finally {
+            stopAtEnd.forEach { it.close() }
+        }
     }
 
-    private fun screenText(view: View): List<String> = when (view) {
-        is ViewRootForTest -> nodeText(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { screenText(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Points the app at the device folder [dir] and starts the stand-ins it holds. */
+    private fun device(dir: File) {
+        require(File(dir, "kernel.properties").isFile) { "$dir is not a device folder (stubs/make-device.sh DIR)" }
+        System.setProperty("xenon.device", dir.path)
+        System.setProperty("xenon.kernel", "stubs.KernelStandIn")
+        val props = File(dir, "system/build.prop").takeIf { it.isFile }?.readLines().orEmpty()
+            .mapNotNull { line -> line.split('=', limit = 2).takeIf { it.size == 2 && !line.startsWith("#") } }
+            .associate { (key, value) -> key.trim() to value.trim() }
+        props.forEach { (key, value) -> ShadowSystemProperties.override(key, value) }
+        props["ro.product.manufacturer"]?.let { ShadowBuild.setManufacturer(it); ShadowBuild.setBrand(props["ro.product.brand"] ?: it) }
+        props["ro.product.model"]?.let { ShadowBuild.setModel(it) }
+        File(dir, "release").listFiles { f -> f.isDirectory }?.firstOrNull()?.let { release ->
+            val server = ReleaseServer(release)
+            stopAtEnd += server
+            System.setProperty("xenon.hosts", "api.github.com=" + server.baseUrl())
+            println("Release stand-in: ${server.baseUrl()} (release ${release.name})")
+        }
+        File(dir, "registry").takeIf { it.isDirectory }?.let { zips ->
+            val registry = RegistryStandIn(zips)
+            stopAtEnd += registry
+            System.setProperty("xenon.registry.url", registry.baseUrl)
+            println("Registry stand-in: ${registry.baseUrl}")
+        }
     }
 
-    private fun nodeText(node: SemanticsNode): List<String> =
+    /** Installs the package PKG:UID in the device's package manager. */
+    private fun install(spec: String) {
+        val (name, uid) = spec.split(':', limit = 2).let { it[0] to (it.getOrNull(1)?.toIntOrNull() ?: 10000) }
+        val info = PackageInfo().apply {
+            packageName = name
+            applicationInfo = ApplicationInfo().apply {
+                packageName = name
+                this.uid = uid
+                sourceDir = "/data/app/$name/base.apk"
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+    }
+
+    private fun step(activity: Activity, step: String) {
+        val verb = step.substringBefore(':')
+        val argument = step.substringAfter(':', "")
+        when (verb) {
+            "tap" -> tap(argument)
+            "type" -> type(argument)
+            "pick" -> pick = File(argument).absoluteFile
+            "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "wait" -> settle(Duration.ofSeconds(20))
+            else -> error("unknown step $step (tap:TEXT, type:TEXT, pick:FILE, back, wait)")
+        }
+        settle(Duration.ofSeconds(2))
+        answerPick(activity)
+    }
+
+    /** The Compose roots of every window on screen (the activity's, then dialogs and popups). */
+    private fun windows(): List<View> =
+        ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").toList()
+
+    private fun roots(): List<SemanticsNode> = windows().mapNotNull { composeRoot(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            node.children.flatMap { nodeText(it) }
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList())
+
+    /** Taps the first node (topmost window first) whose text or content description is [text], or its clickable parent. */
+    private fun tap(text: String) {
+        val node = roots().reversed().flatMap { all(it) }.firstOrNull { text in labels(it) } ?: error("nothing on screen reads \"$text\"")
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        (target ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the focused text field, or the first one. */
+    private fun type(text: String) {
+        val fields = roots().reversed().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
+            ?: error("no text field on screen")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Answers a document or content request the app made with the picked file (a new one for a save request). */
+    private fun answerPick(activity: Activity) {
+        val file = pick ?: return
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return
+        val action = request.intent.action
+        val uri = if (action == Intent.ACTION_CREATE_DOCUMENT) {
+            val out = File("target/start-files").absoluteFile.apply { mkdirs() }
+            Uri.fromFile(File(out, file.name).apply { delete() })
+        } else {
+            Uri.fromFile(file)
+        }
+        println("Picked for $action: $uri")
+        pick = null
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle(Duration.ofSeconds(2))
+    }
+
+    /** Runs the main looper, with the clock moving, until the screen stops changing (at most [limit]). */
+    private fun settle(limit: Duration) {
+        val end = System.nanoTime() + limit.toNanos()
+        var last: List<String>? = null
+        var still = 0
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val now = roots().flatMap { root -> all(root).flatMap { labels(it) } }
+            still = if (now == last) still + 1 else 0
+            if (still >= 10) return
+            last = now
+            Thread.sleep(20)
+        }
+    }
+
+    /** Saves the screen to [png] and prints [step], what the app started and the text on screen. */
+    private fun show(activity: Activity, step: String, png: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows().forEach { window ->
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        png.parentFile?.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== $step (screenshot: ${png.path}, ${root.width}x${root.height})")
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { application.nextStartedActivity }.forEach { println("Started: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}") }
+        println("Text on screen:")
+        // A label that a node and its child both carry (a tab's text and description) is printed once.
+        var previous: String? = null
+        roots().forEach { root ->
+            all(root).forEach { node -> labels(node).forEach { if (it != previous) println("  $it"); previous = it } }
+        }
+        System.out.flush()
+    }
 }
