@@ -18,4 +18,15 @@ public final class ComposeUtilKt {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    // SuspendLambdaTask kinds 8 and 9: kotlin's mapOf(vararg pairs) over the tree's ObjectPair.
+
+    /** A map of the pairs' first to second, in the pairs' order; a later pair with the same key wins. */
+    public static java.util.Map mapOfPairs(ObjectPair[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length * 4 / 3 + 1);
+        for (ObjectPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface FilterHolder {
     void refresh(String path);
+
+    // SuspendLambdaTask kind 13: clears the list's filter (null shows every file). A holder that filters its list
+    // overrides it; one that does not has no filter to set, and it stays a single-method interface for the rest.
+    default void setFilter(String filter) {
+    }
 }

@@ -4,6 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.material3.TooltipState;
 
 import android.content.Context;
 import android.util.Log;
@@ -23,7 +26,7 @@ import java.util.Map;
  * branch.
  */
 public final class SuspendLambdaTask extends SuspendLambda implements
-        Function2 {
+        Function2<Object, Object, Object> {
     /**
      * The switches in invoke, create and invokeSuspend all key on this same numbering, so a kind
      * added or renumbered in one must change in all three.
@@ -161,7 +164,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return new SuspendLambdaTask((TemplateHolder) this.target, continuation, (byte) 0);
             }
             case 1: {
-                return new SuspendLambdaTask((PreviewController) this.target, continuation, (byte) 1);
+                return new SuspendLambdaTask((TooltipState) this.target, continuation, (byte) 1);
             }
             case 2: {
                 return new SuspendLambdaTask((ActivityTask) this.target, continuation, (byte) 2);
@@ -182,7 +185,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return new SuspendLambdaTask((RepoModuleArg) this.target, continuation, (byte) 7);
             }
             case 8: {
-                return new SuspendLambdaTask((ColorScheme) this.target, continuation, (byte) 8);
+                return new SuspendLambdaTask((ob0) this.target, continuation, (byte) 8);
             }
             case 9: {
                 return new SuspendLambdaTask((RawColorScheme) this.target, continuation, (byte) 9);
@@ -217,39 +220,39 @@ public final class SuspendLambdaTask extends SuspendLambda implements
         final Object target = null;
         switch (this.kind) {
             default: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 ((ActionHandler) this.target).invoke();
                 return Unit.INSTANCE;
             }
             case 13: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 ((FilterHolder) this.target).setFilter(null);
                 return Unit.INSTANCE;
             }
             case 12: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 // Reads the registry state once and looks up the provider's id in that snapshot. A
                 // state change after this read is not reflected in the returned value.
-                return ((RegistrySnapshot) Registry.state.getValue()).lookup(((ProviderState) this.target).provider.id);
+                return ((CatalogSnapshot) RegistryClients.state.getValue()).findEntry(((ProviderState) this.target).provider.id);
             }
             case 11: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
-                final HashMap cache = Registry.cache;
+                final HashMap cache = RegistryClients.cache;
                 // Only the target File is passed to the scan. The branch returns Unit whatever the
                 // scan produces.
-                Registry.scanModule((File) this.target);
+                RegistryClients.scanModule((File) this.target);
                 return Unit.INSTANCE;
             }
             case 10: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 final TextClassificationSuggester textClassificationSuggester = (TextClassificationSuggester) this.target;
                 final Context context = textClassificationSuggester.context;
-                final WidgetKind settings = textClassificationSuggester.settings;
+                final SelectedTextType settings = textClassificationSuggester.settings;
                 final TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 final int ordinal = settings.ordinal();
                 final String s = "textview";
@@ -276,7 +279,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return textClassifier;
             }
             case 9: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 final ThemeStore instance = ThemeStore.INSTANCE;
                 // Builds exactly 45 name/hex pairs. The array size, the 45 constructions and the
@@ -436,14 +439,14 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             case 8: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 final ThemeStore instance2 = ThemeStore.INSTANCE;
                 // Uses the same 45 keys in the same order as kind 9, but reads them from a
                 // ColorScheme, some through getters and some through state holders. Keep the two
                 // key lists aligned so that both sources produce the same key set.
                 final ObjectPair[] elements2 = new ObjectPair[45];
-                final ColorScheme colorScheme = (ColorScheme) this.target;
+                final ob0 colorScheme = (ob0) this.target;
                 final String hex46 = ThemeStore.toHex(colorScheme.getPrimary());
                 final ObjectPair objectPair46 = new ObjectPair("primary", hex46);
                 final String hex47 = ThemeStore.toHex(colorScheme.getOnPrimary());
@@ -584,12 +587,12 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             case 7: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
-                return ((RegistrySnapshot) Registry.state.getValue()).lookup(((RepoModuleArg) this.target).moduleId);
+                return ((CatalogSnapshot) RegistryClients.state.getValue()).findEntry(((RepoModuleArg) this.target).moduleId);
             }
             case 6: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 // Lists /data/adb/modules through a su shell, one entry per line from ls -1. The
                 // path goes through shellQuote, and stderr is sent to /dev/null, so a missing
@@ -627,7 +630,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return s5;
             }
             case 5: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 final IndexSync indexSync = (IndexSync) this.target;
                 final Clock pager = indexSync.clock;
@@ -641,37 +644,37 @@ public final class SuspendLambdaTask extends SuspendLambda implements
                 return Unit.INSTANCE;
             }
             case 4: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 // The device info built here is the lambda's result, and invoke passes it back to
                 // the caller for this kind.
                 return ((DeviceInfoProvider) this.target).createDeviceInfo();
             }
             case 3: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 ((ActivityTask) this.target).execute();
                 return Unit.INSTANCE;
             }
             case 1: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
-                ((PreviewController) this.target).hide();
+                ((TooltipState) this.target).dismiss();
                 return Unit.INSTANCE;
             }
             case 0: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 ((TemplateHolder) this.target).refresh();
                 return Unit.INSTANCE;
             }
             case 14: {
-                final CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(o);
                 final Flows2 flows2 = (Flows2) this.target;
                 final StateFlow flow = Flows2.flow;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A merged one-argument lambda; kind selects the body. Kind 0 is a listed item's sort key, its text in lower case
+ * (Flows2.collect in SuspendLambdaTask kind 14).
+ */
+public final class FunctionWrapper implements Function1<Object, Object> {
+    public final byte kind;
+
+    public FunctionWrapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        if (kind == 0) {
+            return String.valueOf(item).toLowerCase(Locale.ROOT);
+        }
+        throw new IllegalStateException("no body for kind " + kind);
+    }
+}
