@@ -27,4 +27,9 @@ public class FloatPacking extends Texts {
     public static Boolean exists(android.content.Context context, String shortcutId) {
         return ModuleShortcuts.exists(context, shortcutId);
     }
+
+    // An image slot (LambdaDispatcher kinds 2 and the default): see ImageSource.draw.
+    public static void render(Object image, Object modifier, Object composer, int changed) {
+        ImageSource.draw(image, modifier, composer);
+    }
 }

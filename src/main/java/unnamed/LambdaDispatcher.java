@@ -426,12 +426,12 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object isPostExitSettled(Object obj, Object obj2) {
-        ExitData exitData = (ExitData) this.target;
+        ExitTransitionScope exitData = (ExitTransitionScope) this.target;
         ExitPhase phase = (ExitPhase) obj;
         ExitPhase phase2 = (ExitPhase) obj2;
         ExitPhase postExit = ExitPhase.PostExit;
         // This is true only when both phases are PostExit and the transition is not seeking.
-        return phase == postExit && phase2 == postExit && !exitData.transition.seeking;
+        return phase == postExit && phase2 == postExit && !exitData.transition.isSeeking();
     }
 
     private Object showCategoryLabel(Object obj, Object obj2) {
@@ -442,7 +442,7 @@ public final class LambdaDispatcher implements Function2 {
         int force = changed & 1;
         ComposeScopeImpl impl = (ComposeScopeImpl) scope;
         if (impl.shouldExecute(force, dirty)) {
-            SnackbarHelper.showText(counts.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            SnackbarHelper.showText(counts.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements Function2 {
         // Orders the field writes above before any later store that publishes config, so a reader
         // on another thread sees all of them set.
         VarHandle.storeStoreFence();
-        SheetAnchors anchors = AnimationHelpers.anchors(config);
+        SheetAnchors anchors = SheetAnchors.of(config);
         SheetDragState dragState = controlState.dragState;
         // Ordinal 0 keeps Hidden, and ordinal 1 keeps Expanded if the new anchors have it. Ordinal
         // 2 is resolved below. Any other ordinal calls RectRelation.noMatch and returns null.
@@ -522,7 +522,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderHeldContent(Object obj, Object obj2) {
-        ContentHolder holder = (ContentHolder) this.target;
+        ContentProvider holder = (ContentProvider) this.target;
         ComposeScope scope = (ComposeScope) obj;
         int changed = (Integer) obj2;
         boolean dirty = (changed & 3) != 2;
@@ -554,7 +554,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderAlignment(Object obj, Object obj2) {
-        AlignmentDefaults defaults = (AlignmentDefaults) this.target;
+        SlotContent defaults = (SlotContent) this.target;
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         defaults.render(ChangedFlags.update(7), scope);
@@ -584,7 +584,7 @@ public final class LambdaDispatcher implements Function2 {
         int force = changed & 1;
         ComposeScopeImpl impl = (ComposeScopeImpl) scope;
         if (impl.shouldExecute(force, dirty)) {
-            Renderer.render(item.value, impl, 8);
+            RepoModulePage.render(item.value, impl, 8);
         } else {
             impl.skipToGroupEnd();
         }
@@ -683,7 +683,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object setProgress(Object obj, Object obj2) {
-        ProgressValue progress = (ProgressValue) this.target;
+        ProgressState progress = (ProgressState) this.target;
         float floatValue = (Float) obj;
         ((Float) obj2).floatValue();
         progress.set(floatValue);
@@ -723,7 +723,7 @@ public final class LambdaDispatcher implements Function2 {
 
     private Object consumeAndStore(Object obj, Object obj2) {
         FloatHolder holder = (FloatHolder) this.target;
-        PointerChange change = (PointerChange) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float floatValue = (Float) obj2;
         // The change is consumed before the value is stored.
         change.consume();

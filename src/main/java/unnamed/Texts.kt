@@ -93,5 +93,17 @@ open class Texts {
                 style = if (given(mask, 17) && style != null) style as TextStyle else LocalTextStyle.current,
             )
         }
+
+        /** Text without the style argument, under the name LambdaDispatcher's label slots call it by. */
+        @JvmStatic
+        fun showText(
+            text: String?, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+            letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
+            composer: Any, changed: Int, changed1: Int, mask: Int,
+        ) = text(
+            text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, mask,
+        )
     }
 }
