@@ -106,7 +106,8 @@ fun homeTab() {
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun refreshTask(provider: DeviceInfoProvider) {
-
+    val task = SuspendLambdaTask(provider, null, 4.toByte()) as suspend CoroutineScope.() -> Any?
+    provider.deviceInfoState.value = task(CoroutineScope(Dispatchers.IO))
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,8 @@ package unnamed;
  * child g[n] (measurable h[n]) in the box of width j and height k (lk3) by its own alignment or the box policy
  * l's, in scope i's layout direction. Kind 3: the main content's entries, for a route the page the navigation host
  * shows: the home route's page is i (the main page content); the other routes' pages are SettingsScreenContent's
- * entries (kinds 16-28, the default for ur3), each drawn with its route; a route with no entry shows nothing (null).
+ * entries (kinds 16-28, the default for ur3), each drawn with its route, and the module action's is LambdaDispatcher
+ * kind 18; a route with no entry shows nothing (null).
  * g and h are the back-swipe edge and the one in force, j the navigator, k and l the page flags.
  */
 public final class da implements rd1 {
@@ -37,11 +38,22 @@ public final class da implements rd1 {
         if (argument instanceof HomeDestination) {
             return i;
         }
+        if (argument instanceof ExecuteModuleAction) {
+            // The module action page: LambdaDispatcher kind 18 on the route, in the page frame as the other entries.
+            LambdaDispatcher page = new LambdaDispatcher((byte) 18);
+            page.target = argument;
+            return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> {
+                Composer composer = Composer.of(real);
+                bf2.c(om.Y(-1013, page, composer), composer, 6);
+                return z75.a;
+            };
+        }
         int entry = entryKind(argument);
         if (entry < 0) {
             return null;
         }
-        return null;
+        SettingsScreenContent content = new SettingsScreenContent((byte) entry);
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> content.f(argument, Composer.of(real), 0);
     }
 
     /** The SettingsScreenContent kind that draws a route's page, or -1 for a route without an entry. */

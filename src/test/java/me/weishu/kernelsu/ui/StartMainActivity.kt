@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowSystemProperties
 import org.robolectric.util.ReflectionHelpers
 import stubs.ReleaseServer
-import unnamed.DrainMainLooper
+import unnamed.OnScreen
+import unnamed.Screen
 import registry.RegistryStandIn
 
 /**
@@ -55,7 +56,7 @@ import registry.RegistryStandIn
 @Config(qualifiers = "w360dp-h760dp")
 class StartMainActivity {
     @get:Rule
-    val drainMainLooper = DrainMainLooper()
+    val screen = OnScreen()
 
     private val stopAtEnd = mutableListOf<AutoCloseable>()
     private var pick: File? = null
@@ -67,7 +68,7 @@ class StartMainActivity {
             System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.trim()) }
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
-            settle(Duration.ofSeconds(3))
+            Screen.settle(Duration.ofSeconds(3))
             show(activity, "start", File("target/main-activity.png"))
             val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             steps.forEachIndexed { n, step ->
@@ -122,50 +123,15 @@ class StartMainActivity {
         val verb = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> tap(argument)
-            "type" -> type(argument)
+            "tap" -> Screen.tap(argument)
+            "type" -> Screen.type(argument)
             "pick" -> pick = File(argument).absoluteFile
             "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-            "wait" -> settle(Duration.ofSeconds(20))
+            "wait" -> Screen.settle(Duration.ofSeconds(20))
             else -> error("unknown step $step (tap:TEXT, type:TEXT, pick:FILE, back, wait)")
         }
-        settle(Duration.ofSeconds(2))
+        Screen.settle(Duration.ofSeconds(2))
         answerPick(activity)
-    }
-
-    /** The Compose roots of every window on screen (the activity's, then dialogs and popups). */
-    private fun windows(): List<View> =
-        ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").toList()
-
-    private fun roots(): List<SemanticsNode> = windows().mapNotNull { composeRoot(it) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun labels(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
-            (node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList())
-
-    /** Taps the first node (topmost window first) whose text or content description is [text], or its clickable parent. */
-    private fun tap(text: String) {
-        val node = roots().reversed().flatMap { all(it) }.firstOrNull { text in labels(it) } ?: error("nothing on screen reads \"$text\"")
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        (target ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Types [text] into the focused text field, or the first one. */
-    private fun type(text: String) {
-        val fields = roots().reversed().flatMap { all(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull()
-            ?: error("no text field on screen")
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** Answers a document or content request the app made with the picked file (a new one for a save request). */
@@ -182,22 +148,7 @@ class StartMainActivity {
         println("Picked for $action: $uri")
         pick = null
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
-        settle(Duration.ofSeconds(2))
-    }
-
-    /** Runs the main looper, with the clock moving, until the screen stops changing (at most [limit]). */
-    private fun settle(limit: Duration) {
-        val end = System.nanoTime() + limit.toNanos()
-        var last: List<String>? = null
-        var still = 0
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val now = roots().flatMap { root -> all(root).flatMap { labels(it) } }
-            still = if (now == last) still + 1 else 0
-            if (still >= 10) return
-            last = now
-            Thread.sleep(20)
-        }
+        Screen.settle(Duration.ofSeconds(2))
     }
 
     /** Saves the screen to [png] and prints [step], what the app started and the text on screen. */
@@ -205,7 +156,7 @@ class StartMainActivity {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        windows().forEach { window ->
+        Screen.windows().forEach { window ->
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
@@ -220,8 +171,8 @@ class StartMainActivity {
         println("Text on screen:")
         // A label that a node and its child both carry (a tab's text and description) is printed once.
         var previous: String? = null
-        roots().forEach { root ->
-            all(root).forEach { node -> labels(node).forEach { if (it != previous) println("  $it"); previous = it } }
+        Screen.roots().forEach { root ->
+            Screen.all(root).forEach { node -> Screen.labels(node).forEach { if (it != previous) println("  $it"); previous = it } }
         }
         System.out.flush()
     }
