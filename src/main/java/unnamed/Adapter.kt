@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -95,5 +97,17 @@ class Adapter : ViewModel() {
                 listOf(m.id, m.name, m.author, m.description).any { text -> text.contains(q, ignoreCase = true) }
             }
         }
+    }
+
+    /**
+     * The first button of the module list's top bar (ComposeContentLambda2 kind 22; its art and body are lost): it
+     * loads the module list again (ModuleLoadCoroutine with its force flag), as a pull on the list does.
+     */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val i = gd1 {
+        val load = ModuleLoadCoroutine(this, true, false, null) as suspend CoroutineScope.() -> Any?
+        viewModelScope.launch { load() }
+        z75.a
     }
 }

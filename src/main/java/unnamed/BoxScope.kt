@@ -6,7 +6,7 @@ package unnamed
  * scope Compose hands a content block.
  */
 open class BoxScope(@JvmField val real: androidx.compose.foundation.layout.BoxScope) :
-    androidx.compose.foundation.layout.BoxScope by real {
+    androidx.compose.foundation.layout.BoxScope by real, bw {
     /** Modifier.matchParentSize(): the box's size, measured after the box (b). */
     fun b(modifier: androidx.compose.ui.Modifier): Modifier = Modifier.of(real.run { modifier.matchParentSize() })
 

@@ -53,6 +53,9 @@ public class ComposableLambda2 implements vd1, wd1, Function4<Object, Object, Ob
         if (value instanceof androidx.compose.foundation.layout.PaddingValues && !(value instanceof PaddingValues)) {
             return SnackbarPaddings.of((androidx.compose.foundation.layout.PaddingValues) value);
         }
+        if (value instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope && !(value instanceof dw)) {
+            return dw.of((androidx.compose.foundation.layout.BoxWithConstraintsScope) value);
+        }
         if (value instanceof androidx.compose.foundation.layout.BoxScope && !(value instanceof BoxScope)) {
             return BoxScope.of((androidx.compose.foundation.layout.BoxScope) value);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.spectrum.xenon.R;
 
 import java.lang.invoke.VarHandle;
@@ -33,7 +39,7 @@ public final class ComposeContentLambda2 implements wd1 {
     }
 
     private final Object renderStyledText(Object scope, Object composerArg, Object changedArg) {
-        eq0 source = (eq0) this.field;
+        DialogButtonBarAction source = (DialogButtonBarAction) this.field;
         d05 style = (d05) this.initialValue;
         ps3 rowScope = (ps3) scope;
         cf0 composerBase = (cf0) composerArg;
@@ -45,7 +51,7 @@ public final class ComposeContentLambda2 implements wd1 {
         int force = changed & 1;
         pe1 composer = (pe1) composerBase;
         if (composer.U(force, shouldRender)) {
-            r84.b(source.a, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110590);
+            r84.b(source.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110590);
         } else {
             composer.X();
         }
@@ -253,8 +259,8 @@ public final class ComposeContentLambda2 implements wd1 {
     }
 
     private final Object renderActionsMenu(Object scope, Object composerArg, Object changedArg) {
-        wj2 actions = (wj2) this.field;
-        cq2 screenState = (cq2) this.initialValue;
+        Adapter actions = (Adapter) this.field;
+        ModuleUiState screenState = (ModuleUiState) this.initialValue;
         ps3 rowScope = (ps3) scope;
         cf0 composerBase = (cf0) composerArg;
         int changed = (Integer) changedArg;
@@ -313,10 +319,10 @@ public final class ComposeContentLambda2 implements wd1 {
                 composer.m0(rememberedDismiss);
             }
             gd1 onDismiss = (gd1) rememberedDismiss;
-            qk2 menuContent = new qk2((byte) 0);
-            menuContent.g = screenState;
-            menuContent.h = actions;
-            menuContent.i = expanded;
+            SortMenuContent menuContent = new SortMenuContent((byte) 0);
+            menuContent.moduleState = screenState;
+            menuContent.request = actions;
+            menuContent.state = (MutableState2) expanded;
             VarHandle.storeStoreFence();
             mp1.f(isExpanded, null, null, menuStyle, anchor, onDismiss, null, null, 0.0F, false, null, 0L, false, false,
                     om.Y(989649579, menuContent, composer), composer, 1597440, 196608, 32678);
@@ -328,8 +334,8 @@ public final class ComposeContentLambda2 implements wd1 {
     }
 
     private final Object renderRefreshIndicator(Object scope, Object composerArg, Object changedArg) {
-        cq2 screenState = (cq2) this.field;
-        zh3 refreshState = (zh3) this.initialValue;
+        ModuleUiState screenState = (ModuleUiState) this.field;
+        PullToRefreshState refreshState = (PullToRefreshState) this.initialValue;
         bw boxScope = (bw) scope;
         cf0 composerBase = (cf0) composerArg;
         int changed = (Integer) changedArg;
@@ -347,7 +353,7 @@ public final class ComposeContentLambda2 implements wd1 {
         if (composer.U(force, shouldRender)) {
             yg3 indicator = yg3.a;
             qj2 modifier = boxScope.a(nj2.f, t4.h);
-            indicator.b(refreshState, screenState.a, modifier, 0L, 0L, 0.0F, composer, 12582912);
+            indicator.b(refreshState, screenState.isRefreshing, modifier, 0L, 0L, 0.0F, composer, 12582912);
         } else {
             composer.X();
         }
@@ -387,7 +393,7 @@ public final class ComposeContentLambda2 implements wd1 {
             // The button is enabled exactly when item.i is false.
             boolean enabled = !item.i;
             s53 defaultPadding = ux.a;
-            r64 shape = x64.b(6, composer);
+            Shape shape = x64.b(6, composer);
             s53 contentPadding = ux.b;
             s00 content = new s00((byte) 18);
             content.g = item;
@@ -431,10 +437,10 @@ public final class ComposeContentLambda2 implements wd1 {
                 composer.m0(rememberedDismiss);
             }
             gd1 onDismiss = (gd1) rememberedDismiss;
-            sm2 menuContent = new sm2((byte) 0);
-            menuContent.g = screen;
-            menuContent.h = options;
-            menuContent.i = expanded;
+            RepoSortMenu menuContent = new RepoSortMenu((byte) 0);
+            menuContent.uiState = screen;
+            menuContent.viewModel = options;
+            menuContent.menuState = expanded;
             VarHandle.storeStoreFence();
             // Here the menu is emitted before its toggle button, the reverse of the order in
             // renderActionsMenu.
@@ -457,7 +463,7 @@ public final class ComposeContentLambda2 implements wd1 {
 
     private final Object renderListRefreshIndicator(Object scope, Object composerArg, Object changedArg) {
         lp2 screen = (lp2) this.field;
-        zh3 refreshState = (zh3) this.initialValue;
+        PullToRefreshState refreshState = (PullToRefreshState) this.initialValue;
         bw boxScope = (bw) scope;
         cf0 composerBase = (cf0) composerArg;
         int changed = (Integer) changedArg;
@@ -497,7 +503,7 @@ public final class ComposeContentLambda2 implements wd1 {
             ArrayList items = new ArrayList<>(o80.y0(authors, 10));
             // There is one item per author, in iteration order. An empty list still calls p14.c
             // with no items. An element that is not a ul throws ClassCastException.
-            for (ul author : (Iterable<ul>) authors) {
+            for (AuthorArg author : (Iterable<AuthorArg>) authors) {
                 le1 row = new le1((byte) 23);
                 row.g = author;
                 row.h = handler;
@@ -513,7 +519,7 @@ public final class ComposeContentLambda2 implements wd1 {
     }
 
     private final Object renderConstrainedContent(Object scope, Object composerArg, Object changedArg) {
-        ny2 providedValue = (ny2) this.field;
+        NavigationLabelMode providedValue = (NavigationLabelMode) this.field;
         ld0 content = (ld0) this.initialValue;
         dw constraintsScope = (dw) scope;
         cf0 composerBase = (cf0) composerArg;
@@ -627,7 +633,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     pe1 composer = (pe1) composerBase;
                     if (composer.U(changed & 1, shouldRender)) {
-                        k51 fillSize = t94.c;
+                        Modifier fillSize = t94.c;
                         oh2 boxPolicy = yv.c(t4.g, false);
                         int compoundKey = Long.hashCode(composer.U);
                         u93 localMap = composer.m();
@@ -682,7 +688,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     pe1 composer = (pe1) composerBase;
                     if (composer.U(changed & 1, shouldRender)) {
-                        k51 fillSize = t94.c;
+                        Modifier fillSize = t94.c;
                         oh2 boxPolicy = yv.c(t4.g, false);
                         int compoundKey = Long.hashCode(composer.U);
                         u93 localMap = composer.m();
@@ -741,7 +747,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     pe1 composer = (pe1) composerBase;
                     if (composer.U(changed & 1, shouldRender)) {
-                        c32 layoutDirection = (c32) composer.k(vf0.j);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.k(vf0.j);
                         WeakHashMap insetsCache = xf5.w;
                         hr1 firstInsets = qi5.h0(vb4.n(composer).e, composer);
                         hr1 secondInsets = qi5.h0(vb4.n(composer).a, composer);
@@ -819,7 +825,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     pe1 composer = (pe1) composerBase;
                     if (composer.U(changed & 1, shouldRender)) {
-                        c32 layoutDirection = (c32) composer.k(vf0.j);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.k(vf0.j);
                         WeakHashMap insetsCache = xf5.w;
                         hr1 firstInsets = qi5.h0(vb4.n(composer).e, composer);
                         hr1 secondInsets = qi5.h0(vb4.n(composer).a, composer);
@@ -869,7 +875,7 @@ public final class ComposeContentLambda2 implements wd1 {
                 }
             case 4:
                 {
-                    zj0 connection = (zj0) this.field;
+                    NestedScrollConnection connection = (NestedScrollConnection) this.field;
                     ld0 content = (ld0) this.initialValue;
                     q53 padding = (q53) first;
                     cf0 composerBase = (cf0) second;
@@ -930,24 +936,24 @@ public final class ComposeContentLambda2 implements wd1 {
                                 ap.t0();
                                 throw null;
                             }
-                            v entry = (v) next;
-                            String title = entry.a;
-                            String link = entry.e;
-                            String summary = entry.b;
+                            AboutEntry entry = (AboutEntry) next;
+                            String title = entry.title;
+                            String link = entry.url;
+                            String summary = entry.description;
                             boolean hasLink = link != null;
                             s53 itemPadding;
                             // Every d0 call in this loop is matched by an r(false) in the same
                             // arm, whichever arm runs.
-                            if (entry.f) {
+                            if (entry.managerIcon) {
                                 composer.d0(-1617075666);
                                 s53 defaults = jq.a;
                                 xf0 directionLocal = vf0.j;
                                 // For entries with f set, only the start padding changes: it is
                                 // one unit less than jq.a's start for the current layout
                                 // direction. Top, end and bottom stay as in jq.a.
-                                float start = p95.p(defaults, (c32) composer.k(directionLocal)) - 1.0F + 0.0F;
+                                float start = p95.p(defaults, (LayoutDirection) composer.k(directionLocal)) - 1.0F + 0.0F;
                                 float top = defaults.b;
-                                float end = p95.o(defaults, (c32) composer.k(directionLocal));
+                                float end = p95.o(defaults, (LayoutDirection) composer.k(directionLocal));
                                 float bottom = defaults.d;
                                 itemPadding = new s53(start, top, end, bottom);
                                 composer.r(false);
@@ -1039,7 +1045,7 @@ public final class ComposeContentLambda2 implements wd1 {
                         ArrayList items = new ArrayList<>(o80.y0(entries, 10));
                         // There is one row per entry, in list order, inside the d0/r(false)
                         // bracket. An empty list passes no items to p14.c.
-                        for (v entry : (Iterable<v>) entries) {
+                        for (AboutEntry entry : (Iterable<AboutEntry>) entries) {
                             mj4 row = new mj4((byte) 4);
                             row.g = entry;
                             row.h = handler;
@@ -1055,7 +1061,7 @@ public final class ComposeContentLambda2 implements wd1 {
                 }
             case 8:
                 {
-                    c32 layoutDirection = (c32) this.field;
+                    LayoutDirection layoutDirection = (LayoutDirection) this.field;
                     ld0 content = (ld0) this.initialValue;
                     ga1 scopeRef = (ga1) first;
                     cf0 composerBase = (cf0) second;
@@ -1373,7 +1379,7 @@ public final class ComposeContentLambda2 implements wd1 {
                 {
                     // Picks the snap target offset for a pager fling.
                     p63 pagerState = (p63) this.field;
-                    c32 layoutDirection = (c32) this.initialValue;
+                    LayoutDirection layoutDirection = (LayoutDirection) this.initialValue;
                     float velocity = (Float) first;
                     float lowerBound = (Float) second;
                     float upperBound = (Float) third;
@@ -1381,7 +1387,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     // The inverted forward only matters when direction stays 0. A fling above the
                     // velocity threshold picks its bound from the sign of velocity alone, whatever
                     // the layout direction.
-                    if (pagerState.m().e != u33.Vertical && layoutDirection != c32.Ltr) {
+                    if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {

@@ -12,6 +12,11 @@ public final class a02 implements gd1 {
 
     @Override
     public Object a() {
+        if (kind == 3) {
+            // Kind 3: an entry card's click (ComposeContentLambda2 kind 20) opens the entry named h of the page g.
+            ((j02) g).d.i(h);
+            return z75.a;
+        }
         if (kind != 29) {
             throw new IllegalStateException("a02 kind " + kind + " is not written");
         }

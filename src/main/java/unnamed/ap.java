@@ -115,4 +115,7 @@ public final class ap {
          throw new IllegalStateException(e);
       }
    }
+
+   /** The cache of the hand-built icon Filled.Brightness1 (a full disc: the black theme mode), built on first use by ComposeContentLambda2 kind 14. */
+   public static cn1 b;
 }

@@ -14,4 +14,21 @@ public final class es1 {
         androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
         return gh2.theme(MaterialTheme.INSTANCE.getColorScheme(real, 6), MaterialTheme.INSTANCE.getTypography(real, 6)).a;
     }
+
+    // The output pages' entry block (b) and the pager snapping's reads of the pager state (L, y; see p63).
+
+    /** Runs a page's entry block (a suspend block of no argument, an rd1 of its continuation) once when the page is first shown. */
+    public static void b(rd1 block, Object composer, int changed) {
+        ContentLambda2Parts.pageEntryEffect(block, composer);
+    }
+
+    /** Whether a fling of this velocity (px/s, along the scroll) moves the pager forward; at rest, whether it last scrolled forward. */
+    public static boolean L(p63 pager, float velocity) {
+        return velocity != 0.0F ? velocity > 0.0F : pager.real.getLastScrolledForward();
+    }
+
+    /** How far the pager is from its current page's snapped position, in px along the scroll. */
+    public static float y(p63 pager) {
+        return pager.real.getCurrentPageOffsetFraction() * pager.o();
+    }
 }

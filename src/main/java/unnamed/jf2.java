@@ -29,4 +29,16 @@ public final class jf2 {
     public static void r(int changed, Object composer) {
         ap.o(androidx.compose.ui.Modifier.Companion, 0f, 0L, composer, changed, 7);
     }
+
+    // The About page's header (a) and the three icon slots of an entry page's action row (s, t, u; their art is
+    // lost, so each is the placeholder icon).
+
+    /** The About page's header: the app's name and icon over the version line b (a d0's); options are not read. */
+    public static void a(Object versionLine, Object options, Object composer, int changed) {
+        ContentLambda2Parts.aboutHeader((String) versionLine, composer);
+    }
+
+    public static final Object s = new ld0(-1360571417, false, MainScreenBridges.getPlaceholderIconSlot());
+    public static final Object t = new ld0(-1360571418, false, MainScreenBridges.getPlaceholderIconSlot());
+    public static final Object u = new ld0(-1360571419, false, MainScreenBridges.getPlaceholderIconSlot());
 }

@@ -37,4 +37,9 @@ public final class jn {
     public static long U(long duration) throws Throwable {
         return (long) MethodHandles.publicLookup().findStatic(DelayKt.class, "toDelayMillis-LRDsOJo", MethodType.methodType(long.class, long.class)).invokeExact(duration);
     }
+
+    /** An output page's line under the output (an l3; ComposeContentLambda2 kind 2): its message in the primary colour. */
+    public static void p(l3 notice, Object composer, int changed) {
+        ContentLambda2Parts.outputNotice(notice.a, composer);
+    }
 }

@@ -19,4 +19,9 @@ public final class oq {
     public static int k0(long color) {
         return MainScreenBridges.argb(color);
     }
+
+    /** The icon of the follow-the-system theme mode (its art is lost): a disc half filled, built once. */
+    public static cn1 R() {
+        return ContentLambda2Parts.getSystemModeIcon();
+    }
 }

@@ -33,5 +33,13 @@ open class pv : Easings() {
         @Suppress("UNCHECKED_CAST")
         fun b(backStack: Any?, modifier: Any?, onBack: Any?, transitions: Any?, insets: Any?, entries: Any?) =
             navHost(backStack as List<Any?>, modifier, onBack, insets, entries)
+
+        /** The kit's drop-down menu's placement under its anchor (mp1.f; see [ig0]). */
+        @JvmField
+        val s0 = ig0()
+
+        /** The icon of the repository list's menu button (its art is lost: the placeholder). */
+        @JvmField
+        val R: ld0 = ld0(-1541009633, false, placeholderIconSlot)
     }
 }

@@ -23,4 +23,7 @@ public final class rq {
         MainScreenBridges.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, contentPadding, content,
                 (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** The cache of the hand-built icon Filled.Brightness7 (a sun: the light theme mode), built on first use by ComposeContentLambda2 kind 14. */
+    public static cn1 b;
 }

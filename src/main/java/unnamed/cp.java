@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The cache of a hand-built icon: a is Filled.Brightness3 (a moon: the dark theme mode), built on first use by ComposeContentLambda2 kind 14. */
+public final class cp {
+    public static cn1 a;
+
+    private cp() {
+    }
+}

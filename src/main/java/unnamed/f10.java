@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A popup of the kit's overlay host (ComposeContentLambda2 kind 1 draws it while it is shown, h kind 12 its
+ * content): a whether it is shown (an rt2 of a Boolean), b its content (a composable lambda).
+ */
+public final class f10 {
+    public final rt2 a;
+    public final Object b;
+
+    public f10(rt2 a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+/** Compose's Dp (a value class over a float) under its obfuscated name: a boxes a length in dp as the real Dp. */
+class qu0 private constructor() {
+    companion object {
+        @JvmStatic
+        fun a(value: Float): Any = Dp(value)
+    }
+}
