@@ -130,10 +130,10 @@ public final class ComposableLambda3 implements vd1 {
                             131068
                     );
 
-                    // The hint shows only when isCustom matches Boolean.TRUE and suppressHint is
-                    // false; a null isCustom goes to the else path.
-                    boolean show = tu1.r(state.isCustom, Boolean.TRUE)
-                            && !state.suppressHint;
+                    // The hint shows only when lkmMode matches Boolean.TRUE and lkmBundled is
+                    // false; a null lkmMode goes to the else path.
+                    boolean show = tu1.r(state.lkmMode, Boolean.TRUE)
+                            && !state.lkmBundled;
 
                     if (show) {
                         composerImpl.d0(1408777435);
@@ -203,7 +203,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 4: {
-                FlowSource source = (FlowSource) capturedFirst;
+                kotlinx.coroutines.flow.Flow source = (kotlinx.coroutines.flow.Flow) capturedFirst;
                 vd1 content = (vd1) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
@@ -256,8 +256,8 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 6: {
-                FilterHolder filters = (FilterHolder) capturedFirst;
-                SortMode mode = (SortMode) capturedSecond;
+                BackButtonState filters = (BackButtonState) capturedFirst;
+                androidx.compose.ui.unit.LayoutDirection mode = (androidx.compose.ui.unit.LayoutDirection) capturedSecond;
 
                 cf0 n = (cf0) arg1;
                 int flags = (Integer) arg2;
@@ -314,7 +314,7 @@ public final class ComposableLambda3 implements vd1 {
                     // A new ActionLambda is built only on a change or when P returned bf0.a;
                     // otherwise the object from P is reused as the confirm handler.
                     if (changed || onConfirm == bf0.a) {
-                        ActionLambda cb = new ActionLambda((byte) 1);
+                        FeatureOpenAction cb = new FeatureOpenAction((byte) 1);
                         onConfirm = cb;
                         cb.capturedFirst = holder;
                         cb.capturedSecond = feature;
@@ -328,7 +328,7 @@ public final class ComposableLambda3 implements vd1 {
 
                     gd1 confirm = (gd1) onConfirm;
 
-                    DialogContentLambda body = new DialogContentLambda((byte) 0);
+                    FeatureTextLambda body = new FeatureTextLambda((byte) 0);
                     body.capturedFirst = feature;
 
                     VarHandle.storeStoreFence();
@@ -336,7 +336,7 @@ public final class ComposableLambda3 implements vd1 {
                     ld0 titleContent =
                             om.Y(-1516300527, body, composer);
 
-                    DialogContentLambda text = new DialogContentLambda((byte) 1);
+                    FeatureTextLambda text = new FeatureTextLambda((byte) 1);
                     text.capturedFirst = feature;
 
                     VarHandle.storeStoreFence();
@@ -457,7 +457,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 10: {
-                StateHolder gate = (StateHolder) capturedFirst;
+                SubcomposeNodeState gate = (SubcomposeNodeState) capturedFirst;
                 vd1 content = (vd1) capturedSecond;
 
                 cf0 scope = (cf0) arg1;
@@ -631,8 +631,7 @@ public final class ComposableLambda3 implements vd1 {
                 placer.g = scope;
                 placer.h = (n52) itemFactory.b.a();
 
-                ct1.a();
-                placer.i = new ss2();
+                placer.i = androidx.collection.IntObjectMapKt.mutableIntObjectMapOf();
 
                 VarHandle.storeStoreFence();
 
@@ -659,7 +658,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 14: {
-                d82 owner = (d82) capturedFirst;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) capturedFirst;
                 rd1 handler = (rd1) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
@@ -721,7 +720,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 17: {
-                StyleHolder view = (StyleHolder) capturedFirst;
+                TextStyleHolder view = (TextStyleHolder) capturedFirst;
                 ld0 content = (ld0) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
@@ -744,7 +743,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 18: {
-                ModifierHolder modifiers = (ModifierHolder) capturedFirst;
+                androidx.compose.ui.Modifier modifiers = (androidx.compose.ui.Modifier) capturedFirst;
                 vd1 content = (vd1) capturedSecond;
 
                 cf0 scope = (cf0) arg1;
@@ -794,7 +793,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 19: {
-                ItemSource source = (ItemSource) capturedFirst;
+                TemplateItem source = (TemplateItem) capturedFirst;
                 TemplateHolder holder = (TemplateHolder) capturedSecond;
 
                 cf0 n = (cf0) arg1;
@@ -845,7 +844,7 @@ public final class ComposableLambda3 implements vd1 {
 
                 // The same Ref.ObjectRef instance goes to the name callback and to the placement, which is
                 // what links the two; giving either a fresh instance breaks that link.
-                Ref.ObjectRef sharedRef = new Ref.ObjectRef();
+                ChatIdState sharedRef = new ChatIdState();
 
                 ma3 meta = null;
                 if (info.showMeta) {
@@ -906,11 +905,11 @@ public final class ComposableLambda3 implements vd1 {
                 int height = Math.max(title.g, meta != null ? meta.g : 0);
 
                 PlacementLambda placement = new PlacementLambda((byte) 0);
-                placement.title = title;
-                placement.sharedRef = sharedRef;
-                placement.meta = meta;
-                placement.gap = gap;
-                placement.height = height;
+                placement.placeable = title;
+                placement.measureScope = sharedRef;
+                placement.secondaryPlaceable = meta;
+                placement.offsetX = gap;
+                placement.maxHeight = height;
 
                 VarHandle.storeStoreFence();
 
@@ -918,8 +917,8 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 22: {
-                ProgressHolder progress = (ProgressHolder) capturedFirst;
-                ConfigHolder config = (ConfigHolder) capturedSecond;
+                ModuleState progress = (ModuleState) capturedFirst;
+                RepoModuleArg config = (RepoModuleArg) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
                 int flags = (Integer) arg2;
@@ -927,14 +926,14 @@ public final class ComposableLambda3 implements vd1 {
 
                 if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
                     Identifier module =
-                            progress.module;
+                            progress.detail;
 
                     // When progress.module is null, the title comes from config.name.
                     String title;
                     if (module != null) {
                         title = module.info.name;
                     } else {
-                        title = config.name;
+                        title = config.moduleName;
                     }
 
                     iz4.b(
@@ -967,7 +966,7 @@ public final class ComposableLambda3 implements vd1 {
 
             case 23: {
                 AuthorArg author = (AuthorArg) capturedFirst;
-                ChatHolder chat = (ChatHolder) capturedSecond;
+                androidx.compose.ui.platform.UriHandler chat = (androidx.compose.ui.platform.UriHandler) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
                 int flags = (Integer) arg2;
@@ -975,9 +974,9 @@ public final class ComposableLambda3 implements vd1 {
 
                 if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
                     EmptyResult.infoRow(
-                            author.label,
+                            author.name,
                             null,
-                            author.detail,
+                            author.link,
                             chat,
                             composerImpl,
                             48
@@ -991,7 +990,7 @@ public final class ComposableLambda3 implements vd1 {
 
             case 24: {
                 List tags = (List) capturedFirst;
-                ChatHolder chat = (ChatHolder) capturedSecond;
+                androidx.compose.ui.platform.UriHandler chat = (androidx.compose.ui.platform.UriHandler) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
                 int flags = (Integer) arg2;
@@ -1078,7 +1077,7 @@ public final class ComposableLambda3 implements vd1 {
 
             case 26: {
                 Identifier id = (Identifier) capturedFirst;
-                ChatHolder chat = (ChatHolder) capturedSecond;
+                androidx.compose.ui.platform.UriHandler chat = (androidx.compose.ui.platform.UriHandler) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
                 int flags = (Integer) arg2;
@@ -1107,7 +1106,7 @@ public final class ComposableLambda3 implements vd1 {
             }
 
             case 27: {
-                CommandHolder command = (CommandHolder) capturedFirst;
+                androidx.lifecycle.ViewModelStoreOwner command = (androidx.lifecycle.ViewModelStoreOwner) capturedFirst;
                 ld0 content = (ld0) capturedSecond;
 
                 cf0 composer = (cf0) arg1;
@@ -1152,7 +1151,7 @@ public final class ComposableLambda3 implements vd1 {
 
             // Any branch value outside 0 to 28, including negative bytes, lands here.
             default: {
-                d82 header = (d82) this.capturedFirst;
+                androidx.lifecycle.LifecycleOwner header = (androidx.lifecycle.LifecycleOwner) this.capturedFirst;
                 ld0 body = (ld0) this.capturedSecond;
 
                 cf0 k2 = (cf0) arg1;

@@ -196,6 +196,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final void f0(Object dataKey) {
         startReusableGroup(REUSE_KEY, dataKey);
         reusableGroups.addLast(real.getCurrentMarker());
+        readReusableState();
     }
 
     /** Closes the current node (isNode) or group; a group that f0 opened ends as reusable content. */
@@ -263,5 +264,30 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override
     public String toString() {
         return real.toString();
+    }
+
+    // ComposableLambda3 kind 10, a copy of Compose's ReusableContentHost with GapComposer's deactivateToEndGroup and
+    // endReusableGroup written out, reads the real composer's private state under these names: l its
+    // childrenComposing, H its slot reader, N its change-list writer, s its invalidations, y reusing, z reusingGroup.
+    // f0 takes them as it opens the reusable group; a composer that is no GapComposer leaves them idle.
+    public int l;
+    public nb4 H;
+    public df0 N;
+    public Object s;
+    public boolean y;
+    public int z = -1;
+
+    private void readReusableState() {
+        if (!(real instanceof androidx.compose.runtime.GapComposer)) {
+            return;
+        }
+        Class<?> owner = androidx.compose.runtime.GapComposer.class;
+        l = (Integer) LibraryPrivates.field(owner, real, "childrenComposing");
+        y = (Boolean) LibraryPrivates.field(owner, real, "reusing");
+        z = (Integer) LibraryPrivates.field(owner, real, "reusingGroup");
+        H = new nb4((androidx.compose.runtime.composer.gapbuffer.SlotReader) LibraryPrivates.field(owner, real, "reader"));
+        N = new df0((androidx.compose.runtime.composer.gapbuffer.changelist.ComposerChangeListWriter)
+                LibraryPrivates.field(owner, real, "changeListWriter"));
+        s = LibraryPrivates.field(owner, real, "invalidations");
     }
 }

@@ -26,4 +26,18 @@ object Interpolation {
     @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
     // equals-impl0: ColorValue.same/matches, ColorValues.same, ColorKt.equals, BoxedULong.valuesEqual
     @JvmStatic fun same(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    // ComposableLambda3 kind 14.
+
+    /** While shown, [onEvent] gets each lifecycle event of [owner] (its Lifecycle.Event). */
+    @JvmStatic
+    fun observe(owner: Any?, onEvent: Any?, composer: Any, changed: Int) = run(composer) {
+        val lifecycleOwner = owner as androidx.lifecycle.LifecycleOwner
+        androidx.compose.runtime.DisposableEffect(lifecycleOwner, onEvent) {
+            @Suppress("UNCHECKED_CAST")
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> (onEvent as Function1<Any?, Any?>).invoke(event) }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+    }
 }

@@ -79,5 +79,14 @@ open class MathUtils protected constructor() {
         fun r(continuation: Continuation<*>, value: Any?) {
             (continuation as Continuation<Any?>).resumeCancellableWith(Result.success(value))
         }
+
+        // ComposableLambda3 kind 9.
+
+        /** The Lab settings top bar's title (beside ContentLambda3 kind 7's lab_settings_title bar). */
+        @JvmField
+        val titleContent: ld0 = ld0(-616909449, true, labSettingsTitle)
     }
 }
+
+private val labSettingsTitle: @androidx.compose.runtime.Composable () -> kotlin.Unit =
+    { titleText(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.lab_settings_title)) }

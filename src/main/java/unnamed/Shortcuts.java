@@ -32,4 +32,11 @@ public final class Shortcuts {
             int changed1, int defaults) {
         ProfileTemplateKit.actionButton(text, modifier, leading, onClick, composer);
     }
+
+    // ComposableLambda3 kind 1.
+
+    /** A row of the shortcut dialog's choice of type (see ComposableLambda3Parts.shortcutItem). */
+    public static void shortcutItem(ShortcutHolder holder, ShortcutData shortcut, Object composer, int changed) {
+        ComposableLambda3Parts.shortcutItem(holder, shortcut, composer);
+    }
 }

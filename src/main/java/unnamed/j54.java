@@ -48,4 +48,11 @@ public final class j54 {
         MainScreenBridges.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, 0L, contentWindowInsets, content, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    // ComposableLambda3 kind 11.
+
+    /** A lazy layout's item (Compose's SkippableItem, see ComposableLambda3Parts.lazyLayoutItem). */
+    public static void s(Object itemProvider, Object saveableStateHolder, int index, Object key, Object composer, int changed) {
+        ComposableLambda3Parts.lazyLayoutItem(itemProvider, saveableStateHolder, index, key, composer);
+    }
 }

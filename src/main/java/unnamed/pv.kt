@@ -33,5 +33,15 @@ open class pv : Easings() {
         @Suppress("UNCHECKED_CAST")
         fun b(backStack: Any?, modifier: Any?, onBack: Any?, transitions: Any?, insets: Any?, entries: Any?) =
             navHost(backStack as List<Any?>, modifier, onBack, insets, entries)
+
+        // ComposableLambda3 kind 27.
+
+        /** The content, with [owner] as the view-model store owner that its view models are kept in. */
+        @JvmStatic
+        fun e(owner: Any?, content: Any?, composer: Any, changed: Int) = run(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner as androidx.lifecycle.ViewModelStoreOwner,
+            ) { if (content != null) om.call(content, androidx.compose.runtime.currentComposer) }
+        }
     }
 }

@@ -23,4 +23,16 @@ public final class rq {
         MainScreenBridges.button(onClick, modifier, (mask & 4) != 0 || enabled, shape, contentPadding, content,
                 (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    // ComposableLambda3 kind 25.
+
+    /**
+     * The kit's small button: onClick, modifier, enabled (true where the mask's bit 2 is set), three unused slots
+     * (colours, elevation, border: the defaults), the content padding, the content (in the button's row).
+     */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object colors, Object elevation, Object border,
+                         Object contentPadding, Object content, Object composer, int changed, int mask) {
+        MainScreenBridges.button(onClick, modifier, (mask & 4) != 0 || enabled, null, contentPadding, content,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

@@ -18,4 +18,13 @@ object tm0 {
 
     @JvmStatic
     fun t(modifier: RealModifier, connection: Any?): Modifier = Modifier.of(modifier.nestedScroll(connection as NestedScrollConnection))
+
+    // ComposableLambda3 kind 25.
+
+    /** The small button's content (a row's content): its icon is lost, the placeholder icon. */
+    @JvmField
+    val D: ld0 = ld0(-1151270041, true, { _: Any?, composer: Any?, _: Any? ->
+        run(composer!!) { placeholderIcon() }
+        z75.a
+    })
 }

@@ -28,4 +28,9 @@ public final class tu1 {
     public static unnamed.Modifier u(Modifier modifier, boolean enabled, Object onClickLabel, Object onClick, int mask) {
         return MainScreenBridges.clickable(modifier, (mask & 1) != 0 || enabled, (String) onClickLabel, onClick);
     }
+
+    // ComposableLambda3 kind 0.
+
+    /** A slot that draws the value it is handed (its text). */
+    public static final ld0 n = new ld0(-1380937432, true, ComposableLambda3Parts.getValueText());
 }

@@ -39,4 +39,12 @@ public final class v55 {
         MainScreenBridges.placeholderIcon((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
+
+    // ComposableLambda3 kind 10.
+
+    /** Removes the invalidations of the groups from start to end (GapComposer's private removeRange). */
+    public static void J(int start, int end, Object invalidations) {
+        LibraryPrivates.call(androidx.compose.runtime.GapComposerKt.class, null, "removeRange",
+                new Class<?>[] {java.util.List.class, int.class, int.class}, invalidations, start, end);
+    }
 }

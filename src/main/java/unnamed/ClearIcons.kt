@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.Modifier as RealModifier
+
+/** Lost page parts under the holder name the decompiled code calls them by (ComposableLambda3 kind 3). */
+object ClearIcons {
+    /**
+     * The install page's body: its content (the InstallScreenActions' callbacks, a composable lambda) in a column
+     * that fills the page and scrolls, its scrolling handed to the top bar's scroll behaviour first.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun body(content: Any?, scrollBehavior: Any?, composer: Any, changed: Int) = run(composer) {
+        var column = RealModifier.fillMaxSize()
+        if (scrollBehavior is TopAppBarScrollBehavior) column = column.nestedScroll(scrollBehavior.nestedScrollConnection)
+        Column(column.verticalScroll(rememberScrollState())) {
+            if (content != null) om.call(content, currentComposer)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.spectrum.xenon.R
+import androidx.compose.ui.Modifier as RealModifier
+
+/*
+ * Lost screen parts under the holder name the decompiled code calls them by (ComposableLambda3 kinds 5, 21, 23,
+ * 24 and 26): the Lab analysis top bar's title, the meta slot of an item row and a row of a repository module's
+ * details.
+ */
+object EmptyResult {
+    /** The Lab conflict analysis top bar's title (ComposableLambda3 kind 5, beside ContentLambda3 kind 5's). */
+    @JvmField
+    val titleContent: ld0 = ld0(-1445582409, true, analysisTitle)
+
+    /** The meta slot beside an item row's name (ComposableLambda3 kind 21): its mark is lost, the placeholder icon. */
+    @JvmField
+    val metaContent: ld0 = ld0(-1445582410, true, placeholderIconSlot)
+
+    /**
+     * A row of a repository module's details: the label, under it the value and the detail (each when given); a
+     * detail that is a web link opens through the uri handler when the row is tapped.
+     */
+    @JvmStatic
+    fun infoRow(label: String, value: String?, detail: String?, uriHandler: Any?, composer: Any, changed: Int) = run(composer) {
+        val link = detail?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
+        var row = RealModifier.fillMaxWidth()
+        if (link != null && uriHandler is UriHandler) row = row.clickable { runCatching { uriHandler.openUri(link) } }
+        Column(row.padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            if (value != null) {
+                Text(value, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (detail != null) {
+                Text(
+                    detail,
+                    style = MaterialTheme.typography.bodySmall,
+                    color = if (link != null) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+    }
+}
+
+private val analysisTitle: @androidx.compose.runtime.Composable () -> kotlin.Unit = { titleText(stringResource(R.string.lab_analysis_title)) }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The Lab conflict analysis page's holder, as its top bar reads it (ComposableLambda3 kind 5): onBack leaves the page. */
+public class NodeHolder {
+    public Function0 onBack;
+}
