@@ -50,8 +50,11 @@ fun backButton(onBack: Any?) {
     }
 }
 
-/** tu1.n: a slot that draws the value it is handed as a line of text. */
-val valueText: @Composable (Any?) -> kotlin.Unit = { value -> Text(value?.toString() ?: "", style = MaterialTheme.typography.bodyMedium) }
+/** tu1.n's body: the value the slot is handed, as a line of text. */
+@Composable
+fun valueText(value: Any?) {
+    Text(value?.toString() ?: "", style = MaterialTheme.typography.bodyMedium)
+}
 
 /**
  * Shortcuts.shortcutItem: a row of the shortcut dialog's choice of type: a radio button (on when the shortcut's

@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.dp
 
 /**
  * SubcomposeMeasureScope under its obfuscated name, as the decompiled subcompose layouts read it (ComposableLambda3
- * kinds 12 and 21): the real scope, with w0 (dp to whole pixels), d0 (subcompose a slot's content: its
- * measurables, as [jh2]) and S0 (layout: the size, the alignment lines and a placement block that gets the real
+ * kinds 12 and 21): the real scope, with w0 (dp to whole pixels), d0 (subcompose a slot's content under a slot
+ * id: its measurables, as [jh2]) and S0 (layout: the size, the alignment lines and a placement block that gets the real
  * placement scope).
  */
 class hj4(@JvmField val real: SubcomposeMeasureScope) : SubcomposeMeasureScope by real {
     fun w0(dp: Float): Int = real.run { dp.dp.roundToPx() }
 
-    fun d0(slotId: Any?, content: Any): List<jh2> =
+    fun d0(content: Any, slotId: Any?): List<jh2> =
         real.subcompose(slotId) { om.call(content, currentComposer) }.map { jh2.of(it) }
 
     @Suppress("UNCHECKED_CAST")

@@ -32,5 +32,9 @@ public final class tu1 {
     // ComposableLambda3 kind 0.
 
     /** A slot that draws the value it is handed (its text). */
-    public static final ld0 n = new ld0(-1380937432, true, ComposableLambda3Parts.getValueText());
+    public static final ld0 n = new ld0(-1380937432, true,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (value, composer, changed) -> {
+                ComposableLambda3Parts.valueText(value, (androidx.compose.runtime.Composer) composer, 0);
+                return z75.a;
+            });
 }
