@@ -928,7 +928,7 @@ public final class ComposableLambda3 implements vd1 {
                     Identifier module =
                             progress.detail;
 
-                    // When progress.module is null, the title comes from config.name.
+                    // When progress.detail is null, the title comes from config.moduleName.
                     String title;
                     if (module != null) {
                         title = module.info.name;
