@@ -133,7 +133,10 @@ fun statusSection(state: ViewState, actions: ActionList, composer: Any, changed:
     val installed = state.version != null
     homeCard(if (installed) null else ({ actions.open.i(wq3); kotlin.Unit })) {
         val title = stringResource(if (installed) R.string.home_working else R.string.home_not_installed)
-        Text(title)
+        val row = ComposableLambda3(2.toByte())
+        row.capturedFirst = title
+        row.capturedSecond = state
+        om.call(row, currentComposer)
         if (installed) {
             val mode = when (state.lkmMode) {
                 true -> stringResource(R.string.home_mode_lkm)
@@ -181,7 +184,10 @@ fun infoSection(state: ViewState, actions: ActionList, composer: Any, changed: I
             line(stringResource(R.string.home_manager_version, info.appLabel ?: ""))
             line(stringResource(R.string.home_device_model, info.marketName ?: ""))
         }
-        Text(info.selinuxMode + seccompText(info.prctlResult))
+        val security = ComposeContentLambda2(18.toByte())
+        security.field = info.selinuxMode
+        security.initialValue = seccompText(info.prctlResult)
+        om.call3(security, ColumnScope.of(this), currentComposer)
     }
 }
 
@@ -195,7 +201,10 @@ private fun seccompText(result: Int): String = when (result) {
 /** Section 5 (ColorUtils.bindFifth): the support and learn rows (ComposeContentLambda2 kind 17), opening the project's page. */
 fun linkSection(state: ViewState, actions: ActionList, composer: Any, changed: Int) = run(composer) {
     Card(RealModifier.fillMaxWidth()) {
-        Text(PROJECT_URL)
+        val links = ComposeContentLambda2(17.toByte())
+        links.field = actions.openUrl
+        links.initialValue = PROJECT_URL
+        om.call3(links, ColumnScope.of(this), currentComposer)
     }
 }
 

@@ -41,5 +41,15 @@ open class pv : Easings() {
         /** The icon of the repository list's menu button (its art is lost: the placeholder). */
         @JvmField
         val R: ld0 = ld0(-1541009633, false, placeholderIconSlot)
+
+        // ComposableLambda3 kind 27.
+
+        /** The content, with [owner] as the view-model store owner that its view models are kept in. */
+        @JvmStatic
+        fun e(owner: Any?, content: Any?, composer: Any, changed: Int) = run(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner as androidx.lifecycle.ViewModelStoreOwner,
+            ) { if (content != null) om.call(content, androidx.compose.runtime.currentComposer) }
+        }
     }
 }
