@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -74,25 +72,4 @@ fun mainPage(mainState: Any?, overlayState: Any?, settingsState: Any?) {
         NavigationBarItems.NavigationBarItem(Modifier.of(RealModifier), true, MaterialTheme.colorScheme.surfaceContainer.value.toLong(),
             true, true, items, Composer.of(currentComposer), 0)
     }
-}
-
-/** A tab's top bar titled [title]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun tabBar(title: String) = TopAppBar(title = { titleText(title) })
-
-/** The Superuser tab (its top bar is SuperuserBlock's, not built yet: a bar with its title). */
-@Composable
-fun superuserTab() = Column(RealModifier.fillMaxSize()) { tabBar(stringResource(R.string.superuser)) }
-
-/** The Module tab (its list is not built yet: a bar with its title). */
-@Composable
-fun moduleTab() = Column(RealModifier.fillMaxSize()) { tabBar(stringResource(R.string.module)) }
-
-/** The Settings tab: AppBarTitle's settings bar (its rows are not built yet). */
-@Composable
-fun settingsTab() = Column(RealModifier.fillMaxSize()) {
-    val bar = AppBarTitle(1.toByte())
-    bar.color = MaterialTheme.colorScheme.surface.value.toLong()
-    om.call(bar, currentComposer)
 }

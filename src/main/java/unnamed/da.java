@@ -38,6 +38,17 @@ public final class da implements rd1 {
         if (argument instanceof HomeDestination) {
             return i;
         }
+        if (argument instanceof LabSpace) {
+            // The Lab's home (its entry is lost): LabPages.labHomePage in the page frame.
+            return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> {
+                Composer composer = Composer.of(real);
+                bf2.c(om.Y(-1014, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    LabPages.labHomePage((androidx.compose.runtime.Composer) c, 0);
+                    return z75.a;
+                }, composer), composer, 6);
+                return z75.a;
+            };
+        }
         if (argument instanceof ExecuteModuleAction) {
             // The module action page: LambdaDispatcher kind 18 on the route, in the page frame as the other entries.
             LambdaDispatcher page = new LambdaDispatcher((byte) 18);

@@ -40,54 +40,54 @@ public final class v55 {
         return z75.a;
     });
 
-    /** The pages of the object routes (SettingsScreenContent kinds 16-28; which route is which page: Routes.kt). */
+    /** The pages of the object routes (SettingsScreenContent kinds 16-28; which route is which page: Routes.kt; the page functions are in the files of their tabs). */
     public static final ld0 P = new ld0(-1001, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.superuserLogPage((androidx.compose.runtime.Composer) c, 0);
+        SuperuserTab.superuserLogPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 x = new ld0(-1002, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.hiddenAppsPage((androidx.compose.runtime.Composer) c, 0);
+        SuperuserTab.hiddenAppsPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 R = new ld0(-1003, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.templatesPage((androidx.compose.runtime.Composer) c, 0);
+        SuperuserTab.templatesPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 T = new ld0(-1004, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.aboutPage((androidx.compose.runtime.Composer) c, 0);
+        SettingsTab.aboutPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 W = new ld0(-1005, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.backupPage((androidx.compose.runtime.Composer) c, 0);
+        SettingsTab.backupPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 Y = new ld0(-1006, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.partitionBackupPage((androidx.compose.runtime.Composer) c, 0);
+        SettingsTab.partitionBackupPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 z = new ld0(-1007, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.themePage((androidx.compose.runtime.Composer) c, 0);
+        SettingsTab.themePage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 B = new ld0(-1008, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.installPage((androidx.compose.runtime.Composer) c, 0);
+        SettingsTab.installPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 D = new ld0(-1009, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.repoPage((androidx.compose.runtime.Composer) c, 0);
+        ModuleTab.repoPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 
     public static final ld0 H = new ld0(-1010, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        Pages.labSettingsPage((androidx.compose.runtime.Composer) c, 0);
+        LabPages.labSettingsPage((androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
 

@@ -36,6 +36,9 @@ class OnScreen : DrainMainLooper() {
     }
 
     override fun after() {
+        // The frames the window still waits for run, with the clock moving, so that Compose's main dispatcher is
+        // not left waiting for a frame of this test's window.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         super.after()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }

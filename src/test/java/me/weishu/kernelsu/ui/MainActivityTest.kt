@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ColorPalette
 import unnamed.ComposeStateHolder
-import unnamed.DrainMainLooper
+import unnamed.OnScreen
 import unnamed.HomeDestination
 import unnamed.LabSpace
 import unnamed.PreferenceStore
@@ -29,7 +29,7 @@ import unnamed.ThemeMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
     @get:Rule
-    val drainMainLooper = DrainMainLooper()
+    val screen = OnScreen()
 
     @Test
     fun launcherActivityResumesWithComposeContent() {
