@@ -17,7 +17,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,8 +33,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.spectrum.xenon.R
@@ -232,7 +229,8 @@ fun rebootActions(scope: RowScope) {
     var open by remember { mutableStateOf(false) }
     val label = stringResource(R.string.reboot)
     Box {
-        IconButton(onClick = { open = true }, RealModifier.semantics { contentDescription = label }) { placeholderIcon() }
+        // The menu's icon is lost: the button carries its word.
+        TextButton(onClick = { open = true }) { Text(label) }
         DropdownMenu(open, { open = false }) {
             for (soft in booleanArrayOf(false, true)) {
                 val text = stringResource(if (soft) R.string.reboot_soft else R.string.reboot)

@@ -157,9 +157,13 @@ class StartMainActivity {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         Screen.windows().forEach { window ->
-            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            // A dialog's window is centred (the host does not place it); a popup's stands where its x and y say.
+            val params = window.layoutParams as? android.view.WindowManager.LayoutParams
+            val centred = params != null && params.gravity and android.view.Gravity.CENTER == android.view.Gravity.CENTER
+            val x = (params?.x ?: 0) + if (centred) (root.width - window.width) / 2 else 0
+            val y = (params?.y ?: 0) + if (centred) (root.height - window.height) / 2 else 0
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(x.toFloat(), y.toFloat())
             window.draw(canvas)
             canvas.restore()
         }
