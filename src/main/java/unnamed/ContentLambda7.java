@@ -72,7 +72,7 @@ public final class ContentLambda7 implements wd1 {
         // settings state. The navigator and settings are only handed to the click callbacks, never
         // read directly here.
         ThemeMode selected = (ThemeMode) this.capturedA;
-        NavigatorHandle navigator = (NavigatorHandle) this.capturedB;
+        Navigator navigator = (Navigator) this.capturedB;
         SettingsState settings = (SettingsState) capturedC;
         r42 scope = (r42) modifier;
         cf0 composerHandle = (cf0) composer;
@@ -354,7 +354,7 @@ public final class ContentLambda7 implements wd1 {
      */
     private final Object statusContent(Object modifier, Object composer, Object flags) {
         LabScreenActions actions = (LabScreenActions) this.capturedA;
-        LabReport report = (LabReport) this.capturedB;
+        ConflictReport report = (ConflictReport) this.capturedB;
         rt2 dialogState = (rt2) capturedC;
         r42 scope = (r42) modifier;
         cf0 composerHandle = (cf0) composer;
@@ -436,9 +436,9 @@ public final class ContentLambda7 implements wd1 {
      */
     private final Object analysisContent(Object modifier, Object composer, Object flags) {
         TopBarScroll scroll = (TopBarScroll) this.capturedA;
-        LabUiState labState = (LabUiState) this.capturedB;
-        String analysis = labState.analysis;
-        String progress = labState.progress;
+        LabConflictUiState labState = (LabConflictUiState) this.capturedB;
+        String analysis = labState.answer;
+        String progress = labState.step;
         String error = labState.error;
         LabScreenActions actions = (LabScreenActions) capturedC;
         q53 padding = (q53) modifier;
@@ -484,8 +484,8 @@ public final class ContentLambda7 implements wd1 {
             h94.D(composerImpl, applyKeyHash);
             ae0 setModifier = t4.C;
             h94.F(composerImpl, setModifier, materialized);
-            boolean loading = labState.loading;
-            LabReport report = labState.report;
+            boolean loading = labState.running;
+            ConflictReport report = labState.report;
             // An error is shown only when it is non-null and not the literal "not_configured".
             // That value yields the same empty group as no error at all.
             if (error != null && !error.equals("not_configured")) {
@@ -501,7 +501,7 @@ public final class ContentLambda7 implements wd1 {
             // along with it.
             if (!ji4.S(progress)) {
                 composerImpl.d0(-1642904098);
-                rb4.d(progress, labState.loading, null, composerImpl, 0, 4);
+                rb4.d(progress, labState.running, null, composerImpl, 0, 4);
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(-1642804154);
@@ -682,8 +682,8 @@ public final class ContentLambda7 implements wd1 {
      */
     private final Object categoriesContent(Object modifier, Object composer, Object flags) {
         TopBarScroll scroll = (TopBarScroll) this.capturedA;
-        PresetState presetState = (PresetState) this.capturedB;
-        PresetActions presetActions = (PresetActions) capturedC;
+        LabUiState presetState = (LabUiState) this.capturedB;
+        LabSettingsActions presetActions = (LabSettingsActions) capturedC;
         q53 padding = (q53) modifier;
         cf0 composerHandle = (cf0) composer;
         int changed = (Integer) flags;
@@ -717,9 +717,9 @@ public final class ContentLambda7 implements wd1 {
             qj2 kindsModifier = p95.Q(base, 16.0F, 0.0F, 16.0F, 13.0F, 2);
             composerImpl.d0(70199389);
             // The first group's items follow the order of `PresetKinds.entries`.
-            c1 kinds = PresetKinds.entries;
+            List kinds = RequestMode.entries;
             ArrayList kindItems = new ArrayList<>(o80.y0(kinds, 10));
-            for (PresetKind presetKind : (Iterable<PresetKind>) kinds) {
+            for (RequestMode presetKind : (Iterable<RequestMode>) kinds) {
                 // Every kind item captures the same state and actions together with its own kind.
                 ListEntryLambda entry = new ListEntryLambda((byte) 0);
                 entry.capturedA = presetKind;
@@ -740,7 +740,7 @@ public final class ContentLambda7 implements wd1 {
             settingsItems.add(om.Y(2093145661, header, composerImpl));
             // Compared by reference to `PresetKind.Custom`. Any other selection, including null,
             // leaves only the header and the footer.
-            if (presetState.selected == PresetKind.Custom) {
+            if (presetState.mode == RequestMode.Custom) {
                 composerImpl.d0(1654815495);
                 PresetSectionLambda custom = new PresetSectionLambda((byte) 3);
                 custom.capturedA = presetState;
@@ -778,7 +778,7 @@ public final class ContentLambda7 implements wd1 {
      */
     private final Object entriesContent(Object modifier, Object composer, Object flags) {
         Iterable options = (List) this.capturedA;
-        ScriptRunState runState = (ScriptRunState) this.capturedB;
+        ScriptRunUiState runState = (ScriptRunUiState) this.capturedB;
         ScriptRunActions runActions = (ScriptRunActions) capturedC;
         ub0 scope = (ub0) modifier;
         cf0 composerHandle = (cf0) composer;
@@ -797,7 +797,7 @@ public final class ContentLambda7 implements wd1 {
                 }
                 // The error is looked up by the same key. A null result means the option has no
                 // error.
-                OptionError optionError = (OptionError) runState.errors.get(option.key());
+                ValidationError optionError = (ValidationError) runState.errors.get(option.key());
                 Objects.checkIndex(0, 5);
                 // The order of type tests matters: switch, then choice, then text or number. An
                 // option type outside these reaches the `throw` below.
@@ -946,9 +946,9 @@ public final class ContentLambda7 implements wd1 {
      * from the run state with the given context.
      */
     private final Object noticeContent(Object modifier, Object composer, Object flags) {
-        ScriptInfo info = (ScriptInfo) this.capturedA;
+        FetchResult info = (FetchResult) this.capturedA;
         Context context = (Context) this.capturedB;
-        ScriptRunState runState = (ScriptRunState) capturedC;
+        ScriptRunUiState runState = (ScriptRunUiState) capturedC;
         ub0 scope = (ub0) modifier;
         cf0 composerHandle = (cf0) composer;
         int changed = (Integer) flags;
@@ -990,7 +990,7 @@ public final class ContentLambda7 implements wd1 {
                     1048565);
             // The notice row's title comes from a resource, and its body is computed by
             // `ScriptTexts.noticeText` on each pass.
-            rq.a(null, fc4.r(R.string.script_notice, composerImpl), null, ScriptTexts.noticeText(context, runState.notice), null, null, null, null, null, null,
+            rq.a(null, fc4.r(R.string.script_notice, composerImpl), null, ScriptTexts.noticeText(context, runState.lastRun), null, null, null, null, null, null,
                     null, null, false, false, null, composerImpl, 0, 0, 1048565);
         } else {
             composerImpl.X();
@@ -1004,8 +1004,8 @@ public final class ContentLambda7 implements wd1 {
      * Both cases end with a spacer whose height adds two computed values to 12.0F.
      */
     private final Object runButtonContent(Object modifier, Object composer, Object flags) {
-        ScriptRequest request = (ScriptRequest) this.capturedA;
-        ScriptRunState runState = (ScriptRunState) this.capturedB;
+        ScriptPrepared request = (ScriptPrepared) this.capturedA;
+        ScriptRunUiState runState = (ScriptRunUiState) this.capturedB;
         ScriptRunActions runActions = (ScriptRunActions) capturedC;
         r42 scope = (r42) modifier;
         cf0 composerHandle = (cf0) composer;
@@ -1026,7 +1026,7 @@ public final class ContentLambda7 implements wd1 {
                 b40.b(headerModifier, null, om.Y(-459849692, header, composerImpl), composerImpl, 196614, 30);
                 // The log panel sits in a nested group inside the header group. Both groups are
                 // closed by the two `r(false)` calls below.
-                if (runState.showLog) {
+                if (runState.showLog()) {
                     composerImpl.d0(-1017294321);
                     ScreenParts.logPanel(runActions, composerImpl, 0);
                 } else {
@@ -1046,7 +1046,7 @@ public final class ContentLambda7 implements wd1 {
                 // The run button is enabled only when `canRun()` allows it. The click goes
                 // straight to `onRun`.
                 boolean canRun = runState.canRun();
-                et4 colors = tx.d(composerImpl);
+                ElementColors colors = tx.d(composerImpl);
                 oq.t(runLabel, runActions.onRun, buttonModifier, canRun, false, 0.0F, 0.0F, 0.0F, colors, null, null, 0, null, false, composerImpl, 384, 65264);
                 composerImpl.r(false);
             }
@@ -1195,7 +1195,7 @@ public final class ContentLambda7 implements wd1 {
      */
     private final Object templateCardContent(Object modifier, Object composer, Object flags) {
         SuperUserState superUserState = (SuperUserState) this.capturedA;
-        NavigatorHandle navigator = (NavigatorHandle) this.capturedB;
+        Navigator navigator = (Navigator) this.capturedB;
         SuperUserActions superUserActions = (SuperUserActions) capturedC;
         ub0 scope = (ub0) modifier;
         cf0 composerHandle = (cf0) composer;
@@ -1476,7 +1476,7 @@ public final class ContentLambda7 implements wd1 {
      */
     private final Object badgesContent(Object modifier, Object composer, Object flags) {
         List entries = (List) this.capturedA;
-        NavigatorHandle navigator = (NavigatorHandle) this.capturedB;
+        Navigator navigator = (Navigator) this.capturedB;
         rt2 menuState = (rt2) capturedC;
         ub0 scope = (ub0) modifier;
         cf0 composerHandle = (cf0) composer;
@@ -1554,7 +1554,7 @@ public final class ContentLambda7 implements wd1 {
                 {
                     int notChangedBits = 2;
                     TopBarScroll scroll = (TopBarScroll) this.capturedA;
-                    ModuleListState listState = (ModuleListState) this.capturedB;
+                    ModuleUiState listState = (ModuleUiState) this.capturedB;
                     ModuleListActions listActions = (ModuleListActions) capturedC;
                     q53 padding = (q53) modifier;
                     cf0 composerHandle = (cf0) composer;
@@ -1656,7 +1656,7 @@ public final class ContentLambda7 implements wd1 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     pe1 composerImpl = (pe1) composerHandle;
                     if (composerImpl.U(changed & 1, shouldRender)) {
-                        c32 layoutDirection = (c32) composerImpl.k(vf0.j);
+                        Object layoutDirection = composerImpl.k(vf0.j);
                         // The back callback is the static `BackCallbacks.detailBack`, stored once
                         // when the slot holds the `empty` sentinel and reused afterwards.
                         Object backCallback = composerImpl.P();
@@ -1771,7 +1771,7 @@ public final class ContentLambda7 implements wd1 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     pe1 composerImpl = (pe1) composerHandle;
                     if (composerImpl.U(changed & 1, shouldRender)) {
-                        c32 layoutDirection = (c32) composerImpl.k(vf0.j);
+                        Object layoutDirection = composerImpl.k(vf0.j);
                         Object backCallback = composerImpl.P();
                         if (backCallback == empty) {
                             backCallback = BackCallbacks.textBack;
@@ -1969,7 +1969,7 @@ public final class ContentLambda7 implements wd1 {
                     ue0 setKeyHash = t4.F;
                     ae0 setLocals = t4.D;
                     ae0 setMeasurePolicy = t4.E;
-                    ScriptRunState runState = (ScriptRunState) this.capturedB;
+                    ScriptRunUiState runState = (ScriptRunUiState) this.capturedB;
                     TopBarScroll scroll = (TopBarScroll) this.capturedA;
                     ScriptRunActions runActions = (ScriptRunActions) capturedC;
                     q53 padding = (q53) modifier;
@@ -1985,9 +1985,9 @@ public final class ContentLambda7 implements wd1 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     pe1 composerImpl = (pe1) composerHandle;
                     if (composerImpl.U(changed & 1, shouldRender)) {
-                        ScriptRequest request = runState.request;
-                        RunStatus status = runState.status;
-                        RunStatus failed = RunStatus.FAILED;
+                        ScriptPrepared request = runState.prepared;
+                        ScriptPhase status = runState.phase;
+                        ScriptPhase failed = ScriptPhase.FAILED;
                         nj2 baseModifier = nj2.f;
                         // The failure check comes first, so a failed run shows the error card even
                         // when no request is set.
@@ -2040,7 +2040,7 @@ public final class ContentLambda7 implements wd1 {
                             composerImpl.r(true);
                             // The log panel comes after the inner column is closed, so it sits in
                             // the outer column below the error text.
-                            if (runState.showLog) {
+                            if (runState.showLog()) {
                                 composerImpl.d0(-63193603);
                                 CardParts.logPanel(runActions, composerImpl, 0);
                             } else {
@@ -2146,7 +2146,7 @@ public final class ContentLambda7 implements wd1 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     pe1 composerImpl = (pe1) composerHandle;
                     if (composerImpl.U(changed & 1, shouldRender)) {
-                        ProfileEditor.editor(null, (ProfileMode) modeState.getValue() == ProfileMode.Custom, profile, onProfileChange, composerImpl, 48);
+                        ProfileEditor.editor(null, (EditMode) modeState.getValue() == EditMode.Custom, profile, onProfileChange, composerImpl, 48);
                     } else {
                         composerImpl.X();
                     }
@@ -2157,7 +2157,7 @@ public final class ContentLambda7 implements wd1 {
             case 7:
                 {
                     TopBarScroll scroll = (TopBarScroll) this.capturedA;
-                    BackupState backupState = (BackupState) this.capturedB;
+                    BackupUiState backupState = (BackupUiState) this.capturedB;
                     BackupActions backupActions = (BackupActions) capturedC;
                     q53 padding = (q53) modifier;
                     cf0 composerHandle = (cf0) composer;
@@ -2190,11 +2190,11 @@ public final class ContentLambda7 implements wd1 {
                         h94.F(composerImpl, t4.C, materialized);
                         qj2 entriesModifier = p95.Q(baseModifier, 16.0F, 0.0F, 16.0F, 13.0F, 2);
                         composerImpl.d0(-587280549);
-                        c1 entries = BackupEntry.entries;
+                        List entries = java.util.Arrays.asList(Variant.values());
                         ArrayList entryItems = new ArrayList<>(o80.y0(entries, 10));
                         // Items follow the order of `BackupEntry.entries`. Each item captures the
                         // state, its entry and the actions.
-                        for (BackupEntry backupEntry : (Iterable<BackupEntry>) entries) {
+                        for (Variant backupEntry : (Iterable<Variant>) entries) {
                             ItemLambda item = new ItemLambda((byte) 6);
                             item.capturedA = backupState;
                             item.capturedB = backupEntry;
@@ -2259,7 +2259,7 @@ public final class ContentLambda7 implements wd1 {
                             }
                             TabSpec tab = (TabSpec) tabObject;
                             qj2 tabModifier = rowScope.a(base, true);
-                            cn1 icon = tab.icon;
+                            ShapeType icon = tab.icon;
                             String label = tab.label;
                             // `h()` is read on every pass, so selection follows the pager without
                             // rebuilding the click lambda.
@@ -2372,7 +2372,7 @@ public final class ContentLambda7 implements wd1 {
                 {
                     gd1 firstAction = (gd1) this.capturedA;
                     gd1 secondAction = (gd1) this.capturedB;
-                    NavigatorHandle navigator = (NavigatorHandle) capturedC;
+                    Navigator navigator = (Navigator) capturedC;
                     ps3 rowScope = (ps3) modifier;
                     cf0 composerHandle = (cf0) composer;
                     int changed = (Integer) flags;

@@ -63,8 +63,19 @@ public final class ItemLambda implements Function1<Object, Object>, Function2<Ob
                 }
                 return Unit.INSTANCE;
             }
+            case 6:
+            case 15:
+                ItemLambdaKinds.draw(this, composer);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ItemLambda kind " + kind);
         }
     }
+
+    // ContentLambda7 kinds 7 and 9: kind 6 a backup category's row (capturedA the BackupUiState, capturedB the
+    // category, a Variant, capturedC the BackupActions); kind 15 the description line limit's stepper (capturedA the
+    // count, an m73, capturedB the SettingsState, capturedC a dialog's shown state). See ItemLambdaKinds.
+    public Object capturedA;
+    public Object capturedB;
+    public Object capturedC;
 }

@@ -178,4 +178,11 @@ public final class ScriptRunUiState {
     public ScriptRunUiState(int mask, String displayName, boolean offerInstall) {
         this(ScriptPhase.PREPARING, (mask & 2) != 0 ? null : displayName, (mask & 4) != 0 ? false : offerInstall, null, null, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), null, "", null);
     }
+
+    // ContentLambda7 kinds 5 and 18.
+
+    /** The run's output log shows once a run has written output. */
+    public final boolean showLog() {
+        return !this.output.isEmpty();
+    }
 }

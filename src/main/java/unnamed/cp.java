@@ -6,4 +6,11 @@ public final class cp {
 
     private cp() {
     }
+
+    // ContentLambda7 kind 20.
+
+    /** The divider between two rows of a settings card. */
+    public static void b(int changed, int mask, Object composer, Object modifier) {
+        ContentLambda7Kit.rowDivider(composer);
+    }
 }

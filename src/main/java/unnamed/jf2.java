@@ -41,4 +41,11 @@ public final class jf2 {
     public static final Object s = new ld0(-1360571417, false, MainScreenBridges.getPlaceholderIconSlot());
     public static final Object t = new ld0(-1360571418, false, MainScreenBridges.getPlaceholderIconSlot());
     public static final Object u = new ld0(-1360571419, false, MainScreenBridges.getPlaceholderIconSlot());
+
+    // ContentLambda7 kinds 1, 5 and 25.
+
+    /** The modifier padded above the keyboard (imePadding). */
+    public static Modifier x(androidx.compose.ui.Modifier modifier) {
+        return ContentLambda7Kit.imePadded(modifier);
+    }
 }

@@ -42,4 +42,13 @@ public final class jn {
     public static void p(l3 notice, Object composer, int changed) {
         ContentLambda2Parts.outputNotice(notice.a, composer);
     }
+
+    // ContentLambda7 kind 16.
+
+    /** A text field row: the label, value, onValueChange, description (the error's text), keyboard (gy1), error flag. */
+    public static void k(Object modifier, String label, String value, Object onValueChange, String description, Object slot5,
+                         boolean flag6, Object keyboard, Object slot8, Object slot9, Object slot10, boolean isError,
+                         Object composer, int changed, int changed1, int mask) {
+        ContentLambda7Kit.textFieldRow(label, value, onValueChange, description, keyboard, isError, composer);
+    }
 }

@@ -15,4 +15,18 @@ public final class kn {
    public static long v(InputStream in, OutputStream out) {
       return ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
    }
+
+   // ContentLambda7 kinds 10 and 8.
+
+   /** A segment of a choice row (the theme modes): selected, its click (handed true), shape, modifier, label. */
+   public static void j(boolean selected, Object onSelect, Object shape, Object modifier, boolean flag, Object unused,
+                        Object label, Object composer, int changed, int mask) {
+      ContentLambda7Kit.segmentButton(selected, onSelect, shape, modifier, label, composer);
+   }
+
+   /** The badge of the main page's tab at index: its count, none when there is none or it is 0. */
+   public static Integer G(int index, TabBadges badges) {
+      Integer count = badges == null ? null : badges.counts.get(index);
+      return count == null || count == 0 ? null : count;
+   }
 }

@@ -18,4 +18,14 @@ public final class na2 {
     public static String k(String prefix, float value, String infix, int count) {
         return prefix + value + infix + count;
     }
+
+    // ContentLambda7 kind 9.
+
+    /** A remembered int state starting at initial (mutableIntStateOf; made anew by the caller when initial changes). */
+    public static m73 f(int initial, Object composer) {
+        Composer c = Composer.of(composer);
+        m73 state = new m73(initial);
+        c.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -42,4 +42,11 @@ public final class om {
     public static void click(Object onClick) {
         ((Function0<?>) onClick).invoke();
     }
+
+    // ContentLambda7 kind 2.
+
+    /** A detail page's action: a button with its label. */
+    public static void l(PageAction action, Object composer, int changed) {
+        ContentLambda7Kit.actionRow(action.label, true, action.onClick, composer);
+    }
 }

@@ -38,4 +38,11 @@ public final class p63 {
             this.e = e;
         }
     }
+
+    // ContentLambda7 kind 8.
+
+    /** The page shown now. */
+    public int h() {
+        return real.getCurrentPage();
+    }
 }

@@ -51,5 +51,11 @@ open class pv : Easings() {
                 androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner provides owner as androidx.lifecycle.ViewModelStoreOwner,
             ) { if (content != null) om.call(content, androidx.compose.runtime.currentComposer) }
         }
+
+        // ContentLambda7 kind 9.
+
+        /** The description line limit row's icon (its art is lost: the placeholder icon). */
+        @JvmField
+        val F: ld0 = ld0(-1360571425, false, placeholderIconSlot)
     }
 }

@@ -72,4 +72,11 @@ public final class qi5 {
         MainScreenBridges.titleText(StringResources.getString(com.spectrum.xenon.R.string.lab_title, c), (androidx.compose.runtime.Composer) c, 0);
         return z75.a;
     });
+
+    // ContentLambda7 kind 12: the icons of the Lab page's report, export and dialog buttons (their art is lost: the
+    // placeholder icon).
+
+    public static final ld0 i = new ld0(-1360571422, false, MainScreenBridges.getPlaceholderIconSlot());
+    public static final ld0 j = new ld0(-1360571423, false, MainScreenBridges.getPlaceholderIconSlot());
+    public static final ld0 k = new ld0(-1360571424, false, MainScreenBridges.getPlaceholderIconSlot());
 }

@@ -17,4 +17,17 @@ public final class rb4 {
     public static MutableState2 u(Object value, Composer composer) {
         return new MutableState2(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
+
+    // ContentLambda7 kinds 13 and 16.
+
+    /** A switch row: checked, onChange (the new value), label, description. */
+    public static void b(boolean checked, rd1 onChange, String label, String description, Object modifier, boolean flag,
+                         Object composer, int changed, int changed1, int mask) {
+        ContentLambda7Kit.switchRow(checked, onChange, label, description, composer);
+    }
+
+    /** A progress line: the text, with a spinner while loading. */
+    public static void d(String text, boolean loading, Object modifier, Object composer, int changed, int mask) {
+        ContentLambda7Kit.progressLine(text, loading, composer);
+    }
 }

@@ -38,4 +38,16 @@ public final class rq {
         MainScreenBridges.button(onClick, modifier, (mask & 4) != 0 || enabled, null, contentPadding, content,
                 (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    // ContentLambda7 kinds 9 and 17.
+
+    /**
+     * The kit's settings row: the title (2nd), summary (4th), leading icon (6th), value (7th) and trailing (8th) slots;
+     * the other slots are left at their defaults by the callers.
+     */
+    public static void a(Object modifier, String title, Object titleColor, String summary, Object summaryColor, Object leading,
+                         Object value, Object trailing, Object slot8, Object slot9, Object slot10, Object slot11, boolean flag12,
+                         boolean flag13, Object onClick, Object composer, int changed, int changed1, int mask) {
+        ContentLambda7Kit.settingsRow(title, summary, leading, value, trailing, onClick, composer);
+    }
 }

@@ -35,4 +35,11 @@ public final class rq1 {
         MainScreenBridges.topAppBar(titleSlot, navigationIcon, actions, null, colors, scrollBehavior,
                 (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    // ContentLambda7 kind 13.
+
+    /** A Markdown text (the analysis), drawn as plain text. */
+    public static void d(String text, boolean selectable, Object modifier, Object composer, int changed, int mask) {
+        ContentLambda7Kit.plainText(text, composer);
+    }
 }

@@ -27,4 +27,17 @@ object tm0 {
         run(composer!!) { placeholderIcon() }
         z75.a
     })
+
+    // ContentLambda7 kind 5.
+
+    /** A spinner (the script's preparing). */
+    @JvmStatic
+    fun e(modifier: Any?, color: Long, trackColor: Any?, composer: Any, changed: Int) = spinner(composer)
+
+    /** The run button's content (in the button's row): its label. */
+    @JvmField
+    val E: ld0 = ld0(-1151270042, true, { _: Any?, composer: Any?, _: Any? ->
+        buttonLabel(com.spectrum.xenon.R.string.script_run, composer!!)
+        z75.a
+    })
 }

@@ -20,4 +20,11 @@ public final class tr1 {
     public static kotlin.coroutines.Continuation<Object> H(kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // ContentLambda7 kind 20.
+
+    /** The send-log dialog while visible: save or share the log; onDismiss hides it. */
+    public static void o(boolean visible, gd1 onDismiss, LogSheetState sheet, Object composer, int changed) {
+        ContentLambda7Kit.logDialog(visible, onDismiss, sheet, composer);
+    }
 }

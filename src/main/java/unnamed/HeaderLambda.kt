@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+
+/** A card's header content (in the card's column) by kind: 24 the script run's name and phase ([capturedA], ScriptRunUiState). */
+class HeaderLambda(@JvmField val kind: Byte) : wd1 {
+    @JvmField var capturedA: Any? = null
+
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (kind.toInt()) {
+            24 -> run(p2!!) {
+                val state = capturedA as ScriptRunUiState
+                infoRow(state.displayName ?: "", state.phase.name, currentComposer)
+            }
+            else -> throw IllegalStateException("HeaderLambda kind $kind")
+        }
+        return z75.a
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.material3.Text
+
+/** A segment's label by kind: 14 the theme mode segment's text ([capturedA]; [capturedB] its modes). */
+class SegmentLabelLambda(@JvmField val kind: Byte) : vd1 {
+    @JvmField var capturedA: Any? = null
+    @JvmField var capturedB: Any? = null
+
+    override fun g(p1: Any?, p2: Any?): Any {
+        when (kind.toInt()) {
+            14 -> run(p1!!) { Text(capturedA as String) }
+            else -> throw IllegalStateException("SegmentLabelLambda kind $kind")
+        }
+        return z75.a
+    }
+}

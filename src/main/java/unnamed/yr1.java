@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A holder of calls under an obfuscated name: M the iterator of a sequence's windows (mb4: lists of at most
+ * four), h the search field with sort and refresh buttons above a list (ContentLambda7 kind 4).
+ */
+public final class yr1 {
+    private yr1() {
+    }
+
+    public static Iterator M(mb4 windows) {
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return windows.source.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return windows.next();
+            }
+        };
+    }
+
+    /** The search field (the state's query; a change goes to onSearch), the sort and the refresh button. */
+    public static void h(ModuleDetailState state, Object onSearch, Object onSort, Object onRefresh, Object composer, int changed) {
+        ContentLambda7Kit.searchBar(state.query, onSearch, onSort, onRefresh, composer);
+    }
+}
