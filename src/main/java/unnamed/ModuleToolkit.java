@@ -43,7 +43,10 @@ public final class ModuleToolkit {
 
     public static String runSuCommand(final String str) {
         try {
-            final Process start = new ProcessBuilder(System.getProperty("xenon.su", "su"), "-c", str).redirectErrorStream(true).start();
+            // On a device folder (xenon.device) its su stands in for the device's.
+            final String device = System.getProperty("xenon.device");
+            final String su = System.getProperty("xenon.su", device != null ? new java.io.File(device, "system/bin/su").getPath() : "su");
+            final Process start = new ProcessBuilder(su, "-c", str).redirectErrorStream(true).start();
             final InputStream inputStream = start.getInputStream();
             final Charset charset = Charsets.UTF_8;
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
@@ -67,7 +70,8 @@ public final class ModuleToolkit {
             if (start.exitValue() != 0) {
                 Log.w("XenonMod", "su exit " + start.exitValue() + ": " + ji4.i0(200, output));
             }
-            return output;
+            // The device folder's su runs on the folder: its paths read as the device's.
+            return device != null && System.getProperty("xenon.su") == null ? output.replace(new java.io.File(device).getAbsolutePath() + "/data/adb", "/data/adb") : output;
         }
         catch (final Throwable undeclared) {
             throw sneakyThrow(undeclared);
