@@ -31,7 +31,7 @@ class HomeTabTest {
 
     private fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.settle(Duration.ofSeconds(5))
+        Screen.waitFor { Screen.texts().any { it == "Working" || it == "Not installed" } }
     }
 
     @Test
@@ -44,6 +44,7 @@ class HomeTabTest {
         device.write("sys/fs/selinux/enforce", "0")
         device.write("proc/sys/kernel/osrelease", "6.1.75-android14-11-g1")
         start()
+        Screen.waitFor { "Modules: 3" in Screen.texts() }
         val texts = Screen.texts()
         for (shown in listOf("Working", "Version 120 Built-in", "Superusers: 2", "Modules: 3", "Kernel: 6.1.75-android14-11-g1")) {
             assertTrue("$shown in $texts", shown in texts)
@@ -64,12 +65,12 @@ class HomeTabTest {
         start()
         for (tab in listOf("Superuser", "Module", "Settings")) {
             Screen.tap(tab)
-            Screen.settle(Duration.ofSeconds(3))
+            Screen.waitFor { Screen.texts().first() == tab }
             assertEquals(Screen.texts().toString(), tab, Screen.texts().first())
             assertFalse("Working" in Screen.texts())
         }
         Screen.tap("Home")
-        Screen.settle(Duration.ofSeconds(3))
+        Screen.waitFor { "Working" in Screen.texts() }
         assertTrue("Working" in Screen.texts())
     }
 
@@ -88,7 +89,7 @@ class HomeTabTest {
         Screen.tap("Reboot soft")
         Screen.settle(Duration.ofSeconds(2))
         Screen.tap("Reboot soft")
-        Screen.settle(Duration.ofSeconds(5))
+        Screen.waitFor { device.file("reboot.log").exists() }
         assertEquals("reboot soft_reboot", device.file("reboot.log").readText().trim())
     }
 
@@ -101,6 +102,7 @@ class HomeTabTest {
             System.setProperty("xenon.hosts", "api.github.com=" + server.baseUrl())
             try {
                 start()
+                Screen.waitFor { "New version 345 available" in Screen.texts() }
                 assertTrue(Screen.texts().toString(), "New version 345 available" in Screen.texts())
             } finally {
                 System.clearProperty("xenon.hosts")

@@ -101,6 +101,16 @@ object Screen {
         }
     }
 
+    /** Runs the main looper until [done] holds (a background job's result shows), at most [limit]; then settles. */
+    fun waitFor(limit: Duration = Duration.ofSeconds(30), done: () -> Boolean) {
+        val end = System.nanoTime() + limit.toNanos()
+        while (!done() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        settle(Duration.ofSeconds(2))
+    }
+
     /** The texts and content descriptions on screen, in order. */
     fun texts(): List<String> = roots().flatMap { root -> all(root).flatMap { labels(it) } }
 }
