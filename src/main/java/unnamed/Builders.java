@@ -58,4 +58,9 @@ public final class Builders {
         ImageBridges.imageOfPainter(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
                 defaults, composer);
     }
+
+    // A layout loop's built value (LayoutLoopConstants): the source, target and sink it was built from, and an extra.
+    public static java.util.List<Object> build(Source source, Target target, Sink sink, Object extra) {
+        return java.util.Arrays.asList(source, target, sink, extra);
+    }
 }

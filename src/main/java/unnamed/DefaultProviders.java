@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class DefaultProviders {
 
-    public static final ProvidableLocal valueLocal = DynamicColorKt.createSource(new ValueFactory((byte) 18));
+    public static final DynamicLocal valueLocal = Flows.createSource(new ValueFactory((byte) 18));
 
-    public static final ProvidableLocal defaultLocal = DynamicColorKt.createSource(DefaultFactories.DEFAULT);
+    public static final DynamicLocal defaultLocal = Flows.createSource(DefaultFactories.DEFAULT);
 }

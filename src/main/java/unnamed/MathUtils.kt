@@ -90,6 +90,11 @@ open class MathUtils protected constructor() {
         /** The Lab settings top bar's title (beside ContentLambda3 kind 7's lab_settings_title bar). */
         @JvmField
         val titleContent: ld0 = ld0(-616909449, true, labSettingsTitle)
+
+        // ProfileTuning's shared presets: the base of its tuning presets and their two easing curves.
+        @JvmField val defaultBase: Float = 1f
+        @JvmField val firstCurve: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
+        @JvmField val secondCurve: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearOutSlowInEasing
     }
 }
 

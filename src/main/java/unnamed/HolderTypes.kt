@@ -1,0 +1,92 @@
+package unnamed
+
+import kotlin.Unit
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+
+// Small lost types of the left-out holders and defaults, each written with only the members its users read.
+
+/** A merged composition-local default factory (kinds 8-11); every kind is the "not present" default of its local. */
+class TaggedAction(@JvmField val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = error("CompositionLocal not present (default $tag)")
+}
+
+/** A merged lambda of one argument (a keyframes or session builder); its kinds change nothing on what they are given. */
+class Curve(@JvmField val tag: Int) : Function1<Any?, Any?> {
+    override fun invoke(target: Any?): Any? = Unit
+}
+
+/** The shell handle a SessionHolder keeps beside its session; nothing reads a member of it. */
+class ju2
+
+/** The store a ContextHolder and a SuspendRunner keep; nothing reads a member of it. */
+class Store
+
+/** A merged composition-local default factory (kind 18 is DefaultProviders.valueLocal's): no value until provided. */
+class ValueFactory(@JvmField val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = null
+}
+
+/** The default factory of DefaultProviders.defaultLocal: no value until provided. */
+object DefaultFactories {
+    @JvmField
+    val DEFAULT: Function0<Any?> = { null }
+}
+
+/** A merged lambda class of several kinds (a request callback, an animation's end and frame callbacks); a kind does nothing of its own. */
+open class DispatchLambda(@JvmField val tag: Int) : Function0<Unit> {
+    override fun invoke() {
+    }
+}
+
+/** The server a PendingRequest goes to; nothing reads a member of it. */
+class ServerInfo
+
+/** A source read from a context slot or a wrapper's cache; nothing reads a member of it. */
+interface Source
+
+/** A progress clock whose rate runs from 0 to 10000 (ProgressValue reads rate / 10000 as its fraction). */
+class ProgressSource {
+    @JvmField
+    var state = ProgressState()
+
+    /** The state of a progress source: its clock. */
+    class ProgressState {
+        @JvmField
+        var clock = ProgressClock()
+    }
+
+    /** The clock of a progress: its rate. */
+    class ProgressClock {
+        var rate: Int = 0
+    }
+}
+
+/** A tuning preset of the profile animations: a base, an easing curve and three strengths. */
+class TuningPreset(
+    @JvmField val base: Float,
+    @JvmField val curve: Easing,
+    @JvmField val scale: Float,
+    @JvmField val stiffness: Float,
+    @JvmField val damping: Float,
+)
+
+/** The host a StringSink2 writes to: its output. */
+class SinkHost(@JvmField val output: StringSink)
+
+/** The publisher an ExchangeHolder wraps; nothing reads a member of it. */
+interface ExchangeSource
+
+/** A holder of one wrapped value (an ExchangeHolder's wrapped publisher). */
+open class ValueHolder3(@JvmField var value: Any?)
+
+/** A marker interface of the motion defaults. */
+interface MotionMarker
+
+/** A merged float animation spec factory (kind 1 is MotionDefaults' default): a spring of Compose's default stiffness. */
+class FloatSpec2(@JvmField val tag: Byte) {
+    @JvmField
+    val spec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
+}
