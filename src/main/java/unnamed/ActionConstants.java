@@ -99,4 +99,10 @@ public abstract class ActionConstants {
             androidx.compose.ui.graphics.ColorFilter colorFilter, int mask) {
         return IconComponentsSupport.paintLabelIcon(modifier, icon, contentScale, colorFilter);
     }
+
+    // The lost fling step that StateContinuation's frame re-enters: a fling of the packed velocity by the frame's
+    // scroll controller; with no controller there is nothing to fling, and it finishes at once.
+    public static Object L0(Object receiver, long velocity, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

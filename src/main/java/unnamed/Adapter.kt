@@ -110,4 +110,13 @@ class Adapter : ViewModel() {
         viewModelScope.launch { load() }
         z75.a
     }
+
+    // The lost members that FetchContinuation and LoadCoroutine call.
+
+    /** Fetches the module list when none is loaded yet (FetchContinuation's frame re-enters it): [loadModules] unforced. */
+    fun fetchIfNeeded(arg: Any?, continuation: Continuation<Any?>): Any? = loadModules(false, continuation)
+
+    /** The loaded module whose id is the item's (LoadCoroutine), or null when none is. */
+    fun load(item: ItemInfo): Any? =
+        (uiState.value as ModuleUiState).modules.firstOrNull { (it as ModuleInfo).id == item.id }
 }

@@ -8,7 +8,7 @@ public abstract class AnimationTextBuilder {
     public static final AdviceKindCompanion ALPHA = new AdviceKindCompanion("alpha", 0.0f, 1.0f);
 
     public static final void buildCharacterSequence(String text) {
-        BuildableList segments = DynamicColorKt.newSizedList();
+        java.util.List segments = kotlin.collections.CollectionsKt.createListBuilder();
         int index = 0;
         int length = text.length();
         while (index < length) {
@@ -17,6 +17,6 @@ public abstract class AnimationTextBuilder {
             segments.add(new AdviceKindCompanion(String.valueOf(ch), 0.0f, 1.0f));
         }
         segments.add(ALPHA);
-        DynamicColorKt.build(segments);
+        kotlin.collections.CollectionsKt.build(segments);
     }
 }

@@ -46,4 +46,17 @@ public abstract class BoundsModifier {
     public static Object rememberState(Object[] keys, Function0 factory, androidx.compose.runtime.Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(keys, (Function0<Object>) factory, composer, changed);
     }
+
+    // The lost one-argument suspend step on the pointer scope that SuspendMutexContinuation's frame re-enters: it
+    // awaits the scope's next pointer event (re-entered by its frame, the event it was resumed with).
+    public static Object await(Object receiver, Continuation continuation) {
+        if (continuation instanceof SuspendMutexContinuation frame && (frame.flags & Integer.MIN_VALUE) != 0) {
+            frame.flags -= Integer.MIN_VALUE;
+            return frame.result;
+        }
+        if (receiver instanceof DelegatingDensityScope scope) {
+            return scope.await(androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

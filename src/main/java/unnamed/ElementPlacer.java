@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ElementPlacer
-extends SlotOperation {
+extends ChangeOperation {
     /**
      * Reads two object arguments: index 0 is the target and index 1 is the anchor.
      */

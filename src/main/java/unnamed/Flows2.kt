@@ -37,4 +37,11 @@ class Flows2(@JvmField val query: String) {
             return ordered
         }
     }
+
+    // The lost search step that SuspendContinuation4's frame re-enters: the kept items that hold the search text,
+    // shown on [flow] and returned.
+    fun execute(arg: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val items = synchronized(lock) { cachedItems }
+        return filterItems(items).also { shown.value = it }
+    }
 }

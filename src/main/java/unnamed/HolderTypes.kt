@@ -90,3 +90,37 @@ class FloatSpec2(@JvmField val tag: Byte) {
     @JvmField
     val spec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
 }
+
+/** The base of a wrapper that keeps a cached source made from its parameters. */
+abstract class SourceWrapperBase(@JvmField val params: SourceParams) {
+    abstract fun getCachedSource(): Source
+}
+
+/** The parameters of a source wrapper: the value its cache is made from (c()). */
+class SourceParams(private val value: Any?) {
+    fun c(): Any? = value
+}
+
+/** A source that caches the value it was made from. */
+class SourceCache(@JvmField val value: Any) : Source
+
+/** An icon queued for drawing: its cache, holder and source, and whether it is the active one. */
+class Icon2 {
+    @JvmField var cache: Any? = null
+    @JvmField var holder: Any? = null
+    @JvmField var source: Source? = null
+    @JvmField var active: Boolean = false
+}
+
+/** The layer a queued icon is drawn on; nothing reads a member of it. */
+class Layer
+
+/** The state of a draw queue: the icon to queue (null when there is none), its layer, and the current icon. */
+class QueueState {
+    @JvmField var icon: Icon2? = null
+    @JvmField var layer: Layer? = null
+    @JvmField var current: Icon2? = null
+}
+
+/** One queued draw: an icon, its phase, its layer and an extra argument. */
+class DrawCommand(@JvmField val icon: Icon2, @JvmField val phase: Int, @JvmField val layer: Layer?, @JvmField val extra: Any?)

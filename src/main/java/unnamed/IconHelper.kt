@@ -20,4 +20,13 @@ object IconHelper {
         CircularProgressIndicator(modifier = ((modifier as? androidx.compose.ui.Modifier) ?: Modifier).size(size.dp),
             strokeWidth = strokeWidth.dp)
     }
+
+    // ShapeRenderer's composable: a filled circle of the packed colour at the centre, of the radius (in dp).
+    @JvmStatic
+    fun render(color: Long, centerX: Float, centerY: Float, radius: Float, composer: Any, changed: Int) = run(composer) {
+        androidx.compose.foundation.Canvas(Modifier.size((radius * 2).dp)) {
+            drawCircle(androidx.compose.ui.graphics.Color(color.toULong()), radius.dp.toPx(),
+                androidx.compose.ui.geometry.Offset(centerX.dp.toPx(), centerY.dp.toPx()))
+        }
+    }
 }

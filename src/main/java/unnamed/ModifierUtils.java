@@ -18,5 +18,5 @@ public abstract class ModifierUtils {
         return modifier.then(modifierLambda);
     }
 
-    public static final LocalKey defaultModifier = DynamicColorKt.createSource(new CompositionDefaults((byte) 16));
+    public static final DynamicLocal defaultModifier = Flows.createSource(new CompositionDefaults((byte) 16));
 }

@@ -20,7 +20,7 @@ public final class SuspendContinuation4 extends fi0 {
         // continuation.
         this.label |= Integer.MIN_VALUE;
         Flows2 p0=this.owner13;
-        pg4 st=Flows2.flow;
+        Object st=Flows2.flow;
         return p0.execute(null, this);
     }
 }

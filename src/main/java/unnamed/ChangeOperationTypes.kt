@@ -1,0 +1,88 @@
+package unnamed
+
+// The types of the slot-table and layout operations (ElementPlacer, FirstChildLayout): an operation of a fixed count
+// of int and object arguments, run against its arguments, an applier, a slot editor and a remember tracker; and a
+// layout operation that places children.
+
+/** A change operation of the slot table: how many int and object arguments it reads, and its kind. */
+abstract class ChangeOperation(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
+    constructor(ints: Int, objects: Int) : this(ints, objects, 0)
+
+    abstract fun execute(arguments: OperationArguments, applier: NodeApplier, editor: SlotEditor,
+                         tracker: RememberTracker, context: OperationContext)
+}
+
+/** The arguments of one operation, by slot. */
+class OperationArguments(@JvmField val objects: Array<Any?>) {
+    fun getObject(index: Int): Any? = objects[index]
+}
+
+/** The applier of the nodes an operation changes; nothing reads a member of it. */
+interface NodeApplier
+
+/** The objects an operation's remember calls are tracked in. */
+class RememberTracker {
+    @JvmField
+    val remembered: MutableList<Any?> = ArrayList()
+}
+
+/** The context an operation runs in; nothing reads a member of it. */
+class OperationContext
+
+/** What a group anchor points at. */
+interface AnchorTarget
+
+/** An anchor of a group: resolves to the group's position for a target (its index in the target's groups). */
+open class GroupAnchor(@JvmField var location: Int = 0) {
+    open fun resolve(target: AnchorTarget): Int = location
+}
+
+/** The slot editor: an edit is begun, the current group moved to an anchor's position, and the edit ended. */
+open class SlotEditor {
+    @JvmField var editing = false
+    @JvmField var current = 0
+
+    open fun beginEdit() {
+        editing = true
+    }
+
+    open fun moveTo(anchor: GroupAnchor, position: Int) {
+        current = position
+        anchor.location = position
+    }
+
+    open fun endEdit() {
+        editing = false
+    }
+}
+
+/** A layout operation: how many int and object arguments it reads, and its kind; it places the children. */
+abstract class LayoutBase(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
+    abstract fun placeChildren(measureScope: LayoutScope, applier: NodeApplier, placementScope: PlacementScope,
+                               measures: Measures, childInfo: ChildInfo)
+}
+
+/** The object arguments of a layout operation (d(index)). */
+class LayoutScope(@JvmField val objects: Array<Any?>) {
+    fun d(index: Int): Any? = objects[index]
+}
+
+/** A child node of a layout, placed by a placement scope. */
+class ChildNode {
+    @JvmField var placed = false
+}
+
+/** Places children: c(child) makes a child's placement, m(placement) carries it out. */
+open class PlacementScope {
+    open fun c(child: ChildNode): ChildNode = child
+
+    open fun m(placement: ChildNode) {
+        placement.placed = true
+    }
+}
+
+/** The measures of a layout's children; nothing reads a member of it. */
+class Measures
+
+/** What is known of a layout's children; nothing reads a member of it. */
+class ChildInfo

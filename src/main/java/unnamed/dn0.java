@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default indication (CompositionDefaults kind 16, the default of ModifierUtils.defaultModifier): draws no highlight. */
+public final class dn0 {
+    public static final PainterFactory a = input -> null;
+
+    private dn0() {
+    }
+}
