@@ -124,3 +124,76 @@ class QueueState {
 
 /** One queued draw: an icon, its phase, its layer and an extra argument. */
 class DrawCommand(@JvmField val icon: Icon2, @JvmField val phase: Int, @JvmField val layer: Layer?, @JvmField val extra: Any?)
+
+/**
+ * An asynchronous font list load (LambdaDispatch's font resolve): its fonts, request, load callback and state, and
+ * whether it is still loading; [collectValues] finishes the load (CollectValuesContinuation's frame re-enters it).
+ */
+class StateValueHolder {
+    @JvmField var fonts: List<*>? = null
+    @JvmField var request: Any? = null
+    @JvmField var onLoaded: Any? = null
+    @JvmField var state: Any? = null
+    @JvmField var loading: Boolean = false
+
+    fun collectValues(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        loading = false
+        return Unit
+    }
+}
+
+/** A collapsing page's view (CollapseStateSupplier): its stored collapse state and its collapse progress. */
+class ShapeHolder {
+    @JvmField
+    var collapseState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(CollapseState.Expanded)
+
+    @JvmField
+    var progress = Progress()
+
+    /** A progress from 0 (collapsed) to 1 (expanded). */
+    class Progress {
+        var currentValue: Any? = 1f
+    }
+}
+
+/** A callback of two arguments (a composable's composer and changed flags). */
+interface BinaryCallback : Function2<Any?, Any?, Any?>
+
+/** A modifier handed to a label (ContextAction). */
+interface ElementModifier : Modifier2
+
+/** A node that a NodeElement2 holds; it keeps nothing of its own. */
+class HolderNode : ModifierNode()
+
+/** A merged composition-local default factory (SpecHolder's kinds 23-26): the "not present" default of its local. */
+class SpecSource(@JvmField val tag: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = error("CompositionLocal not present (default $tag)")
+}
+
+/** Something that provides a flow of events (ProviderUpdateContinuation). */
+interface EventProvider {
+    fun events(): kotlinx.coroutines.flow.Flow<Any?>
+}
+
+/** What events update (ProviderUpdateContinuation). */
+interface UpdateTarget {
+    fun update(event: Any?)
+}
+
+/**
+ * A merged flow collector of several kinds: kinds 0, 1 and 3 hand each event to their target; the other kinds hand
+ * it to their handler when that is a function of one argument.
+ */
+class EventCollector(@JvmField val tag: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    constructor(tag: Byte) : this(tag.toInt())
+
+    @JvmField var target: UpdateTarget? = null
+    @JvmField var handler: Any? = null
+
+    override suspend fun emit(value: Any?) {
+        when (tag) {
+            0, 1, 3 -> target?.update(value)
+            else -> @Suppress("UNCHECKED_CAST") (handler as? Function1<Any?, Any?>)?.invoke(value)
+        }
+    }
+}
