@@ -2,32 +2,663 @@
 
 package unnamed
 
-import androidx.compose.runtime.currentComposer
-import androidx.compose.material3.MaterialTheme
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import com.spectrum.xenon.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The Settings tab and the pages it opens: about (route kr3), backup and restore (vq3), partition backup (vr3),
- * theme settings (as3) and install (wq3).
+ * theme settings (as3) and install (wq3); its entry cards also open the Lab (LabSpace). The first commit's bodies of
+ * these pages are lost or not in the build yet; each page here draws the parts that are (AppBarTitle kind 1,
+ * ThemeSettingsContent, the log sheet of ContentLambda5 kind 6, FilePickerLambda kinds 0 and 2, SelectionLambda) and
+ * draws plainly what ContentLambda7 kinds 7, 9, 10, 11, 20 and 26 would (h5's file), over the app's own logic
+ * (SettingsState, BackupStore, RootCommandRunner, KernelSuTaskRunner kind 1).
  */
 
-/** The Settings tab: AppBarTitle's settings bar (its rows are not built yet). */
+/** The settings' store and their SharedPreferences, read back each time the tab is built. */
+private fun prefs() = PreferenceStore().prefs()
+
+/**
+ * The SELinux hide flag: PreferenceSchema has no key for it, so it is kept beside the schema's keys in the same
+ * preferences; a change asks for a reboot (KsuCoroutineTask kind 14's toast).
+ */
+private const val SELINUX_HIDE = "selinux_hide"
+
+/** The Settings tab: AppBarTitle's settings bar over the entry cards, the setting rows, the logs and the uninstall. */
 @Composable
 fun settingsTab() = Column(RealModifier.fillMaxSize()) {
     val bar = AppBarTitle(1.toByte())
     bar.color = MaterialTheme.colorScheme.surface.value.toLong()
     om.call(bar, currentComposer)
+    val settings = remember { SettingsState() }
+    val navigator = NavigatorLocals.LOCAL.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Column(
+        RealModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        // The entry cards (ContentLambda7 kind 26 draws them from (label, route) pairs): one card per page.
+        entryCards(
+            listOf(
+                R.string.settings_theme to as3,
+                R.string.backup_title to vq3,
+                R.string.partition_backup_title to vr3,
+                R.string.settings_install to wq3,
+                R.string.settings_lab to LabSpace.INSTANCE,
+            ),
+        ) { navigator.dispatch(it) }
+        settingsCard {
+            switchRow(R.string.settings_selinux_hide, R.string.settings_selinux_hide_summary, SELINUX_HIDE, false) {
+                @Suppress("UNCHECKED_CAST")
+                val toast = KsuCoroutineTask(2, null, 14.toByte()) as suspend CoroutineScope.() -> Any?
+                scope.launch(Dispatchers.Main) { toast() }
+            }
+            switchRow(R.string.settings_hide_fingerprint, null, "hide_fingerprint", false, settings)
+            switchRow(R.string.settings_soft_reboot, R.string.settings_soft_reboot_summary, "soft_reboot", false, settings)
+            switchRow(R.string.settings_predictive_back, null, "enable_predictive_back", false, settings)
+            switchRow(R.string.settings_swipe_dismiss, null, "enable_swipe_dismiss", false, settings)
+            switchRow(R.string.settings_floating_bottom_bar, null, "enable_floating_bottom_bar", false, settings)
+            switchRow(R.string.settings_navigation_badge, R.string.settings_navigation_badge_summary, "enable_navigation_badge", false, settings)
+        }
+        settingsCard {
+            switchRow(R.string.settings_check_update, null, "check_update", true, settings)
+            switchRow(R.string.settings_module_check_update, null, "module_check_update", true, settings)
+            switchRow(R.string.settings_web_debugging, null, "enable_web_debugging", false, settings)
+            switchRow(R.string.settings_auto_jailbreak, null, "auto_jailbreak", false, settings)
+            descriptionLinesRow(settings)
+            choiceRow(
+                R.string.settings_su_compat_mode, "su_compat_mode",
+                listOf(R.string.settings_su_compat_default, R.string.settings_su_compat_enabled, R.string.settings_su_compat_disabled),
+                settings,
+            )
+            uiModeRow(settings)
+        }
+        settingsCard { logsAndAbout(context, scope) { navigator.dispatch(kr3) } }
+        settingsCard {
+            // The uninstall (ComposeLambdaImpl kind 14's row): the install page, whose last choice it is.
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.settings_uninstall)) },
+                modifier = RealModifier.clickable { InstallPage.choice.value = InstallChoice.UNINSTALL; navigator.dispatch(wq3) },
+            )
+        }
+    }
 }
 
-@Composable fun aboutPage() = plainPage(stringResource(R.string.about)) {}
-@Composable fun backupPage() = plainPage(stringResource(R.string.backup_title)) {}
-@Composable fun partitionBackupPage() = plainPage(stringResource(R.string.partition_backup_title)) {}
-@Composable fun themePage() = plainPage(stringResource(R.string.settings_theme)) {}
-@Composable fun installPage() = plainPage("") {}
+/** A card of setting rows. */
+@Composable
+private fun settingsCard(content: @Composable ColumnScope.() -> kotlin.Unit) =
+    Card(RealModifier.fillMaxWidth()) { Column(RealModifier.fillMaxWidth()) { content() } }
+
+/** The entry cards (ContentLambda7 kind 26): one clickable card per (label, route), which [open] opens. */
+@Composable
+private fun entryCards(entries: List<Pair<Int, Any>>, open: (Any) -> kotlin.Unit) = settingsCard {
+    for ((label, route) in entries) {
+        ListItem(headlineContent = { Text(stringResource(label)) }, modifier = RealModifier.clickable { open(route) })
+    }
+}
+
+/** A setting's stored value as state: read from the preferences once, written back by [store]. */
+@Composable
+private fun <T> stored(key: String, read: () -> T): MutableState<T> = remember(key) { mutableStateOf(read()) }
+
+/** A switch row of the boolean setting [key], stored through SettingsState (the schema's key). */
+@Composable
+private fun switchRow(title: Int, summary: Int?, key: String, default: Boolean, settings: SettingsState) =
+    switchRow(title, summary, key, default) { settings.put(key, it) }
+
+/** A switch row of the boolean setting [key]; [onChange] stores the new value. */
+@Composable
+private fun switchRow(title: Int, summary: Int?, key: String, default: Boolean, onChange: (Boolean) -> kotlin.Unit) {
+    var checked by stored(key) { prefs().getBoolean(key, default) }
+    val change = { value: Boolean ->
+        checked = value
+        if (key == SELINUX_HIDE) prefs().edit().putBoolean(key, value).apply()
+        onChange(value)
+    }
+    ListItem(
+        headlineContent = { Text(stringResource(title)) },
+        supportingContent = summary?.let { { Text(stringResource(it)) } },
+        trailingContent = { Switch(checked, change) },
+        modifier = RealModifier.clickable { change(!checked) },
+    )
+}
+
+/** The module description's line count (ContentLambda7 kind 9's stepper): fewer, the count, more. */
+@Composable
+private fun descriptionLinesRow(settings: SettingsState) {
+    var lines by stored("module_description_max_lines") { prefs().getInt("module_description_max_lines", 4) }
+    val set = { value: Int -> lines = value; settings.setDescriptionMaxLines(value) }
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.settings_module_description_max_lines)) },
+        supportingContent = { Text(stringResource(R.string.settings_module_description_max_lines_summary)) },
+        trailingContent = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ if (lines > 1) set(lines - 1) }) { Text(stringResource(R.string.settings_decrease)) }
+                Text(lines.toString())
+                TextButton({ if (lines < 20) set(lines + 1) }) { Text(stringResource(R.string.settings_increase)) }
+            }
+        },
+    )
+}
+
+/** A choice of the int setting [key] among [labels] (the stored value is the label's index). */
+@Composable
+private fun choiceRow(title: Int, key: String, labels: List<Int>, settings: SettingsState) {
+    var selected by stored(key) { prefs().getInt(key, 0) }
+    ListItem(headlineContent = { Text(stringResource(title)) })
+    labels.forEachIndexed { index, label -> radioRow(stringResource(label), selected == index) { selected = index; settings.put(key, index) } }
+}
+
+/** The app's style (ui_mode): one of the Repository values. */
+@Composable
+private fun uiModeRow(settings: SettingsState) {
+    var selected by stored("ui_mode") { prefs().getString("ui_mode", null) ?: Repository.Material.name }
+    ListItem(headlineContent = { Text(stringResource(R.string.settings_ui_mode)) })
+    for (mode in Repository.values()) radioRow(mode.name, selected == mode.name) { selected = mode.name; settings.put("ui_mode", mode.name) }
+}
+
+@Composable
+private fun radioRow(label: String, selected: Boolean, onClick: () -> kotlin.Unit) =
+    Row(
+        RealModifier.fillMaxWidth().selectable(selected, role = Role.RadioButton, onClick = onClick).padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected, null)
+        Text(label)
+    }
+
+/**
+ * The send-log row with its sheet and the about row (ContentLambda7 kind 20): the sheet is ContentLambda5 kind 6,
+ * whose save button writes the log archive to a picked new file and whose send button shares it.
+ */
+@Composable
+private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () -> kotlin.Unit) {
+    var sheet by remember { mutableStateOf(false) }
+    val logName = remember(sheet) { logArchiveName() }
+    val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/gzip")) { uri: Uri? ->
+        if (uri != null) scope.launch(Dispatchers.IO) { saveLogs(context, uri) }
+    }
+    ListItem(headlineContent = { Text(stringResource(R.string.send_log)) }, modifier = RealModifier.clickable { sheet = true })
+    ListItem(headlineContent = { Text(stringResource(R.string.about)) }, modifier = RealModifier.clickable { onAbout() })
+    if (sheet) {
+        val dismiss = gd1 { sheet = false; z75.a }
+        Dialog(onDismissRequest = { sheet = false }) {
+            Card {
+                Column(RealModifier.padding(horizontal = 8.dp)) {
+                    val content = ContentLambda5(6.toByte())
+                    content.captured0 = lf2 { save.launch(logName) }
+                    content.captured1 = dismiss
+                    content.captured2 = scope
+                    content.captured3 = ac2 { sendScope, sendContext, name -> sendScope.launch(Dispatchers.IO) { shareLogs(sendContext, name) } }
+                    content.captured4 = context
+                    content.captured5 = logName
+                    om.call(content, currentComposer)
+                }
+            }
+        }
+    }
+}
+
+/** Writes the log archive to the picked file [uri]. */
+private fun saveLogs(context: Context, uri: Uri) {
+    val archive = createArchive(context)
+    context.contentResolver.openOutputStream(uri, "wt")!!.use { out -> archive.inputStream().use { it.copyTo(out) } }
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, archive.name, Toast.LENGTH_SHORT).show() }
+}
+
+/** Shares the log archive (SuspendTask.shareFile's intent): a chooser of ACTION_SEND with the archive's content uri. */
+private fun shareLogs(context: Context, title: String) {
+    val file = createArchive(context)
+    val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+    val intent = Intent(Intent.ACTION_SEND).apply {
+        putExtra(Intent.EXTRA_STREAM, uri)
+        setDataAndType(uri, "application/gzip")
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
+    Handler(Looper.getMainLooper()).post { context.startActivity(Intent.createChooser(intent, title)) }
+}
+
+// ---------------------------------------------------------------------------------------------------------------
+// About (kr3)
+
+/** The about page: the header (name and version), then the sites, projects and thanks (SelectionLambda kinds 0-2). */
+@Composable
+fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
+    val context = LocalContext.current
+    val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "" }
+    val open = { url: String -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }; kotlin.Unit }
+    LazyColumn(RealModifier.fillMaxSize(), contentPadding = padding) {
+        item("header") {
+            Column(RealModifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
+                Text(stringResource(R.string.about_version, version))
+            }
+        }
+        val sections = listOf(
+            R.string.about_sites to listOf(R.string.about_site_project to ABOUT_PROJECT_URL, R.string.about_site_issues to "$ABOUT_PROJECT_URL/issues"),
+            R.string.about_projects to ABOUT_LIBRARIES.map { it to null },
+            R.string.about_thanks to listOf(R.string.about_thanks_contributors to null, R.string.about_thanks_translators to null),
+        )
+        for ((title, rows) in sections) {
+            item(title) {
+                Column(RealModifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+                    Card(RealModifier.fillMaxWidth()) {
+                        for ((label, url) in rows) {
+                            val text = if (label is Int) stringResource(label) else label.toString()
+                            ListItem(
+                                headlineContent = { Text(text) },
+                                supportingContent = url?.let { { Text(it) } },
+                                modifier = if (url != null) RealModifier.clickable { open(url) } else RealModifier,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The project's page (the Home tab's link has the same). */
+private const val ABOUT_PROJECT_URL = "https://github.com/example-user/example-app"
+
+/** The open-source libraries the app is built on. */
+private val ABOUT_LIBRARIES = listOf("Jetpack Compose", "Material 3", "MaterialKolor", "OkHttp", "Okio", "kotlinx.coroutines", "kotlinx.serialization", "Apache Commons Compress")
+
+// ---------------------------------------------------------------------------------------------------------------
+// Theme (as3)
+
+/**
+ * The theme page: the theme mode (ContentLambda7 kind 10, drawn plainly), then ThemeSettingsContent's cards:
+ * kind 4 (Monet, key colour, colour style and spec) and kind 8 (blur and navigation badge). The app's colours follow
+ * each stored change (the activity's theme observes the colour keys).
+ */
+@Composable
+fun themePage() = plainPage(stringResource(R.string.settings_theme)) { padding ->
+    val settings = remember { SettingsState() }
+    val config by settings.config.collectAsState()
+    var mode by stored("color_mode") { ThemeMode.of(prefs().getInt("color_mode", 0)) }
+    LazyColumn(RealModifier.fillMaxSize(), contentPadding = padding) {
+        item("mode") {
+            Card(RealModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                ListItem(headlineContent = { Text(stringResource(R.string.settings_theme_mode)) })
+                val labels = listOf(
+                    R.string.settings_theme_mode_system, R.string.settings_theme_mode_light, R.string.settings_theme_mode_dark,
+                    R.string.settings_theme_mode_dark_amoled,
+                )
+                ThemeMode.values().forEachIndexed { index, each ->
+                    radioRow(stringResource(labels[index]), mode == each) { mode = each; settings.setThemeMode(each) }
+                }
+            }
+        }
+        for (kind in listOf<Byte>(4, 8)) {
+            item(kind) {
+                val card = ThemeSettingsContent(kind)
+                card.settings = config
+                card.state = settings
+                card.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+// ---------------------------------------------------------------------------------------------------------------
+// Backup and restore (vq3)
+
+private fun variantLabel(variant: Variant): Int = when (variant) {
+    Variant.ProfileTemplate -> R.string.backup_category_templates
+    Variant.Theme -> R.string.backup_category_theme
+    Variant.Settings -> R.string.backup_category_settings
+    Variant.AiLab -> R.string.backup_category_ai_lab
+}
+
+/**
+ * The backup page (DynamicColorKt.BackupScreen's states and launchers, ContentLambda7 kind 7's column): the chosen
+ * categories and the file name, export to a picked new file; open a backup, its counts per category, restore the
+ * chosen ones (CoroutineTask2's import); a file that is no backup shows why.
+ */
+@Composable
+fun backupPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = remember { BackupStore() }
+    var chosen by remember { mutableStateOf(BackupDefaults.DEFAULT_ITEMS.map { it as Variant }.toSet()) }
+    var fileName by remember { mutableStateOf("XenonSU-" + SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())) }
+    var preview by remember { mutableStateOf<CategoryCounts?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            busy = true
+            val result = store.export(context, uri, chosen, fileName)
+            busy = false
+            message = result.exceptionOrNull()?.let { context.getString(R.string.backup_import_failed, it.message ?: it.toString()) }
+                ?: context.getString(R.string.backup_exported)
+        }
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) scope.launch {
+            busy = true
+            val result = store.preview(context, uri)
+            busy = false
+            preview = result.getOrNull()
+            message = result.exceptionOrNull()?.let { context.getString(R.string.backup_import_failed, it.message ?: it.toString()) }
+        }
+    }
+    plainPage(stringResource(R.string.backup_title)) { padding ->
+        Column(
+            RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (busy) LinearProgressIndicator(RealModifier.fillMaxWidth())
+            settingsCard {
+                for (variant in Variant.values()) {
+                    val on = variant in chosen
+                    Row(
+                        RealModifier.fillMaxWidth().clickable { chosen = if (on) chosen - variant else chosen + variant }.padding(horizontal = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(on, { chosen = if (it) chosen + variant else chosen - variant })
+                        Text(stringResource(variantLabel(variant)))
+                    }
+                }
+                OutlinedTextField(fileName, { fileName = it }, RealModifier.fillMaxWidth().padding(8.dp),
+                    label = { Text(stringResource(R.string.backup_file_name)) })
+                Row(RealModifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button({ exportLauncher.launch("$fileName.json") }, enabled = !busy && chosen.isNotEmpty()) { Text(stringResource(R.string.backup_export)) }
+                    Button({ importLauncher.launch(arrayOf("application/json", "*/*")) }, enabled = !busy) { Text(stringResource(R.string.backup_import)) }
+                }
+            }
+            message?.let { Text(it) }
+            preview?.let { archive -> restoreCard(archive, busy) { categories ->
+                scope.launch {
+                    busy = true
+                    val result = restoreBackup(store, archive, categories)
+                    busy = false
+                    preview = null
+                    message = result.fold(
+                        { context.getString(R.string.backup_import_done, it.primaryCount, it.secondaryCount) },
+                        { context.getString(R.string.backup_import_failed, it.message ?: it.toString()) },
+                    )
+                }
+            } }
+        }
+    }
+}
+
+/** The opened backup: its name, its categories with their counts (each to restore or not), restore. */
+@Composable
+private fun restoreCard(archive: CategoryCounts, busy: Boolean, onRestore: (Set<Variant>) -> kotlin.Unit) = settingsCard {
+    val categories = archive.nonEmptyCategories.map { it as Variant }
+    var chosen by remember(archive) { mutableStateOf(categories.toSet()) }
+    ListItem(headlineContent = { Text(archive.name ?: archive.id ?: "") })
+    for (variant in categories) {
+        val on = variant in chosen
+        Row(RealModifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(on, { chosen = if (it) chosen + variant else chosen - variant })
+            Text(stringResource(R.string.backup_preview_count, stringResource(variantLabel(variant)), archive.countFor(variant)))
+        }
+    }
+    Button({ onRestore(chosen) }, RealModifier.padding(8.dp), enabled = !busy && chosen.isNotEmpty()) { Text(stringResource(R.string.backup_restore)) }
+}
+
+/** The restore as the import coroutine runs it: BackupStore.importBackup, whose result may come boxed after a suspension. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun restoreBackup(store: BackupStore, archive: CategoryCounts, categories: Set<Variant>): Result<ImportStats> =
+    withContext(Dispatchers.IO) {
+        runCatching {
+            val outcome = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                store.importBackup(archive, categories, continuation).let {
+                    if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) it else jn3.a(it)
+                }
+            }
+            (outcome as Result<ImportStats>).getOrThrow()
+        }
+    }
+
+// ---------------------------------------------------------------------------------------------------------------
+// Partition backup (vr3)
+
+/**
+ * The partition backup page: FilePickerLambda kind 2's list (the slot, the device's partitions, the dump's state) and
+ * the button that dumps the chosen ones to Download (CoroutineTask2 kind 3's work), which shows the count.
+ */
+@Composable
+fun partitionBackupPage() = plainPage(stringResource(R.string.partition_backup_title)) { padding ->
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val slot = remember { mutableStateOf<Any?>("") }
+    val runner by androidx.compose.runtime.produceState<RootCommandRunner?>(null) {
+        value = withContext(Dispatchers.IO) {
+            // The slot the slotted partitions are dumped from: the device's current one (ksud boot-info slot-suffix).
+            slot.value = runCatching { CliSupport.shell(false).newJob().add(CliSupport.binary() + " boot-info slot-suffix").exec().out.first().trim() }
+                .getOrDefault("")
+            RootCommandRunner().also { it.partitions }
+        }
+    }
+    val chosen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val progress = remember { mutableStateOf<Any?>("") }
+    val result = remember { mutableStateOf<String?>(null) }
+    val loaded = runner ?: return@plainPage
+    Column(RealModifier.fillMaxSize().padding(padding)) {
+        LazyColumn(RealModifier.weight(1f)) {
+            val list = FilePickerLambda(2.toByte())
+            list.first = context
+            list.second = loaded
+            list.third = MutableState2(slot)
+            list.fourth = MutableState2(chosen)
+            list.scope = scope
+            list.fifth = MutableState2(busy)
+            list.sixth = MutableState2(progress)
+            list.invoke(this)
+        }
+        result.value?.let { Text(it, RealModifier.padding(16.dp)) }
+        Button(
+            {
+                scope.launch {
+                    busy.value = true
+                    progress.value = ""
+                    val sink = ProgressSink(20.toByte()).apply { captured1 = progress }
+                    val dumped = loaded.loadAsync(chosen.value as Set<*>, slot.value as String, sink)
+                    busy.value = false
+                    progress.value = ""
+                    val text = dumped.fold({ "saved ${it.size} image(s) to Download" }, { it.message ?: it.javaClass.simpleName })
+                    result.value = text
+                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                }
+            },
+            RealModifier.fillMaxWidth().padding(16.dp),
+            enabled = loaded.hasRoot && busy.value != true && (chosen.value as Set<*>).isNotEmpty(),
+        ) { Text(stringResource(if (loaded.hasRoot) R.string.partition_backup_start else R.string.partition_backup_no_root)) }
+    }
+}
+
+// ---------------------------------------------------------------------------------------------------------------
+// Install (wq3)
+
+/** What the install page does. */
+enum class InstallChoice { SELECT_FILE, DIRECT, INACTIVE_SLOT, DOWNLOAD, RESTORE, UNINSTALL }
+
+/** The install page's choice, kept while the page is away (the settings' uninstall row opens the page on its choice). */
+object InstallPage {
+    @JvmField
+    val choice = mutableStateOf(InstallChoice.SELECT_FILE)
+}
+
+/**
+ * The install page (InstallScreenState/Actions and their bodies are lost; ContentLambda4 kinds 14 and 26-28 are not in
+ * the build yet): the choice (patch a picked boot image, direct install, install to the inactive slot, download an
+ * image and patch it, restore the boot image, uninstall), the kernel module to use (FilePickerLambda kind 0 takes a
+ * .ko and refuses another file), the patch options, then the run (KernelSuTaskRunner kind 1) with its log and, when
+ * the run asks for it, the reboot.
+ */
+@Composable
+fun installPage() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val gate = remember { CallGate() }
+    val dialog = remember { ConfirmDialog() }
+    var choice by InstallPage.choice
+    val lkm = remember { mutableStateOf<Any?>(NoFile) }
+    var image by remember { mutableStateOf<Uri?>(null) }
+    var url by remember { mutableStateOf("") }
+    var partition by remember { mutableStateOf("") }
+    var allowShell by remember { mutableStateOf(false) }
+    var enableAdbd by remember { mutableStateOf(false) }
+    var log by remember { mutableStateOf("") }
+    var running by remember { mutableStateOf(false) }
+    var reboot by remember { mutableStateOf(false) }
+    var result by remember { mutableStateOf<FlashResult?>(null) }
+    val kmi by androidx.compose.runtime.produceState("") {
+        @Suppress("UNCHECKED_CAST")
+        value = runCatching { withContext(Dispatchers.IO) { (KsuCoroutineTask(2, null, 4.toByte()) as suspend (Any?) -> Any?)(null) as String } }.getOrDefault("")
+        partition = runCatching { withContext(Dispatchers.IO) { (KsuCoroutineTask(2, null, 5.toByte()) as suspend (Any?) -> Any?)(null) as String } }.getOrDefault("boot")
+    }
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { picked ->
+        if (picked.resultCode == Activity.RESULT_OK) image = picked.data?.data
+    }
+    val pickKo = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { picked ->
+        val take = FilePickerLambda(0.toByte())
+        take.first = context
+        take.second = context.resources
+        take.third = MutableState2(lkm)
+        take.scope = scope
+        take.fourth = Repository.Material
+        take.fifth = gate
+        take.sixth = dialog
+        take.invoke(picked)
+    }
+    fun getContent() = Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+    val selection = lkm.value as LkmSelection
+    fun method(): InstallMethod = when (choice) {
+        InstallChoice.SELECT_FILE -> InstallMethodSelectFile(image, selection, false, partition.ifEmpty { null }, allowShell, enableAdbd, false)
+        InstallChoice.DIRECT -> InstallMethodSelectFile(null, selection, false, null, allowShell, enableAdbd, false)
+        InstallChoice.INACTIVE_SLOT -> InstallMethodSelectFile(null, selection, true, null, allowShell, enableAdbd, false)
+        InstallChoice.DOWNLOAD -> InstallMethodDownload(url, partition.ifEmpty { "boot" }, if (selection === NoFile) LkmSelectionAuto else selection, allowShell, enableAdbd, false)
+        InstallChoice.RESTORE -> InstallMethodRestore
+        InstallChoice.UNINSTALL -> InstallMethodUninstall
+    }
+    fun start() {
+        running = true
+        reboot = false
+        result = null
+        log = ""
+        val logRef = Ref.ObjectRef<Any?>().apply { element = "" }
+        @Suppress("UNCHECKED_CAST")
+        val task = KernelSuTaskRunner(method(), logRef, Handler(Looper.getMainLooper()), StringBuilder(),
+            rd1 { log = it.toString(); z75.a }, rd1 { reboot = it == true; z75.a },
+            rd1 { result = it as FlashResult; running = false; z75.a }, null, 1.toByte()) as suspend CoroutineScope.() -> Any?
+        scope.launch(Dispatchers.IO) {
+            runCatching { task() }.onFailure { error -> withContext(Dispatchers.Main) { log += "\n" + error; running = false } }
+        }
+    }
+    plainPage(stringResource(R.string.install_title), snackbarHost = { callGateHost(gate) }) { padding ->
+        Column(
+            RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (kmi.isNotEmpty()) Text(stringResource(R.string.current_device_kmi) + ": " + kmi)
+            settingsCard {
+                val labels = mapOf(
+                    InstallChoice.SELECT_FILE to R.string.install_select_file, InstallChoice.DIRECT to R.string.install_direct,
+                    InstallChoice.INACTIVE_SLOT to R.string.install_inactive_slot, InstallChoice.DOWNLOAD to R.string.install_download,
+                    InstallChoice.RESTORE to R.string.install_restore, InstallChoice.UNINSTALL to R.string.settings_uninstall,
+                )
+                for ((each, label) in labels) radioRow(stringResource(label), choice == each) { choice = each }
+            }
+            if (choice == InstallChoice.SELECT_FILE) {
+                TextButton({ pickImage.launch(getContent()) }) { Text(stringResource(R.string.select_file)) }
+                image?.let { Text(stringResource(R.string.install_picked, CliSupport.resolveDisplayName(context, it) ?: it.toString())) }
+            }
+            if (choice == InstallChoice.DOWNLOAD) {
+                OutlinedTextField(url, { url = it }, RealModifier.fillMaxWidth(), label = { Text(stringResource(R.string.install_download_url)) })
+            }
+            if (choice == InstallChoice.SELECT_FILE || choice == InstallChoice.DOWNLOAD) {
+                OutlinedTextField(partition, { partition = it }, RealModifier.fillMaxWidth(), label = { Text(stringResource(R.string.install_partition)) })
+            }
+            if (choice != InstallChoice.RESTORE && choice != InstallChoice.UNINSTALL) {
+                settingsCard {
+                    ListItem(
+                        headlineContent = { Text(stringResource(R.string.install_pick_ko)) },
+                        supportingContent = (selection as? SelectedFile)?.uri?.let { { Text(CliSupport.resolveDisplayName(context, it) ?: it.toString()) } },
+                        modifier = RealModifier.clickable { pickKo.launch(getContent()) },
+                    )
+                    ListItem(headlineContent = { Text("--allow-shell") }, trailingContent = { Switch(allowShell, { allowShell = it }) })
+                    ListItem(headlineContent = { Text("--enable-adbd") }, trailingContent = { Switch(enableAdbd, { enableAdbd = it }) })
+                }
+            }
+            val ready = !running && when (choice) {
+                InstallChoice.SELECT_FILE -> image != null
+                InstallChoice.DOWNLOAD -> url.isNotBlank()
+                else -> true
+            }
+            Button({ start() }, RealModifier.fillMaxWidth(), enabled = ready) { Text(stringResource(R.string.install_start)) }
+            if (running) LinearProgressIndicator(RealModifier.fillMaxWidth())
+            result?.let { Text(if (it.code == 0) stringResource(R.string.install_done) else stringResource(R.string.install_failed, it.code.toString())) }
+            if (reboot) {
+                Button({ scope.launch(Dispatchers.IO) { CliSupport.reboot("") } }, RealModifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.install_reboot_prompt))
+                }
+            }
+            if (log.isNotEmpty()) Text(log, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    confirmDialogHost(dialog)
+}
