@@ -46,7 +46,7 @@ class BackupStore {
                 if (Variant.Theme in sections) backup.put("theme", BackupJson.writeMap(prefs, PreferenceSchema.themeKeys))
                 if (Variant.Settings in sections) backup.put("settings", BackupJson.writeMap(prefs, PreferenceSchema.moduleKeys))
                 if (Variant.AiLab in sections) backup.put("aiLab", BackupJson.writeMap(ApiConfig.prefs(), PreferenceSchema.buildLocalizedKeys()))
-                val out = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException("cannot write $uri")
+                val out = openPickedOutput(context, uri)
                 out.use { it.write(backup.toString(2).toByteArray()) }
             }.onFailure { Log.e(TAG, "export failed", it) }
         }

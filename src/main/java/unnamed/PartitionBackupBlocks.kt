@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,8 +38,10 @@ fun slotField(slot: MutableState<Any?>) {
 fun partitionChecklist(runner: RootCommandRunner, chosen: MutableState<Any?>) {
     val set = chosen.value as? Set<*> ?: emptySet<Any?>()
     for (partition in runner.partitions) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(partition in set, { chosen.value = if (it) set + partition else set - partition })
+        val checked = partition in set
+        Row(Modifier.fillMaxWidth().clickable { chosen.value = if (checked) set - partition else set + partition }.padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked, { chosen.value = if (it) set + partition else set - partition })
             Text(partition.label)
         }
     }

@@ -232,7 +232,7 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
     var sheet by remember { mutableStateOf(false) }
     val logName = remember(sheet) { logArchiveName() }
     val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/gzip")) { uri: Uri? ->
-        if (uri != null) scope.launch(Dispatchers.IO) { saveLogs(context, uri) }
+        if (uri != null) scope.launch(Dispatchers.IO) { runCatching { saveLogs(context, uri) }.onFailure { toast(context, it.toString()) } }
     }
     ListItem(headlineContent = { Text(stringResource(R.string.send_log)) }, modifier = RealModifier.clickable { sheet = true })
     ListItem(headlineContent = { Text(stringResource(R.string.about)) }, modifier = RealModifier.clickable { onAbout() })
@@ -245,7 +245,7 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
                     content.captured0 = lf2 { save.launch(logName) }
                     content.captured1 = dismiss
                     content.captured2 = scope
-                    content.captured3 = ac2 { sendScope, sendContext, name -> sendScope.launch(Dispatchers.IO) { shareLogs(sendContext, name) } }
+                    content.captured3 = ac2 { sendScope, sendContext, name -> sendScope.launch(Dispatchers.IO) { runCatching { shareLogs(sendContext, name) }.onFailure { toast(sendContext, it.toString()) } } }
                     content.captured4 = context
                     content.captured5 = logName
                     om.call(content, currentComposer)
@@ -258,9 +258,13 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
 /** Writes the log archive to the picked file [uri]. */
 private fun saveLogs(context: Context, uri: Uri) {
     val archive = createArchive(context)
-    context.contentResolver.openOutputStream(uri, "wt")!!.use { out -> archive.inputStream().use { it.copyTo(out) } }
-    Handler(Looper.getMainLooper()).post { Toast.makeText(context, archive.name, Toast.LENGTH_SHORT).show() }
+    openPickedOutput(context, uri).use { out -> archive.inputStream().use { it.copyTo(out) } }
+    toast(context, archive.name)
 }
+
+/** Shows [text] in a toast, from any thread. */
+private fun toast(context: Context, text: String) =
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
 
 /** Shares the log archive (SuspendTask.shareFile's intent): a chooser of ACTION_SEND with the archive's content uri. */
 private fun shareLogs(context: Context, title: String) {
@@ -352,7 +356,7 @@ fun themePage() = plainPage(stringResource(R.string.settings_theme)) { padding -
                 val card = ThemeSettingsContent(kind)
                 card.settings = config
                 card.state = settings
-                card.invoke(this, currentComposer, 0)
+                om.call3(card, this, currentComposer)
             }
         }
     }
@@ -433,7 +437,7 @@ fun backupPage() {
                     busy = false
                     preview = null
                     message = result.fold(
-                        { context.getString(R.string.backup_import_done, it.primaryCount, it.secondaryCount) },
+                        { context.getString(R.string.backup_import_done, it.primaryCount, it.secondaryCount) + "\n" + context.getString(R.string.backup_restart_hint) },
                         { context.getString(R.string.backup_import_failed, it.message ?: it.toString()) },
                     )
                 }
@@ -447,7 +451,7 @@ fun backupPage() {
 private fun restoreCard(archive: CategoryCounts, busy: Boolean, onRestore: (Set<Variant>) -> kotlin.Unit) = settingsCard {
     val categories = archive.nonEmptyCategories.map { it as Variant }
     var chosen by remember(archive) { mutableStateOf(categories.toSet()) }
-    ListItem(headlineContent = { Text(archive.name ?: archive.id ?: "") })
+    ListItem(headlineContent = { Text(archive.id ?: archive.name ?: "") })
     for (variant in categories) {
         val on = variant in chosen
         Row(RealModifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
