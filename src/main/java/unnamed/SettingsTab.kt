@@ -564,6 +564,7 @@ fun installPage() {
     var image by remember { mutableStateOf<Uri?>(null) }
     var url by remember { mutableStateOf("") }
     var partition by remember { mutableStateOf("") }
+    var partitions by remember { mutableStateOf(emptyList<String>()) }
     var allowShell by remember { mutableStateOf(false) }
     var enableAdbd by remember { mutableStateOf(false) }
     var log by remember { mutableStateOf("") }
@@ -574,6 +575,9 @@ fun installPage() {
         @Suppress("UNCHECKED_CAST")
         value = runCatching { withContext(Dispatchers.IO) { (KsuCoroutineTask(2, null, 4.toByte()) as suspend (Any?) -> Any?)(null) as String } }.getOrDefault("")
         partition = runCatching { withContext(Dispatchers.IO) { (KsuCoroutineTask(2, null, 5.toByte()) as suspend (Any?) -> Any?)(null) as String } }.getOrDefault("boot")
+        @Suppress("UNCHECKED_CAST")
+        partitions = runCatching { withContext(Dispatchers.IO) { (KsuCoroutineTask(2, null, 3.toByte()) as suspend (Any?) -> Any?)(null) as List<String> } }
+            .getOrDefault(emptyList())
     }
     val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { picked ->
         if (picked.resultCode == Activity.RESULT_OK) image = picked.data?.data
@@ -634,8 +638,12 @@ fun installPage() {
             if (choice == InstallChoice.DOWNLOAD) {
                 OutlinedTextField(url, { url = it }, RealModifier.fillMaxWidth(), label = { Text(stringResource(R.string.install_download_url)) })
             }
-            if (choice == InstallChoice.SELECT_FILE || choice == InstallChoice.DOWNLOAD) {
-                OutlinedTextField(partition, { partition = it }, RealModifier.fillMaxWidth(), label = { Text(stringResource(R.string.install_partition)) })
+            if ((choice == InstallChoice.SELECT_FILE || choice == InstallChoice.DOWNLOAD) && partitions.isNotEmpty()) {
+                // The partition to patch: one of the device's boot partitions (ksud boot-info available-partitions).
+                settingsCard {
+                    ListItem(headlineContent = { Text(stringResource(R.string.install_partition)) })
+                    for (each in partitions) radioRow(each, partition == each) { partition = each }
+                }
             }
             if (choice != InstallChoice.RESTORE && choice != InstallChoice.UNINSTALL) {
                 settingsCard {
