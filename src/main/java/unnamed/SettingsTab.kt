@@ -281,12 +281,24 @@ private fun shareLogs(context: Context, title: String) {
 // ---------------------------------------------------------------------------------------------------------------
 // About (kr3)
 
-/** The about page: the header (name and version), then the sites, projects and thanks (SelectionLambda kinds 0-2). */
+/**
+ * The about page (TaggedLambda2 kind 0's items): the header (name and version), then the sites, projects and thanks,
+ * each SelectionLambda's item (kinds 0-2) over the page's [ItemContents]; a row with a link opens it.
+ */
 @Composable
 fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
     val context = LocalContext.current
     val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "" }
-    val open = { url: String -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }; kotlin.Unit }
+    val open = rd1 { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String))) }; z75.a }
+    fun entry(title: String, url: String?) = AboutEntry(0, 2, title, null, url)
+    val contents = ItemContents(
+        AboutSection(stringResource(R.string.about_sites), listOf(
+            entry(stringResource(R.string.about_site_project), ABOUT_PROJECT_URL), entry(stringResource(R.string.about_site_issues), "$ABOUT_PROJECT_URL/issues"))),
+        AboutSection(stringResource(R.string.about_projects), ABOUT_LIBRARIES.map { entry(it, null) }),
+        AboutSection(stringResource(R.string.about_thanks), listOf(
+            entry(stringResource(R.string.about_thanks_contributors), null), entry(stringResource(R.string.about_thanks_translators), null))),
+    )
+    val links = remember(open) { ThemeHolder(open) }
     LazyColumn(RealModifier.fillMaxSize(), contentPadding = padding) {
         item("header") {
             Column(RealModifier.fillMaxWidth().padding(16.dp)) {
@@ -294,26 +306,12 @@ fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
                 Text(stringResource(R.string.about_version, version))
             }
         }
-        val sections = listOf(
-            R.string.about_sites to listOf(R.string.about_site_project to ABOUT_PROJECT_URL, R.string.about_site_issues to "$ABOUT_PROJECT_URL/issues"),
-            R.string.about_projects to ABOUT_LIBRARIES.map { it to null },
-            R.string.about_thanks to listOf(R.string.about_thanks_contributors to null, R.string.about_thanks_translators to null),
-        )
-        for ((title, rows) in sections) {
-            item(title) {
-                Column(RealModifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                    Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
-                    Card(RealModifier.fillMaxWidth()) {
-                        for ((label, url) in rows) {
-                            val text = if (label is Int) stringResource(label) else label.toString()
-                            ListItem(
-                                headlineContent = { Text(text) },
-                                supportingContent = url?.let { { Text(it) } },
-                                modifier = if (url != null) RealModifier.clickable { open(url) } else RealModifier,
-                            )
-                        }
-                    }
-                }
+        for ((key, kind) in listOf("sites" to 0, "projects" to 1, "thanks" to 2)) {
+            item(key) {
+                val section = SelectionLambda(kind.toByte())
+                section.contents = contents
+                section.theme = links
+                om.call3(section, ItemScope.of(this), currentComposer)
             }
         }
     }
