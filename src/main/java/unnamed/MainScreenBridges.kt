@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
@@ -103,10 +104,14 @@ fun navHost(backStack: List<Any?>, modifier: Any?, onBack: Any?, insets: Any?, e
     BackHandler(enabled = backStack.size > 1) { (onBack as Function0<Any?>).invoke() }
     var box = (modifier as Modifier?) ?: Modifier.fillMaxSize()
     if (insets != null) box = box.windowInsetsPadding(insets as WindowInsets)
+    // Each stacked route keeps its saved state (a page's scroll, the main page's tab) while a route above it shows.
+    val saved = rememberSaveableStateHolder()
     Box(box) {
         key(top) {
-            val page = (entries as Function1<Any?, Any?>).invoke(top)
-            if (page != null) call2(page, currentComposer)
+            saved.SaveableStateProvider("${backStack.size}:${top?.javaClass?.name}") {
+                val page = (entries as Function1<Any?, Any?>).invoke(top)
+                if (page != null) call2(page, currentComposer)
+            }
         }
     }
 }

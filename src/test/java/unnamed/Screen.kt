@@ -93,6 +93,7 @@ object Screen {
         var still = 0
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            draw()
             val now = texts()
             still = if (now == last) still + 1 else 0
             if (still >= 10) return
@@ -110,6 +111,11 @@ object Screen {
         }
         settle(Duration.ofSeconds(2))
     }
+
+    private val canvas by lazy { android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)) }
+
+    /** Draws the windows, as the screen does each frame: a lazy list lays out the items that came after its first pass. */
+    fun draw() = windows().forEach { it.draw(canvas) }
 
     /** The texts and content descriptions on screen, in order. */
     fun texts(): List<String> = roots().flatMap { root -> all(root).flatMap { labels(it) } }

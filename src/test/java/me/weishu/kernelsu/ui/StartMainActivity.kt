@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowSystemProperties
 import org.robolectric.util.ReflectionHelpers
+import stubs.OtaServer
 import stubs.ReleaseServer
 import unnamed.OnScreen
 import unnamed.Screen
@@ -42,7 +43,8 @@ import registry.RegistryStandIn
  * - `-Dstart.device=DIR`: a folder made by stubs/make-device.sh. The app's shells and the kernel stand-in are pointed
  *   at it (xenon.device, xenon.kernel), its system/build.prop gives the system properties and the device's maker and
  *   model, and the loopback stand-ins it holds are started: DIR/release/TAG (the release-check API, xenon.hosts) and
- *   DIR/registry (module zips: the module registry, xenon.registry.url).
+ *   DIR/registry (module zips: the module registry, xenon.registry.url); DIR/ota (the download server of OTA packages
+ *   and boot images, whose URLs it prints for the person to type).
  * - `-Dstart.apps=PKG:UID,...`: the packages installed on the device.
  * - `-Dstart.steps="STEP;STEP;..."`: `tap:TEXT` (the first node whose text or content description is TEXT),
  *   `type:TEXT` (into the focused or first text field), `pick:FILE` (answers the app's next document or content
@@ -97,6 +99,11 @@ class StartMainActivity {
             System.setProperty("xenon.hosts", "api.github.com=" + server.baseUrl())
             println("Release stand-in: ${server.baseUrl()} (release ${release.name})")
         }
+        File(dir, "ota").takeIf { it.isDirectory }?.let { images ->
+            val ota = OtaServer(images)
+            stopAtEnd += ota
+            images.listFiles()?.forEach { println("OTA stand-in: ${ota.url(it.name)}") }
+        }
         File(dir, "registry").takeIf { it.isDirectory }?.let { zips ->
             val registry = RegistryStandIn(zips)
             stopAtEnd += registry
@@ -137,7 +144,10 @@ class StartMainActivity {
     /** Answers a document or content request the app made with the picked file (a new one for a save request). */
     private fun answerPick(activity: Activity) {
         val file = pick ?: return
-        val request = shadowOf(activity).nextStartedActivityForResult ?: return
+        // Only a document or content request takes the file; another request made before it (a chooser) is passed by.
+        val documents = setOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_PICK)
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action in documents }
+            ?: return
         val action = request.intent.action
         val uri = if (action == Intent.ACTION_CREATE_DOCUMENT) {
             val out = File("target/start-files").absoluteFile.apply { mkdirs() }
