@@ -128,4 +128,58 @@ public final class KernelStandIn implements Natives.Kernel {
             return false;
         }
     }
+
+    /** The uids of the profiles that allow root. */
+    @Override
+    public int[] getAllowList() {
+        java.util.List<Integer> uids = new java.util.ArrayList<>();
+        for (Natives.Profile profile : profiles()) {
+            if (profile.getAllowSu()) {
+                uids.add(profile.getCurrentUid());
+            }
+        }
+        return uids.stream().mapToInt(Integer::intValue).toArray();
+    }
+
+    /** The profile kept for this uid, or null. */
+    @Override
+    public Natives.Profile getAppProfile(int uid) {
+        for (Natives.Profile profile : profiles()) {
+            if (profile.getCurrentUid() == uid) {
+                return profile;
+            }
+        }
+        return null;
+    }
+
+    /** The profiles in kernel/profiles, read back as setAppProfile writes them. */
+    private java.util.List<Natives.Profile> profiles() {
+        File[] files = new File(device(), "kernel/profiles").listFiles((dir, name) -> name.endsWith(".properties"));
+        java.util.List<Natives.Profile> profiles = new java.util.ArrayList<>();
+        for (File file : files == null ? new File[0] : files) {
+            Properties p = read(file);
+            String template = p.getProperty("rootTemplate", "null");
+            profiles.add(new Natives.Profile(p.getProperty("name", file.getName().replace(".properties", "")),
+                    Integer.parseInt(p.getProperty("currentUid", "0").trim()), Boolean.parseBoolean(p.getProperty("allowSu", "false").trim()),
+                    Boolean.parseBoolean(p.getProperty("rootUseDefault", "true").trim()), template.equals("null") ? null : template,
+                    Integer.parseInt(p.getProperty("uid", "0").trim()), Integer.parseInt(p.getProperty("gid", "0").trim()),
+                    numbers(p.getProperty("groups", "[]")), numbers(p.getProperty("capabilities", "[]")), p.getProperty("context", ""),
+                    Integer.parseInt(p.getProperty("namespace", "0").trim()),
+                    Boolean.parseBoolean(p.getProperty("nonRootUseDefault", "true").trim()),
+                    Boolean.parseBoolean(p.getProperty("umountModules", "false").trim()), p.getProperty("rules", ""),
+                    Long.parseLong(p.getProperty("rootFlags", "0").trim())));
+        }
+        return profiles;
+    }
+
+    /** A list as setAppProfile writes it: "[1, 2]". */
+    private static java.util.List<Integer> numbers(String text) {
+        java.util.List<Integer> list = new java.util.ArrayList<>();
+        for (String item : text.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            if (!item.isEmpty()) {
+                list.add(Integer.parseInt(item));
+            }
+        }
+        return list;
+    }
 }

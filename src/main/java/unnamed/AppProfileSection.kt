@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
-import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,9 +9,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -21,37 +24,43 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.spectrum.xenon.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.weishu.kernelsu.Natives
-import me.weishu.kernelsu.ui.MainActivity
 import androidx.compose.ui.Modifier as RealModifier
 
 /**
  * An app's profile page (route tq3, LambdaDispatcher kind 19): [render]'s profile is the app's Natives.Profile (or
- * the superuser list's AppGroup or AppPackage, or a package name, whose profile starts as the default one). The app's
- * label heads the page; the body shows its package and uid, a switch that grants it root, and, while it has root,
- * the profile's template section (ProfileTemplateScreen), whose view and create open the template editor (es3).
- * Each change is saved to the kernel by ApplyProfileJob; the page shows the profile that was saved, and the job's
- * messages come as a snackbar (or a toast, as the ui mode asks).
+ * the superuser list's AppGroup or AppPackage, or a package name, whose profile is the one the kernel keeps for its
+ * uid, or the default one). The app's label heads the page; the body shows its package and uid, a switch that grants
+ * it root, and, while it has root, how its root is set up (EditMode): the default, a template (the template section,
+ * ProfileTemplateScreen, whose choice ProfileModeLambda kind 1 applies, view opening the template editor es3 and
+ * "manage" the templates jr3), or custom values (uid, gid, groups, SELinux context and rules, saved with Save).
+ * Each change is saved to the kernel by ApplyProfileJob through the page's AppProfileActions.onProfileChange; the page
+ * shows the profile that was saved, and the job's refusals come as a snackbar (or a toast, as the ui mode asks).
  */
 object AppProfileSection {
     @JvmStatic
     fun render(profile: Any?, changed: Int, composer: Any) = run(composer) { page(profile) }
 
-    /** The profile the route names: a profile itself, or the default one of an app (by its package and uid). */
-    private fun profileOf(argument: Any?, packages: PackageManager): Natives.Profile = when (argument) {
-        is Natives.Profile -> argument
-        is AppGroup -> Natives.Profile(name = argument.primary.packageName(), currentUid = argument.uid)
-        is AppPackage -> Natives.Profile(name = argument.packageName(), currentUid = argument.uid())
-        else -> {
-            val name = argument?.toString().orEmpty()
-            val uid = runCatching { packages.getApplicationInfo(name, 0).uid }.getOrDefault(0)
-            Natives.Profile(name = name, currentUid = uid)
+    /** The profile the route names: a profile itself, or the one the kernel keeps for an app (by its uid), or a new one. */
+    private fun profileOf(argument: Any?, packages: PackageManager): Natives.Profile {
+        val (name, uid) = when (argument) {
+            is Natives.Profile -> return argument
+            is AppGroup -> argument.primary.packageName() to argument.uid
+            is AppPackage -> argument.packageName() to argument.uid()
+            else -> {
+                val name = argument?.toString().orEmpty()
+                name to runCatching { packages.getApplicationInfo(name, 0).uid }.getOrDefault(0)
+            }
         }
+        val kept = runCatching { Natives.getAppProfile(uid) }.getOrNull()
+        return kept?.copy(name = name, currentUid = uid) ?: Natives.Profile(name = name, currentUid = uid)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -61,38 +70,128 @@ object AppProfileSection {
         val packages = context.packageManager
         val scope = rememberCoroutineScope()
         val haptic = LocalHapticFeedback.current
-        val navigator = (LocalActivity.current as? MainActivity)?.navigator
+        val navigator = NavigatorLocals.LOCAL.current
         val gate = remember { CallGate() }
         val saved = remember(argument) { MutableState2(mutableStateOf(profileOf(argument, packages))) }
         val profile = saved.value as Natives.Profile
         val label = remember(profile.name) {
             runCatching { packages.getApplicationInfo(profile.name, 0).loadLabel(packages).toString() }.getOrDefault(profile.name)
         }
-        val apply = { changed: Natives.Profile ->
-            val job = ApplyProfileJob(AppProfileSettings(false), changed, changed.currentUid, changed.name, label, label,
-                PreferenceStore().loadUiMode(), haptic, scope, gate, context.applicationContext, saved, null)
-            scope.launch(Dispatchers.IO) { (job as suspend CoroutineScope.() -> Any?)(this) }
-            kotlin.Unit
+        val refused = stringResource(R.string.profile_refused, label, profile.currentUid)
+        val rulesFailed = stringResource(R.string.profile_rules_failed, label)
+        val saveFailed = stringResource(R.string.profile_save_failed, label)
+        val actions = AppProfileActions().apply {
+            onBack = ActionHandler { z75.a }
+            onViewTemplate = ActionFunction { navigator.dispatch(es3(TemplateRepository.find(it as String) ?: it, true)); z75.a }
+            onManageTemplate = ActionHandler { navigator.dispatch(jr3); z75.a }
+            onProfileChange = ActionFunction { changed ->
+                changed as Natives.Profile
+                val job = ApplyProfileJob(AppProfileSettings(false), changed, changed.currentUid, refused, rulesFailed, saveFailed,
+                    PreferenceStore().loadUiMode(), haptic, scope, gate, context.applicationContext, saved, null)
+                scope.launch(Dispatchers.IO) { (job as suspend CoroutineScope.() -> Any?)(this) }
+                z75.a
+            }
+        }
+        val mode = remember(argument) {
+            MutableState2(mutableStateOf(when {
+                profile.rootUseDefault -> EditMode.Default
+                profile.rootTemplate != null -> EditMode.Template
+                else -> EditMode.Custom
+            }))
         }
         plainPage(label, snackbarHost = { callGateHost(gate) }) { padding ->
             Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
                 Text(profile.name, RealModifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyLarge)
-                Text("uid ${profile.currentUid}", RealModifier.padding(horizontal = 16.dp),
+                Text(stringResource(R.string.superuser_uid, profile.currentUid), RealModifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
                 Row(RealModifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.superuser), RealModifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Switch(profile.allowSu, onCheckedChange = { apply(profile.copy(allowSu = it)) })
+                    Switch(profile.allowSu, onCheckedChange = { actions.onProfileChange.invoke(profile.copy(allowSu = it)) },
+                        modifier = RealModifier.semantics { contentDescription = context.getString(R.string.superuser) })
                 }
                 if (profile.allowSu) {
-                    ProfileTemplateScreen.ProfileTemplateContent(
-                        profile,
-                        ActionFunction { navigator?.d(es3(it, true)); z75.a },
-                        DialogCallback { navigator?.d(es3(null, false)); z75.a },
-                        ActionFunction { apply((it as Natives.Profile).copy(rootUseDefault = false)); z75.a },
-                        Composer.of(currentComposer), 0,
-                    )
+                    modeChoice(mode, profile, actions)
+                    when (mode.value) {
+                        EditMode.Template -> {
+                            ProfileTemplateScreen.ProfileTemplateContent(
+                                profile,
+                                actions.onViewTemplate as ActionFunction,
+                                DialogCallback { navigator.dispatch(es3(null, false)); z75.a },
+                                ActionFunction { chosen ->
+                                    val id = (chosen as Natives.Profile).rootTemplate
+                                    scope.launch(Dispatchers.IO) {
+                                        val template = id?.let { TemplateRepository.find(it) }
+                                        if (template != null) {
+                                            // ProfileModeLambda kind 1 applies the template's rules and identity, then saves.
+                                            ProfileModeLambda(1.toByte()).apply {
+                                                next = actions.onProfileChange
+                                                state = MutableState2(mutableStateOf(false))
+                                                this.profile = profile
+                                            }.invoke(template)
+                                        }
+                                    }
+                                    z75.a
+                                },
+                                Composer.of(currentComposer), 0,
+                            )
+                            TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {
+                                Text(stringResource(R.string.profile_manage_templates))
+                            }
+                        }
+                        EditMode.Custom -> customFields(profile, actions)
+                        else -> {}
+                    }
                 }
             }
+        }
+    }
+
+    /** The three ways of root (ProfileModeLambda kind 0 for the default and custom; a template is chosen below). */
+    @Composable
+    private fun modeChoice(mode: MutableState2, profile: Natives.Profile, actions: AppProfileActions) {
+        val change = ProfileModeLambda(0.toByte()).apply {
+            next = actions.onProfileChange
+            state = mode
+            this.profile = profile
+        }
+        Row(RealModifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((each, label) in listOf(EditMode.Default to R.string.profile_mode_default,
+                EditMode.Template to R.string.profile_mode_template, EditMode.Custom to R.string.profile_mode_custom)) {
+                FilterChip(mode.value == each, { if (mode.value != each) change.invoke(each) }, { Text(stringResource(label)) })
+            }
+        }
+    }
+
+    /** Custom root: uid, gid, groups, SELinux context and rules as text, saved together. */
+    @Composable
+    private fun customFields(profile: Natives.Profile, actions: AppProfileActions) {
+        val fields = remember(profile) {
+            mutableStateOf(linkedMapOf(
+                "uid" to profile.uid.toString(), "gid" to profile.gid.toString(), "groups" to profile.groups.joinToString(", "),
+                "context" to profile.context.ifEmpty { "u:r:su:s0" }, "rules" to profile.rules,
+            ))
+        }
+        Column(RealModifier.padding(horizontal = 16.dp)) {
+            for (key in fields.value.keys) {
+                OutlinedTextField(
+                    value = fields.value[key].orEmpty(),
+                    onValueChange = { fields.value = LinkedHashMap(fields.value).apply { put(key, it) } },
+                    modifier = RealModifier.fillMaxWidth().padding(vertical = 4.dp),
+                    label = { Text(key) },
+                    singleLine = key != "rules",
+                )
+            }
+            TextButton(onClick = {
+                val values = fields.value
+                runCatching {
+                    profile.copy(
+                        rootUseDefault = false, rootTemplate = null,
+                        uid = values["uid"].orEmpty().trim().toInt(), gid = values["gid"].orEmpty().trim().toInt(),
+                        groups = values["groups"].orEmpty().split(',', ' ').filter { it.isNotBlank() }.map { it.trim().toInt() },
+                        context = values["context"].orEmpty().trim(), rules = values["rules"].orEmpty().trim(),
+                    )
+                }.onSuccess { actions.onProfileChange.invoke(it) }
+            }) { Text(stringResource(R.string.profile_save)) }
         }
     }
 }

@@ -21,6 +21,10 @@ object Natives {
         fun isLateLoadMode(): Boolean
         fun getSuperuserCount(): Int
         fun setAppProfile(profile: Profile): Boolean
+
+        // The superuser list's reads (the root service's getAllowlistUids and getAppProfile).
+        fun getAllowList(): IntArray
+        fun getAppProfile(uid: Int): Profile?
     }
 
     private object Jni : Kernel {
@@ -38,6 +42,8 @@ object Natives {
         external override fun isLateLoadMode(): Boolean
         external override fun getSuperuserCount(): Int
         external override fun setAppProfile(profile: Profile): Boolean
+        external override fun getAllowList(): IntArray
+        external override fun getAppProfile(uid: Int): Profile?
     }
 
     private val kernel: Kernel by lazy {
@@ -127,4 +133,10 @@ object Natives {
         /** A flag of a root profile, shown by its name and a description. */
         enum class RootProfileFlag(val display: String, val desc: Int)
     }
+
+    /** The uids allowed root. */
+    fun getAllowList(): IntArray = kernel.getAllowList()
+
+    /** The profile the kernel keeps for the app of this uid, or null when it keeps none. */
+    fun getAppProfile(uid: Int): Profile? = kernel.getAppProfile(uid)
 }
