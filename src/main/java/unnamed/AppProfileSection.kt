@@ -134,12 +134,12 @@ object AppProfileSection {
                                 },
                                 Composer.of(currentComposer), 0,
                             )
-                            TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {
-                                Text(stringResource(R.string.profile_manage_templates))
-                            }
                         }
                         EditMode.Custom -> customFields(profile, actions)
                         else -> {}
+                    }
+                    TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {
+                        Text(stringResource(R.string.profile_manage_templates))
                     }
                 }
             }
