@@ -104,11 +104,12 @@ object AppProfileSection {
                 Text(profile.name, RealModifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyLarge)
                 Text(stringResource(R.string.superuser_uid, profile.currentUid), RealModifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-                Row(RealModifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.superuser), RealModifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                    Switch(profile.allowSu, onCheckedChange = { actions.onProfileChange.invoke(profile.copy(allowSu = it)) },
-                        modifier = RealModifier.semantics { contentDescription = context.getString(R.string.superuser) })
-                }
+                // The root row (ProfileActionLambda kind 0: ProfileRow).
+                val rootRow = ProfileActionLambda(0.toByte())
+                rootRow.enabled = true
+                rootRow.profile = profile
+                rootRow.onAction = { granted: Any? -> actions.onProfileChange.invoke(profile.copy(allowSu = granted as Boolean)) }
+                rootRow.invoke(Composer.of(currentComposer), 0)
                 if (profile.allowSu) {
                     modeChoice(mode, profile, actions)
                     when (mode.value) {
