@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldRecompose(force, shouldRun)) {
-               Layouts.startSlot(PaddingKt.paddingStart(padding, direction), ((Interpolation) color.getValue()).value, content, impl, 0);
+               Layouts.startSlot(PaddingKt.paddingStart(padding, direction), Interpolation.unbox(color.getValue()), content, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -48,7 +48,7 @@ public final class ComposableWrapper implements Function2 {
             int force = changed & 1;
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldRecompose(force, shouldRun)) {
-               Layouts.endSlot(PaddingKt.paddingEnd(padding, direction), ((Interpolation) color.getValue()).value, content, impl, 0);
+               Layouts.endSlot(PaddingKt.paddingEnd(padding, direction), Interpolation.unbox(color.getValue()), content, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }

@@ -11,4 +11,16 @@ public final class FlowUtils {
     public static void invalidate(Object node) {
         DrawModifierNodeKt.invalidateDraw((DrawModifierNode) node);
     }
+
+    // ListItemLambda: the kit's list item (its body is lost; see KitListItem).
+
+    public static void render(Modifier2 modifier, String title, BasicComponentColors titleColors, String summary,
+            BasicComponentColors summaryColors, kotlin.jvm.functions.Function2 startAction,
+            kotlin.jvm.functions.Function3 bottomAction, kotlin.jvm.functions.Function2 endActions,
+            SnackbarPaddings insideMargin, ListItemColors colors, ActionHandler onClick, UiPaddingsHolder margins,
+            boolean enabled, boolean selected, ClipHolder interactionSource, Object composer, int changed,
+            int changed1, int defaults) {
+        KitListItem.render(modifier, title, titleColors, summary, summaryColors, startAction, bottomAction, endActions,
+                insideMargin, onClick, enabled, selected, interactionSource, composer);
+    }
 }

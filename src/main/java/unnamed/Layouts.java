@@ -38,4 +38,16 @@ public class Layouts extends Easings {
             scope.block = restart;
         }
     }
+
+    // ComposableWrapper kinds 0 and 1: the start and end slots of a bar (their bodies are lost; see SideSlots).
+
+    /** The start slot: the content after the start padding, in the given content colour. */
+    public static void startSlot(float padding, long color, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        SideSlots.slot(padding, true, color, content, composer, changed);
+    }
+
+    /** The end slot: the content before the end padding, in the given content colour. */
+    public static void endSlot(float padding, long color, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        SideSlots.slot(padding, false, color, content, composer, changed);
+    }
 }
