@@ -29,4 +29,11 @@ public final class ComposeUtilKt {
         }
         return map;
     }
+
+    // AnimatedBoxLambda: material3's ProvideContentColorTextStyle (see ContentStyle).
+
+    /** Draws content with the given content colour and text style. */
+    public static void h(long contentColor, InteractionHolder textStyle, Object content, Object composer, int changed) {
+        ContentStyle.provide(contentColor, textStyle, (kotlin.jvm.functions.Function2) content, composer);
+    }
 }

@@ -39,7 +39,7 @@ public final class LambdaBlock implements vd1 {
                 return z75.a;
             }
             default: {
-                ps3 state = (ps3) this.state;
+                RowItemScope state = (RowItemScope) this.state;
                 boolean flag = this.flag;
                 gd1 actionHandler = this.onClick;
                 cn1 blackAndWhite = (cn1) this.firstSlot;
@@ -52,7 +52,7 @@ public final class LambdaBlock implements vd1 {
                 ((Integer) unchanged).getClass();
                 // intParam is ORed with 1, so bit 0 is always set: 4 becomes 5. Kind 0 passes a
                 // fixed 1.
-                NavigationBarItems.NavigationBarLabel(state, flag, actionHandler, blackAndWhite, str, modifier, flag2, integer, constants, rq1.I(i | 1));
+                NavigationBarItems.NavigationBarLabel(state, flag, (ClickHandler) actionHandler::invoke, new ShapeType(blackAndWhite.real), str, Modifier.of(modifier), flag2, integer, Composer.of(constants), rq1.I(i | 1));
                 return z75.a;
             }
         }
