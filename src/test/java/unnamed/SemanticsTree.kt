@@ -36,6 +36,7 @@ object SemanticsTree {
  */
 open class DrainMainLooper : ExternalResource() {
     override fun after() {
-        shadowOf(Looper.getMainLooper()).idle()
+        // With the clock moving, so that a frame Compose's dispatcher waits for runs too.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
     }
 }
