@@ -40,24 +40,16 @@ public final class da implements rd1 {
         }
         if (argument instanceof LabSpace) {
             // The Lab's home (its entry is lost): LabPages.labHomePage in the page frame.
-            return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> {
-                Composer composer = Composer.of(real);
-                bf2.c(om.Y(-1014, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    LabPages.labHomePage((androidx.compose.runtime.Composer) c, 0);
-                    return z75.a;
-                }, composer), composer, 6);
+            return framed(-1014, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                LabPages.labHomePage((androidx.compose.runtime.Composer) c, 0);
                 return z75.a;
-            };
+            });
         }
         if (argument instanceof ExecuteModuleAction) {
             // The module action page: LambdaDispatcher kind 18 on the route, in the page frame as the other entries.
             LambdaDispatcher page = new LambdaDispatcher((byte) 18);
             page.target = argument;
-            return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> {
-                Composer composer = Composer.of(real);
-                bf2.c(om.Y(-1013, page, composer), composer, 6);
-                return z75.a;
-            };
+            return framed(-1013, page);
         }
         int entry = entryKind(argument);
         if (entry < 0) {
@@ -65,6 +57,15 @@ public final class da implements rd1 {
         }
         SettingsScreenContent content = new SettingsScreenContent((byte) entry);
         return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> content.f(argument, Composer.of(real), 0);
+    }
+
+    /** A page's composable block under the composable key [key], in the page frame (bf2.c) as the entries draw theirs. */
+    private static Object framed(int key, Object block) {
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> {
+            Composer composer = Composer.of(real);
+            bf2.c(om.Y(key, block, composer), composer, 6);
+            return z75.a;
+        };
     }
 
     /** The SettingsScreenContent kind that draws a route's page, or -1 for a route without an entry. */

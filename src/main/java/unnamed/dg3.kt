@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -10,10 +11,9 @@ import androidx.compose.ui.unit.dp
 /** The kit's progress circle: material3's CircularProgressIndicator (colour packed, 0 for the default; stroke in dp). */
 fun a(modifier: Any?, color: Long, strokeWidth: Float, strokeCap: Int, gap: Float, composer: Any, changed: Int, mask: Int) =
     run(composer) {
-        if (color == 0L) {
-            CircularProgressIndicator(modifier as? RealModifier ?: RealModifier, strokeWidth = if (strokeWidth == 0f) 4.dp else strokeWidth.dp)
-        } else {
-            CircularProgressIndicator(modifier as? RealModifier ?: RealModifier, color = Color(color.toULong()),
-                strokeWidth = if (strokeWidth == 0f) 4.dp else strokeWidth.dp)
-        }
+        CircularProgressIndicator(
+            modifier as? RealModifier ?: RealModifier,
+            color = if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+            strokeWidth = if (strokeWidth == 0f) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        )
     }

@@ -41,7 +41,7 @@ class LabPagesTest {
 
     /** Settles until [text] is on screen (at most [seconds] settles). */
     private fun waitFor(text: String, seconds: Int = 30) {
-        repeat(seconds) { if (Screen.texts().none { text in it }) Screen.settle(Duration.ofSeconds(1)) }
+        Screen.waitFor(Duration.ofSeconds(seconds.toLong())) { Screen.texts().any { text in it } }
         assertTrue("$text in ${Screen.texts()}", Screen.texts().any { text in it })
     }
 

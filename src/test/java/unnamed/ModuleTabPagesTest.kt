@@ -71,14 +71,12 @@ class ModuleTabPagesTest {
 
     /** Lets the page work until [shown] is on screen (the shell jobs run off the main thread). */
     private fun waitFor(shown: String) {
-        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
-        while (shown !in Screen.texts() && System.nanoTime() < end) Screen.settle(Duration.ofMillis(500))
+        Screen.waitFor { shown in Screen.texts() }
         assertTrue("$shown in ${Screen.texts()}", shown in Screen.texts())
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
-        while (!done() && System.nanoTime() < end) Screen.settle(Duration.ofMillis(500))
+        Screen.waitFor(done = done)
         assertTrue(done())
     }
 

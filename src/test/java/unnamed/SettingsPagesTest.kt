@@ -74,16 +74,7 @@ class SettingsPagesTest {
         settle()
     }
 
-    /**
-     * Runs the looper and draws the window, as the start does after each step: a lazy list lays out the items that
-     * came after its first pass when the window is drawn.
-     */
-    private fun settle(seconds: Long = 3) {
-        Screen.settle(Duration.ofSeconds(seconds))
-        val view = activity.window.decorView
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-        Screen.settle(Duration.ofMillis(500))
-    }
+    private fun settle(seconds: Long = 3) = Screen.settle(Duration.ofSeconds(seconds))
 
     /** Answers the app's document or content request with [file], as the person picking it would. */
     private fun pick(file: File) {
@@ -94,11 +85,8 @@ class SettingsPagesTest {
 
     /** Lets the app's background job run until [text] shows. */
     private fun waitFor(text: String) {
-        repeat(100) {
-            if (Screen.texts().any { text in it }) return
-            settle(0)
-        }
-        error("\"$text\" not on screen: ${Screen.texts()}")
+        Screen.waitFor { Screen.texts().any { text in it } }
+        check(Screen.texts().any { text in it }) { "\"$text\" not on screen: ${Screen.texts()}" }
     }
 
     /** Whether the switch of the row reading [text] is on. */

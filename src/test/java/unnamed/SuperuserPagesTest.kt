@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import java.time.Duration
 import me.weishu.kernelsu.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -56,22 +54,7 @@ class SuperuserPagesTest {
         open("Superuser", "Hidden apps title")
     }
 
-    /**
-     * Runs the looper until the screen stops changing, drawing the windows each round as the start does (a lazy
-     * list measures its items in the draw pass).
-     */
-    private fun settle(seconds: Long = 3) {
-        val end = System.nanoTime() + Duration.ofSeconds(seconds).toNanos()
-        var last: List<String>? = null
-        var still = 0
-        while (System.nanoTime() < end && still < 5) {
-            Screen.windows().forEach { it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
-            Screen.settle(Duration.ofMillis(100))
-            val now = Screen.texts()
-            still = if (now == last) still + 1 else 0
-            last = now
-        }
-    }
+    private fun settle(seconds: Long = 3) = Screen.settle(Duration.ofSeconds(seconds))
 
     private fun tap(text: String) {
         Screen.tap(text)
@@ -79,10 +62,7 @@ class SuperuserPagesTest {
     }
 
     /** Waits (at most ten seconds) until [text] is on screen. */
-    private fun waitFor(text: String) {
-        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
-        while (text !in Screen.texts() && System.nanoTime() < end) settle(1)
-    }
+    private fun waitFor(text: String) = Screen.waitFor(Duration.ofSeconds(10)) { text in Screen.texts() }
 
     /** Taps [text] once it is there, then waits until [shown] is on screen: a page or a tab opened. */
     private fun open(text: String, shown: String) {
