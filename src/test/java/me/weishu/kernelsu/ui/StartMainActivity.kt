@@ -35,6 +35,7 @@ import stubs.ReleaseServer
 import unnamed.OnScreen
 import unnamed.Screen
 import registry.RegistryStandIn
+import unnamed.LlmStandIn
 
 /**
  * The start command (see README): launches MainActivity under Robolectric, the app's host, saves a PNG of its window
@@ -44,12 +45,13 @@ import registry.RegistryStandIn
  *   at it (xenon.device, xenon.kernel), its system/build.prop gives the system properties and the device's maker and
  *   model, and the loopback stand-ins it holds are started: DIR/release/TAG (the release-check API, xenon.hosts) and
  *   DIR/registry (module zips: the module registry, xenon.registry.url); DIR/ota (the download server of OTA packages
- *   and boot images, whose URLs it prints for the person to type).
+ *   and boot images, whose URLs it prints for the person to type); and the LLM stand-in (stubs/llm), whose base URL
+ *   and key (`-Dstart.llm.key`, default sk-stand-in) it prints for the person to type into the Lab settings.
  * - `-Dstart.apps=PKG:UID,...`: the packages installed on the device.
  * - `-Dstart.steps="STEP;STEP;..."`: `tap:TEXT` (the first node whose text or content description is TEXT),
  *   `type:TEXT` (into the focused or first text field), `pick:FILE` (answers the app's next document or content
  *   request with that file; for a save request, a new file of that name under target/start-files), `back`, `wait`
- *   (lets the main looper and the app's background jobs finish). After each step it saves target/start-N.png and
+ *   (lets the main looper and the app's background jobs finish), `restart` (closes the activity and starts it anew). After each step it saves target/start-N.png and
  *   prints the step, the activities the app started and the text on screen.
  * Surefire runs it only when named.
  */
@@ -68,13 +70,19 @@ class StartMainActivity {
         try {
             System.getProperty("start.device")?.takeIf { it.isNotEmpty() }?.let { device(File(it).absoluteFile) }
             System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.trim()) }
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val activity = controller.get()
+            var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             Screen.settle(Duration.ofSeconds(3))
-            show(activity, "start", File("target/main-activity.png"))
+            show(controller.get(), "start", File("target/main-activity.png"))
             val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             steps.forEachIndexed { n, step ->
-                step(activity, step)
+                if (step == "restart") {
+                    controller.pause().stop().destroy()
+                    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                    Screen.settle(Duration.ofSeconds(3))
+                } else {
+                    step(controller.get(), step)
+                }
+                val activity = controller.get()
                 show(activity, step, File("target/start-${n + 1}.png"))
             }
         } finally {
@@ -110,6 +118,10 @@ class StartMainActivity {
             System.setProperty("xenon.registry.url", registry.baseUrl)
             println("Registry stand-in: ${registry.baseUrl}")
         }
+        val key = System.getProperty("start.llm.key", "sk-stand-in")
+        val llm = LlmStandIn("--key", key)
+        stopAtEnd += llm
+        println("LLM stand-in: ${llm.baseUrl} (key $key)")
     }
 
     /** Installs the package PKG:UID in the device's package manager. */
@@ -135,7 +147,7 @@ class StartMainActivity {
             "pick" -> pick = File(argument).absoluteFile
             "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> Screen.settle(Duration.ofSeconds(20))
-            else -> error("unknown step $step (tap:TEXT, type:TEXT, pick:FILE, back, wait)")
+            else -> error("unknown step $step (tap:TEXT, type:TEXT, pick:FILE, back, wait, restart)")
         }
         Screen.settle(Duration.ofSeconds(2))
         answerPick(activity)
