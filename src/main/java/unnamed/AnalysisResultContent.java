@@ -31,7 +31,7 @@ public final class AnalysisResultContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte n = this.id;
-        Placement placement = NodeFactories.DEFAULT;
+        NodeFactory placement = NodeFactories.DEFAULT;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         LabConflictUiState labConflictUiState = this.state;
@@ -71,8 +71,8 @@ public final class AnalysisResultContent implements Function3 {
                     Composables.set(composer, AlignmentDefaults.setKeyHash, hash);
                     Composables.apply(composer, AlignmentDefaults.initialize);
                     Composables.set(composer, AlignmentDefaults.setModifier, materialized);
-                    String title = labConflictUiState.title;
-                    int toolCallCount = labConflictUiState.toolCallCount;
+                    String title = labConflictUiState.step;
+                    int toolCallCount = labConflictUiState.toolCalls;
                     long fontSize = Composables.sp(13);
                     LocalKey colors = ThemeLocals.colors;
                     long textColor = ((ThemeColors) composer.consume(colors)).textPrimary();
@@ -157,7 +157,7 @@ public final class AnalysisResultContent implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
                 ComposeSession composer = (ComposeSession) obj2;
                 if (composer.wasCaptured(flags & 1, changed)) {
-                    StatusLine.show(labConflictUiState.status, labConflictUiState.running, Paddings.paddingSymmetric(baseModifier, 16.0F, 8.0F), composer, 384, 0);
+                    StatusLine.show(labConflictUiState.thinking, labConflictUiState.running, Paddings.paddingSymmetric(baseModifier, 16.0F, 8.0F), composer, 384, 0);
                 } else {
                     composer.debugTree();
                 }
@@ -189,7 +189,7 @@ public final class AnalysisResultContent implements Function3 {
                     Composables.set(composer, AlignmentDefaults.setModifier, materialized);
                     // Renders the output inside a box aligned top-start. An empty output still
                     // occupies at least the 120 minimum height.
-                    ResultViews.body(labConflictUiState.output, true, null, composer, 48, 4);
+                    ResultViews.body(labConflictUiState.answer, true, null, composer, 48, 4);
                     composer.end(true);
                 } else {
                     composer.debugTree();
@@ -243,7 +243,7 @@ public final class AnalysisResultContent implements Function3 {
                     Composables.set(composer, AlignmentDefaults.setKeyHash, hash);
                     Composables.apply(composer, AlignmentDefaults.initialize);
                     Composables.set(composer, AlignmentDefaults.setModifier, materialized);
-                    int freeRunsLeft = labConflictUiState.freeRunsLeft;
+                    int freeRunsLeft = labConflictUiState.freeRemaining;
                     String message;
                     // A positive freeRunsLeft shows the remaining count against the fixed total 5.
                     // For example, 3 formats with the arguments {3, 5}. Zero or negative shows the
@@ -314,11 +314,11 @@ public final class AnalysisResultContent implements Function3 {
                             null, composer, 24576, 0, 262122);
                     // score is dereferenced without a check, so this case requires a non-null
                     // score in the state.
-                    ScoreResult score = labConflictUiState.score;
+                    ScoreResult score = ScoreResult.of(labConflictUiState.report);
                     // For example, a value of 85 renders as "85 / 100".
                     String scoreText = score.value + " / 100";
                     long scoreSize = Composables.sp(28);
-                    FontWeights bold = FontWeights.BOLD;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeights.BOLD;
                     int value = score.value;
                     long scoreColor;
                     // Colour by score band: 80 and above, 60 and above, below 60

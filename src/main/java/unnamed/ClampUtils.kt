@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.util.fastCbrt
 import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 // Stands for merged top-level functions: kotlin.ranges.RangesKt (coerceIn under several names, rangeTo),
 // kotlin.collections.SetsKt (setOf, plus, minus), kotlin.math.roundToInt, androidx.compose.ui.unit.round (Offset to
@@ -68,4 +70,37 @@ object ClampUtils {
     /** androidx.compose.ui.util.fastCbrt, the cube root Compose's Oklab applies to each LMS cone. */
     @JvmStatic
     fun toGamma(value: Float): Float = fastCbrt(value)
+
+    // The kit's dialog (DeleteConfirmDialog as j, DeleteDialogContent as alertDialog): while visible, a dialog whose
+    // card shows the title over the content block (which draws the body and the buttons); a tap outside or back runs
+    // onDismiss. The other arguments (colours, shapes, insets) are left to their defaults by the callers.
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun alertDialog(visible: Boolean, p1: Any?, p2: Any?, title: String?, p4: Long, p5: Any?, p6: Long, p7: Long, p8: Boolean,
+                    onDismiss: Function0<*>, p10: Long, p11: Long, p12: Boolean, p13: Boolean, p14: Float, content: Any,
+                    composer: Any, changed: Int, changed1: Int, defaults: Int) = run(composer) {
+        if (visible) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.invoke() }) {
+                androidx.compose.material3.Card {
+                    androidx.compose.foundation.layout.Column {
+                        if (title != null) {
+                            androidx.compose.material3.Text(
+                                title,
+                                androidx.compose.ui.Modifier.padding(24.dp, 24.dp, 24.dp, 16.dp),
+                                style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+                            )
+                        }
+                        om.call(content, androidx.compose.runtime.currentComposer)
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun j(visible: Boolean, p1: Any?, p2: Any?, title: String?, p4: Long, p5: Any?, p6: Long, p7: Long, p8: Boolean,
+          onDismiss: Function0<*>, p10: Long, p11: Long, p12: Boolean, p13: Boolean, p14: Float, content: Any,
+          composer: Any, changed: Int, changed1: Int, defaults: Int) =
+        alertDialog(visible, p1, p2, title, p4, p5, p6, p7, p8, onDismiss, p10, p11, p12, p13, p14, content, composer, changed,
+            changed1, defaults)
 }

@@ -67,5 +67,12 @@ open class ColorUtils {
         @JvmStatic
         fun bindFifth(state: ViewState, actions: ActionList, composer: ComposeScope, changed: Int) =
             linkSection(state, actions, composer, changed)
+
+        // DeleteConfirmDialog's cancel and confirm buttons: the kit's text button under another name.
+        @JvmStatic
+        fun t(text: String?, onClick: Function0<*>?, modifier: Any?, enabled: Boolean, p4: Boolean, p5: Float, p6: Float,
+              p7: Float, colors: ElementColors?, p9: Any?, p10: Any?, p11: Int, p12: Any?, p13: Boolean, composer: Any,
+              changed: Int, defaults: Int) =
+            textButton(text, onClick, modifier, enabled, p4, p5, p6, p7, colors, p9, p10, p11, p12, p13, composer, changed, defaults)
     }
 }

@@ -12,4 +12,13 @@ public final class ColorsKt {
 
     private ColorsKt() {
     }
+
+    // The Lab settings' column and button sizes (ResultsContentLambda): see SizeModifiers.
+    public static Modifier fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
 }

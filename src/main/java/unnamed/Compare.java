@@ -31,4 +31,7 @@ public final class Compare {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
+
+    // The label of the Lab settings' test button (ResultsContentLambda): SettingsScreenContent kind 14.
+    public static final SettingsScreenContent LABEL = new SettingsScreenContent((byte) 14);
 }

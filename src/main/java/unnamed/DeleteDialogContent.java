@@ -71,7 +71,7 @@ public final class DeleteDialogContent implements Function2 {
                             20.0F,
                             2
                     );
-                    AlignmentValue alignment = AlignmentDefaults.centerAlignment;
+                    BiasAlignment alignment = AlignmentDefaults.centerAlignment;
                     LayoutPolicy policy = Brushes.rememberBrush(Easings.STANDARD, alignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.compositionKey);
                     LocalValueMap localMap = composer.currentContent();

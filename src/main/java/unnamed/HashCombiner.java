@@ -41,4 +41,9 @@ public final class HashCombiner {
     public static String stringRes(Object composer, int groupKey, int id, Object composer2, boolean unused) {
         return ImageBridges.stringInGroup(composer, groupKey, id);
     }
+
+    // The Lab analysis' messages (AnalysisResultContent): a string resource read in its own replace group.
+    public static String groupedString(Object composer, int groupKey, int id, Object composer2, boolean unused) {
+        return ImageBridges.stringInGroup(composer, groupKey, id);
+    }
 }

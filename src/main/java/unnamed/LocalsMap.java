@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * gives them (LocalsMap, LocalMap, LocalValueMap, Painter, u93): the real map, which the node setters are
  * handed unwrapped.
  */
-public class LocalsMap implements CompositionLocalMap {
+public class LocalsMap implements CompositionLocalMap, LocalValues {
     public final CompositionLocalMap real;
 
     public LocalsMap(CompositionLocalMap real) {

@@ -95,6 +95,17 @@ open class MathUtils protected constructor() {
         @JvmField val defaultBase: Float = 1f
         @JvmField val firstCurve: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
         @JvmField val secondCurve: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearOutSlowInEasing
+
+        // ResultsContentLambda's when: a string resource read in its own replace group, and the exception of a
+        // when without a matching branch (its empty group opened and closed first; see w41.i).
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun groupString(composer: Any, groupKey: Int, id: Int, composer2: Any, unused: Boolean): String =
+            stringInGroup(composer, groupKey, id)
+
+        @JvmStatic
+        fun unexpectedBranch(composer: Any, groupKey: Int, isNode: Boolean): NoWhenBranchMatchedException =
+            w41.i(composer, groupKey, isNode)
     }
 }
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The Lab conflict analysis page's holder, as its top bar reads it (ComposableLambda3 kind 5): onBack leaves the page. */
-public class NodeHolder {
+/**
+ * The Lab conflict analysis page's holder, as its top bar reads it (ComposableLambda3 kind 5): onBack leaves the page;
+ * as the delete confirmation's target (DeleteConfirmDialog), its onDelete forgets the kept report.
+ */
+public class NodeHolder extends DeleteTarget {
     public Function0 onBack;
 
     // The modifier node a NodeElement2 hands out as its own.

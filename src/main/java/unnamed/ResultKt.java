@@ -41,4 +41,9 @@ public final class ResultKt {
             return clock.a(onFrame, continuation);
         }
     }
+
+    // The Lab settings' provider mode row (ResultsContentLambda): see ModeRows.
+    public static void modeRow(RequestMode mode, boolean selected, DialogCallback onSelect, Object composer, int changed) {
+        ModeRows.modeRow(mode, selected, onSelect, composer, changed);
+    }
 }

@@ -76,7 +76,7 @@ public final class ResultsContentLambda implements Function3 {
                Composables.set(composer, Tokens.SET_KEY_HASH, boxedHash);
                Composables.apply(composer, Tokens.INIT_NODE);
                Composables.set(composer, Tokens.SET_MODIFIER, materialized);
-               DialogCallback onTest = actions.onTest;
+               ActionHandler onTest = actions.onTest;
                Modifier buttonModifier = ColorsKt.height(ColorsKt.fillWidth(base, 1.0F), 48.0F);
                boolean running = state.running;
                String subject = state.subject;

@@ -8,4 +8,29 @@ public final class Spacing {
     public static void Divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         ProfileTemplateKit.divider(modifier, thickness, color, composer);
     }
+
+    // The result colours of the Lab's settings (LocalSpacingKey): success, error and muted text, packed.
+    private long ok;
+    private long error;
+    private long muted;
+
+    public static Spacing of(ob0 scheme) {
+        Spacing spacing = new Spacing();
+        spacing.ok = scheme.u();
+        spacing.error = scheme.h();
+        spacing.muted = scheme.r();
+        return spacing;
+    }
+
+    public long okColor() {
+        return ok;
+    }
+
+    public long errorColor() {
+        return error;
+    }
+
+    public long mutedColor() {
+        return muted;
+    }
 }

@@ -360,4 +360,18 @@ public class ThemePalette implements ThemeColorScheme {
     public final long unselectedColor() {
         return inactiveColor();
     }
+
+    // The delete dialog's colours (DeleteDialogContent): its body text the primary colour (colour 1), its confirm
+    // button the primary colour with the colour on it (colour 2).
+    public final long getTextColor() {
+        return getColor1();
+    }
+
+    public final long getContainerColor() {
+        return getColor1();
+    }
+
+    public final long getContentColor() {
+        return getColor2();
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** PaddingKt under a name the decompiled composables call it by (DeleteDialogContent): see {@link PaddingKt}. */
+public class CommonUtils extends PaddingKt {
+    public static Modifier paddingLtrb(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+}
