@@ -194,9 +194,9 @@ private fun consentDialog(onCancel: () -> kotlin.Unit, onAgree: () -> kotlin.Uni
 /**
  * The Lab's provider settings: ComposableLambda3 kind 9's top bar (back runs the actions' onBack), the provider
  * modes, the base URL, key and model of the selected mode, the protocol and reasoning effort pickers
- * (ModelSelectionCallback 1 and 2), and the connection test with its result (ResultsContentLambda's, drawn plainly
- * until that file is in): lab_test_ok or lab_test_failed with the model or the error, before any test the note on
- * where the key is kept.
+ * (ModelSelectionCallback 1 and 2), and the connection test with its result: lab_test_ok or lab_test_failed with the
+ * model or the error, before any test the note on where the key is kept (the modes and the test are
+ * ResultsContentLambda's).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -216,12 +216,8 @@ fun labSettingsPage() {
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
         Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
-            for (mode in RequestMode.entries) {
-                choiceRow(
-                    stringResource(if (mode == RequestMode.Free) R.string.lab_mode_free else R.string.lab_mode_custom),
-                    mode == state.mode,
-                ) { actions.onProviderChange.invoke(mode) }
-            }
+            // The provider modes' card (ResultsContentLambda 0).
+            resultsPart(0, state, actions)
             if (state.mode == RequestMode.Free) {
                 Text(stringResource(R.string.lab_free_disclaimer), fontSize = 12.sp, modifier = RealModifier.padding(vertical = 8.dp))
             }
@@ -245,30 +241,20 @@ fun labSettingsPage() {
                 listOf(R.string.lab_reasoning_low, R.string.lab_reasoning_medium, R.string.lab_reasoning_high),
                 ReasoningEffort.VALUES.indexOf(config.reasoningEffort),
             ) { index -> ModelSelectionCallback(2.toByte()).also { it.actions = actions }.i(index) }
-            Spacer(RealModifier.height(24.dp))
-            Button(
-                onClick = { actions.onTest.invoke() },
-                enabled = !state.running && state.canTest,
-                modifier = RealModifier.fillMaxWidth().height(48.dp),
-            ) { labLabel(14, this) }
-            Spacer(RealModifier.height(8.dp))
-            val result = state.testResult
-            Text(
-                when (result) {
-                    true -> stringResource(R.string.lab_test_ok, state.subject)
-                    false -> stringResource(R.string.lab_test_failed, state.subject)
-                    null -> stringResource(R.string.lab_key_storage_note)
-                },
-                fontSize = 12.sp,
-                color = when (result) {
-                    true -> MaterialTheme.colorScheme.primary
-                    false -> MaterialTheme.colorScheme.error
-                    null -> MaterialTheme.colorScheme.onSurfaceVariant
-                },
-            )
+            // The connection test's button and its result (ResultsContentLambda 1).
+            resultsPart(1, state, actions)
             Spacer(RealModifier.height(24.dp))
         }
     }
+}
+
+/** One of ResultsContentLambda's parts of the Lab settings (0 the provider modes' card, 1 the connection test). */
+@Composable
+private fun androidx.compose.foundation.layout.ColumnScope.resultsPart(kind: Int, state: LabUiState, actions: LabSettingsActions) {
+    val part = ResultsContentLambda(kind.toByte())
+    part.state = state
+    part.actions = actions
+    om.call3(part, ColumnScope.of(this), currentComposer)
 }
 
 /** A row with a radio button and its label; a tap picks it. */

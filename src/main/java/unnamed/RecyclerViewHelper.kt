@@ -21,6 +21,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,8 +45,8 @@ import androidx.compose.ui.Modifier as RealModifier
  * The page of a Lab feature (route nr3, LambdaDispatcher kind 15): [render]'s section is the [AiFeature]. Module
  * conflict analysis runs runQuotaCheck into its states and shows the run as it streams (tool calls, thinking), then
  * the report (score, summary, conflicts, advice), kept in the "xenon_lab_conflict" preferences and shown again on the
- * next visit, with its export to a picked file and its delete (AnalysisResultContent's and DeleteConfirmDialog's,
- * drawn plainly until they are in). Explain a module lists the installed modules (slot 3's header) and explains the
+ * next visit, with its export to a picked file and its delete; the run's parts are AnalysisResultContent's, the delete's
+ * confirmation DeleteConfirmDialog's. Explain a module lists the installed modules (slot 3's header) and explains the
  * picked one with ModuleExplainCoroutine, which keeps the explanation for the module.
  */
 object RecyclerViewHelper {
@@ -84,7 +86,9 @@ private fun conflictPage(feature: ModuleConflictAnalyzer) {
     val prefs = remember { conflictPrefs() }
     val run = remember { ConflictRun() }
     var job by remember { mutableStateOf<Job?>(null) }
-    var deleting by remember { mutableStateOf(false) }
+    val deleting = remember { rb4.s(false) }
+    // The delete confirmation's target: its onDelete forgets the kept report.
+    val holder = remember { NodeHolder().apply { onDelete = { run.delete(prefs) } } }
     val exportDone = stringResource(R.string.lab_export_done)
     val exportFailed = stringResource(R.string.lab_export_failed)
     LaunchedEffect(Unit) { run.restore(prefs) }
@@ -106,19 +110,25 @@ private fun conflictPage(feature: ModuleConflictAnalyzer) {
     val loading = run.loading.value == true
     val report = run.result.value as? ConflictReport
     val error = run.error.value as? String
+    val freeTier = ApiConfig().mode == RequestMode.Free
+    // The run as AnalysisResultContent's parts read it.
+    val state = LabConflictUiState().apply {
+        running = loading
+        step = run.status.value as? String ?: ""
+        toolCalls = run.count.value as? Int ?: 0
+        answer = run.answer.value as? String ?: ""
+        thinking = run.thinking.value as? String ?: ""
+        this.report = report
+        this.error = error?.takeIf { it.isNotEmpty() }
+        usingFree = freeTier
+        freeRemaining = run.remaining.value as? Int ?: ChatAgent.freeRunsLeft()
+    }
     plainPage(stringResource(R.string.lab_analysis_title), snackbarHost = { SnackbarHost(snackbar) }) { padding ->
         Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             run {
                 Text(stringResource(feature.summaryRes), style = MaterialTheme.typography.bodyMedium, modifier = RealModifier.padding(top = 12.dp))
-                if (ApiConfig().mode == RequestMode.Free) {
-                    val left = run.remaining.value as? Int ?: ChatAgent.freeRunsLeft()
-                    Text(
-                        if (left > 0) stringResource(R.string.lab_free_limit, left, ChatAgent.FREE_RUNS)
-                        else stringResource(R.string.lab_free_exhausted),
-                        fontSize = 12.sp,
-                        modifier = RealModifier.padding(top = 8.dp),
-                    )
-                }
+                // The free tier's runs left (AnalysisResultContent 10).
+                if (freeTier) analysisPart(10, state)
                 Button(
                     onClick = {
                         if (loading) {
@@ -130,25 +140,29 @@ private fun conflictPage(feature: ModuleConflictAnalyzer) {
                     },
                     modifier = RealModifier.fillMaxWidth().padding(vertical = 12.dp),
                 ) { Text(stringResource(if (loading) R.string.lab_stop else R.string.lab_analysis_start), fontSize = 16.sp) }
-                if (error != null && error.isNotEmpty()) Text(errorText(error), color = MaterialTheme.colorScheme.error)
+                // The run's error (AnalysisResultContent's error card); not-configured has its own line.
+                if (error == "not_configured") Text(errorText(error), color = MaterialTheme.colorScheme.error)
+                else if (error != null && error.isNotEmpty()) analysisPart(11, state)
                 if (report != null && !loading) {
                     // The kept report's actions (ContentLambda7 kind 12's status row).
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         OutlinedButton(onClick = { export.launch("module-conflicts.md") }) { Text(stringResource(R.string.lab_export)) }
-                        OutlinedButton(onClick = { deleting = true }) { Text(stringResource(R.string.lab_delete)) }
+                        OutlinedButton(onClick = { deleting.value = true }) { Text(stringResource(R.string.lab_delete)) }
                     }
                 }
             }
             if (loading) {
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = RealModifier.padding(vertical = 8.dp)) {
                     CircularProgressIndicator(RealModifier.padding(end = 12.dp))
-                    Column {
-                        Text(stringResource(R.string.lab_tool_call_count, run.count.value as? Int ?: 0))
-                        Text(run.status.value as? String ?: "", style = MaterialTheme.typography.bodySmall)
-                    }
+                    // The run's step and its tool calls (AnalysisResultContent 0).
+                    analysisPart(0, state)
                 }
             }
+            // The answer while no report is made of it (AnalysisResultContent 3).
+            if (state.answer.isNotEmpty() && report == null) analysisPart(3, state)
             if (report != null && !loading) {
+                // The score (AnalysisResultContent 2), then the rest of the report's head.
+                if (report.score != null) analysisPart(2, state)
                 reportCard(report)
                 for (conflict in report.conflicts) conflictCard(conflict as ModuleConflict)
                 for (advice in report.advice.map { it as Advice }) {
@@ -160,24 +174,27 @@ private fun conflictPage(feature: ModuleConflictAnalyzer) {
             } else if (!loading) {
                 Text(stringResource(R.string.lab_analysis_empty), modifier = RealModifier.padding(vertical = 8.dp))
             }
-            // The run's thinking: streamed while it runs, under the report when it is done.
-            thinkingCard(run.thinking.value as? String ?: "")
+            // The run's thinking: streamed while it runs, under the report when it is done (AnalysisResultContent 1).
+            if (state.thinking.isNotEmpty()) analysisPart(1, state)
             labSlot(4)
         }
     }
-    if (deleting) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { deleting = false },
-            title = { Text(stringResource(R.string.lab_delete_title)) },
-            text = { Text(stringResource(R.string.lab_delete_body)) },
-            dismissButton = { OutlinedButton(onClick = { deleting = false }) { Text(stringResource(android.R.string.cancel)) } },
-            confirmButton = {
-                Button(onClick = {
-                    run.delete(prefs)
-                    deleting = false
-                }) { Text(stringResource(R.string.lab_delete_confirm)) }
-            },
-        )
+    // The delete confirmation (DeleteConfirmDialog), reading the kit's colours as the scheme in force.
+    CompositionLocalProvider(ThemeColors2.colorMapper.provides(ob0(MaterialTheme.colorScheme))) {
+        val dialog = DeleteConfirmDialog(1.toByte())
+        dialog.state = deleting
+        dialog.item = holder
+        om.call(dialog, currentComposer)
+    }
+}
+
+/** One of AnalysisResultContent's parts of the run's state, its colours those of the scheme in force. */
+@Composable
+private fun analysisPart(kind: Int, state: LabConflictUiState) {
+    CompositionLocalProvider(ThemeLocals.colors.provides(ThemeColors(ob0(MaterialTheme.colorScheme)))) {
+        val part = AnalysisResultContent(kind.toByte())
+        part.state = state
+        om.call3(part, ColumnItemScope, currentComposer)
     }
 }
 
@@ -193,17 +210,12 @@ private fun thinkingCard(thinking: String) {
     }
 }
 
-/** The report's head: score, summary, the modules analysed and what pulled the score down. */
+/** The rest of the report's head (after the score's card): the summary and the modules analysed. */
 @Composable
 private fun reportCard(report: ConflictReport) {
     Card(RealModifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(RealModifier.padding(16.dp)) {
-            if (report.score != null) {
-                Text(stringResource(R.string.lab_score_label), style = MaterialTheme.typography.titleSmall)
-                Text("${report.score} / 100", style = MaterialTheme.typography.headlineMedium)
-            }
-            if (report.summary.isNotBlank()) Text(report.summary, modifier = RealModifier.padding(top = 8.dp))
-            if (report.scoreReason.isNotBlank()) Text(report.scoreReason, style = MaterialTheme.typography.bodySmall)
+            if (report.summary.isNotBlank()) Text(report.summary)
             Text(stringResource(R.string.lab_modules_analyzed, report.modulesAnalyzed), style = MaterialTheme.typography.bodySmall)
         }
     }

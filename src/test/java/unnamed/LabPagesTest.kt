@@ -124,6 +124,13 @@ class LabPagesTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(out)))
         waitFor("Lab export done")
         assertTrue(out.readText(), out.readText().startsWith("# Module conflict report\n\nScore: 55/100"))
+
+        // Its delete, once confirmed, forgets it.
+        Screen.tap("Lab delete")
+        waitFor("Lab delete body", 5)
+        Screen.tap("Lab delete confirm")
+        waitFor("Lab analysis empty", 5)
+        assertFalse("55 / 100" in Screen.texts())
     }
 
     @Test
