@@ -95,4 +95,10 @@ public class Composables {
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // DeferredCompositionInvoker: a clickable surface (see SortIconViews.clickableSurface).
+    public static void render(long containerColor, long contentColor, Object modifier, float elevation, long borderColor,
+                              ActionHandler onClick, Object content, Object composer, int changed, int defaults) {
+        SortIconViews.clickableSurface(containerColor, contentColor, modifier, elevation, borderColor, onClick, content, composer);
+    }
 }

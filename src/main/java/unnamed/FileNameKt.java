@@ -38,4 +38,9 @@ public final class FileNameKt {
         String clean = base.replaceAll("[\\x00-\\x1f:*?\"<>|]", "_").trim().replaceFirst("^\\.+", "");
         return clean.isEmpty() ? "download" : clean;
     }
+
+    // ComposeLambdaWrapper2 kind 0: Compose's BackHandler(enabled, onBack) (see SortIconViews.backHandler).
+    public static void a(boolean enabled, gd1 onBack, Object composer, int changed) {
+        SortIconViews.backHandler(enabled, onBack, composer);
+    }
 }

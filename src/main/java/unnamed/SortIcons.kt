@@ -30,5 +30,10 @@ class SortIcons(
 
         @JvmStatic
         fun current(composer: Any): SortIcons = getColorScheme(composer)
+
+        // ComposeLambdaWrapper2 kind 1: a sort order's icon (see SortIconViews.sortIcon).
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun d(spec: SortIconSpec, descending: Boolean, composer: Any, changed: Int, defaults: Int) = sortIcon(spec, descending, composer)
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** A sort order's icon (SortIcons.d, ComposeLambdaWrapper2): its art (lost: the placeholder icon) and its description. */
+class SortIconSpec(@JvmField val icon: ImageVector, @JvmField val description: String?)
