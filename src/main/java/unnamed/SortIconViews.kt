@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.Modifier as RealModifier
 
 /** A sort order's icon (SortIcons.d): the spec's icon, turned upside down for the descending order. */
-fun sortIcon(spec: SortIconSpec, descending: Boolean, composer: Any) = run(composer) {
+fun sortOrderIcon(spec: SortIconSpec, descending: Boolean, composer: Any) = run(composer) {
     Icon(spec.icon, spec.description, RealModifier.rotate(if (descending) 180f else 0f))
 }
 

@@ -31,9 +31,9 @@ class SortIcons(
         @JvmStatic
         fun current(composer: Any): SortIcons = getColorScheme(composer)
 
-        // ComposeLambdaWrapper2 kind 1: a sort order's icon (see SortIconViews.sortIcon).
+        // ComposeLambdaWrapper2 kind 1: a sort order's icon (see SortIconViews.sortOrderIcon).
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun d(spec: SortIconSpec, descending: Boolean, composer: Any, changed: Int, defaults: Int) = sortIcon(spec, descending, composer)
+        fun d(spec: SortIconSpec, descending: Boolean, composer: Any, changed: Int, defaults: Int) = sortOrderIcon(spec, descending, composer)
     }
 }
