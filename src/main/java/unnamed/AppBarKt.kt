@@ -642,3 +642,15 @@ suspend fun settleAppBar(
     // -0 reports -2000. With no fling, remainingVelocity still equals velocity, so it reports 0.
     return Velocity(0f, velocity - remainingVelocity)
 }
+
+// ComposableCall kind 1: a top bar's title (its label, aligned in its box) over its content block.
+@Suppress("UNUSED_PARAMETER")
+fun AppBarTitle(label: String?, modifier: Modifier?, alignment: Alignment, content: Any?, composer: Any, changed: Int, defaults: Int) =
+    run(composer) {
+        Box(modifier ?: Modifier, contentAlignment = alignment) {
+            androidx.compose.foundation.layout.Column {
+                Text(label.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+                if (content != null) om.call(content, androidx.compose.runtime.currentComposer)
+            }
+        }
+    }
