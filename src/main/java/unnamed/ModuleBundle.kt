@@ -45,7 +45,18 @@ data class FileEntry(
     val params: String?,
     val min: Int?,
     val max: Int?,
-)
+) {
+    // ModuleDetailContent and LambdaDispatch read a release by these names.
+
+    /** The release's own name, where it has one (its description line). */
+    @JvmField val description: String? = customName
+
+    /** A notice shown under the release (none unless the list sets one). */
+    @JvmField var notice: String? = null
+
+    /** The release as a message names it: its own name, else its version. */
+    @JvmField val label: String = customName ?: version
+}
 
 data class ModuleBundle(
     val module: SessionModel,

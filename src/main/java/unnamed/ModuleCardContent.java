@@ -33,7 +33,7 @@ public final class ModuleCardContent implements vd1 {
                 boolean b2 = (n2 & 0x3) != 0x2;
                 pe1 composer = (pe1) scope3;
                 if (composer.U(n2 & 0x1, b2)) {
-                    nk spacing = pv.G(2.0f);
+                    ArrangementSpec spacing = pv.G(2.0f);
                     final hk4 module = this.module;
                     tb0 columnPolicy = rb0.a(spacing, t4.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);

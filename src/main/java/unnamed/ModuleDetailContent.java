@@ -52,7 +52,7 @@ public final class ModuleDetailContent implements Action {
          composer.startGroup(-5875376);
          Modifier rowModifier = PaddingHelper.fillWidth(BaseModifier.INSTANCE, 1.0F);
          composer.startGroup(-692923258);
-         MutableList rows = KotlinHelpers.newListBuilder();
+         java.util.List rows = KotlinHelpers.newListBuilder();
          ActionRow actionRow = new ActionRow((byte)2);
          actionRow.entry = entry;
          VarHandle.storeStoreFence();
@@ -109,7 +109,7 @@ public final class ModuleDetailContent implements Action {
 
          // The row list is finished before its group closes. The layout call then runs inside the
          // item group.
-         MutableList builtRows = KotlinHelpers.buildList(rows);
+         java.util.List builtRows = KotlinHelpers.buildList(rows);
          composer.endGroup(false);
          ModuleDetailLayout.content(rowModifier, null, builtRows, composer, 6, 6);
          composer.endGroup(false);

@@ -64,8 +64,8 @@ public final class RepoListItem implements wd1 {
             }
             vb4.b(listState, firstCallback, (gd1) cached2, composer, 0);
             final boolean visible = enabled && listState.b.size() > 1;
-            final n11 enter = h11.d(null, 15).a(h11.e(null, 0.0f, 3));
-            final z21 exit = h11.l(null, 15).a(h11.f(null, 0.0f, 3));
+            final androidx.compose.animation.EnterTransition enter = h11.d(null, 15).plus(h11.e(null, 0.0f, 3));
+            final androidx.compose.animation.ExitTransition exit = h11.l(null, 15).plus(h11.f(null, 0.0f, 3));
             final ql4 itemsContent = new ql4((byte) 1);
             itemsContent.g = listState;
             VarHandle.storeStoreFence();

@@ -48,4 +48,12 @@ public final class jf2 {
     public static Modifier x(androidx.compose.ui.Modifier modifier) {
         return ContentLambda7Kit.imePadded(modifier);
     }
+
+    // RepoListItem.
+
+    /** ColumnScope.AnimatedVisibility: scope, visible, modifier, enter, exit, label, content (ModuleKit.animatedColumn). */
+    public static void g(Object scope, boolean visible, Object modifier, androidx.compose.animation.EnterTransition enter,
+                         androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int mask) {
+        ModuleKit.animatedColumn(scope, visible, modifier, enter, exit, content, composer);
+    }
 }

@@ -30,4 +30,26 @@ public final class rb4 {
     public static void d(String text, boolean loading, Object modifier, Object composer, int changed, int mask) {
         ContentLambda7Kit.progressLine(text, loading, composer);
     }
+
+    // ModuleCardContent: a module card's texts (hk4).
+
+    /** The card's version line. */
+    public static String z(hk4 module, Object composer) {
+        return module.version == null ? "" : module.version;
+    }
+
+    /** The card's title. */
+    public static String v(hk4 module) {
+        return module.title;
+    }
+
+    /** The card's tags. */
+    public static java.util.List<String> y(hk4 module) {
+        return module.tags;
+    }
+
+    /** The card's footer (none when null). */
+    public static String x(hk4 module) {
+        return module.footer;
+    }
 }

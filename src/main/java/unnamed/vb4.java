@@ -44,4 +44,11 @@ public final class vb4 {
     public static vb4 n(Object composer) {
         return new vb4(WindowInsetsHolder.Companion.current((androidx.compose.runtime.Composer) composer, 0));
     }
+
+    // RepoListItem.
+
+    /** An app group's header row (ModuleKit.groupHeader): a click runs onClick, a long click onLongClick. */
+    public static void b(fg1 group, gd1 onClick, gd1 onLongClick, Object composer, int changed) {
+        ModuleKit.groupHeader(group, onClick, onLongClick, composer);
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A merged lambda class (only kind 1 is named): kind 1 opens an app group's profile through the list's actions (g) (RepoListItem). */
+public final class pl4 implements gd1 {
+    public al4 g;
+    public fg1 h;
+    public final byte kind;
+
+    public pl4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (g != null) {
+            g.a(h);
+        }
+        return z75.a;
+    }
+}
