@@ -27,4 +27,11 @@ public class Brushes {
     public static Brush solid(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
     public static Brush measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
     public static Brush rememberTransition(Object arrangement, Object alignment, Object composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
+
+    // ModuleListScreen.
+
+    /** The module list's modifier as it is given (the list draws no background of its own). */
+    public static Modifier solid(androidx.compose.ui.Modifier modifier) {
+        return Modifier.of(modifier);
+    }
 }

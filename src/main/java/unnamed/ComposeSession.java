@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A name of the composer: see {@link Composer}. */
-public class ComposeSession extends ComposeContext {
+public class ComposeSession extends ComposeContextImpl {
     public ComposeSession(androidx.compose.runtime.Composer real) {
         super(real);
     }

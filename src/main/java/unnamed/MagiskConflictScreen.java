@@ -10,7 +10,7 @@ import java.util.Map;
 
 // Screen content lambda: shows the Magisk conflict notice, or else the module screen content.
 public final class MagiskConflictScreen implements Function3 {
-   public ModuleState uiState;
+   public ModuleUiState uiState;
    public SearchStatus searchStatus;
    public float topBarHeight;
    public Request moduleStore;
@@ -26,7 +26,7 @@ public final class MagiskConflictScreen implements Function3 {
 
    @Override
    public final Object invoke(Object paddingsArg, Object composerArg, Object changedArg) {
-      ModuleState uiState = this.uiState;
+      ModuleUiState uiState = this.uiState;
       SearchStatus searchStatus = this.searchStatus;
       float topBarHeight = this.topBarHeight;
       Request moduleStore = this.moduleStore;
@@ -82,7 +82,7 @@ public final class MagiskConflictScreen implements Function3 {
             Composables.set(composerImpl, Tokens.SET_COMPOSITE_KEY_HASH, keyHashValue);
             Composables.init(composerImpl, Tokens.NODE_INIT);
             Composables.set(composerImpl, Tokens.SET_MODIFIER, materialized);
-            Text.draw(ResultPublisher.stringResource(R.string.module_magisk_conflict, composerImpl), null, 0L, 0L, null, null, 0L, null,
+            TextLabel.draw(ResultPublisher.stringResource(R.string.module_magisk_conflict, composerImpl), null, 0L, 0L, null, null, 0L, null,
                     TypographyDefaults.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261118);
             // The true call closes the layout node and the false call closes the group opened with
             // key -381450575. Keep them balanced and in this order.

@@ -95,6 +95,13 @@ open class MathUtils protected constructor() {
         @JvmField val defaultBase: Float = 1f
         @JvmField val firstCurve: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
         @JvmField val secondCurve: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearOutSlowInEasing
+
+        // MagiskConflictScreen.
+
+        /** The module screen's content under its search status (the status is the content's own state: nothing is provided). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun provideTheme(searchStatus: Any?, content: Any, composer: Any, changed: Int) = om.call(content, composer)
     }
 }
 

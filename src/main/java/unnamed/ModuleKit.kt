@@ -96,3 +96,62 @@ fun releaseNotice(notice: String, actions: ActionsType?, composer: Any) = run(co
         Text(notice, color = MaterialTheme.colorScheme.error)
     }
 }
+
+/** The module screen's list (ScreenContentCapture): each module's card (ModuleCardContent kind 1) in the paddings, or the empty notice. */
+fun moduleScreen(paddings: Any?, state: ModuleUiState, composer: Any) = run(composer) {
+    val modules = state.filteredModules.filterIsInstance<ModuleInfo>()
+    Column(
+        RealModifier.fillMaxWidth().padding(paddings as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues()),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+    ) {
+        if (state.showEmpty) Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.module_empty), RealModifier.padding(16.dp))
+        for (module in modules) androidx.compose.runtime.key(module.id) { moduleCardBody(module) }
+    }
+}
+
+/** An installed module's card body: its title, description and tags (ModuleCardContent kind 1) over its version line (kind 0). */
+@androidx.compose.runtime.Composable
+fun moduleCardBody(module: ModuleInfo) {
+    androidx.compose.material3.Card(RealModifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        moduleCardTexts(module)
+    }
+}
+
+/** ModuleCardContent's kinds 1 (title, description, tags) and 0 (version line) for an installed module. */
+@androidx.compose.runtime.Composable
+fun moduleCardTexts(module: ModuleInfo) {
+    val card = androidx.compose.runtime.remember(module) { hk4.of(module) }
+    Column(RealModifier.padding(16.dp)) {
+        ld0(-1201, true, ModuleCardContent(1.toByte()).also { it.module = card }).g(currentComposer, 0)
+        ld0(-1202, true, ModuleCardContent(0.toByte()).also { it.module = card }).g(currentComposer, 0)
+    }
+}
+
+/** The module list's modifier padded by its content padding (PaddingValues; none for anything else), as the project's modifier (ModuleListScreen; the effect is unused). */
+fun withCallbacks(modifier: Any?, padding: Any?, effect: Any?): qj2 = Modifier.of(
+    realModifier(modifier).let { if (padding is androidx.compose.foundation.layout.PaddingValues) it.padding(padding) else it },
+)
+
+/** StateEffects.observe: when a key changes, the entries and the modules are read again. */
+fun observeKeys(keys: Array<Any?>, entries: ActionHandler, modules: ActionHandler, composer: Any) = run(composer) {
+    androidx.compose.runtime.LaunchedEffect(*keys) {
+        entries.invoke()
+        modules.invoke()
+    }
+}
+
+/** ModuleGrid.renderGrid: each item (its state where it has one) that is a module, as its card; a long click runs onLongClick(module). */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun moduleGrid(itemStates: Map<*, *>, modifier: Any?, itemKeys: List<*>, onLongClick: vd1?, composer: Any) = run(composer) {
+    Column(realModifier(modifier).fillMaxWidth(), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+        for (key in itemKeys) {
+            val module = (itemStates[key] ?: key) as? ModuleInfo ?: continue
+            androidx.compose.runtime.key(module.id) {
+                androidx.compose.material3.Card(
+                    RealModifier.fillMaxWidth().padding(horizontal = 16.dp)
+                        .combinedClickable(onLongClick = { onLongClick?.g(module, null) }) {},
+                ) { moduleCardTexts(module) }
+            }
+        }
+    }
+}

@@ -16,7 +16,7 @@ public final class ModuleListScreen implements vd1 {
     public SnackbarPaddings layoutState;
     public c32 sortOrder;
     public float alpha;
-    public ModuleState moduleState;
+    public ModuleUiState moduleState;
     public Repository animationSpec;
     public m73 gridState;
     public ItemActions actions;
@@ -39,7 +39,7 @@ public final class ModuleListScreen implements vd1 {
         SnackbarPaddings layoutState = this.layoutState;
         c32 sortOrder = this.sortOrder;
         float alpha = this.alpha;
-        ModuleState moduleState = this.moduleState;
+        ModuleUiState moduleState = this.moduleState;
         Repository animationSpec = this.animationSpec;
         m73 gridState = this.gridState;
         ItemActions actions = this.actions;
@@ -101,10 +101,10 @@ public final class ModuleListScreen implements vd1 {
                 composer.startGroup(-1717407780);
                 MutableState2 modulesState = rb4.u(modules, composer);
                 MutableState2 entriesState = rb4.u(moduleState.entries, composer);
-                Object[] keys = {moduleState.filterKey, moduleState.sortKey, gridState.h()};
+                Object[] keys = {moduleState.searchStatus, moduleState.sortedModules, gridState.h()};
                 boolean entriesChanged = composer.changed(entriesState);
                 Object entriesCallback = composer.rememberedValue();
-                EmptyValue emptyMarker = ComposerConstants.EMPTY;
+                Object emptyMarker = ComposerConstants.EMPTY;
                 // Remembered callbacks are rebuilt only on first composition (EMPTY marker) or
                 // when their state object changes.
                 if (entriesChanged || entriesCallback == emptyMarker) {
@@ -142,8 +142,8 @@ public final class ModuleListScreen implements vd1 {
                 Composables.setValue(composer, setKeyHash, keyHash);
                 Composables.setBlock(composer, updateBlock);
                 Composables.setValue(composer, setModifier, materialized);
-                qj2 listModifier = CornerMeshHelper.withCallbacks(Brushes.solid(u84.R(SizeModifiers.listSize)), contentState.contentPadding, null);
-                Map overrides = moduleState.overrides;
+                qj2 listModifier = ModuleKit.withCallbacks(Brushes.solid(u84.R(SizeModifiers.listSize)), contentState.contentPadding, null);
+                Map overrides = moduleState.entries;
                 boolean selectionChanged = composer.changed(selection);
                 Object moduleCallbacks = composer.rememberedValue();
                 // The handler is keyed on selection alone. callbacks is captured at creation, so a

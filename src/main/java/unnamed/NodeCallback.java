@@ -9,7 +9,7 @@ import kotlin.Unit;
  * It is the step Compose's own layouts run there: ComposeUiNode's check that the node is not a
  * deactivated one (ApplyOnDeactivatedNodeAssertion).
  */
-public class NodeCallback implements jb0, KeyHashBlock, Task {
+public class NodeCallback implements jb0, KeyHashBlock, Task, SimpleAction {
     public static final NodeCallback INSTANCE = new NodeCallback();
 
     @Override

@@ -92,5 +92,8 @@ open class SizeModifiers {
         @JvmStatic
         fun onSizeChanged(modifier: RealModifier, block: Function1<Any?, Any?>): Modifier =
             Modifier.of(modifier.onSizeChanged { block(it) })
+
+        // ModuleListScreen.
+        @JvmField val emptyStateSize: SizeElement = SizeElement(RealModifier.fillMaxSize())
     }
 }

@@ -18,4 +18,9 @@ open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValu
         fun of(values: androidx.compose.foundation.layout.PaddingValues): SnackbarPaddings =
             values as? SnackbarPaddings ?: SnackbarPaddings((values as? PaddingValues)?.real ?: values)
     }
+
+    // ModuleListScreen.
+
+    /** The bottom padding in dp. */
+    fun getBottomPadding(): Float = real.calculateBottomPadding().value
 }

@@ -13,4 +13,9 @@ public class SortKeys {
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity = CompositionLocalsKt.getLocalDensity();
     /** The window's size in dp (WindowSize), as SizeDefaults consumes it. */
     public static final kotlin.jvm.functions.Function1<androidx.compose.runtime.Composer, Object> windowSizeKey = WindowSize.KEY;
+
+    // MagiskConflictScreen.
+
+    /** The module list's sort mode the screen reads (none provided: the default). */
+    public static final ProvidableCompositionLocal<SortMode> CURRENT = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> SortMode.DEFAULT);
 }

@@ -29,4 +29,9 @@ object TextUnits {
         6 -> TextAlign.End
         else -> TextAlign.Unspecified
     }
+
+    // ModuleListScreen and TypographyDefaults: of for Java callers (of's own JVM name is mangled), the TextAlign boxed.
+    @JvmStatic
+    @JvmName("of")
+    fun ofBoxed(value: Int): Any = of(value)
 }

@@ -105,5 +105,19 @@ open class Texts {
             text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
             lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, mask,
         )
+
+        // ModuleListScreen (FloatPacking.drawText).
+
+        /** Text with the decompiled arguments, under the name the module list calls it by. */
+        @JvmStatic
+        fun drawText(
+            text: String?, modifier: RealModifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+            letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+            softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+            composer: Any, changed: Int, changed1: Int, mask: Int,
+        ) = text(
+            text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+            overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask,
+        )
     }
 }

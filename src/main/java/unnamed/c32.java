@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's LayoutDirection under its obfuscated name, an alias enum (PaddingKt.layoutDirectionOf maps it by ordinal). */
+public enum c32 {
+    Ltr,
+    Rtl
+}
