@@ -113,7 +113,7 @@ fun moduleScreen(paddings: Any?, state: ModuleUiState, composer: Any) = run(comp
 @androidx.compose.runtime.Composable
 fun moduleCardBody(module: ModuleInfo) {
     androidx.compose.material3.Card(RealModifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        moduleCardTexts(module)
+        Column(RealModifier.padding(16.dp)) { moduleCardTexts(module) }
     }
 }
 
@@ -121,7 +121,7 @@ fun moduleCardBody(module: ModuleInfo) {
 @androidx.compose.runtime.Composable
 fun moduleCardTexts(module: ModuleInfo) {
     val card = androidx.compose.runtime.remember(module) { hk4.of(module) }
-    Column(RealModifier.padding(16.dp)) {
+    Column {
         ld0(-1201, true, ModuleCardContent(1.toByte()).also { it.module = card }).g(currentComposer, 0)
         ld0(-1202, true, ModuleCardContent(0.toByte()).also { it.module = card }).g(currentComposer, 0)
     }
@@ -150,7 +150,7 @@ fun moduleGrid(itemStates: Map<*, *>, modifier: Any?, itemKeys: List<*>, onLongC
                 androidx.compose.material3.Card(
                     RealModifier.fillMaxWidth().padding(horizontal = 16.dp)
                         .combinedClickable(onLongClick = { onLongClick?.g(module, null) }) {},
-                ) { moduleCardTexts(module) }
+                ) { Column(RealModifier.padding(16.dp)) { moduleCardTexts(module) } }
             }
         }
     }
