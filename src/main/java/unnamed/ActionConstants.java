@@ -105,4 +105,11 @@ public abstract class ActionConstants {
     public static Object L0(Object receiver, long velocity, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // ThemeLoaderSupplier.
+
+    /** Launches on scope the lookup of a registry module's entry in attributes (by its module name); onComplete gets it. */
+    public static void launch(java.util.Map attributes, kotlinx.coroutines.CoroutineScope scope, MutableState2 onComplete, SessionModel sessionModel) {
+        ModuleKit.launchLookup(attributes, scope, onComplete, sessionModel);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier as RealModifier
 
 /*
@@ -154,4 +155,9 @@ fun moduleGrid(itemStates: Map<*, *>, modifier: Any?, itemKeys: List<*>, onLongC
             }
         }
     }
+}
+
+/** ActionConstants.launch (ThemeLoaderSupplier): on scope, the registry module's entry in attributes (by its module name) becomes onComplete's value. */
+fun launchLookup(attributes: Map<*, *>, scope: kotlinx.coroutines.CoroutineScope, onComplete: MutableState2, module: SessionModel) {
+    scope.launch { onComplete.value = attributes[module.moduleName] }
 }

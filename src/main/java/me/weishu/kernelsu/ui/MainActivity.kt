@@ -68,6 +68,15 @@ class MainActivity : ComponentActivity() {
                 captured4 = mainState
                 captured5 = overlayState
             }
+            // The module deep links of the intent that started the activity (install, action, web UI): ModuleIntentHandler.
+            androidx.compose.runtime.LaunchedEffect(intent) {
+                val install = unnamed.rd1 { uri -> navigator.dispatch(unnamed.ur3(unnamed.UriList().apply { uris = listOf(uri as android.net.Uri) })) }
+                val natives = me.weishu.kernelsu.Natives
+                @Suppress("UNCHECKED_CAST")
+                val handler = unnamed.ModuleIntentHandler(runCatching { natives.getVersion() > 0 }.getOrDefault(false), runCatching { natives.isSafeMode() }.getOrDefault(false),
+                    this@MainActivity, resources, unnamed.DialogHelper(), install, navigator, unnamed.rt2(mutableStateOf<Any?>(null)), null) as suspend (android.content.Intent) -> Any?
+                handler(intent)
+            }
             // The pages read the navigator from NavigatorLocals.LOCAL.
             CompositionLocalProvider(NavigatorLocals.LOCAL provides navigator) {
                 ScaffoldHelper.show(colorState.value as AppSettings, uiMode, om.Y(-580979957, mainContent, unnamed.Composer.of(currentComposer)))
