@@ -142,4 +142,17 @@ public final class ModuleCardContent implements vd1 {
             }
         }
     }
+
+    // ModuleListItemContent kind 0 makes the card body (kind 1) with no argument and hands it the list's state too.
+
+    public ModuleStatus status;
+    public java.util.Map colors;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public ThemeData theme;
+    public HostState host;
+    public MutableState state;
+
+    public ModuleCardContent() {
+        this((byte) 1);
+    }
 }

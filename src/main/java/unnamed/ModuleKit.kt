@@ -161,3 +161,36 @@ fun moduleGrid(itemStates: Map<*, *>, modifier: Any?, itemKeys: List<*>, onLongC
 fun launchLookup(attributes: Map<*, *>, scope: kotlinx.coroutines.CoroutineScope, onComplete: MutableState2, module: SessionModel) {
     scope.launch { onComplete.value = attributes[module.moduleName] }
 }
+
+/** A module card's body with its author line (AuthorCardContent): the card texts, then "label: author". */
+fun authorCard(module: ModuleInfo, authorLabel: String?, composer: Any) = run(composer) {
+    Column(RealModifier.padding(16.dp)) {
+        moduleCardTexts(module)
+        Text((authorLabel ?: "") + ": " + module.author, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** Runs the action (if any) on the scope (ItemScopeLambda kind 1). */
+fun launchAction(scope: kotlinx.coroutines.CoroutineScope, action: Runnable?) {
+    if (action != null) scope.launch { action.run() }
+}
+
+/** An item row (ItemRowKt.itemRow): a check box (onCheck), the item's name and label; a click runs onClick, a long click onSecondary; its buttons run onAction and onDismiss. */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
+fun itemRow(item: ItemInfo, label: String?, onClick: ActionHandler, onCheck: kotlin.jvm.functions.Function1<*, *>, onAction: ActionHandler,
+            onSecondary: ActionHandler, onDismiss: ActionHandler, composer: Any) = run(composer) {
+    Row(
+        RealModifier.fillMaxWidth().combinedClickable(onLongClick = { onSecondary.invoke() }) { onClick.invoke() }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Checkbox(item.checked, { (onCheck as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) })
+        Column(RealModifier.weight(1f)) {
+            Text(item.name ?: item.id ?: "", style = MaterialTheme.typography.bodyLarge)
+            if (!label.isNullOrEmpty()) Text(label, style = MaterialTheme.typography.bodySmall)
+        }
+        androidx.compose.material3.TextButton(onClick = { onAction.invoke() }) { Text("▶") }
+        androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { Text("✕") }
+    }
+}

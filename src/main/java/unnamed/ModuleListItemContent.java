@@ -79,7 +79,7 @@ public final class ModuleListItemContent implements Action {
                } else {
                   TextCache cache = TextCache.INSTANCE;
                   String text = TextCache.lookup(id, module.path);
-                  status = text != null ? new ModuleStatus(2, text) : null;
+                  status = text != null ? new ModuleStatus(text) : null;
                }
 
                Modifier cardModifier = PaddingKt.padding(PaddingKt.paddingStart(PaddingHelper.fillWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -109,7 +109,7 @@ public final class ModuleListItemContent implements Action {
                // The card content is a new object on each pass and receives the status resolved
                // above.
                ModuleCardContent content = new ModuleCardContent();
-               content.module = module;
+               content.module = hk4.of(module);
                content.status = status;
                content.colors = colors;
                content.scope = coroutineScope;
@@ -157,7 +157,7 @@ public final class ModuleListItemContent implements Action {
                } else {
                   TextCache cache = TextCache.INSTANCE;
                   String text = TextCache.lookup(id, module.path);
-                  status = text != null ? new ModuleStatus(2, text) : null;
+                  status = text != null ? new ModuleStatus(text) : null;
                }
 
                // This is the same layout as variant 0 plus an author label from resources. The
