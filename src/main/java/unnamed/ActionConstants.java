@@ -112,4 +112,11 @@ public abstract class ActionConstants {
     public static void launch(java.util.Map attributes, kotlinx.coroutines.CoroutineScope scope, MutableState2 onComplete, SessionModel sessionModel) {
         ModuleKit.launchLookup(attributes, scope, onComplete, sessionModel);
     }
+
+    // ModuleInstallContent.
+
+    /** Runs the suspend block (CoroutineScope, Continuation) as an effect keyed on the items. */
+    public static void renderItems(Composer composer, kotlin.jvm.functions.Function2 block, Object items) {
+        ModuleKit.keyedEffect(items, block, composer);
+    }
 }

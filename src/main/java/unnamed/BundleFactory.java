@@ -30,4 +30,11 @@ public class BundleFactory {
     public static <T> T currentValue(CompositionLocalMap locals, CompositionLocal<T> local) {
         return locals.get(local);
     }
+
+    // ModuleInstallContent.
+
+    /** The install confirm's opener: a remembered Function0 that opens it; its confirm runs onConfirm (ModuleKit.rememberConfirm). */
+    public static Object remember(ActionHandler onConfirm, Object unused, Object composer, int changed, int defaults) {
+        return ModuleKit.rememberConfirm(onConfirm, composer);
+    }
 }

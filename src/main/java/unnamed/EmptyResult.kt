@@ -52,6 +52,19 @@ object EmptyResult {
             }
         }
     }
+
+    // ModuleInstallContent.
+
+    /** rememberLauncherForActivityResult of the contract (a String-input, list-of-Uri contract); onResult gets the result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rememberLauncher(contract: Any, onResult: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Any, changed: Int): Launcher = run(composer) {
+        Launcher(
+            androidx.activity.compose.rememberLauncherForActivityResult(
+                contract as androidx.activity.result.contract.ActivityResultContract<String, List<android.net.Uri>>,
+            ) { onResult.invoke(it) },
+        )
+    }
 }
 
 private val analysisTitle: @androidx.compose.runtime.Composable () -> kotlin.Unit = { titleText(stringResource(R.string.lab_analysis_title)) }

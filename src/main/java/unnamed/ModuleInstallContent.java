@@ -33,7 +33,7 @@ public final class ModuleInstallContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0: {
-                ModuleState moduleState = (ModuleState) this.state;
+                ModuleUiState moduleState = (ModuleUiState) this.state;
                 Request request = (Request) this.target;
                 Context context = (Context) this.owner;
                 String str = (String) this.extra;
@@ -75,7 +75,7 @@ public final class ModuleInstallContent implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionCallback actionCallbackRemember = BundleFactory.remember((ActionHandler) objRememberedValue2, null, composer, 0, 2);
+                    Object actionCallbackRemember = BundleFactory.remember((ActionHandler) objRememberedValue2, null, composer, 0, 2);
                     DismissAction dismissAction = new DismissAction((byte) 3);
                     // The non-short-circuit | makes every changed() call run, so each input is
                     // compared and recorded. The launch action is rebuilt if any of the five
@@ -103,7 +103,7 @@ public final class ModuleInstallContent implements Function2 {
                     if (zChangedValue || objRememberedValue4 == ComposerConstants.EMPTY) {
                         // The click handler is tied to the launcher and is rebuilt only when the
                         // launcher instance changes.
-                        FooterLambda footerLambda = new FooterLambda((byte) 4);
+                        FooterLaunchLambda footerLambda = new FooterLaunchLambda((byte) 4);
                         objRememberedValue4 = footerLambda;
                         footerLambda.launcher = launcher;
                         VarHandle.storeStoreFence();

@@ -194,3 +194,68 @@ fun itemRow(item: ItemInfo, label: String?, onClick: ActionHandler, onCheck: kot
         androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) { Text("✕") }
     }
 }
+
+/** The module top bar's refresh action (topBarActionsLambda kind 0): runs the actions' onRefresh. */
+fun refreshAction(actions: SuperUserActions?, composer: Any) = run(composer) {
+    androidx.compose.material3.TextButton(onClick = { actions?.onRefresh?.invoke() }) {
+        Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.module))
+    }
+}
+
+/** The module top bar's bottom line (topBetaBanner kind 0): the label, padded. */
+fun bannerLine(label: String, padding: Float, composer: Any) = run(composer) {
+    if (label.isNotEmpty()) Text(label, RealModifier.padding(horizontal = (16f + padding).dp), style = MaterialTheme.typography.labelMedium)
+}
+
+/** The kit's floating button (ShadowEffects.ShadowBox): an extended floating action button running onClick, its content the label. */
+fun floatingButton(onClick: Any?, modifier: Any?, content: Any, composer: Any) = run(composer) {
+    androidx.compose.material3.ExtendedFloatingActionButton(
+        { (onClick as? kotlin.jvm.functions.Function0<*>)?.invoke() }, realModifier(modifier),
+    ) { om.call(content, currentComposer) }
+}
+
+/** The module screen's top bar (TopBars.topBar): the title and actions, the search field (onChange gets each edit), the bottom line. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+fun moduleTopBar(searchStatus: SearchStatus, onChange: kotlin.jvm.functions.Function1<*, *>?, actions: Any?, bottom: Any?, composer: Any) = run(composer) {
+    Column {
+        androidx.compose.material3.TopAppBar(
+            title = { titleText(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.module)) },
+            actions = { if (actions != null) om.call3(actions, this, currentComposer) },
+        )
+        androidx.compose.material3.OutlinedTextField(
+            searchStatus.searchText, { (onChange as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(it) },
+            RealModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), singleLine = true,
+            placeholder = { Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.module_search)) },
+        )
+        if (bottom != null) om.call(bottom, currentComposer)
+    }
+}
+
+/** The install confirm (BundleFactory.remember): a remembered opener (Function0); the dialog's confirm runs onConfirm. */
+fun rememberConfirm(onConfirm: ActionHandler, composer: Any): Any = run(composer) {
+    val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    if (open.value) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { open.value = false },
+            title = { Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.module_install)) },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { open.value = false; onConfirm.invoke() }) {
+                    Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.module_install_confirm))
+                }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { open.value = false }) {
+                    Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.cancel))
+                }
+            },
+        )
+    }
+    androidx.compose.runtime.remember(open) { val opener: () -> Any? = { open.value = true }; opener }
+}
+
+/** A suspend block (CoroutineScope, Continuation) run as an effect keyed on key (ActionConstants.renderItems). */
+@Suppress("UNCHECKED_CAST")
+fun keyedEffect(key: Any?, block: kotlin.jvm.functions.Function2<*, *, *>, composer: Any) = run(composer) {
+    androidx.compose.runtime.LaunchedEffect(key) { (block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) }
+}

@@ -111,4 +111,7 @@ public final class SuperUserActions {
       builder.append(")");
       return builder.toString();
    }
+
+   // ModuleInstallContent: the module top bar's search edits (its text, a String).
+   public kotlin.jvm.functions.Function1 onChange;
 }

@@ -7,8 +7,12 @@ class TitleLambda(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any {
         when (kind.toInt()) {
             29 -> run(p1!!) { placeholderIcon() }
+            8 -> run(p1!!) { androidx.compose.material3.Text(title?.toString().orEmpty()) }
             else -> throw IllegalStateException("TitleLambda kind $kind")
         }
         return z75.a
     }
+
+    // ModuleInstallContent: kind 8 is the install button's label (title).
+    @JvmField var title: Any? = null
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The install button's click (ModuleInstallContent; FooterLambda kind 4 there, a name h1's FooterLambda has for another kind): the zip picker opens. */
+public final class FooterLaunchLambda implements ActionHandler {
+    public Launcher launcher;
+    public final byte kind;
+
+    public FooterLaunchLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        launcher.launch("application/zip");
+        return z75.a;
+    }
+}

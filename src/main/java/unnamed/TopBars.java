@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The module screen's top bar (ModuleInstallContent): title, search (onChange), actions and a bottom line. */
+public final class TopBars {
+    private TopBars() {
+    }
+
+    public static void topBar(SearchStatus searchStatus, kotlin.jvm.functions.Function1 onChange, Object actions, Object navigation,
+                              float height, Object bottom, Object composer, int changed) {
+        ModuleKit.moduleTopBar(searchStatus, onChange, actions, bottom, composer);
+    }
+}
