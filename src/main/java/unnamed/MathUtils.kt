@@ -106,6 +106,13 @@ open class MathUtils protected constructor() {
         @JvmStatic
         fun unexpectedBranch(composer: Any, groupKey: Int, isNode: Boolean): NoWhenBranchMatchedException =
             w41.i(composer, groupKey, isNode)
+
+        // MagiskConflictScreen.
+
+        /** The module screen's content under its search status (the status is the content's own state: nothing is provided). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun provideTheme(searchStatus: Any?, content: Any, composer: Any, changed: Int) = om.call(content, composer)
     }
 }
 

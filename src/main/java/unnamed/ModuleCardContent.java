@@ -33,7 +33,7 @@ public final class ModuleCardContent implements vd1 {
                 boolean b2 = (n2 & 0x3) != 0x2;
                 pe1 composer = (pe1) scope3;
                 if (composer.U(n2 & 0x1, b2)) {
-                    nk spacing = pv.G(2.0f);
+                    ArrangementSpec spacing = pv.G(2.0f);
                     final hk4 module = this.module;
                     tb0 columnPolicy = rb0.a(spacing, t4.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
@@ -141,5 +141,18 @@ public final class ModuleCardContent implements vd1 {
                 return z75.a;
             }
         }
+    }
+
+    // ModuleListItemContent kind 0 makes the card body (kind 1) with no argument and hands it the list's state too.
+
+    public ModuleStatus status;
+    public java.util.Map colors;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public ThemeData theme;
+    public HostState host;
+    public MutableState state;
+
+    public ModuleCardContent() {
+        this((byte) 1);
     }
 }
