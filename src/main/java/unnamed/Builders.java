@@ -63,4 +63,14 @@ public final class Builders {
     public static java.util.List<Object> build(Source source, Target target, Sink sink, Object extra) {
         return java.util.Arrays.asList(source, target, sink, extra);
     }
+
+    private static ShapeType filterIcon;
+
+    /** The sulog filter icon (ScreenActionsLambda kind 12), whose art is lost: a placeholder built once. */
+    public static ShapeType getFilterIcon() {
+        if (filterIcon == null) {
+            filterIcon = ShellCommands2.placeholderIcon("Filter");
+        }
+        return filterIcon;
+    }
 }

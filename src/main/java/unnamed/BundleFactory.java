@@ -30,4 +30,14 @@ public class BundleFactory {
     public static <T> T currentValue(CompositionLocalMap locals, CompositionLocal<T> local) {
         return locals.get(local);
     }
+
+    private static ShapeType cleanIcon;
+
+    /** The sulog clean icon (ScreenActionsLambda kind 7), whose art is lost: a placeholder built once. */
+    public static ShapeType getCleanIcon() {
+        if (cleanIcon == null) {
+            cleanIcon = ShellCommands2.placeholderIcon("Clean");
+        }
+        return cleanIcon;
+    }
 }

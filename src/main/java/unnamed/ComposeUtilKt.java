@@ -36,4 +36,8 @@ public final class ComposeUtilKt {
     public static void h(long contentColor, InteractionHolder textStyle, Object content, Object composer, int changed) {
         ContentStyle.provide(contentColor, textStyle, (kotlin.jvm.functions.Function2) content, composer);
     }
+
+    // ScreenActionsLambda's cached icons: the superuser log button (kind 16) and the sulog article icon (kind 21).
+    public static ShapeType cachedIconB;
+    public static ShapeType articleIcon;
 }

@@ -25,4 +25,14 @@ public final class Constants2 {
     public static int updateChanged(int flags) { return updateChangedFlags(flags); }
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int withChangedFlag(int flags) { return updateChangedFlags(flags); }
+
+    private static ShapeType icon;
+
+    /** The icon of ScreenActionsLambda kind 18 (a top-bar button), whose art is lost: a placeholder built once. */
+    public static ShapeType getIcon() {
+        if (icon == null) {
+            icon = ShellCommands2.placeholderIcon("Action");
+        }
+        return icon;
+    }
 }

@@ -23,4 +23,7 @@ public final class FlowUtils {
         KitListItem.render(modifier, title, titleColors, summary, summaryColors, startAction, bottomAction, endActions,
                 insideMargin, onClick, enabled, selected, interactionSource, composer);
     }
+
+    /** The sulog clean button's icon, cached by ScreenActionsLambda kind 11. */
+    public static ShapeType deleteSweepIcon;
 }

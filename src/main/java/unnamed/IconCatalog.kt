@@ -9,4 +9,11 @@ object IconCatalog {
     @JvmStatic
     @Composable
     fun collectPressed(interactions: InteractionSource): StateHolder3 = MutableState2(interactions.collectIsPressedAsState())
+
+    // ScreenActionsLambda kind 14: a top-bar button's icon, whose art is lost.
+    private var icon: ShapeType? = null
+
+    /** The icon: a placeholder built once. */
+    @JvmStatic
+    fun getIcon(): ShapeType = icon ?: ShellCommands2.placeholderIcon("Icon").also { icon = it }
 }

@@ -40,4 +40,7 @@ object Interpolation {
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
     }
+
+    // ScreenActionsLambda kind 19: the scroll-to-top button's icon, cached once built.
+    @JvmField var arrowUpIcon: ShapeType? = null
 }

@@ -30,4 +30,15 @@ public abstract class LayoutModifiers {
 
       return result;
    }
+
+   // ScreenActionsLambda's modifiers.
+   /** Compose's padding(start, top, end, bottom); the mask as PaddingKt reads it. */
+   public static Modifier padded(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   /** The modifier with a layer block (the sort icon's mirroring in right-to-left); the mirroring is drawn plainly. */
+   public static Modifier2 withSelectHandler(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+      return modifier;
+   }
 }

@@ -19,4 +19,17 @@ public final class MimeTypesKt {
         }
         return type != null ? type : fallback;
     }
+
+    // ScreenActionsLambda's cached icons (send log, sulog filter) and the sort-mode icon, whose art is lost.
+    public static ShapeType bugReportIcon;
+    public static ShapeType filterIcon;
+    private static ShapeType sortModeIcon;
+
+    /** The sulog sort-mode button's icon: a placeholder built once. */
+    public static ShapeType getSortModeIcon() {
+        if (sortModeIcon == null) {
+            sortModeIcon = ShellCommands2.placeholderIcon("SortMode");
+        }
+        return sortModeIcon;
+    }
 }

@@ -23,4 +23,18 @@ public class NavIcons {
     public static void bindThird(ViewState state, ActionList actions, ComposeScope composer, int changed) {
         HomeTab.countSection(state, actions, composer, changed);
     }
+
+    // The superuser top bar's icons (ScreenActionsLambda), whose art is lost: plain placeholders.
+    /** The menu's check icon ("more" and the menu rows' leading icon): a placeholder built once. */
+    public static ShapeType getDefaultIcon() {
+        if (defaultIcon == null) {
+            defaultIcon = ShellCommands2.placeholderIcon("Default");
+        }
+        return defaultIcon;
+    }
+
+    private static ShapeType defaultIcon;
+
+    /** The hidden apps button's icon, cached by ScreenActionsLambda kind 15. */
+    public static ShapeType hiddenAppsIcon;
 }

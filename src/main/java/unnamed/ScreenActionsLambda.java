@@ -252,7 +252,7 @@ public final class ScreenActionsLambda implements Function2 {
                 } else {
                     // The layout direction is read from the composition local on every executed
                     // pass, so the remembered action can follow it.
-                    UiDirection direction = (UiDirection) composer.consume(CompositionLocals.layoutDirection);
+                    androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
                     // The direction's ordinal is the key. Switching between left-to-right and
                     // right-to-left reports a change and forces a new action, while an unchanged
                     // direction reuses the remembered one.
@@ -263,7 +263,7 @@ public final class ScreenActionsLambda implements Function2 {
                     if (changed || remembered == SlotMarker.EMPTY) {
                         RtlMirrorAction action = new RtlMirrorAction((byte) 16);
                         remembered = action;
-                        action.direction = direction;
+                        action.layoutDirection = direction;
                         // The store-store fence keeps the write of direction ordered before the
                         // store that hands the action to the composer. Without it, a reader taking
                         // the object from the slot could see it before its direction is set.
@@ -585,8 +585,8 @@ public final class ScreenActionsLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // Same read-once cache, keyed on CornerMeshHelper.articleIcon.
-                    ShapeType articleIcon = CornerMeshHelper.articleIcon;
+                    // Same read-once cache, keyed on ComposeUtilKt.articleIcon.
+                    ShapeType articleIcon = ComposeUtilKt.articleIcon;
                     if (articleIcon == null) {
                         // The vector is built from two paths, the page frame first and then the
                         // three text lines. Each path gets its own brush instance passed the same
@@ -635,7 +635,7 @@ public final class ScreenActionsLambda implements Function2 {
                         path2.close();
                         ImageVectorBuilder.addPath(builder, path2.nodes, 0, fill2, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                         articleIcon = builder.build();
-                        CornerMeshHelper.articleIcon = articleIcon;
+                        ComposeUtilKt.articleIcon = articleIcon;
                     }
                     IconComponents.tintedIcon(articleIcon, StringResources.getString(R.string.settings_sulog, composer), null, 0L, composer, 0, 12);
                     break;

@@ -30,5 +30,12 @@ class SortIcons(
 
         @JvmStatic
         fun current(composer: Any): SortIcons = getColorScheme(composer)
+
+        // ScreenActionsLambda kind 17: the superuser sort button's icon, whose art is lost.
+        private var sortIcon: ShapeType? = null
+
+        /** The sort icon: a placeholder built once. */
+        @JvmStatic
+        fun getSortIcon(): ShapeType = sortIcon ?: ShellCommands2.placeholderIcon("Sort").also { sortIcon = it }
     }
 }

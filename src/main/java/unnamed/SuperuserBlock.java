@@ -66,7 +66,7 @@ public final class SuperuserBlock implements Function2 {
                     VarHandle.storeStoreFence();
 
                     content.renderContent(null, false, duration,
-                            Channels.composableLambda(-590695318, bar, composer), composer, 3072);
+                            Channels.composableLambda(-590695318, bar, composer), (ComposeScope) composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class SuperuserBlock implements Function2 {
 
                     // The action slot receives only icon and title. The footer receives content,
                     // footer, icon, dialog state and scope.
-                    ActionLambda action = new ActionLambda((byte) 7);
+                    SuperuserBarActions action = new SuperuserBarActions((byte) 7);
                     action.icon = icon;
                     action.title = title;
 
