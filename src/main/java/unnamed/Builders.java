@@ -73,4 +73,7 @@ public final class Builders {
         }
         return filterIcon;
     }
+
+    /** AppActionButtons' open icon ("code"), cached once built. */
+    public static VectorIcon codeIcon;
 }

@@ -68,4 +68,8 @@ object ClampUtils {
     /** androidx.compose.ui.util.fastCbrt, the cube root Compose's Oklab applies to each LMS cone. */
     @JvmStatic
     fun toGamma(value: Float): Float = fastCbrt(value)
+
+    // AppActionButtons kind 0: the undo button's icon (the search bar's clear icon, turned).
+    @JvmStatic
+    fun clearIcon(): ShapeType = ShellCommands2.getClearIcon()
 }

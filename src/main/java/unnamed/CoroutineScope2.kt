@@ -36,4 +36,15 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
 
         @JvmStatic fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Function3<Any?, Any?, Any?, Any?>, mask: Int) = item(scope, key, content, mask)
     }
+
+    // DragGestureHandler's entries: LazyListScope.items(count, key, contentType), each index's content handed the item's
+    // scope as an ItemScope, the index, the composer and no changed flags.
+    fun createItems(
+        count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>,
+    ) {
+        real.items(count, key?.let { keys -> { index: Int -> keys(index)!! } }, { index -> contentType(index) }) { index ->
+            content(ItemScope.of(this), index, currentComposer, 0)
+        }
+    }
 }

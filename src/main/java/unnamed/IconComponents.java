@@ -170,4 +170,9 @@ public abstract class IconComponents {
          endRestartGroup.block = labelIconUpdate;
       }
    }
+
+   // AppActionButtons hands the icons it caches as VectorIcon: the icon as the ShapeType that ImageVectorBuilder built.
+   public static final void tintedIcon(VectorIcon icon, String contentDescription, Modifier2 modifier, long tintColor, Object composer, int changed, int defaultsChanged) {
+      tintedIcon(icon instanceof ShapeType ? (ShapeType) icon : new ShapeType(icon.real), contentDescription, modifier, tintColor, (ComposeScope) Composer.of(composer), changed, defaultsChanged);
+   }
 }

@@ -37,4 +37,7 @@ public class NavIcons {
 
     /** The hidden apps button's icon, cached by ScreenActionsLambda kind 15. */
     public static ShapeType hiddenAppsIcon;
+
+    /** AppActionButtons kind 0's delete icon, cached once built. */
+    public static VectorIcon deleteIcon;
 }

@@ -248,4 +248,9 @@ public final class PathBuilder {
     public PathBuilder(int capacity) {
         this.segments = new ArrayList(capacity);
     }
+
+    // AppActionButtons' icon paths: a relative line, as the real path node.
+    public final void relativeLineTo(float dx, float dy) {
+        segments.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+    }
 }

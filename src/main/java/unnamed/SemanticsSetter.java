@@ -59,7 +59,7 @@ public final class SemanticsSetter implements rd1 {
                 // from sign-extending over x: 1.0f and -1.0f give 0x3F800000BF800000.
                 return ColorUtils2.a(Float.floatToRawIntBits(f2) & 4294967295L | (xBits << 32));
             case 7:
-                return ((ValueHolder) obj).a;
+                return ((ValueHolder) obj).value;
             case 8:
                 long longValue = ((Long) obj).longValue();
                 return new LongBox(longValue);
@@ -121,7 +121,7 @@ public final class SemanticsSetter implements rd1 {
                 ((p70) obj).getClass();
                 return unit;
             case 11:
-                Token token = (Token) obj;
+                Object token = obj;
                 // Accepts every token.
                 return Boolean.TRUE;
             case 12:
