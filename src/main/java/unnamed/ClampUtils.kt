@@ -72,4 +72,9 @@ object ClampUtils {
     // AppActionButtons kind 0: the undo button's icon (the search bar's clear icon, turned).
     @JvmStatic
     fun clearIcon(): ShapeType = ShellCommands2.getClearIcon()
+
+    // ListItemLambda2 kind 2: a repository module's state on the device, from the installed versions by module id.
+    @JvmStatic
+    fun resolve(module: SessionModel, installed: Map<*, *>): ModuleStatus? =
+        installed[module.moduleName]?.let { ModuleStatus(it.toString()) }
 }

@@ -35,4 +35,9 @@ public final class Constants2 {
         }
         return icon;
     }
+
+    /** The application context (ListItemLambda2 kind 5 reads the stored template translations through it). */
+    public static android.content.Context getContext() {
+        return AppContext.get();
+    }
 }

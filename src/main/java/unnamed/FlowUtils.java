@@ -26,4 +26,10 @@ public final class FlowUtils {
 
     /** The sulog clean button's icon, cached by ScreenActionsLambda kind 11. */
     public static ShapeType deleteSweepIcon;
+
+    // ListItemLambda2 kind 0: a selectable row (a radio button at the alignment's side, the text and its caption).
+    public static void render(String text, boolean selected, kotlin.jvm.functions.Function1 onClick, String caption, Object modifier,
+            ContentPadding padding, boolean checked, Object composer, int changed, int changed1, int mask) {
+        ListRows.radioRow(text, selected, onClick, caption, padding, composer);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import com.spectrum.xenon.R;
 
@@ -209,7 +210,7 @@ public final class ListItemLambda2 implements Function4 {
                     ModuleStatus status = ClampUtils.resolve(sessionModel, (Map) this.contentState);
 
                     // The name also keys the author state built below.
-                    String name = (String) (nameKeys[0] = sessionModel.name);
+                    String name = (String) (nameKeys[0] = sessionModel.getTitle());
                     int iconSize = ((Number) composerImpl.consume(CompositionLocals.ICON_SIZE)).intValue();
                     Object titleRemember = composerImpl.rememberedValue();
                     // The title initializer is stored once, on the first pass. Later passes reuse
@@ -233,7 +234,7 @@ public final class ListItemLambda2 implements Function4 {
                     boolean openerChanged = composerImpl.changed(onOpen) | composerImpl.changed(sessionModel);
                     Object openerRemember = composerImpl.rememberedValue();
                     if (openerChanged || openerRemember == ComposerConstants.EMPTY) {
-                        ActionHandler opener = new ActionHandler((byte) 3);
+                        ModuleOpener opener = new ModuleOpener((byte) 3);
                         openerRemember = opener;
                         opener.action = onOpen;
                         opener.module = sessionModel;
@@ -375,7 +376,7 @@ public final class ListItemLambda2 implements Function4 {
                     // always sees the current flag.
                     Object clickRemember = composerImpl.rememberedValue();
                     if (clickChanged || clickRemember == ComposerConstants.EMPTY) {
-                        SelectionCallback selection = new SelectionCallback((byte) 1);
+                        AppSelectionCallback selection = new AppSelectionCallback((byte) 1);
                         clickRemember = selection;
                         selection.app = app;
                         selection.state = selectedPackages;
@@ -389,7 +390,7 @@ public final class ListItemLambda2 implements Function4 {
                     boolean toggleChanged = composerImpl.changed(callbacks) | composerImpl.changed(app);
                     Object toggleRemember = composerImpl.rememberedValue();
                     if (toggleChanged || toggleRemember == ComposerConstants.EMPTY) {
-                        ToggleCallback toggle = new ToggleCallback((byte) 2);
+                        AppToggleCallback toggle = new AppToggleCallback((byte) 2);
                         toggleRemember = toggle;
                         toggle.actions = callbacks;
                         toggle.app = app;
@@ -408,7 +409,7 @@ public final class ListItemLambda2 implements Function4 {
                     ModuleItemsContent activityContent = new ModuleItemsContent((byte) 2);
                     activityContent.state = app;
                     VarHandle.storeStoreFence();
-                    ComposableContent animatedContent = Channels.composableLambda(-653642831, activityContent, composerImpl);
+                    ld0 animatedContent = Channels.composableLambda(-653642831, activityContent, composerImpl);
                     VisibilityAnimations.animatedVisibility(
                             VisibilityDefaults.NONE,
                             shouldExpandActivities,

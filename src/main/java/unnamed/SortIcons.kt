@@ -37,5 +37,19 @@ class SortIcons(
         /** The sort icon: a placeholder built once. */
         @JvmStatic
         fun getSortIcon(): ShapeType = sortIcon ?: ShellCommands2.placeholderIcon("Sort").also { sortIcon = it }
+
+        // ListItemLambda2 and ModuleItemsContent: their rows.
+        /** An app of a selectable list (kind 4): its label and package; a tap selects it, the second action opens it. */
+        @JvmStatic
+        fun appRow(app: AppEntry, onClick: Any?, onOpen: Any?, composer: Any, changed: Int) = appEntryRow(app, onClick, onOpen, composer)
+
+        /** A template (kind 5): its name, id and (translated) description; a tap runs onClick. */
+        @JvmStatic
+        fun templateItem(template: ModuleInfo, translation: String?, onClick: Any?, composer: Any, changed: Int) =
+            templateRow(template, translation, onClick, composer)
+
+        /** An item of ModuleItemsContent (an app's activity), marked when on. */
+        @JvmStatic
+        fun moduleItem(item: ModuleItem, enabled: Boolean, composer: Any, changed: Int, mask: Int) = itemRow(item, enabled, composer)
     }
 }
