@@ -59,4 +59,12 @@ public abstract class BoundsModifier {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    // ProjectCard: the kit's lazy list (a LazyColumn in the modifier, its own scroll state, the content padding),
+    // its content handed the list scope; the kit style and the other arguments take material3's defaults.
+    public static void bounds(androidx.compose.ui.Modifier modifier, Object style, Object contentPadding, boolean reverse,
+            Object arrangement, Object alignment, Object fling, boolean userScroll, Object overscroll, Object state,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int changed1, int mask) {
+        ListRows.lazyList(modifier, contentPadding, content, composer);
+    }
 }

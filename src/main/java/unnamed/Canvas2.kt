@@ -198,5 +198,10 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
         }
 
         private fun Size.offsetSize(offset: Offset): Size = Size(width - offset.x, height - offset.y)
+
+        // MultiCaseLambda kind 0: a path drawn in a DrawBrush's colour.
+        @JvmStatic
+        fun drawPath(scope: DrawScope, path: Any?, brush: DrawBrush, alpha: Float, style: Any?, mask: Int) =
+            drawPath(scope, path, brush.color, alpha, style, mask)
     }
 }

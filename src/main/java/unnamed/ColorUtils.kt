@@ -67,5 +67,8 @@ open class ColorUtils {
         @JvmStatic
         fun bindFifth(state: ViewState, actions: ActionList, composer: ComposeScope, changed: Int) =
             linkSection(state, actions, composer, changed)
+
+        // ProjectCard: the kit's colour of a modifier (its list box's background layer), drawn plainly: the modifier.
+        @JvmStatic fun colorOf(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
     }
 }

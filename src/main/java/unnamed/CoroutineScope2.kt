@@ -47,4 +47,13 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
             content(ItemScope.of(this), index, currentComposer, 0)
         }
     }
+
+    // MultiCaseLambda kind 1's entries: the same items, the content a project composable lambda.
+    fun items(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, content: ComposableLambda2) =
+        createItems(count, key, contentType, content)
+
+    // MultiCaseLambda kind 1's loading item: LazyListScope.item(key, contentType) with a project composable lambda.
+    fun item(key: Any?, contentType: Any?, content: ComposableLambda2) {
+        real.item(key, contentType) { content.f(ItemScope.of(this), currentComposer, 0) }
+    }
 }

@@ -129,3 +129,18 @@ fun itemRow(item: ModuleItem, enabled: Boolean, composer: Any) = run(composer) {
         Checkbox(enabled, null)
     }
 }
+
+/** MultiCaseLambda kind 1's loading item: a progress indicator in the middle. */
+fun loadingItem(composer: Any) = run(composer) {
+    androidx.compose.foundation.layout.Box(RealModifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+        androidx.compose.material3.CircularProgressIndicator()
+    }
+}
+
+/** The kit's lazy list (BoundsModifier.bounds): a LazyColumn in the modifier with the content padding, its content the list scope. */
+fun lazyList(modifier: Any?, contentPadding: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Any) = run(composer) {
+    androidx.compose.foundation.lazy.LazyColumn(
+        realModifier(modifier),
+        contentPadding = (contentPadding as? PaddingValues) ?: PaddingValues(0.dp),
+    ) { content.invoke(CoroutineScope2.of(this)) }
+}

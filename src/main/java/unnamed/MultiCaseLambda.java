@@ -44,7 +44,7 @@ public final class MultiCaseLambda implements Function1 {
                             (Float.intBitsToFloat((int) (it.getSize() & 4294967295L)) + 1.0f)
                                     / Float.intBitsToFloat((int) (it.getSize() & 4294967295L));
                     long pivot = it.getCenter();
-                    Layer layer = it.getDrawContext();
+                    BaseCanvas layer = it.getDrawContext();
                     // The layer size is saved so the finally block can restore it together with
                     // the canvas state.
                     long position = layer.getSize();

@@ -83,7 +83,7 @@ public final class ProjectCard implements Function2 {
 		    Composables.init(composer, AlignmentDefaults.UPDATE_UNIT);
 		    Composables.set(composer, AlignmentDefaults.MODIFIER, resolvedModifier);
 
-			Modifier2 listModifier = CornerMeshHelper.withCallbacks(ColorProvider.of(ColorUtils.colorOf(PaddingHelper.DEFAULT)), dimensions.value, null);
+			Modifier2 listModifier = NestedScrolls.withCallbacks(ColorProvider.of(ColorUtils.colorOf(PaddingHelper.DEFAULT)), dimensions.value, null);
 
 			// Top padding is the paddings height plus 6. For example, a height of 56 gives 62.
 			float topPadding = paddings.height() + 6.0F + 0.0F;

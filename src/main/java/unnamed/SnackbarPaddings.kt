@@ -12,6 +12,9 @@ open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValu
 
     override fun calculateBottomPadding() = real.calculateBottomPadding()
 
+    /** ProjectCard: the top padding in dp (under the top bar). */
+    fun height(): Float = calculateTopPadding().value
+
     companion object {
         /** The project's padding values for real ones (themselves if they are the project's already). */
         @JvmStatic
