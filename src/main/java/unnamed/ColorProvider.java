@@ -1,11 +1,13 @@
 package unnamed;
 
-/** The kit's colour layer over a modifier (ProjectCard's list background), drawn plainly: the modifier itself. */
-public final class ColorProvider {
-    public static Modifier2 of(androidx.compose.ui.Modifier modifier) {
-        return Modifier.of(modifier);
-    }
+/**
+ * A colour made on demand (Compose's ColorProducer: ColorSource implements it), and the kit's colour layer over a
+ * modifier that ProjectCard's list box takes through {@link #of}, drawn plainly: the modifier itself.
+ */
+public interface ColorProvider {
+    long resolveColor();
 
-    private ColorProvider() {
+    static Modifier2 of(androidx.compose.ui.Modifier modifier) {
+        return Modifier.of(modifier);
     }
 }
