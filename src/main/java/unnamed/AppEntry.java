@@ -12,7 +12,7 @@ public final class AppEntry extends ModuleItemsState {
     public final List activities;
 
     public AppEntry(String packageName, String label, List activities) {
-        super(activities, java.util.Collections.emptySet());
+        super(packageName, activities, java.util.Collections.emptySet());
         this.packageName = packageName;
         this.label = label;
         this.activities = activities;

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** An entry of a grouped lazy list (the superuser list's app groups): its list key {@link #a} and the app group. */
-public final class Group {
+/**
+ * An entry of a keyed lazy list: its list key {@link #a} (SemanticsSetter kinds 24-29 key the superuser lists by it)
+ * and, in the superuser app list (DragGestureHandler), the app group; the selectable app list's entries
+ * (MultiCaseLambda kind 1, ListItemLambda2 kind 4: AppEntry, through ModuleItemsState) are groups too.
+ */
+public class Group {
     public final Object a;
     public final AppGroup app;
 
