@@ -37,4 +37,14 @@ public class BundleFactory {
     public static Object remember(ActionHandler onConfirm, Object unused, Object composer, int changed, int defaults) {
         return ModuleKit.rememberConfirm(onConfirm, composer);
     }
+
+    private static ShapeType cleanIcon;
+
+    /** The sulog clean icon (ScreenActionsLambda kind 7), whose art is lost: a placeholder built once. */
+    public static ShapeType getCleanIcon() {
+        if (cleanIcon == null) {
+            cleanIcon = ShellCommands2.placeholderIcon("Clean");
+        }
+        return cleanIcon;
+    }
 }

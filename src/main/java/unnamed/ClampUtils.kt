@@ -103,4 +103,13 @@ object ClampUtils {
           composer: Any, changed: Int, changed1: Int, defaults: Int) =
         alertDialog(visible, p1, p2, title, p4, p5, p6, p7, p8, onDismiss, p10, p11, p12, p13, p14, content, composer, changed,
             changed1, defaults)
+
+    // AppActionButtons kind 0: the undo button's icon (the search bar's clear icon, turned).
+    @JvmStatic
+    fun clearIcon(): ShapeType = ShellCommands2.getClearIcon()
+
+    // ListItemLambda2 kind 2: a repository module's state on the device, from the installed versions by module id.
+    @JvmStatic
+    fun resolve(module: SessionModel, installed: Map<*, *>): ModuleStatus? =
+        installed[module.moduleName]?.let { ModuleStatus(it.toString()) }
 }

@@ -74,5 +74,8 @@ open class ColorUtils {
               p7: Float, colors: ElementColors?, p9: Any?, p10: Any?, p11: Int, p12: Any?, p13: Boolean, composer: Any,
               changed: Int, defaults: Int) =
             textButton(text, onClick, modifier, enabled, p4, p5, p6, p7, colors, p9, p10, p11, p12, p13, composer, changed, defaults)
+
+        // ProjectCard: the kit's colour of a modifier (its list box's background layer), drawn plainly: the modifier.
+        @JvmStatic fun colorOf(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
     }
 }

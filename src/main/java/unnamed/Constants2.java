@@ -25,4 +25,19 @@ public final class Constants2 {
     public static int updateChanged(int flags) { return updateChangedFlags(flags); }
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int withChangedFlag(int flags) { return updateChangedFlags(flags); }
+
+    private static ShapeType icon;
+
+    /** The icon of ScreenActionsLambda kind 18 (a top-bar button), whose art is lost: a placeholder built once. */
+    public static ShapeType getIcon() {
+        if (icon == null) {
+            icon = ShellCommands2.placeholderIcon("Action");
+        }
+        return icon;
+    }
+
+    /** The application context (ListItemLambda2 kind 5 reads the stored template translations through it). */
+    public static android.content.Context getContext() {
+        return AppContext.get();
+    }
 }

@@ -6,4 +6,7 @@ public final class UiNodeDefaults {
 
     private UiNodeDefaults() {
     }
+
+    // ProjectCard reads it as the companion field: Compose's ComposeUiNode companion.
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }
