@@ -136,7 +136,7 @@ object AppProfileSection {
                                 Composer.of(currentComposer), 0,
                             )
                         }
-                        EditMode.Custom -> customFields(profile, actions)
+                        EditMode.Custom -> customFields(profile) { actions.onProfileChange.invoke(it) }
                         else -> {}
                     }
                     TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {
@@ -165,7 +165,7 @@ object AppProfileSection {
 
     /** Custom root: uid, gid, groups, SELinux context and rules as text, saved together. */
     @Composable
-    private fun customFields(profile: Natives.Profile, actions: AppProfileActions) {
+    internal fun customFields(profile: Natives.Profile, onSave: (Natives.Profile) -> kotlin.Unit) {
         val fields = remember(profile) {
             mutableStateOf(linkedMapOf(
                 "uid" to profile.uid.toString(), "gid" to profile.gid.toString(), "groups" to profile.groups.joinToString(", "),
@@ -191,7 +191,7 @@ object AppProfileSection {
                         groups = values["groups"].orEmpty().split(',', ' ').filter { it.isNotBlank() }.map { it.trim().toInt() },
                         context = values["context"].orEmpty().trim(), rules = values["rules"].orEmpty().trim(),
                     )
-                }.onSuccess { actions.onProfileChange.invoke(it) }
+                }.onSuccess { onSave(it) }
             }) { Text(stringResource(R.string.profile_save)) }
         }
     }

@@ -58,4 +58,11 @@ class InteractionHolder(@JvmField val real: TextStyle) {
         ): InteractionHolder =
             copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, textIndent, mask)
     }
+
+    // h2: the style's span part, read by TemplateHeaderContent for its font size (a packed TextUnit).
+    /** The span part of a style: its font size, packed. */
+    class Span(@JvmField val fontSize: Long)
+
+    @JvmField
+    val span: Span = Span(real.fontSize.packedValue)
 }

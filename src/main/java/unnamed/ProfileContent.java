@@ -39,7 +39,7 @@ public final class ProfileContent implements Function2 {
          NavIconContent navIcon = new NavIconContent((byte)0);
          // The navigation icon gets dataSource. The actions lambda receives the remaining fields.
          navIcon.handler = dataSource;
-         ComposableLambda2 navigation = ComposableLambda.composableLambda(-1340468767, navIcon, provider);
+         ComposableLambda2 navigation = Channels.composableLambda(-1340468767, navIcon, provider);
          ProfileActions actions = new ProfileActions();
          actions.enabled = enabled;
          actions.leadingIcon = leadingIcon;
@@ -47,7 +47,7 @@ public final class ProfileContent implements Function2 {
          actions.supportingText = supportingText;
          actions.label = label;
          actions.maxLines = maxLines;
-         AppBarKt.MediumTopAppBar(title, null, color, 0L, null, 0L, null, 0L, 0L, navigation, ComposableLambda.composableLambda(745429639, actions, provider), textStyle, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, provider, 805306368, 3078, 0, 33542650);
+         AppBarKt.MediumTopAppBar(title, null, color, 0L, null, 0L, null, 0L, 0L, (Function2) navigation, (kotlin.jvm.functions.Function3) Channels.composableLambda(745429639, actions, provider), textStyle, false, false, false, 0.0F, 0.0F, 0.0F, 0.0F, 0L, 0.0F, null, provider, 805306368, 3078, 0, 33542650);
       } else {
          // Skipping keeps the output of the previous composition for this group.
          provider.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ProfileItemContent implements Action {
     }
 
     @Override
-    public Object content(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         int indexBits = 16;
@@ -73,9 +73,9 @@ public final class ProfileItemContent implements Action {
                     // ordinal changed, or when no handler is stored yet. Otherwise reuse the
                     // stored one.
                     if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                        remembered = new Placement((byte) 27);
-                        ((Placement) remembered).selection = mutableState;
-                        ((Placement) remembered).entry = profileEntry;
+                        remembered = new EntryToggle((byte) 27);
+                        ((EntryToggle) remembered).selection = mutableState;
+                        ((EntryToggle) remembered).entry = profileEntry;
                         // Orders the field stores before the handler is published through the
                         // remembered slot.
                         VarHandle.storeStoreFence();
@@ -121,7 +121,7 @@ public final class ProfileItemContent implements Action {
                     boolean invalid = composer.changed(mutableState) | composer.changed(profileGroupEntry.ordinal());
                     Object rememberedValue = composer.rememberedValue();
                     if (invalid || rememberedValue == ComposerConstants.EMPTY) {
-                        Placement placement = new Placement((byte) 28);
+                        EntryToggle placement = new EntryToggle((byte) 28);
                         placement.selection = mutableState;
                         placement.entry = profileGroupEntry;
                         VarHandle.storeStoreFence();

@@ -44,7 +44,7 @@ public final class ProfileLambda implements Function3 {
                 // This is false only when bit 4 is set and bit 0 is clear. For example, flags 16
                 // give false and flags 17 give true.
                 boolean active = (i & 0x11) != 16;
-                CompositionWriter composer = (CompositionWriter) composeScope;
+                ComposerImpl composer = (ComposerImpl) composeScope;
                 if (composer.shouldExecute(i & 1, active)) {
                     // extra bottom padding unless the default mode is selected
                     Modifier2 modifier2 = PaddingModifiers.paddingSides(
@@ -62,7 +62,7 @@ public final class ProfileLambda implements Function3 {
                     // Makes the field writes above visible before the lambda is handed to the
                     // composer.
                     VarHandle.storeStoreFence();
-                    ComposeContent content = ChainBuilder.rememberLambda(-1313202696, profileLambda, composer);
+                    ld0 content = ChainBuilder.rememberLambda(-1313202696, profileLambda, composer);
                     ContainerHelper.surface(modifier2, null, content, composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,13 +85,13 @@ public final class ProfileLambda implements Function3 {
                 // When bits 1 and 2 are both clear, this records whether the receiver changed: 4
                 // if it did, 2 if not.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((CompositionWriter) composeScope2).changed(layoutReceiver) ? 4 : 2;
+                    i2 |= ((ComposerImpl) composeScope2).changed(layoutReceiver) ? 4 : 2;
                 }
 
                 // This is false only when the masked flags equal 18, meaning bits 1 and 4 are set
                 // and bit 0 is clear.
                 boolean active = (i2 & 0x13) != 18;
-                CompositionWriter composer2 = (CompositionWriter) composeScope2;
+                ComposerImpl composer2 = (ComposerImpl) composeScope2;
                 if (composer2.shouldExecute(i2 & 1, active)) {
                     // isTemplate and isCustom read the same state value, so they can never both be
                     // true.
@@ -102,14 +102,14 @@ public final class ProfileLambda implements Function3 {
                     ExitData exitTransition = TransitionDefaults.exitFade(null, 0.0F, 3)
                             .plus(TransitionDefaults.exitSlide(null, 15));
 
-                    ProfileSectionLambda templateSection = new ProfileSectionLambda((byte) 0);
+                    ProfileTemplateSection templateSection = new ProfileTemplateSection((byte) 0);
                     templateSection.profile = profile2;
                     templateSection.callback = function13;
                     templateSection.provider = actionHandler2;
                     templateSection.onSelect = function14;
                     VarHandle.storeStoreFence();
 
-                    ComposeContent lambda1 = ChainBuilder.rememberLambda(1906830368, templateSection, composer2);
+                    ld0 lambda1 = ChainBuilder.rememberLambda(1906830368, templateSection, composer2);
                     // Keeps the caller's bits 1 to 3 and adds fixed flags. For example, flags 2
                     // give 0x186c02.
                     int finalFlags = (i2 & 0xe) | 0x186c00;
@@ -122,7 +122,7 @@ public final class ProfileLambda implements Function3 {
                     ExitData exitTransition2 = TransitionDefaults.exitFade(null, 0.0F, 3)
                             .plus(TransitionDefaults.exitSlide(null, 15));
 
-                    ContentLambda customSection = new ContentLambda((byte) 6);
+                    ProfileCustomSection customSection = new ProfileCustomSection((byte) 6);
                     customSection.profile = profile2;
                     customSection.onSelect = function14;
                     customSection.state = stateHolder3;

@@ -29,7 +29,7 @@ public final class TemplateHeaderContent implements Function2 {
             if (composer.skipToGroupEnd(i1, b)) {
                 final MeasurePolicy rememberPolicy = Layouts.rememberPolicy(AnimationSpecs.TOP, Tokens.START, composer, 0);
                 final int compositeKeyHash = Long.hashCode(composer.compositionId);
-                final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 final Modifier baseModifier = BaseColors.INSTANCE;
                 final Modifier materializeModifier = Icons.materializeModifier(composer, baseModifier);
                 ColorsKt.INSTANCE.getClass();
@@ -47,7 +47,7 @@ public final class TemplateHeaderContent implements Function2 {
                 Composables.Set(composer, Tokens.SET_MODIFIER, materializeModifier);
                 // The qualifier is appended after "@" only when present
                 final String string = this.template.label + ((this.template.qualifier.length() == 0) ? "" : ("@" + this.template.qualifier));
-                final Defaults theme = ThemeHolder.LOCAL_THEME;
+                final Object theme = ThemeSource.LOCAL;
                 final InteractionHolder bodyStyle = ((ThemeSource) composer.consume(theme)).typography.body;
                 // The body style's font size is passed explicitly alongside that style.
                 ButtonKt.Text(string, null, 0L, ((ThemeSource) composer.consume(theme)).typography.body.span.fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131054);
@@ -55,7 +55,7 @@ public final class TemplateHeaderContent implements Function2 {
                 final Modifier modifier = Modifiers.padding(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 // The nested content gets the same template so its sections match the header
                 // above.
-                final ScreenContent screenContent = new ScreenContent((byte) 1);
+                final TemplateSectionContent screenContent = new TemplateSectionContent((byte) 1);
                 screenContent.template = this.template;
                 VarHandle.storeStoreFence();
                 Sections.Content(modifier, null, null, null, 0, 0, Lambdas.composableLambda(-1080110321, screenContent, composer), composer, 1572870, 62);

@@ -24,4 +24,22 @@ object TransitionDefaults {
     @JvmStatic
     fun exitSlide(offset: Function1<Any?, Any?>): ExitData =
         ExitData(slideOutVertically(targetOffsetY = { (offset.invoke(it) as Number).toInt() }))
+
+    // h2: the fades and slides of the app profile's sections (ProfileLambda kind 1), each argument defaulted by its mask bit.
+
+    /** fadeIn(animationSpec, initialAlpha): see [Transitions.fadeIn]. */
+    @JvmStatic
+    fun enterFade(animationSpec: Any?, initialAlpha: Float, mask: Int): EnterData = Transitions.fadeIn(animationSpec, initialAlpha, mask)
+
+    /** fadeOut(animationSpec, targetAlpha): see [Transitions.fadeOut]. */
+    @JvmStatic
+    fun exitFade(animationSpec: Any?, targetAlpha: Float, mask: Int): ExitData = Transitions.fadeOut(animationSpec, targetAlpha, mask)
+
+    /** slideInVertically with its defaults (the callers default every argument). */
+    @JvmStatic
+    fun enterSlide(animationSpec: Any?, mask: Int): EnterData = EnterData(slideInVertically())
+
+    /** slideOutVertically with its defaults (the callers default every argument). */
+    @JvmStatic
+    fun exitSlide(animationSpec: Any?, mask: Int): ExitData = ExitData(slideOutVertically())
 }
