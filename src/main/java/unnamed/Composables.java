@@ -95,4 +95,11 @@ public class Composables {
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // h2: the superuser log's first list part (ContentLambda6 kind 1).
+
+    /** The log's search and filters: see SulogContent.sulogPrimaryContent. */
+    public static void SulogPrimaryContent(SulogScreenState state, SulogScreenActions actions, Object composer, int changed) {
+        SulogContent.sulogPrimaryContent(state, actions, composer);
+    }
 }

@@ -25,4 +25,7 @@ public final class Constants2 {
     public static int updateChanged(int flags) { return updateChangedFlags(flags); }
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int withChangedFlag(int flags) { return updateChangedFlags(flags); }
+
+    // h2: the app's context, as the template translation toggle reads it.
+    public static android.content.Context getAppContext() { return AppContext.get(); }
 }

@@ -34,7 +34,7 @@ public final class ContentLambda6 implements wd1 {
                 if (restartManaged.U(hashCodes, mayChange)) {
                     nj2 baseModifier = nj2.f;
                     qj2 paddedModifier = p95.Q(baseModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    UiFunctions.i(screenActions.navigationAction, paddedModifier, false, false, false, 0L, 0.0F, 0.0F, 0.0F, null, CornerMeshHelper.navigationIcon, restartManaged, 48, 1020);
+                    UiFunctions.i(screenActions.navigationAction, paddedModifier, false, false, false, 0L, 0.0F, 0.0F, 0.0F, null, UiFunctions.navigationIcon, restartManaged, 48, 1020);
                     oh2 measurePolicy = yv.c(t4.g, false);
                     int i = Long.hashCode(restartManaged.U);
                     u93 localMap = restartManaged.m();
@@ -64,8 +64,8 @@ public final class ContentLambda6 implements wd1 {
                     dd3 animationSpec = dd3.TopEnd;
                     Object animationSpec2 = restartManaged.P();
                     if (animationSpec2 == composerConstants) {
-                        animationSpec2 = new ActionLambda((byte) 17);
-                        ((ActionLambda) animationSpec2).state = mutableState2;
+                        animationSpec2 = new MenuToggle((byte) 17);
+                        ((MenuToggle) animationSpec2).state = mutableState2;
                         // The fence keeps the state write ordered before the lambda is handed to
                         // m0.
                         VarHandle.storeStoreFence();
@@ -74,7 +74,7 @@ public final class ContentLambda6 implements wd1 {
 
                     gd1 actionHandler = (gd1) animationSpec2;
                     // Built fresh on every run, unlike the two cached lambdas.
-                    MenuContentLambda menuContent = new MenuContentLambda((byte) 0);
+                    SulogMenuContent menuContent = new SulogMenuContent((byte) 0);
                     menuContent.state = sulogScreenState;
                     menuContent.actions = screenActions;
                     VarHandle.storeStoreFence();
@@ -84,14 +84,14 @@ public final class ContentLambda6 implements wd1 {
                     Object currentRecord2 = restartManaged.P();
                     if (currentRecord2 == composerConstants) {
                         // Same pattern with kind 18; both lambdas share mutableState2.
-                        currentRecord2 = new ActionLambda((byte) 18);
-                        ((ActionLambda) currentRecord2).state = mutableState2;
+                        currentRecord2 = new MenuToggle((byte) 18);
+                        ((MenuToggle) currentRecord2).state = mutableState2;
                         VarHandle.storeStoreFence();
                         restartManaged.m0(currentRecord2);
                     }
 
                     // Reads the state again rather than reusing expanded.
-                    UiFunctions.i((gd1) currentRecord2, null, false, ((Boolean) mutableState2.getValue()).booleanValue(), false, 0L, 0.0F, 0.0F, 0.0F, null, CornerMeshHelper.menuIcon, restartManaged, 6, 1014);
+                    UiFunctions.i((gd1) currentRecord2, null, false, ((Boolean) mutableState2.getValue()).booleanValue(), false, 0L, 0.0F, 0.0F, 0.0F, null, UiFunctions.menuIcon, restartManaged, 6, 1014);
                     // Runs last, after every child call in this branch.
                     restartManaged.r(true);
                 } else restartManaged.X();

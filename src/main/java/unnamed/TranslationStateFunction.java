@@ -34,16 +34,16 @@ public final class TranslationStateFunction implements ActionHandler {
         kotlin.Unit unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
-                TouchPoint touchPoint = (TouchPoint) this.owner;
-                StateFlow2 enterSource = this.translatingState;
-                StateFlow2 exitSource = this.jobState;
-                StateFlow2 enabledSource = this.mapState;
-                StateFlow2 visibleSource = this.listState;
-                StateFlow2 secondEnterSource = (MutableState2) this.scope;
-                StateFlow2 secondExitSource = (MutableState2) this.key;
-                StateFlow2 pendingSource = (MutableState2) this.callback;
-                StateFlow2 callbackSource = (MutableState2) this.listener;
-                StateFlow2 actionSource = (MutableState2) this.sink;
+                TransitionStates touchPoint = (TransitionStates) this.owner;
+                MutableState2 enterSource = this.translatingState;
+                MutableState2 exitSource = this.jobState;
+                MutableState2 enabledSource = this.mapState;
+                MutableState2 visibleSource = this.listState;
+                MutableState2 secondEnterSource = (MutableState2) this.scope;
+                MutableState2 secondExitSource = (MutableState2) this.key;
+                MutableState2 pendingSource = (MutableState2) this.callback;
+                MutableState2 callbackSource = (MutableState2) this.listener;
+                MutableState2 actionSource = (MutableState2) this.sink;
                 // Copies nine state values onto touchPoint. Each read takes the value current at
                 // invoke time.
                 EnterData enterData = (EnterData) enterSource.getValue();
@@ -78,7 +78,7 @@ public final class TranslationStateFunction implements ActionHandler {
                 CallGate callGate = (CallGate) this.listener;
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.sink;
                 boolean isTranslating = (Boolean) translating.getValue();
-                CoroutineJob runningJob = (CoroutineJob) job.getValue();
+                kotlinx.coroutines.Job runningJob = (kotlinx.coroutines.Job) job.getValue();
                 // Mode 0 opens the "template_translation" preferences privately. This read feeds
                 // only the log line below.
                 Map<String, ?> stored = Constants2.getAppContext()
@@ -92,7 +92,7 @@ public final class TranslationStateFunction implements ActionHandler {
                 // nothing stored and no translations, a new load starts. Otherwise the stored and
                 // shown translations are wiped.
                 if ((Boolean) translating.getValue()) {
-                    CoroutineJob currentJob = (CoroutineJob) job.getValue();
+                    kotlinx.coroutines.Job currentJob = (kotlinx.coroutines.Job) job.getValue();
                     if (currentJob != null) {
                         currentJob.cancel(null);
                     }
@@ -109,7 +109,7 @@ public final class TranslationStateFunction implements ActionHandler {
                         // translating is set before launch, so a second invoke before the job ends
                         // takes the cancel branch.
                         translating.setValue(Boolean.TRUE);
-                        CoroutineJob launched = Builders.launch(
+                        kotlinx.coroutines.Job launched = Builders.launch(
                                 coroutineScope,
                                 null,
                                 null,

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier as RealModifier
+
+/**
+ * A holder of lost small composables under one obfuscated name: moduleRow (a labelled row of the module screens:
+ * the text, then its content, e.g. a switch or a button).
+ */
+object FlowFactory {
+    /** A row: the text filling the width, then the content (ModuleRowContent restarts it). */
+    @JvmStatic
+    fun moduleRow(text: String?, content: Any?, composer: Any, changed: Int, defaults: Int) = run(composer) {
+        Row(RealModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(text.orEmpty(), RealModifier.weight(1f))
+            if (content != null) om.call(content, currentComposer)
+        }
+    }
+
+    // h2: the superuser log's second list part (ContentLambda6 kind 2).
+
+    /** The log's file choice and load error: see [sulogSecondaryContent]. */
+    @JvmStatic
+    fun SulogSecondaryContent(state: SulogScreenState, actions: SulogScreenActions, composer: Any, changed: Int) =
+        sulogSecondaryContent(state, actions, composer)
+}
