@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -99,8 +102,20 @@ object AppProfileSection {
                 else -> EditMode.Custom
             }))
         }
-        plainPage(label, snackbarHost = { callGateHost(gate) }) { padding ->
+        // The top bar (ProfileContent: the kit's bar titled "profile", its back icon NavIconContent kind 0).
+        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        val bar = ProfileContent()
+        bar.color = MaterialTheme.colorScheme.surface.value.toLong()
+        bar.dataSource = ActionHandler { back?.onBackPressed(); z75.a }
+        bar.enabled = true
+        bar.maxLines = 1
+        Scaffold(
+            topBar = { bar.invoke(Composer.of(currentComposer), 0) },
+            snackbarHost = { callGateHost(gate) },
+            contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        ) { padding ->
             Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+                Text(label, RealModifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
                 Text(profile.name, RealModifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyLarge)
                 Text(stringResource(R.string.superuser_uid, profile.currentUid), RealModifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
@@ -112,33 +127,34 @@ object AppProfileSection {
                 rootRow.invoke(Composer.of(currentComposer), 0)
                 if (profile.allowSu) {
                     modeChoice(mode, profile, actions)
-                    when (mode.value) {
-                        EditMode.Template -> {
-                            ProfileTemplateScreen.ProfileTemplateContent(
-                                profile,
-                                actions.onViewTemplate as ActionFunction,
-                                DialogCallback { navigator.dispatch(es3(null, false)); z75.a },
-                                ActionFunction { chosen ->
-                                    val id = (chosen as Natives.Profile).rootTemplate
-                                    scope.launch(Dispatchers.IO) {
-                                        val template = id?.let { TemplateRepository.find(it) }
-                                        if (template != null) {
-                                            // ProfileModeLambda kind 1 applies the template's rules and identity, then saves.
-                                            ProfileModeLambda(1.toByte()).apply {
-                                                next = actions.onProfileChange
-                                                state = MutableState2(mutableStateOf(false))
-                                                this.profile = profile
-                                            }.invoke(template)
-                                        }
-                                    }
-                                    z75.a
-                                },
-                                Composer.of(currentComposer), 0,
-                            )
+                    // The section card (ProfileLambda kind 0): the template section (ProfileTemplateScreen) while the
+                    // mode is Template, the custom fields while it is Custom. A chosen template is applied by
+                    // ProfileModeLambda kind 1 (its rules and identity, then saved); custom values are saved as they are.
+                    val card = ProfileLambda(0.toByte())
+                    card.state = mode
+                    card.profile = profile
+                    card.callback = actions.onViewTemplate
+                    card.provider = ActionHandler { navigator.dispatch(es3(null, false)); z75.a }
+                    card.onSelect = ActionFunction { chosen ->
+                        chosen as Natives.Profile
+                        val id = chosen.rootTemplate
+                        if (id == null) {
+                            actions.onProfileChange.invoke(chosen)
+                        } else {
+                            scope.launch(Dispatchers.IO) {
+                                val template = TemplateRepository.find(id)
+                                if (template != null) {
+                                    ProfileModeLambda(1.toByte()).apply {
+                                        next = actions.onProfileChange
+                                        state = MutableState2(mutableStateOf(false))
+                                        this.profile = profile
+                                    }.invoke(template)
+                                }
+                            }
                         }
-                        EditMode.Custom -> customFields(profile) { actions.onProfileChange.invoke(it) }
-                        else -> {}
+                        z75.a
                     }
+                    card.invoke(ColumnReceiver(this), Composer.of(currentComposer), 0)
                     TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {
                         Text(stringResource(R.string.profile_manage_templates))
                     }

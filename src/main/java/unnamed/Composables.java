@@ -102,4 +102,11 @@ public class Composables {
     public static void SulogPrimaryContent(SulogScreenState state, SulogScreenActions actions, Object composer, int changed) {
         SulogContent.sulogPrimaryContent(state, actions, composer);
     }
+
+    // h2: a load error as a list item shows it (ComposeLabLambda kind 9).
+
+    /** The error's title over its detail: see SulogContent.errorMessage. */
+    public static void errorMessage(Object modifier, String title, String detail, Object composer, int changed) {
+        SulogContent.errorMessage(modifier, title, detail, composer);
+    }
 }

@@ -74,7 +74,7 @@ public final class ComposeLabLambda implements Function3 {
                 rowScope2.getClass();
                 Composer composer2 = (Composer) composeScope2;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    FloatPacking.text(str2, null, 0L, ((TextStyleHolder) composer2.consume(ThemeDefaults.defaultTextStyleHolder)).current().spanStyle.fontSize, FontWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262062);
+                    FloatPacking.text(str2, null, 0L, ((TextStyleHolder) composer2.consume(ThemeDefaults.defaultTextStyleHolder)).current().spanStyle.fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262062);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ComposeLabLambda implements Function3 {
                     Composables.set(composer, AlignmentDefaults.setModifier, modifierG);
                     long jT = Composables.sp(15);
                     FontWeight fontWeightK = new FontWeight(550);
-                    CompositionLocalKey colorKey = ThemeColors2.colorMapper;
+                    Object colorKey = ThemeColors2.colorMapper;
                     long jP = ((ColorScheme) composer.consume(colorKey)).primaryText();
                     // Weight 1 with fill makes the text take the leftover row width, which keeps
                     // the trailing icon at the row end.
@@ -194,7 +194,7 @@ public final class ComposeLabLambda implements Function3 {
                 // The body is skipped only when bits 1 and 4 are set and bit 0 is clear. For
                 // example, flags 0 become 2, and 2 & 19 is not 18, so the body runs.
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
-                    TextLambda textLambda = new TextLambda((byte) 5);
+                    ChipLabel textLambda = new ChipLabel((byte) 5);
                     textLambda.text = str8;
                     // The & 14 mask passes only bits 1 to 3, the scope's change state, on to chip.
                     ChipComposables.chip(chipScope, str8, null, 0.0f, null, 0L, 0L, Channels.composableLambda(660974002, textLambda, composer7), composer7, iIntValue7 & 14);

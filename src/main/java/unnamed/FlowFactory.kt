@@ -29,4 +29,9 @@ object FlowFactory {
     @JvmStatic
     fun SulogSecondaryContent(state: SulogScreenState, actions: SulogScreenActions, composer: Any, changed: Int) =
         sulogSecondaryContent(state, actions, composer)
+
+    /** A load error as a list item shows it (ComposeLabLambda kind 10): see [errorMessage]. */
+    @JvmStatic
+    fun errorMessage(modifier: Any?, title: String?, detail: String?, composer: Any, changed: Int) =
+        unnamed.errorMessage(modifier, title, detail, composer)
 }

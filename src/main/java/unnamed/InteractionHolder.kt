@@ -65,4 +65,8 @@ class InteractionHolder(@JvmField val real: TextStyle) {
 
     @JvmField
     val span: Span = Span(real.fontSize.packedValue)
+
+    /** The span part under the name the Lab slots read it by. */
+    @JvmField
+    val spanStyle: Span = span
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -99,6 +100,13 @@ object PairRenderer {
             },
         ) { padding ->
             Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+                // The template's header (TemplateHeaderContent kind 1): name@author, description and its identity as chips.
+                loaded?.let { item ->
+                    val header = TemplateHeaderContent(1.toByte())
+                    header.template = TemplateDraft(item.name, item.id, item.author, item.description,
+                        listOf("uid ${item.uid}", "gid ${item.gid}", item.context).filter { it.isNotBlank() })
+                    header.invoke(Composer.of(currentComposer), 0)
+                }
                 error?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium) }
                 for (key in keys) {
                     OutlinedTextField(

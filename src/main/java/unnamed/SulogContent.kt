@@ -58,3 +58,11 @@ fun sulogSecondaryContent(state: SulogScreenState, actions: SulogScreenActions, 
         }
     }
 }
+
+/** A load error: the title in the error colour over the detail. */
+fun errorMessage(modifier: Any?, title: String?, detail: String?, composer: Any) = run(composer) {
+    Column(realModifier(modifier).padding(16.dp)) {
+        Text(title.orEmpty(), color = MaterialTheme.colorScheme.error)
+        if (!detail.isNullOrEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -6,7 +6,7 @@ package unnamed;
  * recomposes its readers, and whether it is the dark one. getColorN gives colour N packed in a
  * long, for the colours the code reads that way.
  */
-public class ThemePalette implements ThemeColorScheme {
+public class ThemePalette implements ThemeColorScheme, ColorScheme {
     public final MutableState2 color1;
     public final MutableState2 color2;
     public final MutableState2 color3;
@@ -359,5 +359,25 @@ public class ThemePalette implements ThemeColorScheme {
     @Override
     public final long unselectedColor() {
         return inactiveColor();
+    }
+
+    // h2: the text colours the Lab slots read (ColorScheme).
+
+    /** Primary text: white on the dark palette, black on the light one. */
+    @Override
+    public final long primaryText() {
+        return isDark() ? 0xFFFFFFFF00000000L : 0xFF00000000000000L;
+    }
+
+    /** Secondary text: the unselected kit item colour, colour 63. */
+    @Override
+    public final long secondaryText() {
+        return inactiveColor();
+    }
+
+    /** Error text: material's error red. */
+    @Override
+    public final long errorText() {
+        return 0xFFB3261E00000000L;
     }
 }

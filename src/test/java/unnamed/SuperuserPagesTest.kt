@@ -127,6 +127,7 @@ class SuperuserPagesTest {
         tap("Template")
         tap("shell")
         tap("shell")
+        Screen.waitFor(Duration.ofSeconds(10)) { saved.readText().contains("rootTemplate=shell") }
         assertTrue(saved.readText(), saved.readText().contains("rootTemplate=shell") && saved.readText().contains("uid=2000"))
         assertEquals("allow shell * * *", device.file("data/adb/ksu/sepolicy/shell.rule").readText().trim())
 
@@ -134,6 +135,7 @@ class SuperuserPagesTest {
         tap("rules")
         type("allow untrusted_app * * *")
         tap("Save")
+        Screen.waitFor(Duration.ofSeconds(10)) { saved.readText().contains("rules=allow untrusted_app") }
         assertTrue(saved.readText(), saved.readText().contains("rootTemplate=null") && saved.readText().contains("rules=allow untrusted_app"))
 
         back()

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The kit palette's text colours as the Lab slots read them from ThemeColors2.colorMapper (ThemePalette, the value
+ * that local provides, implements it): primary, secondary and error text, packed.
+ */
+public interface ColorScheme {
+    long primaryText();
+
+    long secondaryText();
+
+    long errorText();
+}
