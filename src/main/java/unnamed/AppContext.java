@@ -66,4 +66,12 @@ public class AppContext extends Application {
     public static int updateFlags(int flags) {
         return Constants2.updateChangedFlags(flags);
     }
+
+    // h2: the superuser log's scaffold (ContentLambda kind 2).
+
+    /** The log's scaffold: see SulogContent.sulogScaffold (the navigation host and the empty slot are not drawn). */
+    public static void scaffold(Object titleContent, String selected, Object onSelect, Object onClear, CallGate gate, Object title,
+                                Object actions, NavigationHost navigation, Object unused, Object content, Object composer, int changed, int mask) {
+        SulogContent.sulogScaffold(titleContent, selected, onSelect, onClear, gate, title, actions, content, composer);
+    }
 }

@@ -25,4 +25,12 @@ object ClearIcons {
             if (content != null) om.call(content, currentComposer)
         }
     }
+
+    // h2: the superuser log's search header (ContentLambda kind 1).
+
+    /** The header: see [sulogHeader] (onSelect and onDismiss, the header's menu picks, are the menu's own). */
+    @JvmStatic
+    fun draw(header: HeaderState?, title: String?, onBack: Any?, onQueryChange: Any?, onClearQuery: Any?, onSelect: Any?,
+             onRefresh: Any?, onMenu: Any?, onDismiss: Any?, composer: Any, changed: Int) =
+        sulogHeader(header, title, onBack, onQueryChange, onClearQuery, onRefresh, onMenu, composer)
 }

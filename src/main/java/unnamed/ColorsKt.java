@@ -12,4 +12,7 @@ public final class ColorsKt {
 
     private ColorsKt() {
     }
+
+    // h2: the empty modifier the superuser log's list starts from.
+    public static final BaseModifier base = BaseModifier.INSTANCE;
 }

@@ -31,4 +31,7 @@ public final class Compare {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
     }
+
+    // h2: the superuser log scaffold's default leading title content (ContentLambda kind 2): none.
+    public static final ld0 defaultContent = new ld0(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> z75.a);
 }

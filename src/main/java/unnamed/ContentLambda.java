@@ -28,18 +28,18 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       byte variant = this.variant;
-      EmptyMarker empty = ComposerKt.EMPTY;
+      Object empty = ComposerKt.EMPTY;
       Unit unit = Unit.INSTANCE;
       // Only 0, 1 and 2 are matched. Every other byte, including negative ones, falls through to
       // the default branch.
       switch (variant) {
          case 0: {
             SulogScreenState entries = (SulogScreenState) this.first;
-            Repository viewModel = (Repository) this.second;
+            Object viewModel = this.second;
             ModifierElement modifier = (ModifierElement) this.third;
             ScrollHost scrollHost = (ScrollHost) this.fourth;
             SnackbarPaddings bottomBarState = (SnackbarPaddings) this.fifth;
-            SortMode layoutDirection = (SortMode) this.sixth;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.sixth;
             FileSelectorState launchFilePicker = (FileSelectorState) this.seventh;
             EntryClickHandler onAppClick = (EntryClickHandler) this.eighth;
             StateHolder2 selectionState = (StateHolder2) this.ninth;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
                // The cached effect is reused while the state is unchanged, so the effect keeps the
                // same instance across passes. EMPTY marks a slot that has not been filled yet.
                if (stateChanged || effect == empty) {
-                  StateLambda effectLambda = new StateLambda((byte) 16);
+                  ListEffect effectLambda = new ListEffect((byte) 16);
                   effect = effectLambda;
                   effectLambda.first = state;
                   // Orders the write to first before the object is published through
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                Modifier boxModifier = modifier != null ? ModifierChains.then(baseModifier, modifier) : baseModifier;
                MeasurePolicy maybeCachedBoxMeasurePolicy = BoxRenderer.measurePolicy(Tokens.topStart, false);
                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionContext localMap = composerImpl.currentLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentLocalMap();
                Modifier materialized = Icons.materialize(composerImpl, boxModifier);
                Colors.nodeFactory.getClass();
                // A node is created on first insertion and reused afterwards. The setters below
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                Modifier listModifier = ArticleIcons.withScroll(SizeModifiers.apply(Layouts.fillMax(ColorsKt.base)), scrollHost.scrollState, null);
                // Top padding is the scaffold's top padding plus 6. For example, 24 gives 30. The
                // bottom padding passed is 0.
-               float topPadding = bottomBarState.calculateTopPadding() + 6.0F + 0.0F;
+               float topPadding = ModifierKt.topPadding(bottomBarState) + 6.0F + 0.0F;
                InsetPadding contentPadding = ModifierKt.paddingValues(
                   ModifierKt.startPadding(bottomBarState, layoutDirection), topPadding, ModifierKt.endPadding(bottomBarState, layoutDirection), 0.0F, 8
                );
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function2 {
             StateHolder2 availableFilters = (StateHolder2) this.fifth;
             SulogScreenState entries = (SulogScreenState) this.first;
             ActionHolder onFilterChanged = (ActionHolder) this.sixth;
-            Repository viewModel = (Repository) this.second;
+            Object viewModel = this.second;
             StateHolder2 isRefreshing = (StateHolder2) this.eighth;
             ComposeContext context = (ComposeContext) obj;
             int changed = (Integer) obj2;
@@ -160,7 +160,7 @@ public final class ContentLambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) context;
             if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                String selected = (String) selectedFilter.getValue();
-               ComposableLambda titleContent = Compare.defaultContent;
+               ld0 titleContent = Compare.defaultContent;
                boolean holderChanged = composerImpl.changedInstance(uiStateHolder);
                Object onSelect = composerImpl.rememberedValue();
                if (holderChanged || onSelect == empty) {
@@ -187,17 +187,17 @@ public final class ContentLambda implements Function2 {
                DialogCallback onClearAction = (DialogCallback) onClear;
                // These three lambdas are rebuilt on every pass. The fixed int keys keep each
                // wrapped lambda matched to the same group across recompositions.
-               TitleLambda titleLambda = new TitleLambda((byte) 3);
+               SulogTitle titleLambda = new SulogTitle((byte) 3);
                titleLambda.first = uiStateHolder;
                VarHandle.storeStoreFence();
-               ComposableLambda title = Channels.composableLambda(157827916, titleLambda, composerImpl);
+               ld0 title = Channels.composableLambda(157827916, titleLambda, composerImpl);
                ActionsLambda actionsLambda = new ActionsLambda((byte) 22);
                actionsLambda.first = uiStateHolder;
                actionsLambda.second = availableFilters;
                actionsLambda.third = entries;
                actionsLambda.fourth = onFilterChanged;
                VarHandle.storeStoreFence();
-               ComposableLambda actions = Channels.composableLambda(1412609933, actionsLambda, composerImpl);
+               ld0 actions = Channels.composableLambda(1412609933, actionsLambda, composerImpl);
                ListContentLambda listContent = new ListContentLambda();
                listContent.first = entries;
                listContent.second = viewModel;
@@ -220,7 +220,7 @@ public final class ContentLambda implements Function2 {
             ContentInsets insets = (ContentInsets) this.seventh;
             Layouter layouter = (Layouter) this.eighth;
             SnackbarPaddings paddings = (SnackbarPaddings) this.fifth;
-            ComposableLambda body = (ComposableLambda) this.ninth;
+            ld0 body = (ld0) this.ninth;
             ComposeContext context = (ComposeContext) obj;
             // obj2 is ignored here too. The flags always come from the same constant.
             Animation.host(modifier, style, border, glimmerState, content, insets, layouter, paddings, body, context, AppContext.updateChangedFlags(113270785));

@@ -10,4 +10,13 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // h2: LazyColumn under the name the superuser log's list calls it by (ContentLambda kind 0).
+
+    /** LazyColumn(modifier, state, contentPadding) { content }; the other arguments (defaulted by the mask) take LazyColumn's defaults. */
+    public static void render(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+                              Object alignment, Object fling, boolean userScrollEnabled, Object overscroll, Object unused,
+                              ActionFunction content, Object composer, int changed, int changed1, int mask) {
+        SulogContent.sulogList(modifier, state, contentPadding, content, composer);
+    }
 }

@@ -92,5 +92,10 @@ open class SizeModifiers {
         @JvmStatic
         fun onSizeChanged(modifier: RealModifier, block: Function1<Any?, Any?>): Modifier =
             Modifier.of(modifier.onSizeChanged { block(it) })
+
+        // h2: the superuser log's list modifier (ContentLambda kind 0) is handed on as it is.
+        /** The modifier itself, as the project's modifier. */
+        @JvmStatic
+        fun apply(modifier: RealModifier): Modifier = Modifier.of(modifier)
     }
 }

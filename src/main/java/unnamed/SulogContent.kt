@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -65,4 +66,73 @@ fun errorMessage(modifier: Any?, title: String?, detail: String?, composer: Any)
         Text(title.orEmpty(), color = MaterialTheme.colorScheme.error)
         if (!detail.isNullOrEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
     }
+}
+
+/** One log entry: the package (or the line), the uid and result, the command and the time; marked while selected. */
+fun sulogEntryRow(entry: SulogEntry, selected: Boolean, onClick: (() -> Any?)?, composer: Any) = run(composer) {
+    val base = RealModifier.fillMaxWidth()
+    Column((if (onClick != null) base.clickable { onClick() } else base).padding(horizontal = 16.dp, vertical = 6.dp)) {
+        if (entry.uid < 0) {
+            Text(entry.line, style = MaterialTheme.typography.bodyMedium)
+            return@Column
+        }
+        Text(entry.packageName.ifEmpty { entry.uid.toString() }, style = MaterialTheme.typography.titleSmall,
+            color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+        Text(stringResource(R.string.sulog_entry_status, entry.uid, entry.result), style = MaterialTheme.typography.bodySmall,
+            color = if (entry.result == "deny") MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
+        if (entry.command.isNotEmpty()) Text(entry.command, style = MaterialTheme.typography.bodyMedium)
+        if (entry.time.isNotEmpty()) Text(entry.time, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The superuser log's search header: the back button, the title or the search field, clear, refresh and the menu. */
+fun sulogHeader(header: HeaderState?, title: String?, onBack: Any?, onQueryChange: Any?, onClearQuery: Any?, onRefresh: Any?,
+                onMenu: Any?, composer: Any) = run(composer) {
+    Row(RealModifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (onBack != null) placeholderIconButton(onBack)
+        if (header?.searching == true) {
+            OutlinedTextField(
+                value = header.query,
+                onValueChange = { (onQueryChange as? Function1<Any?, Any?>)?.invoke(it) },
+                modifier = RealModifier.weight(1f),
+                singleLine = true,
+            )
+            if (onClearQuery != null) placeholderIconButton(onClearQuery)
+        } else {
+            Text(title.orEmpty(), RealModifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        }
+        if (onRefresh != null) placeholderIconButton(onRefresh)
+        if (onMenu != null) placeholderIconButton(onMenu)
+    }
+}
+
+/**
+ * The superuser log's scaffold: a top bar of the leading title content, the title and the actions, and the file chips
+ * when a file is selected (a tap on the selected one clears it); the snackbar of the call gate; the content in the
+ * padding the bar leaves.
+ */
+fun sulogScaffold(titleContent: Any?, selected: String?, onSelect: Any?, onClear: Any?, gate: CallGate?, title: Any?, actions: Any?,
+                  content: Any?, composer: Any) = run(composer) {
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            Row(RealModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (titleContent != null) om.call(titleContent, androidx.compose.runtime.currentComposer)
+                Row(RealModifier.weight(1f)) { if (title != null) om.call(title, androidx.compose.runtime.currentComposer) }
+                if (actions != null) om.call3(actions, this, androidx.compose.runtime.currentComposer)
+                if (!selected.isNullOrEmpty()) {
+                    FilterChip(true, { (onClear as? Function0<Any?>)?.invoke() }, { Text(selected.substringAfterLast('/')) })
+                }
+            }
+        },
+        snackbarHost = { if (gate != null) callGateHost(gate) },
+    ) { padding -> if (content != null) om.call3(content, padding, androidx.compose.runtime.currentComposer) }
+}
+
+/** A LazyColumn of the modifier, state (a LazyListState, or its own) and content padding; content fills it. */
+fun sulogList(modifier: Any?, state: Any?, contentPadding: Any?, content: ActionFunction, composer: Any) = run(composer) {
+    androidx.compose.foundation.lazy.LazyColumn(
+        realModifier(modifier),
+        state as? androidx.compose.foundation.lazy.LazyListState ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+        contentPadding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(),
+    ) { content.invoke(this) }
 }
