@@ -178,7 +178,7 @@ class SuperuserPagesTest {
         back()
         open("Manage templates", "Template translate")
         tap("Template translate")
-        settle(10)
+        Screen.waitFor(Duration.ofSeconds(20)) { "[English] Root as the shell" in Screen.texts() }
         assertTrue(Screen.texts().toString(), "[English] Root as the shell" in Screen.texts())
     }
 
