@@ -2,16 +2,20 @@ package unnamed
 
 import android.content.pm.PackageManager
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -188,6 +192,7 @@ object AppProfileSection {
                 "context" to profile.context.ifEmpty { "u:r:su:s0" }, "rules" to profile.rules,
             ))
         }
+        val pickingGroups = remember { mutableStateOf(false) }
         Column(RealModifier.padding(horizontal = 16.dp)) {
             for (key in fields.value.keys) {
                 OutlinedTextField(
@@ -196,7 +201,20 @@ object AppProfileSection {
                     modifier = RealModifier.fillMaxWidth().padding(vertical = 4.dp),
                     label = { Text(key) },
                     singleLine = key != "rules",
+                    // The groups open their checklist (ProfileItemContent kind 1 rows).
+                    trailingIcon = if (key == "groups") ({
+                        val description = stringResource(R.string.profile_pick_groups)
+                        IconButton({ pickingGroups.value = true }, RealModifier.semantics { contentDescription = description }) {
+                            placeholderIcon()
+                        }
+                    }) else null,
                 )
+            }
+            if (pickingGroups.value) {
+                groupPicker(fields.value["groups"].orEmpty(), { pickingGroups.value = false }) { chosen ->
+                    fields.value = LinkedHashMap(fields.value).apply { put("groups", chosen) }
+                    pickingGroups.value = false
+                }
             }
             TextButton(onClick = {
                 val values = fields.value
@@ -210,5 +228,36 @@ object AppProfileSection {
                 }.onSuccess { onSave(it) }
             }) { Text(stringResource(R.string.profile_save)) }
         }
+    }
+
+    /**
+     * The groups as a checklist in a dialog: a row per known group (ProfileItemContent kind 1, its toggles keeping the
+     * selection), checked for the ids in [text]; OK hands the checked ids on as text, ids the list lacks kept.
+     */
+    @Composable
+    private fun groupPicker(text: String, onDismiss: () -> kotlin.Unit, onPick: (String) -> kotlin.Unit) {
+        val ids = remember(text) { text.split(',', ' ').mapNotNull { it.trim().toIntOrNull() } }
+        val all = ProfileGroupEntry.entries
+        val selection = remember(text) { MutableState2(mutableStateOf(all.filter { it.id in ids }.toSet())) }
+        val rows = ProfileItemContent(1.toByte()).apply {
+            items = all
+            this.selection = selection
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    val checked = (selection.value as Set<ProfileGroupEntry>).map { it.id }
+                    onPick((ids.filter { ProfileGroupEntry.of(it) == null } + all.map { it.id }.filter { it in checked }).joinToString(", "))
+                }) { Text(stringResource(R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+            text = {
+                LazyColumn(RealModifier.heightIn(max = 420.dp)) {
+                    items(all.size) { index -> rows.invoke(ItemScope(this), index, Composer.of(currentComposer), 0) }
+                }
+            },
+        )
     }
 }
