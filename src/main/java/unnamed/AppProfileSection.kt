@@ -1,17 +1,24 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -99,8 +106,20 @@ object AppProfileSection {
                 else -> EditMode.Custom
             }))
         }
-        plainPage(label, snackbarHost = { callGateHost(gate) }) { padding ->
+        // The top bar (ProfileContent: the kit's bar titled "profile", its back icon NavIconContent kind 0).
+        val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        val bar = ProfileContent()
+        bar.color = MaterialTheme.colorScheme.surface.value.toLong()
+        bar.dataSource = ActionHandler { back?.onBackPressed(); z75.a }
+        bar.enabled = true
+        bar.maxLines = 1
+        Scaffold(
+            topBar = { bar.invoke(Composer.of(currentComposer), 0) },
+            snackbarHost = { callGateHost(gate) },
+            contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        ) { padding ->
             Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+                Text(label, RealModifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge)
                 Text(profile.name, RealModifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyLarge)
                 Text(stringResource(R.string.superuser_uid, profile.currentUid), RealModifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
@@ -112,33 +131,34 @@ object AppProfileSection {
                 rootRow.invoke(Composer.of(currentComposer), 0)
                 if (profile.allowSu) {
                     modeChoice(mode, profile, actions)
-                    when (mode.value) {
-                        EditMode.Template -> {
-                            ProfileTemplateScreen.ProfileTemplateContent(
-                                profile,
-                                actions.onViewTemplate as ActionFunction,
-                                DialogCallback { navigator.dispatch(es3(null, false)); z75.a },
-                                ActionFunction { chosen ->
-                                    val id = (chosen as Natives.Profile).rootTemplate
-                                    scope.launch(Dispatchers.IO) {
-                                        val template = id?.let { TemplateRepository.find(it) }
-                                        if (template != null) {
-                                            // ProfileModeLambda kind 1 applies the template's rules and identity, then saves.
-                                            ProfileModeLambda(1.toByte()).apply {
-                                                next = actions.onProfileChange
-                                                state = MutableState2(mutableStateOf(false))
-                                                this.profile = profile
-                                            }.invoke(template)
-                                        }
-                                    }
-                                    z75.a
-                                },
-                                Composer.of(currentComposer), 0,
-                            )
+                    // The section card (ProfileLambda kind 0): the template section (ProfileTemplateScreen) while the
+                    // mode is Template, the custom fields while it is Custom. A chosen template is applied by
+                    // ProfileModeLambda kind 1 (its rules and identity, then saved); custom values are saved as they are.
+                    val card = ProfileLambda(0.toByte())
+                    card.state = mode
+                    card.profile = profile
+                    card.callback = actions.onViewTemplate
+                    card.provider = ActionHandler { navigator.dispatch(es3(null, false)); z75.a }
+                    card.onSelect = ActionFunction { chosen ->
+                        chosen as Natives.Profile
+                        val id = chosen.rootTemplate
+                        if (id == null) {
+                            actions.onProfileChange.invoke(chosen)
+                        } else {
+                            scope.launch(Dispatchers.IO) {
+                                val template = TemplateRepository.find(id)
+                                if (template != null) {
+                                    ProfileModeLambda(1.toByte()).apply {
+                                        next = actions.onProfileChange
+                                        state = MutableState2(mutableStateOf(false))
+                                        this.profile = profile
+                                    }.invoke(template)
+                                }
+                            }
                         }
-                        EditMode.Custom -> customFields(profile, actions)
-                        else -> {}
+                        z75.a
                     }
+                    card.invoke(ColumnReceiver(this), Composer.of(currentComposer), 0)
                     TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {
                         Text(stringResource(R.string.profile_manage_templates))
                     }
@@ -165,13 +185,14 @@ object AppProfileSection {
 
     /** Custom root: uid, gid, groups, SELinux context and rules as text, saved together. */
     @Composable
-    private fun customFields(profile: Natives.Profile, actions: AppProfileActions) {
+    internal fun customFields(profile: Natives.Profile, onSave: (Natives.Profile) -> kotlin.Unit) {
         val fields = remember(profile) {
             mutableStateOf(linkedMapOf(
                 "uid" to profile.uid.toString(), "gid" to profile.gid.toString(), "groups" to profile.groups.joinToString(", "),
                 "context" to profile.context.ifEmpty { "u:r:su:s0" }, "rules" to profile.rules,
             ))
         }
+        val pickingGroups = remember { mutableStateOf(false) }
         Column(RealModifier.padding(horizontal = 16.dp)) {
             for (key in fields.value.keys) {
                 OutlinedTextField(
@@ -180,7 +201,20 @@ object AppProfileSection {
                     modifier = RealModifier.fillMaxWidth().padding(vertical = 4.dp),
                     label = { Text(key) },
                     singleLine = key != "rules",
+                    // The groups open their checklist (ProfileItemContent kind 1 rows).
+                    trailingIcon = if (key == "groups") ({
+                        val description = stringResource(R.string.profile_pick_groups)
+                        IconButton({ pickingGroups.value = true }, RealModifier.semantics { contentDescription = description }) {
+                            placeholderIcon()
+                        }
+                    }) else null,
                 )
+            }
+            if (pickingGroups.value) {
+                groupPicker(fields.value["groups"].orEmpty(), { pickingGroups.value = false }) { chosen ->
+                    fields.value = LinkedHashMap(fields.value).apply { put("groups", chosen) }
+                    pickingGroups.value = false
+                }
             }
             TextButton(onClick = {
                 val values = fields.value
@@ -191,8 +225,39 @@ object AppProfileSection {
                         groups = values["groups"].orEmpty().split(',', ' ').filter { it.isNotBlank() }.map { it.trim().toInt() },
                         context = values["context"].orEmpty().trim(), rules = values["rules"].orEmpty().trim(),
                     )
-                }.onSuccess { actions.onProfileChange.invoke(it) }
+                }.onSuccess { onSave(it) }
             }) { Text(stringResource(R.string.profile_save)) }
         }
+    }
+
+    /**
+     * The groups as a checklist in a dialog: a row per known group (ProfileItemContent kind 1, its toggles keeping the
+     * selection), checked for the ids in [text]; OK hands the checked ids on as text, ids the list lacks kept.
+     */
+    @Composable
+    private fun groupPicker(text: String, onDismiss: () -> kotlin.Unit, onPick: (String) -> kotlin.Unit) {
+        val ids = remember(text) { text.split(',', ' ').mapNotNull { it.trim().toIntOrNull() } }
+        val all = ProfileGroupEntry.entries
+        val selection = remember(text) { MutableState2(mutableStateOf(all.filter { it.id in ids }.toSet())) }
+        val rows = ProfileItemContent(1.toByte()).apply {
+            items = all
+            this.selection = selection
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    val checked = (selection.value as Set<ProfileGroupEntry>).map { it.id }
+                    onPick((ids.filter { ProfileGroupEntry.of(it) == null } + all.map { it.id }.filter { it in checked }).joinToString(", "))
+                }) { Text(stringResource(R.string.ok)) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+            text = {
+                LazyColumn(RealModifier.heightIn(max = 420.dp)) {
+                    items(all.size) { index -> rows.invoke(ItemScope(this), index, Composer.of(currentComposer), 0) }
+                }
+            },
+        )
     }
 }

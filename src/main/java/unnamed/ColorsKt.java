@@ -21,4 +21,7 @@ public final class ColorsKt {
     public static Modifier height(androidx.compose.ui.Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    // The empty modifier the superuser log's list starts from.
+    public static final BaseModifier base = BaseModifier.INSTANCE;
 }

@@ -34,4 +34,7 @@ public final class Compare {
 
     // The label of the Lab settings' test button (ResultsContentLambda): SettingsScreenContent kind 14.
     public static final SettingsScreenContent LABEL = new SettingsScreenContent((byte) 14);
+
+    // The superuser log scaffold's default leading title content (ContentLambda kind 2): none.
+    public static final ld0 defaultContent = new ld0(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> z75.a);
 }

@@ -101,4 +101,18 @@ public class Composables {
                               ActionHandler onClick, Object content, Object composer, int changed, int defaults) {
         SortIconViews.clickableSurface(containerColor, contentColor, modifier, elevation, borderColor, onClick, content, composer);
     }
+
+    // The superuser log's first list part (ContentLambda6 kind 1).
+
+    /** The log's search and filters: see SulogContent.sulogPrimaryContent. */
+    public static void SulogPrimaryContent(SulogScreenState state, SulogScreenActions actions, Object composer, int changed) {
+        SulogContent.sulogPrimaryContent(state, actions, composer);
+    }
+
+    // A load error as a list item shows it (ComposeLabLambda kind 9).
+
+    /** The error's title over its detail: see SulogContent.errorMessage. */
+    public static void errorMessage(Object modifier, String title, String detail, Object composer, int changed) {
+        SulogContent.errorMessage(modifier, title, detail, composer);
+    }
 }

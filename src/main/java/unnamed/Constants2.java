@@ -40,4 +40,7 @@ public final class Constants2 {
     public static android.content.Context getContext() {
         return AppContext.get();
     }
+
+    // The app's context, as the template translation toggle reads it.
+    public static android.content.Context getAppContext() { return AppContext.get(); }
 }

@@ -22,4 +22,16 @@ object FlowFactory {
             if (content != null) om.call(content, currentComposer)
         }
     }
+
+    // The superuser log's second list part (ContentLambda6 kind 2).
+
+    /** The log's file choice and load error: see [sulogSecondaryContent]. */
+    @JvmStatic
+    fun SulogSecondaryContent(state: SulogScreenState, actions: SulogScreenActions, composer: Any, changed: Int) =
+        sulogSecondaryContent(state, actions, composer)
+
+    /** A load error as a list item shows it (ComposeLabLambda kind 10): see [errorMessage]. */
+    @JvmStatic
+    fun errorMessage(modifier: Any?, title: String?, detail: String?, composer: Any, changed: Int) =
+        unnamed.errorMessage(modifier, title, detail, composer)
 }

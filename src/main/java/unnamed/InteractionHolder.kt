@@ -58,4 +58,15 @@ class InteractionHolder(@JvmField val real: TextStyle) {
         ): InteractionHolder =
             copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, textIndent, mask)
     }
+
+    // The style's span part, read by TemplateHeaderContent for its font size (a packed TextUnit).
+    /** The span part of a style: its font size, packed. */
+    class Span(@JvmField val fontSize: Long)
+
+    @JvmField
+    val span: Span = Span(real.fontSize.packedValue)
+
+    /** The span part under the name the Lab slots read it by. */
+    @JvmField
+    val spanStyle: Span = span
 }

@@ -95,5 +95,10 @@ open class SizeModifiers {
 
         // ModuleListScreen.
         @JvmField val emptyStateSize: SizeElement = SizeElement(RealModifier.fillMaxSize())
+
+        // The superuser log's list modifier (ContentLambda kind 0) is handed on as it is.
+        /** The modifier itself, as the project's modifier. */
+        @JvmStatic
+        fun apply(modifier: RealModifier): Modifier = Modifier.of(modifier)
     }
 }

@@ -23,4 +23,5 @@ object VisibilityAnimations {
     fun animatedVisibility(scope: Any?, visible: Boolean, modifier: Any?, enter: EnterData, exit: ExitData, label: Any?,
                            content: Any?, composer: Any, changed: Int, mask: Int) =
         animatedSection(scope, visible, modifier, enter, exit, label, content, composer, changed, mask)
+
 }
