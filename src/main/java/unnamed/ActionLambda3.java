@@ -40,28 +40,28 @@ public final class ActionLambda3 implements Callback1 {
                 {
                     ActionState viewState = this.viewState;
                     InstallScreenActions controller = this.controller;
-                    ActionDispatcher categories = (ActionDispatcher) parametersBuilder;
+                    InstallActionList categories = (InstallActionList) parametersBuilder;
                     categories.getClass();
-                    ActionLambda layout = new ActionLambda((byte) 0);
+                    InstallActionRow layout = new InstallActionRow((byte) 0);
                     layout.viewState = viewState;
                     layout.controller = controller;
                     VarHandle.storeStoreFence();
-                    ActionDispatcher.setup(categories, false, new ComposableLambda2(-637967608, true, layout), 3);
+                    InstallActionList.setup(categories, false, new ComposableLambda2(-637967608, true, layout), 3);
                     // active is read once and passed to the second and third entries. The first
                     // entry is always registered with false.
                     boolean active = viewState.active;
-                    ActionLambda second = new ActionLambda((byte) 1);
+                    InstallActionRow second = new InstallActionRow((byte) 1);
                     second.viewState = viewState;
                     second.controller = controller;
                     VarHandle.storeStoreFence();
                     // The second and third entries share the same active value and trailing
                     // argument but differ in their content kind.
-                    ActionDispatcher.setup(categories, active, new ComposableLambda2(1819953841, true, second), 1);
-                    ActionLambda progress = new ActionLambda((byte) 2);
+                    InstallActionList.setup(categories, active, new ComposableLambda2(1819953841, true, second), 1);
+                    InstallActionRow progress = new InstallActionRow((byte) 2);
                     progress.viewState = viewState;
                     progress.controller = controller;
                     VarHandle.storeStoreFence();
-                    ActionDispatcher.setup(categories, active, new ComposableLambda2(1399834896, true, progress), 1);
+                    InstallActionList.setup(categories, active, new ComposableLambda2(1399834896, true, progress), 1);
                     return result;
                 }
         }

@@ -36,4 +36,10 @@ public final class ComposeUtilKt {
     public static void h(long contentColor, InteractionHolder textStyle, Object content, Object composer, int changed) {
         ContentStyle.provide(contentColor, textStyle, (kotlin.jvm.functions.Function2) content, composer);
     }
+
+    // ContentLambda3 kinds 1 and 4: the same under the name they call it by.
+
+    public static void ThemedContent(long contentColor, InteractionHolder textStyle, Object content, Object composer, int changed) {
+        h(contentColor, textStyle, content, composer, changed);
+    }
 }

@@ -12,4 +12,10 @@ public class Constants3 {
     public static Modifier K(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
         return combine(modifier, other);
     }
+
+    // ContentLambda3 kind 8: the items as lines of text (see TopBarSlots.renderItems).
+
+    public static void renderItems(Modifier2 modifier, long color, java.util.List items, Object composer, int changed) {
+        TopBarSlots.renderItems(modifier, color, items, composer);
+    }
 }

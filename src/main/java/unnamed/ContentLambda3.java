@@ -98,7 +98,7 @@ public final class ContentLambda3 implements Function2 {
                 ComposerImplementation composer = (ComposerImplementation) composeScope;
                 if (composer.shouldExecute(forced, active)) {
                     String stringResource = StringResources.stringResource(R.string.settings_theme, composer);
-                    ThemeLambda themeLambda = new ThemeLambda((byte) 0);
+                    ThemeNavigationLambda themeLambda = new ThemeNavigationLambda((byte) 0);
                     themeLambda.target = themeTarget;
                     VarHandle.storeStoreFence();
                     TopAppBars.TopAppBar(stringResource, null, startTime, 0L, null, 0L, null, 0L, 0L,
@@ -179,7 +179,7 @@ public final class ContentLambda3 implements Function2 {
                     VarHandle.storeStoreFence();
                     // This is the only top-bar case that fills both the title and the action
                     // slots. Each lambda gets its own fence before it is wrapped.
-                    ComposableContent titleContent = ComposeHelpers.composableLambda(-833868115, labLambda, composer);
+                    ld0 titleContent = ComposeHelpers.composableLambda(-833868115, labLambda, composer);
                     LabActionLambda labActionLambda = new LabActionLambda((byte) 0);
                     labActionLambda.target = labHolder;
                     VarHandle.storeStoreFence();
@@ -261,13 +261,13 @@ public final class ContentLambda3 implements Function2 {
                 int forced = intValue & 1;
                 ComposerImplementation composer = (ComposerImplementation) composeScope;
                 if (composer.shouldExecute(forced, active)) {
-                    ButtonColorSet buttonColors = ButtonStyles.buttonColors(0L, startTime, composer, 13);
+                    ElementColors buttonColors = ButtonStyles.buttonColors(0L, startTime, composer, 13);
                     // The handler is remembered across runs. It is rebuilt only when activeRequest
                     // changed or no value has been stored yet, so the button keeps the same
                     // handler while the request stays the same.
                     boolean changed = composer.changed(activeRequest);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                         ActiveRequestHandler activeRequestHandler = new ActiveRequestHandler((byte) 1);
                         rememberedValue = activeRequestHandler;
                         activeRequestHandler.target = activeRequest;

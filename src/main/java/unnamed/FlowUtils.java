@@ -23,4 +23,11 @@ public final class FlowUtils {
         KitListItem.render(modifier, title, titleColors, summary, summaryColors, startAction, bottomAction, endActions,
                 insideMargin, onClick, enabled, selected, interactionSource, composer);
     }
+
+    // ContentLambda3 kind 10: a filled button (see TopBarSlots.actionButton).
+
+    public static void ActionButton(ActionHandler onClick, Modifier2 modifier, boolean enabled, Object shape, ElementColors colors,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        TopBarSlots.actionButton(onClick, enabled, colors, content, composer);
+    }
 }

@@ -19,4 +19,7 @@ class LabActionLambda(@JvmField val kind: Byte) : vd1 {
         }
         return z75.a
     }
+
+    /** The page's holder that ContentLambda3's top bars (kind 0) hand this slot. */
+    @JvmField var target: Any? = null
 }

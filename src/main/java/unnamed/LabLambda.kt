@@ -9,4 +9,7 @@ class LabLambda(@JvmField val kind: Byte) : vd1 {
         run(p1!!) { backButton((capturedFirst as LabSettingsActions).onBack) }
         return z75.a
     }
+
+    /** The page's holder that ContentLambda3's top bars (kind 0) hand this slot. */
+    @JvmField var target: Any? = null
 }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** What an about section's rows act with (SelectionLambda's theme): [scheme] opens a row's link (an rd1 of its url). */
-open class ThemeHolder(@JvmField val scheme: Any?)
+open class ThemeHolder(@JvmField val scheme: Any?) {
+    /** The theme's text state (LocalTheme, ContentLambda3 kind 1). */
+    @JvmField var state: ThemeTextState = ThemeTextState()
+}

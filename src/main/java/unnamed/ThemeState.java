@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme page's theme state that ContentRenderer2 hands its header and mode contents (no member is read). */
+public interface ThemeState {
+}
