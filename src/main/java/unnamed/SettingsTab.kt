@@ -357,6 +357,21 @@ fun themePage() = plainPage(stringResource(R.string.settings_theme)) { padding -
                 om.call3(card, this, currentComposer)
             }
         }
+        // The key colour swatches (ColorOptionItem, one per palette colour; a click stores the colour).
+        item("colors") {
+            val colors = ColorPalette.COLORS
+            androidx.compose.foundation.lazy.LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
+                items(colors.size) { index ->
+                    val option = ColorOptionItem()
+                    option.colors = colors
+                    option.selectedColor = config.themeColor
+                    option.colorStyle = runCatching { ColorStyles.valueOf(config.colorStyle) }.getOrNull()
+                    option.colorSpec = runCatching { ColorSpecs.valueOf(config.colorSpec) }.getOrNull()
+                    option.state = ScopeHolder.of(settings)
+                    option.invoke(this, index, Composer.of(currentComposer), 0)
+                }
+            }
+        }
     }
 }
 
@@ -615,9 +630,13 @@ fun installPage() {
             runCatching { task() }.onFailure { error -> withContext(Dispatchers.Main) { log += "\n" + error; running = false } }
         }
     }
-    plainPage(stringResource(R.string.install_title), snackbarHost = { callGateHost(gate) }) { padding ->
+    // The page's list is ActionLambda3's (its other kind): the page's content (InstallScreenActions' callbacks), a
+    // spacer, and the progress bar while the run goes (ActionState.active).
+    val controller = remember { InstallScreenActions() }
+    val viewState = remember { ActionState() }
+    val content: @Composable () -> kotlin.Unit = {
         Column(
-            RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+            RealModifier.fillMaxWidth().padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             if (kmi.isNotEmpty()) Text(stringResource(R.string.current_device_kmi) + ": " + kmi)
@@ -660,7 +679,6 @@ fun installPage() {
                 else -> true
             }
             Button({ start() }, RealModifier.fillMaxWidth(), enabled = ready) { Text(stringResource(R.string.install_start)) }
-            if (running) LinearProgressIndicator(RealModifier.fillMaxWidth())
             result?.let { Text(if (it.code == 0) stringResource(R.string.install_done) else stringResource(R.string.install_failed, it.code.toString())) }
             if (reboot) {
                 Button({ scope.launch(Dispatchers.IO) { CliSupport.reboot("") } }, RealModifier.fillMaxWidth()) {
@@ -668,6 +686,18 @@ fun installPage() {
                 }
             }
             if (log.isNotEmpty()) Text(log, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    controller.callbacks = content
+    plainPage(stringResource(R.string.install_title), snackbarHost = { callGateHost(gate) }) { padding ->
+        viewState.active = running
+        val list = InstallActionList()
+        val entries = ActionLambda3(1.toByte())
+        entries.viewState = viewState
+        entries.controller = controller
+        entries.invoke(list)
+        Column(RealModifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            list.render(currentComposer)
         }
     }
     confirmDialogHost(dialog)
