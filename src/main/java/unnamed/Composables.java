@@ -95,4 +95,11 @@ public class Composables {
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // h4: DispatchLambda3 kind 0 (see SmallParts.labelledText).
+
+    /** A row: the primary text, then the secondary text at its end. */
+    public static void e(Modifier2 modifier, String primaryText, String secondaryText, Object composer, int changed) {
+        SmallParts.labelledText(modifier, primaryText, secondaryText, composer);
+    }
 }

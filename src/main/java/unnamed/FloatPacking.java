@@ -32,4 +32,13 @@ public class FloatPacking extends Texts {
     public static void render(Object image, Object modifier, Object composer, int changed) {
         ImageSource.draw(image, modifier, composer);
     }
+
+    // h4: SearchBarRenderLambda (see SmallParts.searchCapsule).
+
+    /** The collapsed search bar: a rounded capsule with the placeholder text in the content colour. */
+    public static void renderCapsule(String placeholderText, androidx.compose.foundation.ScrollState collapsedScroll, Modifier2 modifier,
+            long contentColor, long menuRowContentColor, long textStyle, byte modifierHolder, boolean expanded, int containerColor,
+            int flag, InteractionHolder interaction, Object composer, int changed) {
+        SmallParts.searchCapsule(placeholderText, modifier, contentColor, interaction, composer);
+    }
 }

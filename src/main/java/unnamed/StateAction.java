@@ -169,4 +169,10 @@ public final class StateAction implements ActionHandler {
             }
         }
     }
+
+    // h4: the suspend function whose frame is SuspendableCall: runs the action and hands its result on.
+
+    public Object execute(Object argument, kotlin.coroutines.Continuation continuation) {
+        return invoke();
+    }
 }

@@ -25,6 +25,6 @@ public final class SuspendingCall extends ReleasableHolder {
       if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return collected;
       }
-      return Result.box(collected);
+      return Outcome.box(collected);
    }
 }

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier as RealModifier
+
+/**
+ * A holder of lost small composables under one obfuscated name: moduleRow (a labelled row of the module screens:
+ * the text, then its content, e.g. a switch or a button).
+ */
+object FlowFactory {
+    /** A row: the text filling the width, then the content (ModuleRowContent restarts it). */
+    @JvmStatic
+    fun moduleRow(text: String?, content: Any?, composer: Any, changed: Int, defaults: Int) = run(composer) {
+        Row(RealModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(text.orEmpty(), RealModifier.weight(1f))
+            if (content != null) om.call(content, currentComposer)
+        }
+    }
+
+    // h4: DispatchLambda3's default kind.
+
+    /** A notice: the primary text over the secondary text (DispatchLambda3's other kind restarts it). */
+    @JvmStatic
+    fun c(modifier: Any?, primaryText: String?, secondaryText: String?, composer: Any, changed: Int) = run(composer) {
+        androidx.compose.foundation.layout.Column(realModifier(modifier).padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(primaryText.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            if (!secondaryText.isNullOrEmpty()) Text(secondaryText, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+    }
+}
