@@ -8,12 +8,12 @@ public final class SuspendCollectLambda extends SuspendLambda
         implements ActionFunction {
 
   public final byte kind;
-  public final Request flow;
+  public final EmitRequest flow;
   public final Object value;
   public final FlowCollector collector;
 
   public SuspendCollectLambda(
-      Request flow, Object value,
+      EmitRequest flow, Object value,
       FlowCollector collector, Continuation completion, byte kind) {
     super(1, completion);
     this.kind = kind;
