@@ -115,4 +115,11 @@ public class Composables {
     public static void errorMessage(Object modifier, String title, String detail, Object composer, int changed) {
         SulogContent.errorMessage(modifier, title, detail, composer);
     }
+
+    // DispatchLambda3 kind 0 (see SmallParts.labelledText).
+
+    /** A row: the primary text, then the secondary text at its end. */
+    public static void e(Modifier2 modifier, String primaryText, String secondaryText, Object composer, int changed) {
+        SmallParts.labelledText(modifier, primaryText, secondaryText, composer);
+    }
 }

@@ -40,4 +40,10 @@ public final class ComposeUtilKt {
     // ScreenActionsLambda's cached icons: the superuser log button (kind 16) and the sulog article icon (kind 21).
     public static ShapeType cachedIconB;
     public static ShapeType articleIcon;
+
+    // ContentLambda3 kinds 1 and 4: the same under the name they call it by.
+
+    public static void ThemedContent(long contentColor, InteractionHolder textStyle, Object content, Object composer, int changed) {
+        h(contentColor, textStyle, content, composer, changed);
+    }
 }

@@ -34,4 +34,15 @@ object FlowFactory {
     @JvmStatic
     fun errorMessage(modifier: Any?, title: String?, detail: String?, composer: Any, changed: Int) =
         unnamed.errorMessage(modifier, title, detail, composer)
+
+    // DispatchLambda3's default kind.
+
+    /** A notice: the primary text over the secondary text (DispatchLambda3's other kind restarts it). */
+    @JvmStatic
+    fun c(modifier: Any?, primaryText: String?, secondaryText: String?, composer: Any, changed: Int) = run(composer) {
+        androidx.compose.foundation.layout.Column(realModifier(modifier).padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(primaryText.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            if (!secondaryText.isNullOrEmpty()) Text(secondaryText, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+    }
 }

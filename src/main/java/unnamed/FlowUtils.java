@@ -32,4 +32,11 @@ public final class FlowUtils {
             ContentPadding padding, boolean checked, Object composer, int changed, int changed1, int mask) {
         ListRows.radioRow(text, selected, onClick, caption, padding, composer);
     }
+
+    // ContentLambda3 kind 10: a filled button (see TopBarSlots.actionButton).
+
+    public static void ActionButton(ActionHandler onClick, Modifier2 modifier, boolean enabled, Object shape, ElementColors colors,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        TopBarSlots.actionButton(onClick, enabled, colors, content, composer);
+    }
 }
