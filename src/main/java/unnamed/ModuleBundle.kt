@@ -32,7 +32,7 @@ data class Attribute(val name: String, val url: String) {
 /** One release of a module as the detail screen lists it. */
 data class FileEntry(
     val path: String,
-    val author: String,
+    @JvmField val author: String,
     val path2: String?,
     val version: String,
     val date: String,
@@ -56,6 +56,26 @@ data class FileEntry(
 
     /** The release as a message names it: its own name, else its version. */
     @JvmField val label: String = customName ?: version
+
+    // ModuleDetailSection (the repository detail card of a release) reads these.
+
+    /** The release's title: its own name, else its version. */
+    @JvmField val name: String = customName ?: version
+
+    /** The release's id: its version tag. */
+    @JvmField val id: String = version
+
+    /** The release's notes (none unless the list sets them). */
+    @JvmField var releaseNotes: String? = null
+
+    /** The tag the release page names. */
+    @JvmField val releaseTag: String = version
+
+    /** The release's page: its web link, else its path. */
+    @JvmField val releaseUrl: String = web ?: path
+
+    /** The release's attestation link (its signature's), if it has one. */
+    @JvmField val attestationUrl: String? = sign
 }
 
 data class ModuleBundle(

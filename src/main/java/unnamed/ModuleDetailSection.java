@@ -50,7 +50,7 @@ public final class ModuleDetailSection implements wd1 {
             rd1 onOpenFullChangelog = this.$onOpenFullChangelog;
             k95 linkStyle = this.$linkStyle;
             dm3 onAttestationHint = this.$onAttestationHint;
-            lk verticalArrangement = pv.h;
+            ArrangementSpec verticalArrangement = pv.h;
             js horizontalAlignment = t4.s;
             tb0 columnPolicy = rb0.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);

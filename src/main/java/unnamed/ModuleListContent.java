@@ -11,25 +11,25 @@ import java.util.ArrayList;
  * Item body for a list. obj is the item key, obj2 its index into files, and obj4 the changed
  * flags.
  */
-public final class ModuleListContent implements Func4 {
+public final class ModuleListContent implements Action {
     public long contentColor;
     public CoroutineScope scope;
-    public ModuleActions installState;
+    public ModuleInstallState installState;
     public ArrayList files;
     public String moduleName;
     public long labelColor;
-    public Function1 onAction;
+    public rd1 onAction;
     public Context context;
-    public Function1 onVersionClick;
-    public StringSink linkStyle;
-    public Identifier attestationLabel;
-    public DetailOpener onOpen;
+    public rd1 onVersionClick;
+    public k95 linkStyle;
+    public dm3 attestationLabel;
+    public dg0 onOpen;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int changedBits;
         int dirty;
-        ModuleKey key = (ModuleKey) obj;
+        ItemScope key = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposeScope composeScope = (ComposeScope) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -64,18 +64,18 @@ public final class ModuleListContent implements Func4 {
             // The section copies every field of this object. A field added here must also be
             // passed on, or the section will not see it.
             ModuleDetailSection section = new ModuleDetailSection();
-            section.entry = fileEntry;
-            section.installState = this.installState;
-            section.contentColor = this.contentColor;
-            section.labelColor = this.labelColor;
-            section.moduleName = this.moduleName;
-            section.onOpen = this.onOpen;
-            section.scope = this.scope;
-            section.onAction = this.onAction;
-            section.context = this.context;
-            section.onVersionClick = this.onVersionClick;
-            section.linkStyle = this.linkStyle;
-            section.attestationLabel = this.attestationLabel;
+            section.$entry = fileEntry;
+            section.$installState = this.installState;
+            section.$titleColor = this.contentColor;
+            section.$footerColor = this.labelColor;
+            section.$moduleName = this.moduleName;
+            section.$onOpen = this.onOpen;
+            section.$scope = this.scope;
+            section.$onAction = this.onAction;
+            section.$context = this.context;
+            section.$onOpenFullChangelog = this.onVersionClick;
+            section.$linkStyle = this.linkStyle;
+            section.$onAttestationHint = this.attestationLabel;
             VarHandle.storeStoreFence();
             ModuleSurface.Surface(modifier, null, ComposeHelpers.composableLambda(1192668782, section, composer),
                     composer, 196614, 30);

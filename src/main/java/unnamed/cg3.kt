@@ -13,3 +13,11 @@ fun a(modifier: Any?, color: Any?, shapes: Any?, containerColor: Any?, container
       composer: Any, changed: Int, mask: Int) = run(composer) {
     CircularProgressIndicator(modifier as? RealModifier ?: RealModifier)
 }
+
+// ModuleDetailSection's placeholder.
+
+/** The kit's loading indicator in its default form (colour and default mask given): a material3 progress circle. */
+@Suppress("UNUSED_PARAMETER")
+fun b(color: Long, composer: Any, mask: Int) = run(composer) {
+    CircularProgressIndicator()
+}

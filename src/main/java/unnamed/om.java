@@ -49,4 +49,11 @@ public final class om {
     public static void l(PageAction action, Object composer, int changed) {
         ContentLambda7Kit.actionRow(action.label, true, action.onClick, composer);
     }
+
+    // ModuleDetailSection.
+
+    /** Whether the composition draws for real (not in the inspection mode of a preview): the release notes render then. */
+    public static boolean Z(Object composer) {
+        return !mf1.inspectionMode(composer);
+    }
 }
