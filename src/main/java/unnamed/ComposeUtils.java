@@ -50,4 +50,19 @@ public class ComposeUtils {
                                     Object flingBehavior) {
         return scroll(modifier, holder.real, enabled, vertical, (FlingBehavior) flingBehavior);
     }
+
+    // ShortcutDialogLambda kinds 0 and 5.
+
+    /**
+     * The shortcut dialog's frame: the label over the content at the alignment; the state and the two callbacks are
+     * the content's own business and draw nothing here.
+     */
+    public static void renderShortcutDialog(Object state, Modifier modifier, kotlin.jvm.functions.Function1 onDismiss,
+            androidx.compose.ui.Alignment alignment, String label, kotlin.jvm.functions.Function1 onConfirm, ld0 content,
+            Object composer, int changed) {
+        ShortcutDialogParts.shortcutDialog(modifier, alignment, label, content, composer);
+    }
+
+    /** The superuser search bar's collapsed content (its art is lost: the placeholder icon). */
+    public static final ld0 searchContent = new ld0(-1360571431, false, MainScreenBridges.getPlaceholderIconSlot());
 }

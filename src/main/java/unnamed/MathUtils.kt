@@ -113,6 +113,20 @@ open class MathUtils protected constructor() {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun provideTheme(searchStatus: Any?, content: Any, composer: Any, changed: Int) = om.call(content, composer)
+
+        // ShortcutDialogLambda kind 3.
+
+        /**
+         * A search bar over its status (query text and label): onQueryChange takes the new text, icon leads the field,
+         * and the expanded content shows below it while the query is not empty; the other parameters (a slot, the
+         * bar's height) draw nothing of their own.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderSearchBar(status: SearchStatus, onQueryChange: Any?, icon: Any?, unused: Any?, height: Float, content: Any?,
+                            composer: Any, changed: Int) =
+            ShortcutDialogParts.searchBar(status.searchText, status.label, onQueryChange, null, icon, null,
+                !status.searchText.isNullOrEmpty(), content, null, composer)
     }
 }
 

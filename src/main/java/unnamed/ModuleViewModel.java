@@ -239,4 +239,10 @@ public final class ModuleViewModel {
 
         stateFlow = androidx.compose.runtime.saveable.SaverKt.Saver(new SelectorLambda((byte)23), new td2((byte)26));
     }
+
+    // ShortcutDialogLambda kind 2.
+
+    public final void updateName(String name) {
+        moduleName.setValue(name);
+    }
 }

@@ -64,7 +64,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     // The field names do not match the roles here. onClick is passed as the
                     // Modifier, activity and uriState as the two Function1 arguments, navState as
                     // the Alignment, label as the text and dialogState as the content lambda.
-                    ComposeUtils.renderShortcutDialog(this.scope, (Modifier) this.onClick, (Function1) this.activity, (Alignment) this.navState, (String) this.label, (Function1) this.uriState, (ComposableLambda) this.dialogState, composeScope, Constants.changedMask(1597825));
+                    ComposeUtils.renderShortcutDialog(this.scope, (Modifier) this.onClick, (Function1) this.activity, (Alignment) this.navState, (String) this.label, (Function1) this.uriState, (ld0) this.dialogState, composeScope, Constants.changedMask(1597825));
                     return unit;
                 }
             case 1:
@@ -244,7 +244,7 @@ public final class ShortcutDialogLambda implements Function2 {
                             nameCallback = new MethodReferenceLambda(1, moduleViewModel, ModuleViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 13);
                             composer.updateRememberedValue(nameCallback);
                         }
-                        TextFieldDefaults.TextFieldContent(string3, (Function1) (ContinuationBase) nameCallback, null, null, 0L, null, 0.0f, 0.0f, StringResources.stringResource(R.string.module_shortcut_name_label, composer), false, false, false, false, false, null, false, false, null, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 1073741564);
+                        ShortcutDialogParts.TextFieldContent(string3, (Function1) (ContinuationBase) nameCallback, null, null, 0L, null, 0.0f, 0.0f, StringResources.stringResource(R.string.module_shortcut_name_label, composer), false, false, false, false, false, null, false, false, null, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 1073741564);
                         // Delete is offered only for a pinned shortcut. The empty else group keeps
                         // a group at this position in both states.
                         if ((Boolean) mutableStateFlow2.getValue()) {
@@ -319,7 +319,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(changedFlags & 0x1, bl2)) {
                         Function1 function1 = searchCallbacks.onQueryChange;
-                        ComposableLambda defaultContent = Easings.defaultContent;
+                        ld0 defaultContent = Easings.defaultContent;
                         float f4 = ((Dp) sizeState.getValue()).getValue();
                         SearchContentLambda searchContentLambda = new SearchContentLambda((byte) 0);
                         searchContentLambda.listState = listState;
@@ -336,7 +336,7 @@ public final class ShortcutDialogLambda implements Function2 {
                 }
             case 4:
                 {
-                    AnimationController controller = (AnimationController) this.scope;
+                    SliderEdgeController controller = (SliderEdgeController) this.scope;
                     CoroutineScope coroutineScope = (CoroutineScope) this.onClick;
                     MutableStateHolder reversedState = (MutableStateHolder) this.activity;
                     StateHolder mapperState = (MutableStateHolder) this.uriState;
@@ -347,7 +347,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     float velocity = (Float) second;
                     // A reversed slider flips the position before the mapper converts it, e.g.
                     // 0.25 becomes 0.75.
-                    float f7 = SliderSupport.isReversed(reversedState) ? 1.0f - f5 : f5;
+                    float f7 = SliderEdgeController.isReversed(reversedState) ? 1.0f - f5 : f5;
                     float f9 = ((Number) ((Function1) mapperState.getValue()).invoke(f7)).floatValue();
                     ((Function1) callbackState.getValue()).invoke(f9);
                     // The callback has already received the mapped value. progress is that value
@@ -363,9 +363,9 @@ public final class ShortcutDialogLambda implements Function2 {
                     // Speed is the absolute velocity capped at maxVelocity.
                     if (!controller.disabled) {
                         if (progress >= 1.0f && controller.lastProgress < 1.0f) {
-                            controller.fling(coroutineScope, Math.min(Math.abs(velocity), SliderSupport.maxVelocity), false);
+                            controller.fling(coroutineScope, Math.min(Math.abs(velocity), SliderEdgeController.maxVelocity), false);
                         } else if (bl3 && progress <= 0.0f && controller.lastProgress > 0.0f) {
-                            controller.fling(coroutineScope, Math.min(Math.abs(velocity), SliderSupport.maxVelocity), true);
+                            controller.fling(coroutineScope, Math.min(Math.abs(velocity), SliderEdgeController.maxVelocity), true);
                         }
                     }
                     // Updated on every call, even when disabled, so a crossing that happened while
@@ -388,7 +388,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(n & 0x1, bl)) {
                         String string = (String) mutableState.getValue();
-                        ComposableLambda searchContent = ComposeUtils.searchContent;
+                        ld0 searchContent = ComposeUtils.searchContent;
                         // Both callbacks are rebuilt only when superUserActions changes.
                         // mutableState is captured but is not a key, so the instance held at
                         // creation stays in use.
@@ -419,13 +419,13 @@ public final class ShortcutDialogLambda implements Function2 {
                         SearchSlotLambda searchSlotLambda = new SearchSlotLambda((byte) 12);
                         searchSlotLambda.actions = superUserActions;
                         VarHandle.storeStoreFence();
-                        ComposableLambda content = Channels.composableLambda(-980806037, searchSlotLambda, composer);
+                        ld0 content = Channels.composableLambda(-980806037, searchSlotLambda, composer);
                         SearchItemsLambda searchItemsLambda = new SearchItemsLambda((byte) 24);
                         searchItemsLambda.searchHolder = searchHolder;
                         searchItemsLambda.actionHolder = actionHolder;
                         searchItemsLambda.actions = superUserActions;
                         VarHandle.storeStoreFence();
-                        ComposableLambda supporting = Channels.composableLambda(509762668, searchItemsLambda, composer);
+                        ld0 supporting = Channels.composableLambda(509762668, searchItemsLambda, composer);
                         SearchIconLambda leadingLambda = new SearchIconLambda((byte) 0);
                         leadingLambda.dataSource = dataSource;
                         leadingLambda.actionState = actionState;
@@ -433,7 +433,7 @@ public final class ShortcutDialogLambda implements Function2 {
                         leadingLambda.actions = superUserActions;
                         leadingLambda.query = mutableState;
                         VarHandle.storeStoreFence();
-                        ComposableLambda leading = Channels.composableLambda(-537291635, leadingLambda, composer);
+                        ld0 leading = Channels.composableLambda(-537291635, leadingLambda, composer);
                         SearchIconLambda trailingLambda = new SearchIconLambda((byte) 1);
                         trailingLambda.dataSource = dataSource;
                         trailingLambda.actionState = actionState;
