@@ -77,5 +77,10 @@ open class Easings {
                     fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
                 .build()
         )
+
+        // ShortcutDialogLambda kind 3.
+
+        /** A search bar's default leading content (its art is lost: the placeholder icon). */
+        @JvmField val defaultContent = ld0(-1360571430, false, placeholderIconSlot)
     }
 }
