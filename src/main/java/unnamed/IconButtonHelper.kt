@@ -56,4 +56,25 @@ object IconButtonHelper {
     @JvmStatic
     fun directionAt(layout: Any?, offset: Int): ResolvedTextDirection =
         (layout as TextLayoutResult).getTextDirectionForOffset(offset)
+
+    // DeferredInvoker kind 0.
+
+    /**
+     * A row of icon buttons (DeferredInvoker kind 0; its body was lost, the call site gives four click handlers and two
+     * flags): each non-null handler is a placeholder icon button that runs it, enabled while [interactive] and not
+     * [disabled]. [palette] (the kit palette) is not read; the changed bits neither.
+     */
+    @JvmStatic
+    fun render(palette: PaletteHolder?, disabled: Boolean, first: ActionHandler?, second: ActionHandler?,
+               interactive: Boolean, third: ActionHandler?, fourth: ActionHandler?, composer: Any, changed: Int) = run(composer) {
+        androidx.compose.foundation.layout.Row {
+            for (handler in listOf(first, second, third, fourth)) {
+                if (handler != null) {
+                    androidx.compose.material3.IconButton(onClick = { handler.invoke() }, enabled = interactive && !disabled) {
+                        placeholderIcon()
+                    }
+                }
+            }
+        }
+    }
 }

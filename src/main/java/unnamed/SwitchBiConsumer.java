@@ -13,7 +13,7 @@ public final class SwitchBiConsumer implements Function2 {
    }
 
    @Override
-   public final Object call(Object context, Object flags) {
+   public final Object invoke(Object context, Object flags) {
       switch (this.id) {
          case 0: {
             ComposeContext composeContext = (ComposeContext)context;

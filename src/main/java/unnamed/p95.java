@@ -13,4 +13,12 @@ public class p95 extends PaddingKt {
         ContentLambda7Kit.buttonLabel(com.spectrum.xenon.R.string.kinds_apply, composer);
         return z75.a;
     });
+
+    // DeferredInvoker kind 1.
+
+    /** A selectable surface: see {@link SelectableSurface#selectableSurface}; the changed bits are not read. */
+    public static void h(boolean selected, rd1 onClick, Modifier2 modifier, vd1 content, boolean enabled, un4 shape,
+                         ClipHolder interaction, Object composer, int changed) {
+        SelectableSurface.selectableSurface(selected, onClick, modifier, content, enabled, shape, interaction, composer);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+
+/** Compose helpers of SwitchBiConsumer: the card renderer of a ContentModel (kinds 2 and 3) and the changed-bits update. */
+object ComposeSupport {
+    /** A ContentModel as a card: its title over its text; the changed bits are not read. */
+    @JvmStatic
+    fun renderContent(model: ContentModel?, composer: Any, changed: Int) = run(composer) {
+        androidx.compose.material3.Card {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(16f))) {
+                androidx.compose.material3.Text(model?.title.orEmpty(), style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.Text(model?.text.orEmpty())
+            }
+        }
+    }
+
+    /** Compose's updateChangedFlags: see Constants2.updateFlags. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = Constants2.updateFlags(flags)
+}
