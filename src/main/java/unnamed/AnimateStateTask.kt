@@ -17,12 +17,12 @@ internal class AnimateStateTask(
                     animatable.snapTo(0f)
                 } else {
                     // A true state maps to 1f and a false one to 0f.
-                    val target = if (state.value) 1f else 0f
+                    val target = if (state.value as Boolean) 1f else 0f
                     animatable.animateTo(target, AnimationDefaults.getDefaultSpec())
                 }
             }
             else -> {
-                if (enabled && state.value) {
+                if (enabled && state.value as Boolean) {
                     // Snap first so the eased animation always starts from 0.
                     animatable.snapTo(0f)
                     animatable.animateTo(0f, Easings.getEasing(FunctionWrapper(24)))

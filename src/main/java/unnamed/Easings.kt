@@ -68,5 +68,12 @@ open class Easings {
         @JvmField val monetIcon = settingsIcon(-1004, "M19,9l1.25,-2.75L23,5l-2.75,-1.25L19,1l-1.25,2.75L15,5l2.75,1.25L19,9zM11.5,9.5L9,4L6.5,9.5L1,12l5.5,2.5L9,20l2.5,-5.5L17,12L11.5,9.5zM19,15l-1.25,2.75L15,19l2.75,1.25L19,23l1.25,-2.75L23,19l-2.75,-1.25L19,15z")
         @JvmField val blurIcon = settingsIcon(-1005, "M12,4A8,8 0 1,0 12,20A8,8 0 1,0 12,4zM12,8A4,4 0 1,1 12,16A4,4 0 1,1 12,8z")
         @JvmField val badgeIcon = settingsIcon(-1006, "M18,1A4,4 0 1,0 18,9A4,4 0 1,0 18,1zM4,6h9v2H6v12h12v-8h2v10H4z")
+    
+        // AnimateStateTask.
+
+        /** A tween (Compose's default length) whose easing is [curve], a Function1 of the fraction (Float to Float). */
+        @JvmStatic
+        fun getEasing(curve: Function1<Any?, Any?>): TweenSpec<Float> =
+            androidx.compose.animation.core.tween(easing = Easing { fraction -> (curve.invoke(fraction) as Number).toFloat() })
     }
 }
