@@ -43,4 +43,10 @@ public final class FileNameKt {
     public static void a(boolean enabled, gd1 onBack, Object composer, int changed) {
         SortIconViews.backHandler(enabled, onBack, composer);
     }
+
+    // ComposableLambda kind 0: a text of a type from a source (see ThemeViews.typedText).
+    public static void render(Object text, Modifier2 modifier, FloatSpec3 type, String source, ComposableLambda2 action,
+                              Object composer, int changed, int defaults) {
+        ThemeViews.typedText(text, modifier, type, source, action, composer);
+    }
 }

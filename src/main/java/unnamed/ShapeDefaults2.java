@@ -23,4 +23,10 @@ public final class ShapeDefaults2 {
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    // ComposableLambda kind 2: a titled clickable card (see ThemeViews.titledCard).
+    public static void render(String title, Modifier2 modifier, ContentData data, ActionHandler onClick,
+                              kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        ThemeViews.titledCard(title, modifier, data, onClick, content, composer);
+    }
 }

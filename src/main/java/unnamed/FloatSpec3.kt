@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text's type (FileNameKt.render, ComposableLambda kind 0); its members are lost. */
+open class FloatSpec3
