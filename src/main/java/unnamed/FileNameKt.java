@@ -49,4 +49,12 @@ public final class FileNameKt {
                               Object composer, int changed, int defaults) {
         ThemeViews.typedText(text, modifier, type, source, action, composer);
     }
+
+    // ContentHost: a content host (see HostViews.host); the two nulls, the holders and the changed bits are not read.
+    public static void Host(TextStyleHolder style, Modifier2 modifier, boolean enabled, Object unused, InteractionHolder textStyle,
+                            ModifierHolder modifierHolder, ContentState contentState, SemanticsHolder semantics,
+                            kotlin.jvm.functions.Function2 content, ClipHolder clip, ProvidedState holder, Object unused2,
+                            Padding padding, ElevationHolder scroll, Object composer, int changed, int changed2) {
+        HostViews.host(style, modifier, enabled, textStyle, scroll, content, composer);
+    }
 }

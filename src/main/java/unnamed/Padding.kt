@@ -1,0 +1,4 @@
+package unnamed
+
+/** A content host's padding (FileNameKt.Host, ContentHost); its members are lost. */
+open class Padding
