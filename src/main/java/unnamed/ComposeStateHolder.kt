@@ -68,4 +68,13 @@ object ComposeStateHolder {
 
     private inline fun <reified E : Enum<E>> enumOr(name: String?, default: E): E =
         enumValues<E>().firstOrNull { it.name == name } ?: default
+
+    // ParamsInvokeFunction.
+
+    /** A styled block (its body was lost; ParamsInvokeFunction re-invokes it): see HostViews.styledBlock. */
+    fun render(theme: TextStyleHolder?, shape: ShapeHolder?, colors: Function1<*, *>?, modifier: Modifier2?, enabled: Boolean,
+               textStyle: InteractionHolder?, first: Function2<*, *, *>?, second: Function2<*, *, *>?, scroll: ElevationHolder?,
+               border: BorderHolder?, ripple: RippleHolder?, interaction: ClipHolder?, modifierHolder: ModifierHolder?,
+               semantics: SemanticsHolder?, composer: Any, changed: Int) =
+        styledBlock(theme, modifier, enabled, textStyle, first, second, scroll, border, composer)
 }

@@ -24,3 +24,22 @@ fun host(style: TextStyleHolder?, modifier: Any?, enabled: Boolean, textStyle: I
         }
     }
 }
+
+/**
+ * A styled block (ComposeStateHolder.render, ParamsInvokeFunction): a surface of [border]'s shape over a column of the
+ * modifier, scrolled by [scroll] when given and dimmed while not enabled, holding the two content slots under the text
+ * style ([textStyle], else the theme source's [style]).
+ */
+fun styledBlock(style: TextStyleHolder?, modifier: Any?, enabled: Boolean, textStyle: InteractionHolder?, first: Any?,
+                second: Any?, scroll: ElevationHolder?, border: BorderHolder?, composer: Any) = run(composer) {
+    var columnModifier = realModifier(modifier)
+    if (scroll != null) columnModifier = columnModifier.verticalScroll(scroll.real)
+    androidx.compose.material3.Surface(shape = border ?: androidx.compose.ui.graphics.RectangleShape) {
+        androidx.compose.foundation.layout.Column(columnModifier.alpha(if (enabled) 1f else 0.38f)) {
+            ProvideTextStyle(textStyle?.real ?: style?.current()?.real ?: LocalTextStyle.current) {
+                if (first != null) om.call(first, currentComposer)
+                if (second != null) om.call(second, currentComposer)
+            }
+        }
+    }
+}
