@@ -82,5 +82,12 @@ open class Easings {
 
         /** A search bar's default leading content (its art is lost: the placeholder icon). */
         @JvmField val defaultContent = ld0(-1360571430, false, placeholderIconSlot)
+
+        // AnimateStateTask.
+
+        /** A tween (Compose's default length) whose easing is [curve], a Function1 of the fraction (Float to Float). */
+        @JvmStatic
+        fun getEasing(curve: Function1<Any?, Any?>): TweenSpec<Float> =
+            androidx.compose.animation.core.tween(easing = Easing { fraction -> (curve.invoke(fraction) as Number).toFloat() })
     }
 }

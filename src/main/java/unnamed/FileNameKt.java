@@ -43,4 +43,18 @@ public final class FileNameKt {
     public static void a(boolean enabled, gd1 onBack, Object composer, int changed) {
         SortIconViews.backHandler(enabled, onBack, composer);
     }
+
+    // ComposableLambda kind 0: a text of a type from a source (see ThemeViews.typedText).
+    public static void render(Object text, Modifier2 modifier, FloatSpec3 type, String source, ComposableLambda2 action,
+                              Object composer, int changed, int defaults) {
+        ThemeViews.typedText(text, modifier, type, source, action, composer);
+    }
+
+    // ContentHost: a content host (see HostViews.host); the two nulls, the holders and the changed bits are not read.
+    public static void Host(TextStyleHolder style, Modifier2 modifier, boolean enabled, Object unused, InteractionHolder textStyle,
+                            ModifierHolder modifierHolder, ContentState contentState, SemanticsHolder semantics,
+                            kotlin.jvm.functions.Function2 content, ClipHolder clip, ProvidedState holder, Object unused2,
+                            Padding padding, ElevationHolder scroll, Object composer, int changed, int changed2) {
+        HostViews.host(style, modifier, enabled, textStyle, scroll, content, composer);
+    }
 }

@@ -7,4 +7,12 @@ public final class Typography {
 
     private Typography() {
     }
+
+    // ComposableLambda kind 1.
+
+    /** material3's MaterialExpressiveTheme: see {@link ThemeViews#expressiveTheme}; the changed and default bits are not read. */
+    public static void render(ContentParams colorScheme, androidx.compose.material3.MotionScheme motionScheme, Shapes shapes,
+                              Palette typography, kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        ThemeViews.expressiveTheme(colorScheme, motionScheme, shapes, typography, content, composer);
+    }
 }
