@@ -86,12 +86,16 @@ object Screen {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    /** Runs the main looper, with the clock moving, until the screen stops changing (at most [limit]). */
+    /**
+     * Runs the main looper, with the clock moving, until the screen stops changing (at most [limit], and at least as
+     * many 70 ms steps as fit in it, so that a loaded machine gives the app the same looper time).
+     */
     fun settle(limit: Duration) {
         val end = System.nanoTime() + limit.toNanos()
+        var steps = limit.toMillis() / 70
         var last: List<String>? = null
         var still = 0
-        while (System.nanoTime() < end) {
+        while (steps-- > 0 || System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             draw()
             val now = texts()
@@ -105,7 +109,8 @@ object Screen {
     /** Runs the main looper until [done] holds (a background job's result shows), at most [limit]; then settles. */
     fun waitFor(limit: Duration = Duration.ofSeconds(30), done: () -> Boolean) {
         val end = System.nanoTime() + limit.toNanos()
-        while (!done() && System.nanoTime() < end) {
+        var steps = limit.toMillis() / 70
+        while (!done() && (steps-- > 0 || System.nanoTime() < end)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }

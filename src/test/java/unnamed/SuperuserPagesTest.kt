@@ -167,6 +167,7 @@ class SuperuserPagesTest {
         type("Mine")
         tap("Ok")
         assertTrue("Mine" in Screen.texts())
+        Screen.waitFor { device.file("data/adb/ksu/templates/mine.json").exists() }
         assertTrue(device.file("data/adb/ksu/templates/mine.json").readText().contains("\"name\":\"Mine\""))
 
         tap("Delete template shell")
