@@ -44,4 +44,7 @@ public class StateHolder implements MutableValueState {
     public String toString() {
         return real.toString();
     }
+
+    // h4: the state that SuspendTask.applyState sets beside the value.
+    public Object state;
 }

@@ -106,7 +106,7 @@ internal class SuspendTask {
             enabled = true
             adjustment = kz2.z
         }
-        yr1.l(gateway, mouseObserver, dragObserver)
+        selectionGestures(gateway, mouseObserver, dragObserver)
     }
 
     fun launchGestureHandlers(scope: CoroutineScope, holder: TextStyleHolder, gateway: Gateway, enabled: Boolean): Job {

@@ -45,4 +45,9 @@ public final class ValueProvider implements ActionHandler {
                 return source.getCurrentState();
         }
     }
+
+    // h4: the value read as a property (SuspendTask.observeProvider): what invoke gives.
+    public final Object getValue() {
+        return invoke();
+    }
 }

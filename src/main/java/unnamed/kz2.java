@@ -8,4 +8,7 @@ public final class kz2 {
     public static Object k(long color, Object unused, Object composer, int changed, int mask) {
         return color;
     }
+
+    // h4: z, the selection adjustment a text drag starts with (SuspendTask.collectSettings).
+    public static final SelectionAdjustment z = SelectionAdjustment.CharacterWithWordAccelerate;
 }

@@ -24,4 +24,9 @@ public abstract class su1 {
         return Modifier.of(NestedScrollModifierKt.nestedScroll(modifier, (NestedScrollConnection) connection,
                 (NestedScrollDispatcher) dispatcher));
     }
+
+    // h4: i drops repeated values of a flow (SuspendTask.observeProvider).
+    public static <T> kotlinx.coroutines.flow.Flow<T> i(kotlinx.coroutines.flow.Flow<? extends T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<T>) flow);
+    }
 }
