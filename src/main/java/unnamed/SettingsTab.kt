@@ -245,7 +245,7 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
                     content.captured0 = lf2 { save.launch(logName) }
                     content.captured1 = dismiss
                     content.captured2 = scope
-                    content.captured3 = ac2 { sendScope, sendContext, name -> sendScope.launch(Dispatchers.IO) { runCatching { shareLogs(sendContext, name) }.onFailure { toast(sendContext, it.toString()) } } }
+                    content.captured3 = ac2 { sendScope, sendContext, name -> sendScope.launch { runCatching { SuspendTask().shareFile(sendContext, ClickHandlers(), name) }.onFailure { toast(sendContext, it.toString()) } } }
                     content.captured4 = context
                     content.captured5 = logName
                     om.call(content, currentComposer)
@@ -265,18 +265,6 @@ private fun saveLogs(context: Context, uri: Uri) {
 /** Shows [text] in a toast, from any thread. */
 private fun toast(context: Context, text: String) =
     Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_SHORT).show() }
-
-/** Shares the log archive (SuspendTask.shareFile's intent): a chooser of ACTION_SEND with the archive's content uri. */
-private fun shareLogs(context: Context, title: String) {
-    val file = createArchive(context)
-    val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-    val intent = Intent(Intent.ACTION_SEND).apply {
-        putExtra(Intent.EXTRA_STREAM, uri)
-        setDataAndType(uri, "application/gzip")
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    }
-    Handler(Looper.getMainLooper()).post { context.startActivity(Intent.createChooser(intent, title)) }
-}
 
 // ---------------------------------------------------------------------------------------------------------------
 // About (kr3)
