@@ -29,4 +29,7 @@ public final class ActionLambda implements ActionHandler {
                 return unit;
         }
     }
+
+    // h4: the entry kind 15 (ComposeLambdaImpl kind 14's uninstall action) captures.
+    public Object capturedFirst;
 }

@@ -22,7 +22,7 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
      * that need flags, a draw layer or a context. Every branch ends in the same return, so the
      * result is always UnitValue.instance, whatever the inner call returned.
      */
-    override fun invoke(p1: Any, p2: Any): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         // Any caseIndex outside 0..28, negative bytes included, runs the final branch.
         when (caseIndex.toInt()) {
             0 -> {
@@ -89,10 +89,7 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
                 // In the default mask 24055, bits 3, 9 and 13 are clear. So the fourth field is
                 // set to false and the two texts replace fields 9 and 13. Every other field keeps
                 // the profile's value.
-                onChange.invoke(
-                    Natives.Profile.`copy$default`(profile, null, 0, false, false, null, 0, 0, null, null, firstText, 0, false,
-                        false, secondText, 0L, 24055, null)
-                )
+                onChange.invoke(profile.copy(rootUseDefault = false, context = firstText, rules = secondText))
             }
             6 -> {
                 val content = capturedSecond as ComposableBlock
@@ -201,7 +198,7 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
                 val composer = p1 as ComposerCore
                 val flags = p2 as Int
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
-                    val topPadding = (state.getValue() as DpBox).value
+                    val topPadding = (state.value as DpBox).value
                     val paddedModifier = PaddingModifiers.paddingOf(EmptyModifier.instance, 0f, topPadding, 0f, 0f, 13)
                     val policy = ColumnLayouts.columnPolicy(UiDefaults.columnArrangement, UiConstants.columnAlignment, composer, 0)
                     val hashCode = composer.compoundKey.hashCode()
@@ -324,7 +321,7 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
                     NodeUpdater.updateInit(composer, UiConstants.initHook)
                     NodeUpdater.update(composer, UiConstants.setModifier, modifier)
                     val style = (composer.consume(ThemeLocals.current) as ThemeValues).typography.bodyStyle
-                    TextViews.text(title, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(title, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         style, composer, 0, 0, 131068)
                     // A replace group is started on both paths, with a different key for each
                     // shape, so endGroup(false) below always has a group to close.
@@ -406,7 +403,7 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
                 val composer = p1 as ComposerCore
                 val flags = p2 as Int
                 if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
-                    val booleanValue = expanded.getValue() as Boolean
+                    val booleanValue = expanded.value as Boolean
                     val onAction = model.onAction
                     val views = InsetsRegistry.views
                     val navigationPadding = InsetPadding.asPadding(InsetsAccess.current(composer).navigationInsets, composer).bottom()

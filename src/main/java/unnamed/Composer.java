@@ -291,4 +291,9 @@ public class Composer implements androidx.compose.runtime.Composer {
                 LibraryPrivates.field(owner, real, "changeListWriter"));
         s = LibraryPrivates.field(owner, real, "invalidations");
     }
+
+    // h4: ComposeLambdaImpl's names: skipGroup skips to the group's end, compoundKey is the key hash, reuseNode uses the node.
+    public final void skipGroup() { skipToGroupEnd(); }
+    public final int getCompoundKey() { return getCompoundKeyHash(); }
+    public final void reuseNode() { useNode(); }
 }

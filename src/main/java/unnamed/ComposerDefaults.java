@@ -6,4 +6,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    // h4: the name ComposeLambdaImpl reads.
+    public static final Object empty = EMPTY;
 }

@@ -5,4 +5,7 @@ package unnamed;
  * content): a composable lambda (composer, changed flags).
  */
 public interface ContentHolder extends vd1 {
+
+    // h4: the held content (ComposeLambdaImpl kind 12): the holder is the composable lambda itself.
+    default Object getContent() { return this; }
 }

@@ -11,4 +11,7 @@ public final class SharedHelpers {
     public static void closeFinally(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 
     public static Icon toIcon(IconCompat icon) { return icon.toIcon(); }
+
+    // h4: decorate (ComposeLambdaImpl kind 15's bar modifier): the modifier as it is.
+    public static Modifier decorate(androidx.compose.ui.Modifier modifier) { return Modifier.of(modifier); }
 }
