@@ -203,5 +203,15 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
         @JvmStatic
         fun drawPath(scope: DrawScope, path: Any?, brush: DrawBrush, alpha: Float, style: Any?, mask: Int) =
             drawPath(scope, path, brush.color, alpha, style, mask)
+
+        // ---- MultiStepFunction kind 0 (h2): DrawScope.drawImage(image, topLeft, alpha, colorFilter) with the
+        // default-argument mask (2 topLeft, 4 alpha) ----
+        @JvmStatic
+        fun drawLayer(scope: DrawScope, image: BitmapSource, topLeft: Long, alpha: Float, filter: ProgressCallback?, blendMode: Int, mask: Int) {
+            scope.drawImage(
+                image, if (mask and 2 != 0) Offset.Zero else Offset(topLeft), if (mask and 4 != 0) 1f else alpha,
+                colorFilter = filter?.getColorFilter(),
+            )
+        }
     }
 }

@@ -18,4 +18,8 @@ public class Constants3 {
     public static void renderItems(Modifier2 modifier, long color, java.util.List items, Object composer, int changed) {
         TopBarSlots.renderItems(modifier, color, items, composer);
     }
+
+    // ---- MultiStepFunction kind 4's fixed items of the group list (h2) ----
+    public static final ComposableLambda2 staleNotice = new ComposableLambda2(-1840210104, false, new LabListSlot((byte) 3));
+    public static final ComposableLambda2 closeNotice = new ComposableLambda2(-1840210105, false, new LabListSlot((byte) 4));
 }

@@ -56,4 +56,10 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
     fun item(key: Any?, contentType: Any?, content: ComposableLambda2) {
         real.item(key, contentType) { content.f(ItemScope.of(this), currentComposer, 0) }
     }
+
+    // ---- MultiStepFunction kind 4 (h2): the group rows as items(count, key, contentType), and a notice item ----
+    fun layoutItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, content: ComposableLambda2) =
+        createItems(count, key, contentType, content)
+
+    fun postNotice(key: Any?, contentType: Any?, content: ComposableLambda2) = item(key, contentType, content)
 }

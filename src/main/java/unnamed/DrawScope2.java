@@ -16,4 +16,7 @@ public final class DrawScope2 {
     public static void placeWithLayer(Placeable.PlacementScope scope, Placeable placeable, int x, int y, Function1 layerBlock, int mask) {
         scope.placeWithLayer(placeable, x, y, 0f, layerBlock);
     }
+
+    // ---- MultiStepFunction kind 3: true while its pointer listeners run (h2) ----
+    public boolean drawing;
 }

@@ -113,7 +113,28 @@ class Icon2 {
 }
 
 /** The layer a queued icon is drawn on; nothing reads a member of it. */
-class Layer
+class Layer() {
+    // ---- MultiStepFunction kind 0 (h2): a DrawContext's canvas and size around one transformed draw: [getPackageId]
+    // the size before, [lock] saves the canvas, [rotation] the transform, [unlock] restores the canvas and the size ----
+    @JvmField var real: androidx.compose.ui.graphics.drawscope.DrawContext? = null
+    @JvmField var rotation: Any? = null
+
+    constructor(real: androidx.compose.ui.graphics.drawscope.DrawContext) : this() {
+        this.real = real
+        rotation = InteropEvent(real)
+    }
+
+    fun getPackageId(): Long = real!!.size.packedValue
+
+    fun getLock(): Layer = this
+
+    fun lock() = real!!.canvas.save()
+
+    fun unlock(size: Long) {
+        real!!.canvas.restore()
+        real!!.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+}
 
 /** The state of a draw queue: the icon to queue (null when there is none), its layer, and the current icon. */
 class QueueState {

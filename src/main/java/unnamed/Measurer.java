@@ -20,6 +20,11 @@ public final class Measurer implements Function1 {
                 return item;
             case 9:
                 return null;
+            // MultiStepFunction kind 4's group rows (h2): a group's key is its module name; all are of one type.
+            case 19:
+                return ((SessionModel) item).getModuleName();
+            case 20:
+                return null;
             default:
                 throw new IllegalStateException("Measurer kind " + kind + " is not written");
         }

@@ -144,7 +144,7 @@ public final class MultiStepFunction implements Function1 {
                 // Needs a report with a non-empty summary or a non-empty advice list; advice is
                 // read without a null check.
                 if (conflictReport != null && (!StringUtils.isNullOrEmpty(conflictReport.summary) || !conflictReport.advice.isEmpty())) {
-                    Horizontal horizontal = new Horizontal((byte) 0);
+                    ConflictReportSection horizontal = new ConflictReportSection((byte) 0);
                     horizontal.scope = conflictReport;
                     VarHandle.storeStoreFence();
                     CoroutineScope2.launch(coroutineScope, null, new ComposableLambda2(1032759096, true, horizontal), 3);
@@ -165,7 +165,7 @@ public final class MultiStepFunction implements Function1 {
                 }
                 if (conflictReport != null) {
                     if (!conflictReport.conflicts.isEmpty()) {
-                        Horizontal horizontal2 = new Horizontal((byte) 1);
+                        ConflictReportSection horizontal2 = new ConflictReportSection((byte) 1);
                         horizontal2.scope = conflictReport;
                         VarHandle.storeStoreFence();
                         CoroutineScope2.launch(coroutineScope, null, new ComposableLambda2(243469409, true, horizontal2), 3);
@@ -173,7 +173,7 @@ public final class MultiStepFunction implements Function1 {
                     // The report body is added only when not running and carries the emitter and
                     // the processing-change state along with the report.
                     if (!z5) {
-                        ContentLambda reportBody = new ContentLambda((byte) 12);
+                        ConflictReportBody reportBody = new ConflictReportBody((byte) 12);
                         reportBody.base = sceneEventEmitter;
                         reportBody.content = conflictReport;
                         reportBody.modifier = onProcessingChange;
@@ -239,11 +239,11 @@ public final class MultiStepFunction implements Function1 {
                 Measurer measureBlock = new Measurer((byte) 19);
                 Measurer verticalPlacement = new Measurer((byte) 20);
                 int itemCount = groups.size();
-                Placement position = new Placement((byte) 25);
+                RowKeyLambda position = new RowKeyLambda((byte) 25);
                 position.first = measureBlock;
                 position.second = groups;
                 VarHandle.storeStoreFence();
-                Placement position2 = new Placement((byte) 26);
+                RowKeyLambda position2 = new RowKeyLambda((byte) 26);
                 position2.first = verticalPlacement;
                 position2.second = groups;
                 VarHandle.storeStoreFence();
@@ -268,9 +268,9 @@ public final class MultiStepFunction implements Function1 {
                 }
                 // Scales by 100, rounds with MathUtils.round and divides by 100 to keep two
                 // decimals, e.g. 0.4567 gives 45.67, which rounds to 46 and prints as 0.46.
-                String valueText = String.valueOf(MathUtils.round(state.rawValue.get() * 100.0f) / 100.0f);
+                String valueText = String.valueOf(MathUtils.round(state.rawValue.getFloatValue() * 100.0f) / 100.0f);
                 Brush[] colors = PaintDefaults.brushes;
-                Paint2 paint3 = PaintFactory.defaultPaint;
+                Object paint3 = PaintFactory.defaultPaint;
                 Brush defaultTint = PaintDefaults.brushes[1];
                 paint3.getClass();
                 onDraw.drawText(paint3, valueText);
@@ -281,7 +281,7 @@ public final class MultiStepFunction implements Function1 {
                 lambda2Holder.callback = emit;
                 lambda2Holder.action = onSemantics;
                 VarHandle.storeStoreFence();
-                onDraw.draw(Shape2.defaultShape, new Modifier(null, lambda2Holder));
+                onDraw.draw(Shape2.defaultShape, new androidx.compose.ui.semantics.AccessibilityAction(null, lambda2Holder));
                 return unit;
         }
     }

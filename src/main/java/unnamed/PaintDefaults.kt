@@ -67,4 +67,11 @@ object PaintDefaults {
     fun setProgress(receiver: SemanticsPropertyReceiver, range: ProgressRange) {
         receiver.progressBarRangeInfo = range.real
     }
+
+    // ---- MultiStepFunction's default kind (h2): two policies its slider label reads and leaves unused (an empty
+    // layout of the minimum size) ----
+    @JvmField
+    val brushes: Array<Brush> = Array(2) {
+        Brush(androidx.compose.ui.layout.MeasurePolicy { _, constraints -> layout(constraints.minWidth, constraints.minHeight) {} })
+    }
 }
