@@ -36,7 +36,7 @@ public final class ActionLambda2 implements rd1 {
                 b80 target = (b80) captured2;
                 ve text = (ve) obj;
                 // The scope, an undispatched start flag and the coroutine are passed to mn.L.
-                mn.L(scope, null, wj0.UNDISPATCHED,
+                mn.L(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                         new ActionCoroutine2(target, text, null, (byte) 22), 1);
                 return unit;
             }
@@ -206,15 +206,15 @@ public final class ActionLambda2 implements rd1 {
                 rd1 onStatusChange = (rd1) captured1;
                 SearchStatus currentStatus = (SearchStatus) captured2;
                 qu0 actionScope = (qu0) obj;
-                int ordinal = currentStatus.expandState.ordinal();
+                int ordinal = currentStatus.current.ordinal();
                 // Ordinal 1 becomes EXPANDED and keeps the text. Ordinal 3 becomes COLLAPSED and
                 // clears the query to "". Any other state is forwarded unchanged.
                 if (ordinal != 1) {
                     if (ordinal == 3) {
-                        currentStatus = SearchStatus.copy$default(currentStatus, "", CollapseState.COLLAPSED, 0.0F, null, 25);
+                        currentStatus = SearchStatus.copy(currentStatus, "", CollapseState.COLLAPSED, 0.0F, null, 25);
                     }
                 } else {
-                    currentStatus = SearchStatus.copy$default(currentStatus, null, CollapseState.EXPANDED, 0.0F, null, 27);
+                    currentStatus = SearchStatus.copy(currentStatus, null, CollapseState.EXPANDED, 0.0F, null, 27);
                 }
                 onStatusChange.i(currentStatus);
                 return unit;
@@ -223,7 +223,7 @@ public final class ActionLambda2 implements rd1 {
                 SuperUserActions inputState = (SuperUserActions) captured1;
                 SearchStatus status = (SearchStatus) captured2;
                 y03 focusState = (y03) obj;
-                inputState.onSearchStatusChange.i(SearchStatus.copy$default(status, null, CollapseState.EXPANDING, 0.0F, null, 27));
+                inputState.onSearchStatusChange.i(SearchStatus.copy(status, null, CollapseState.EXPANDING, 0.0F, null, 27));
                 return unit;
             }
             case 12: {
@@ -336,8 +336,8 @@ public final class ActionLambda2 implements rd1 {
                 KeyLambda keyFn = new KeyLambda((byte) 8);
                 int count = items.size();
                 ItemKeyLambda itemKeyFn = new ItemKeyLambda((byte) 10);
-                itemKeyFn.captured2 = keyFn;
-                itemKeyFn.captured1 = items;
+                itemKeyFn.measurer = keyFn;
+                itemKeyFn.items = items;
                 VarHandle.storeStoreFence();
                 ItemTypeLambda typeKeyFn = new ItemTypeLambda((byte) 13);
                 typeKeyFn.captured1 = items;

@@ -30,4 +30,14 @@ class TemplateHolder {
     fun dismiss() {
         dialog.value = null
     }
+
+    // ActionLambda2's events (kinds 12 and 22: a picked template, a module toggle): the pending event over the list,
+    // and clearing it first.
+    fun post(event: Any?) {
+        dialog.value = event
+    }
+
+    fun clear() {
+        dialog.value = null
+    }
 }
