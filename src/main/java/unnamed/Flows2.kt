@@ -44,4 +44,8 @@ class Flows2(@JvmField val query: String) {
         val items = synchronized(lock) { cachedItems }
         return filterItems(items).also { shown.value = it }
     }
+
+    // ActionLambda2 kind 12: set once the picked template's event has been posted.
+    @JvmField
+    var emitted = false
 }
