@@ -120,7 +120,7 @@ public abstract class ActionConstants {
         ModuleKit.keyedEffect(items, block, composer);
     }
 
-    // ---- MultiStepFunction kind 2's fixed items of the conflict list (h2) ----
+    // ---- MultiStepFunction kind 2's fixed items of the conflict list ----
     public static final ComposableLambda2 resetAction = new ComposableLambda2(-1840210101, false, new LabListSlot((byte) 0));
     public static final ComposableLambda2 startAction = new ComposableLambda2(-1840210102, false, new LabListSlot((byte) 1));
     public static final ComposableLambda2 closeAction = new ComposableLambda2(-1840210103, false, new LabListSlot((byte) 2));

@@ -30,6 +30,6 @@ public final class ActionLambda implements ActionHandler {
         }
     }
 
-    // h4: the entry kind 15 (ComposeLambdaImpl kind 14's uninstall action) captures.
+    // The entry kind 15 (ComposeLambdaImpl kind 14's uninstall action) captures.
     public Object capturedFirst;
 }

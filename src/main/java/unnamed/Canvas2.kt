@@ -204,7 +204,7 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
         fun drawPath(scope: DrawScope, path: Any?, brush: DrawBrush, alpha: Float, style: Any?, mask: Int) =
             drawPath(scope, path, brush.color, alpha, style, mask)
 
-        // ---- MultiStepFunction kind 0 (h2): DrawScope.drawImage(image, topLeft, alpha, colorFilter) with the
+        // ---- MultiStepFunction kind 0: DrawScope.drawImage(image, topLeft, alpha, colorFilter) with the
         // default-argument mask (2 topLeft, 4 alpha) ----
         @JvmStatic
         fun drawLayer(scope: DrawScope, image: BitmapSource, topLeft: Long, alpha: Float, filter: ProgressCallback?, blendMode: Int, mask: Int) {

@@ -292,7 +292,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         s = LibraryPrivates.field(owner, real, "invalidations");
     }
 
-    // h4: ComposeLambdaImpl's names: skipGroup skips to the group's end, compoundKey is the key hash, reuseNode uses the node.
+    // ComposeLambdaImpl's names: skipGroup skips to the group's end, compoundKey is the key hash, reuseNode uses the node.
     public final void skipGroup() { skipToGroupEnd(); }
     public final int getCompoundKey() { return getCompoundKeyHash(); }
     public final void reuseNode() { useNode(); }

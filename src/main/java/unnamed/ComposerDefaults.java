@@ -7,6 +7,6 @@ public final class ComposerDefaults {
     private ComposerDefaults() {
     }
 
-    // h4: the name ComposeLambdaImpl reads.
+    // The name ComposeLambdaImpl reads.
     public static final Object empty = EMPTY;
 }

@@ -44,7 +44,7 @@ public final class Constants2 {
     // The app's context, as the template translation toggle reads it.
     public static android.content.Context getAppContext() { return AppContext.get(); }
 
-    // h4: actionRow, a dialog's action row (ComposeLambdaImpl kind 13): ComposeLambdaImplKit's dialogActionRow.
+    // ActionRow, a dialog's action row (ComposeLambdaImpl kind 13): ComposeLambdaImplKit's dialogActionRow.
     public static void actionRow(kotlin.jvm.functions.Function0<Object> onClick, DialogModel model, Object composer, int changed) {
         ComposeLambdaImplKitKt.dialogActionRow(onClick, model, composer);
     }

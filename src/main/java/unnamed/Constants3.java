@@ -19,7 +19,7 @@ public class Constants3 {
         TopBarSlots.renderItems(modifier, color, items, composer);
     }
 
-    // ---- MultiStepFunction kind 4's fixed items of the group list (h2) ----
+    // ---- MultiStepFunction kind 4's fixed items of the group list ----
     public static final ComposableLambda2 staleNotice = new ComposableLambda2(-1840210104, false, new LabListSlot((byte) 3));
     public static final ComposableLambda2 closeNotice = new ComposableLambda2(-1840210105, false, new LabListSlot((byte) 4));
 }

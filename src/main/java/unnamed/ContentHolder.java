@@ -6,6 +6,6 @@ package unnamed;
  */
 public interface ContentHolder extends vd1 {
 
-    // h4: the held content (ComposeLambdaImpl kind 12): the holder is the composable lambda itself.
+    // The held content (ComposeLambdaImpl kind 12): the holder is the composable lambda itself.
     default Object getContent() { return this; }
 }

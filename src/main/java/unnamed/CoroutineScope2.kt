@@ -57,7 +57,7 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
         real.item(key, contentType) { content.f(ItemScope.of(this), currentComposer, 0) }
     }
 
-    // ---- MultiStepFunction kind 4 (h2): the group rows as items(count, key, contentType), and a notice item ----
+    // ---- MultiStepFunction kind 4: the group rows as items(count, key, contentType), and a notice item ----
     fun layoutItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, content: ComposableLambda2) =
         createItems(count, key, contentType, content)
 

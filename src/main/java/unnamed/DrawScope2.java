@@ -17,6 +17,6 @@ public final class DrawScope2 {
         scope.placeWithLayer(placeable, x, y, 0f, layerBlock);
     }
 
-    // ---- MultiStepFunction kind 3: true while its pointer listeners run (h2) ----
+    // ---- MultiStepFunction kind 3: true while its pointer listeners run ----
     public boolean drawing;
 }

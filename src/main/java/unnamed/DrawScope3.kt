@@ -10,6 +10,6 @@ open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope {
     /** A length in dp, in pixels. */
     fun toPx(dp: Float): Float = N(dp)
 
-    // ---- MultiStepFunction kind 0 (h2): the real scope's draw context, read as its flip's pivot, canvas and size ----
+    // ---- MultiStepFunction kind 0: the real scope's draw context, read as its flip's pivot, canvas and size ----
     @JvmField val _drawScopeScheduler: FrameClock = FrameClock(real.drawContext)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The install button's click (ModuleInstallContent; FooterLambda kind 4 there, a name h1's FooterLambda has for another kind): the zip picker opens. */
+/** The install button's click (ModuleInstallContent; FooterLambda kind 4 there, a name FooterLambda has for another kind): the zip picker opens. */
 public final class FooterLaunchLambda implements ActionHandler {
     public Launcher launcher;
     public final byte kind;

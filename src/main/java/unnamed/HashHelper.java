@@ -42,6 +42,6 @@ public final class HashHelper {
     public static String appendBoolean(StringBuilder sb, boolean v, String s) { return sb.append(v).append(s).toString(); }
     public static String appendAll(StringBuilder sb, String v1, String s1, String v2, String s2) { return sb.append(v1).append(s1).append(v2).append(s2).toString(); }
 
-    // ---- MultiStepFunction kind 0: the restore after a flipped draw (h2) ----
+    // ---- MultiStepFunction kind 0: the restore after a flipped draw ----
     public static void unlock(Layer layer, long size) { layer.unlock(size); }
 }

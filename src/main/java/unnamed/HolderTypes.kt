@@ -114,7 +114,7 @@ class Icon2 {
 
 /** The layer a queued icon is drawn on; nothing reads a member of it. */
 class Layer() {
-    // ---- MultiStepFunction kind 0 (h2): a DrawContext's canvas and size around one transformed draw: [getPackageId]
+    // ---- MultiStepFunction kind 0: a DrawContext's canvas and size around one transformed draw: [getPackageId]
     // the size before, [lock] saves the canvas, [rotation] the transform, [unlock] restores the canvas and the size ----
     @JvmField var real: androidx.compose.ui.graphics.drawscope.DrawContext? = null
     @JvmField var rotation: Any? = null

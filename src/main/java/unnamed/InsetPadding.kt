@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.asPaddingValues
 
 /** Padding values made from four sides (ModifierKt.paddingValues) under the name the superuser log's list gives them. */
 class InsetPadding(real: androidx.compose.foundation.layout.PaddingValues) : PaddingValues(real) {
-    // h4: the bottom padding (ComposeLambdaImpl kind 23), in dp.
+    // The bottom padding (ComposeLambdaImpl kind 23), in dp.
     fun bottom(): Float = real.calculateBottomPadding().value
 
     companion object {

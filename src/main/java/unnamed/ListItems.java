@@ -19,7 +19,7 @@ public final class ListItems implements Function3<Object, Object, Object, Object
         return kotlin.Unit.INSTANCE;
     }
 
-    // h4: item, a list item (ComposeLambdaImpl kind 14): material3's ListItem with the headline and leading slots, clickable when enabled.
+    // Item, a list item (ComposeLambdaImpl kind 14): material3's ListItem with the headline and leading slots, clickable when enabled.
     public static void item(Object overline, Object onClick, boolean enabled, Object a, Object b, Object headline, Object c,
                             Object leading, Object d, Object composer, int changed, int changed1, int mask) {
         ComposeLambdaImplKitKt.listItemRow((kotlin.jvm.functions.Function0<Object>) onClick, enabled, headline, leading, composer);

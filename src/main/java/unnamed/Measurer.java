@@ -20,7 +20,7 @@ public final class Measurer implements Function1 {
                 return item;
             case 9:
                 return null;
-            // MultiStepFunction kind 4's group rows (h2): a group's key is its module name; all are of one type.
+            // MultiStepFunction kind 4's group rows: a group's key is its module name; all are of one type.
             case 19:
                 return ((SessionModel) item).getModuleName();
             case 20:

@@ -68,7 +68,7 @@ object PaintDefaults {
         receiver.progressBarRangeInfo = range.real
     }
 
-    // ---- MultiStepFunction's default kind (h2): two policies its slider label reads and leaves unused (an empty
+    // ---- MultiStepFunction's default kind: two policies its slider label reads and leaves unused (an empty
     // layout of the minimum size) ----
     @JvmField
     val brushes: Array<Brush> = Array(2) {

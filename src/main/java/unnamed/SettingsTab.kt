@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
  * theme settings (as3) and install (wq3); its entry cards also open the Lab (LabSpace). The first commit's bodies of
  * these pages are lost or not in the build yet; each page here draws the parts that are (AppBarTitle kind 1,
  * ThemeSettingsContent, the log sheet of ContentLambda5 kind 6, FilePickerLambda kinds 0 and 2, SelectionLambda) and
- * draws plainly what ContentLambda7 kinds 7, 9, 10, 11, 20 and 26 would (h5's file), over the app's own logic
+ * draws plainly what ContentLambda7 kinds 7, 9, 10, 11, 20 and 26 would, over the app's own logic
  * (SettingsState, BackupStore, RootCommandRunner, KernelSuTaskRunner kind 1).
  */
 

@@ -12,6 +12,6 @@ public final class SharedHelpers {
 
     public static Icon toIcon(IconCompat icon) { return icon.toIcon(); }
 
-    // h4: decorate (ComposeLambdaImpl kind 15's bar modifier): the modifier as it is.
+    // Decorate (ComposeLambdaImpl kind 15's bar modifier): the modifier as it is.
     public static Modifier decorate(androidx.compose.ui.Modifier modifier) { return Modifier.of(modifier); }
 }

@@ -45,6 +45,6 @@ public class StateHolder implements MutableValueState {
         return real.toString();
     }
 
-    // h4: the state that SuspendTask.applyState sets beside the value.
+    // The state that SuspendTask.applyState sets beside the value.
     public Object state;
 }

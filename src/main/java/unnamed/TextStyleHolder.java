@@ -16,7 +16,7 @@ public class TextStyleHolder implements ThemeStyleSource {
         return current();
     }
 
-    // h4: a text field's selection state, as SuspendTask's gesture helpers (SuspendTaskKit.kt) keep it.
+    // A text field's selection state, as SuspendTask's gesture helpers (SuspendTaskKit.kt) keep it.
     /** The packed Offset of the last tap; both NaN for none. */
     public long lastTapPosition = 9205357640488583168L;
     /** Whether a selection drag is going on. */

@@ -10,7 +10,7 @@ object ThemeLocals {
     @JvmField
     val colors = LocalKey { ThemeColors(ob0(lightColorScheme())) }
 
-    // h4: the theme's values that ComposeLambdaImpl kind 17 reads (its body style): material3's default typography.
+    // The theme's values that ComposeLambdaImpl kind 17 reads (its body style): material3's default typography.
     @JvmField
     val current = androidx.compose.runtime.staticCompositionLocalOf {
         ThemeValues(ThemeValues.Typography(androidx.compose.material3.Typography().bodyLarge))

@@ -46,7 +46,7 @@ public final class ValueProvider implements ActionHandler {
         }
     }
 
-    // h4: the value read as a property (SuspendTask.observeProvider): what invoke gives.
+    // The value read as a property (SuspendTask.observeProvider): what invoke gives.
     public final Object getValue() {
         return invoke();
     }

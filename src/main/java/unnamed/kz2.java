@@ -9,6 +9,6 @@ public final class kz2 {
         return color;
     }
 
-    // h4: z, the selection adjustment a text drag starts with (SuspendTask.collectSettings).
+    // Z, the selection adjustment a text drag starts with (SuspendTask.collectSettings).
     public static final SelectionAdjustment z = SelectionAdjustment.CharacterWithWordAccelerate;
 }

@@ -25,7 +25,7 @@ public abstract class su1 {
                 (NestedScrollDispatcher) dispatcher));
     }
 
-    // h4: i drops repeated values of a flow (SuspendTask.observeProvider).
+    // I drops repeated values of a flow (SuspendTask.observeProvider).
     public static <T> kotlinx.coroutines.flow.Flow<T> i(kotlinx.coroutines.flow.Flow<? extends T> flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<T>) flow);
     }
