@@ -67,4 +67,18 @@ public abstract class BoundsModifier {
             kotlin.jvm.functions.Function1 content, Object composer, int changed, int changed1, int mask) {
         ListRows.lazyList(modifier, contentPadding, content, composer);
     }
+
+    // ComposeContentLambda3: d is the kit's lazy list (as bounds); k the pull-to-refresh frame (refreshing, onRefresh,
+    // modifier, state, alignment, indicator, enabled, threshold, content), its content drawn plainly in a box.
+    public static void d(androidx.compose.ui.Modifier modifier, Object style, Object contentPadding, boolean reverse,
+            Object arrangement, Object alignment, Object fling, boolean userScroll, Object overscroll, Object state,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int changed1, int mask) {
+        bounds(modifier, style, contentPadding, reverse, arrangement, alignment, fling, userScroll, overscroll, state,
+                content, composer, changed, changed1, mask);
+    }
+
+    public static void k(boolean refreshing, ActionHandler onRefresh, androidx.compose.ui.Modifier modifier, Object state,
+            Object alignment, Object indicator, boolean enabled, float threshold, Object content, Object composer, int changed) {
+        ComposeContentParts.box(modifier, content, composer);
+    }
 }

@@ -34,4 +34,9 @@ public class Brushes {
     public static Modifier solid(androidx.compose.ui.Modifier modifier) {
         return Modifier.of(modifier);
     }
+
+    /** The modifier with a brush effect (ComposeContentLambda3 kind 1); drawn plainly. */
+    public static Modifier2 a(Modifier2 modifier) {
+        return modifier;
+    }
 }

@@ -33,4 +33,11 @@ object ClearIcons {
     fun draw(header: HeaderState?, title: String?, onBack: Any?, onQueryChange: Any?, onClearQuery: Any?, onSelect: Any?,
              onRefresh: Any?, onMenu: Any?, onDismiss: Any?, composer: Any, changed: Int) =
         sulogHeader(header, title, onBack, onQueryChange, onClearQuery, onRefresh, onMenu, composer)
+
+    /** The module list (ComposeContentLambda3 kind 0): the modules as rows in the vertical padding; a tap selects one. */
+    @JvmStatic
+    fun e(verticalPadding: Float, modifier: Any?, style: Any?, modules: List<*>?, extra: Map<*, *>?, request: Any?,
+          onSelect: Any?, footer: Any?, composer: Any, changed: Int, mask: Int) =
+        ComposeContentParts.rows(modifier, androidx.compose.foundation.layout.PaddingValues(vertical = androidx.compose.ui.unit.Dp(verticalPadding)),
+            modules, onSelect, composer)
 }

@@ -10,4 +10,9 @@ public interface ColorScheme {
     long secondaryText();
 
     long errorText();
+
+    /** The modifier with the palette's surface effect (ComposeContentLambda3 kind 1); drawn plainly. */
+    static Modifier R(Modifier modifier) {
+        return modifier;
+    }
 }

@@ -34,7 +34,7 @@ public final class ComposeContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte caseId = this.caseId;
-        GroupKey groupKey = Placement.X;
+        NodeFactory groupKey = Placement.X;
         Modifier2 baseModifier = BaseModifier.INSTANCE;
         Object empty = ComposerConstants.a;
         Unit unit = Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         Modifier2 iconModifier = PaddingKt.M(PaddingHelper.c, 24.0f);
                         MeasurePolicy rowPolicy = BoxRenderer.c(AlignmentDefaults.k, false);
                         int compositeKeyHash = Long.hashCode(composer.U);
-                        AlignmentLine localMap = composer.m();
+                        u93 localMap = composer.m();
                         Modifier2 sizedModifier = Icons.G(composer, iconModifier);
                         Colors.b.getClass();
                         // Between g0() and r(true) the node is set up. l(groupKey) runs when T is
@@ -119,7 +119,7 @@ public final class ComposeContentLambda3 implements Function3 {
     composer.m0(sourceAccept);
 }
                         AlertDialogs.k(windowSizeClass, keys, null, labelAccept, (ActionHandler) sourceAccept, composer, 0, 4);
-                        Modifier2 listModifier = CornerMeshHelper.withCallbacks(baseModifier, themeState.e, null);
+                        Modifier2 listModifier = LayoutModifiers.withCallbacks(baseModifier, themeState.e, null);
                         List moduleList = moduleState.d;
                         Map moduleMap = moduleState.e;
                         boolean moduleChanged = composer.g(viewModel);
@@ -164,7 +164,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Modifier2 iconModifier = actionModifier != null ? Constants3.K(baseModifier, actionModifier) : baseModifier;
                     MeasurePolicy rowPolicy = BoxRenderer.c(AlignmentDefaults.g, false);
                     int compositeKeyHash = Long.hashCode(composer.U);
-                    AlignmentLine localMap = composer.m();
+                    u93 localMap = composer.m();
                     Modifier2 sizedModifier = Icons.G(composer, iconModifier);
                     Colors.b.getClass();
                     composer.g0();
@@ -178,7 +178,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     Composables.F(composer, AlignmentDefaults.F, Integer.valueOf(compositeKeyHash));
                     Composables.D(composer, AlignmentDefaults.G);
                     Composables.F(composer, AlignmentDefaults.C, sizedModifier);
-                    Modifier2 modifier = CornerMeshHelper.withCallbacks(Brushes.a(ColorScheme.R(PaddingHelper.b)), actionSpec.g, null);
+                    Modifier2 modifier = LayoutModifiers.withCallbacks(Brushes.a(ColorScheme.R(PaddingHelper.b)), actionSpec.g, null);
                     // Bitwise | rather than || makes every composer comparison run on each pass,
                     // whatever the earlier ones returned.
                     boolean a = composer.g(mapper) | (composer.g(errorState)
@@ -231,7 +231,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     boolean a = composer.i(actionHolder) | composer.g(superUserActions);
                     Object include2 = composer.P();
                     if (a || include2 == empty) {
-                        ActionLambda lambda = new ActionLambda((byte) 25);
+                        SuperuserRefreshAction lambda = new SuperuserRefreshAction();
                         lambda.g = actionHolder;
                         lambda.h = superUserActions;
                         lambda.i = timeService;
@@ -272,7 +272,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 PositionSpec alignmentBias = (PositionSpec) this.stateG;
                 StateHolder2 scrollBehavior = (MutableState2) this.stateA;
                 Constraints constraintsValue = (Constraints) o1;
-                ConstraintsKt constraints = (ConstraintsKt) o2;
+                Object constraints = o2;
                 measureScope.getClass();
                 constraintsValue.getClass();
                 PlaceableBounds boundsA = horizontalSpacing.a;
@@ -288,7 +288,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (maxWidthBound < 0) {
                     maxWidthBound = 0;
                 }
-                long constraintValue = constraints.a;
+                long constraintValue = ConstraintsKt.a(constraints);
                 int maxAvailWidth = ConstraintsKt.j(constraintValue);
                 if (maxWidthBound > maxAvailWidth) {
                     maxWidthBound = maxAvailWidth;
@@ -300,10 +300,10 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (contentPadding > maxWidthBound) {
                     contentPadding = maxWidthBound;
                 }
-                Placeable placeable = constraintsValue.e(ConstraintsKt.b(contentPadding, maxWidthBound, 0, minWidth));
+                Placeable placeable = constraintsValue.measure(ConstraintsKt.b(contentPadding, maxWidthBound, 0, minWidth));
                 // f goes in the high 32 bits and g in the low 32. The mask stops a negative g from
                 // overwriting the high half.
-                long placeableSize = (long) placeable.f << 32 | (long) placeable.g & 0xffffffffL;
+                long placeableSize = (long) placeable.width << 32 | (long) placeable.height & 0xffffffffL;
                 long placeableBounds = arrangement.d(verticalArrangement, boundsA, horizontalAlignment, placeableSize, boundsB, alignmentBias);
                 // Both halves of placeableBounds are ints, while the scroll value packs two floats
                 // the same way. Each float is truncated before subtracting. Example: (120, 40)

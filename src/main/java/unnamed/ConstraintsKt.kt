@@ -43,4 +43,11 @@ object ConstraintsKt {
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         ).value
     }
+
+    /** The packed value of boxed constraints (ComposeContentLambda3 kind 3, handed them by its layout). */
+    @JvmStatic fun a(constraints: Any?): Long = (constraints as Constraints).value
+
+    /** Constraints of the bounds (minWidth, maxWidth, minHeight, maxHeight), packed. */
+    @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -41,4 +41,9 @@ public abstract class LayoutModifiers {
    public static Modifier2 withSelectHandler(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
       return modifier;
    }
+
+   /** The modifier with callbacks (parent data, a fallback) attached (ComposeContentLambda3); drawn plainly. */
+   public static <M> M withCallbacks(M modifier, Object callbacks, Object fallback) {
+      return modifier;
+   }
 }

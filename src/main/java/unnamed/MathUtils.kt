@@ -127,6 +127,9 @@ open class MathUtils protected constructor() {
                             composer: Any, changed: Int) =
             ShortcutDialogParts.searchBar(status.searchText, status.label, onQueryChange, null, icon, null,
                 !status.searchText.isNullOrEmpty(), content, null, composer)
+
+        /** A search page's frame (ComposeContentLambda3): its content drawn in place; the search state is the page's. */
+        @JvmStatic fun g(state: Any?, content: Any?, composer: Any, changed: Int) = ComposeContentParts.block(content, composer)
     }
 }
 

@@ -80,4 +80,13 @@ public final class ModuleState {
         sb.append(", loadFailed=");
         return HashCombiner.finish(sb, this.loadFailed, ")");
     }
+
+    // ComposeContentLambda3 kind 0 (the module list's frame): l shows the Magisk-conflict notice in place of the
+    // list; d the modules, e their extra data by id; a the action label source, h and i the list's keys.
+    public boolean l;
+    public java.util.List d;
+    public Object a;
+    public Object h;
+    public Object i;
+    public java.util.Map e;
 }

@@ -11,4 +11,10 @@ object Optional {
     fun collectAsState(source: Any?, composer: Any): StateHolder2 = run(composer) {
         StateHolder2(if (source is StateFlow<*>) source.collectAsState() else rememberUpdatedState(source))
     }
+
+    /** collectAsState as a mutable state (ComposeContentLambda3): a state flow's state, or the value kept up to date. */
+    @JvmStatic
+    fun u(source: Any?, composer: Any): MutableState2 = run(composer) {
+        MutableState2(if (source is StateFlow<*>) source.collectAsState() else rememberUpdatedState(source))
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a popup goes against its anchor (passed through to {@link BoundsMeasurer}). */
+public class PositionSpec {
+}
