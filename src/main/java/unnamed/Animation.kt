@@ -16,4 +16,10 @@ object Animation {
             if (body != null) om.call3(body, paddings, currentComposer)
         }
     }
+
+    // ComposeContentLambda's default kind: a surface of the colours over the title, the body and the content.
+    @JvmStatic
+    fun content(modifier: Any?, color: Long, contentColor: Long, body: kotlin.jvm.functions.Function3<*, *, *, *>?,
+                title: kotlin.jvm.functions.Function2<*, *, *>?, content: ContentLambda5?, composer: Any, changed: Int) =
+        coloredSlotSurface(modifier, color, contentColor, null, title, body, content, composer)
 }

@@ -18,4 +18,10 @@ public class Constants3 {
     public static void renderItems(Modifier2 modifier, long color, java.util.List items, Object composer, int changed) {
         TopBarSlots.renderItems(modifier, color, items, composer);
     }
+
+    // ComposeContentLambda kind 0: a clickable surface of the shape and colours holding the items.
+    public static void content(ActionHandler onClick, Modifier2 modifier, long color, long contentColor, BorderHolder shape,
+            java.util.List items, Object composer, int changed) {
+        LostSlotContents.clickableItemsSurface(onClick, modifier, color, contentColor, shape, items, composer);
+    }
 }

@@ -65,6 +65,10 @@ object EmptyResult {
             ) { onResult.invoke(it) },
         )
     }
+
+    // DialogSlotLambda kind 1: a dialog's text slot.
+    @JvmStatic
+    fun d(state: jo2?, text: io2?, composer: Any, changed: Int) = dialogTextSlot(state, text, composer)
 }
 
 private val analysisTitle: @androidx.compose.runtime.Composable () -> kotlin.Unit = { titleText(stringResource(R.string.lab_analysis_title)) }

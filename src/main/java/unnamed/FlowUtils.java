@@ -39,4 +39,11 @@ public final class FlowUtils {
             Object border, Object content, Object composer, int changed, int defaults) {
         TopBarSlots.actionButton(onClick, enabled, colors, content, composer);
     }
+
+    // StateRenderLambda: an item row of the theme's colours holding its content.
+    public static void renderItemContent(ActionHandler onClick, Modifier2 modifier, boolean enabled, ColorTheme colors,
+            StateTransition transition, ChangeHandler listener, Emitter2 dialog, LayoutBlock content, Object composer,
+            int changed, int defaults) {
+        LostSlotContents.itemContentRow(onClick, modifier, enabled, colors, content, composer);
+    }
 }

@@ -79,4 +79,9 @@ public final class qi5 {
     public static final ld0 i = new ld0(-1360571422, false, MainScreenBridges.getPlaceholderIconSlot());
     public static final ld0 j = new ld0(-1360571423, false, MainScreenBridges.getPlaceholderIconSlot());
     public static final ld0 k = new ld0(-1360571424, false, MainScreenBridges.getPlaceholderIconSlot());
+
+    // DialogSlotLambda kind 0: a dialog's confirm slot.
+    public static void S(jo2 state, io2 text, Object composer, int changed) {
+        LostSlotContents.dialogConfirmSlot(state, text, composer);
+    }
 }

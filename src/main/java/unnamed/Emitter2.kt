@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item row's dialog box (StateRenderLambda); no member of it is called. */
+interface Emitter2

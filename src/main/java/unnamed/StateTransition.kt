@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item row's transition state (StateRenderLambda); no member of it is called. */
+interface StateTransition
