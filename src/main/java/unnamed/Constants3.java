@@ -22,4 +22,10 @@ public class Constants3 {
     // ---- MultiStepFunction kind 4's fixed items of the group list ----
     public static final ComposableLambda2 staleNotice = new ComposableLambda2(-1840210104, false, new LabListSlot((byte) 3));
     public static final ComposableLambda2 closeNotice = new ComposableLambda2(-1840210105, false, new LabListSlot((byte) 4));
+
+    // ComposeContentLambda kind 0: a clickable surface of the shape and colours holding the items.
+    public static void content(ActionHandler onClick, Modifier2 modifier, long color, long contentColor, BorderHolder shape,
+            java.util.List items, Object composer, int changed) {
+        LostSlotContents.clickableItemsSurface(onClick, modifier, color, contentColor, shape, items, composer);
+    }
 }
