@@ -66,8 +66,8 @@ public final class ActionLambda2 implements rd1 {
                 VarHandle.storeStoreFence();
                 Resources resources = context.getResources();
                 MenuActionLambda copyClick = new MenuActionLambda((byte) 0);
-                copyClick.captured1 = copyAction;
-                copyClick.captured2 = null;
+                copyClick.capturedFirst = copyAction;
+                copyClick.capturedSecond = null;
                 VarHandle.storeStoreFence();
                 // Copy is offered only when the manager reports a selection.
                 if (hasSelection) {
@@ -116,8 +116,8 @@ public final class ActionLambda2 implements rd1 {
                 VarHandle.storeStoreFence();
                 Resources selectAllResources = context.getResources();
                 MenuActionLambda selectAllClick = new MenuActionLambda((byte) 0);
-                selectAllClick.captured1 = selectAllAction;
-                selectAllClick.captured2 = afterSelectAll;
+                selectAllClick.capturedFirst = selectAllAction;
+                selectAllClick.capturedSecond = afterSelectAll;
                 VarHandle.storeStoreFence();
                 // Select all is offered only while something is still unselected.
                 if (allSelected == 0) {
@@ -182,7 +182,7 @@ public final class ActionLambda2 implements rd1 {
                 return cacheScope.d(draw);
             }
             case 8: {
-                ItemActions actions = (ItemActions) captured1;
+                ItemClickActions actions = (ItemClickActions) captured1;
                 ItemEntry entry = (ItemEntry) captured2;
                 ((Integer) obj).getClass();
                 actions.onItemClick.i(entry);
@@ -195,9 +195,9 @@ public final class ActionLambda2 implements rd1 {
                 list.getClass();
                 // Entries and query are read once, when the list content is built.
                 List entries = state.entries;
-                String query = state.query;
+                String query = state.searchText;
                 StateLambda onEntry = new StateLambda((byte) 3);
-                onEntry.captured1 = errorState;
+                onEntry.capturedA = errorState;
                 VarHandle.storeStoreFence();
                 SulogList.entryItems(list, entries, query, onEntry);
                 return unit;
@@ -223,7 +223,7 @@ public final class ActionLambda2 implements rd1 {
                 SuperUserActions inputState = (SuperUserActions) captured1;
                 SearchStatus status = (SearchStatus) captured2;
                 y03 focusState = (y03) obj;
-                inputState.onSearchStatusChange.i(SearchStatus.copy(status, null, CollapseState.EXPANDING, 0.0F, null, 27));
+                inputState.onSearchStatusChange.invoke(SearchStatus.copy(status, null, CollapseState.EXPANDING, 0.0F, null, 27));
                 return unit;
             }
             case 12: {
@@ -267,8 +267,8 @@ public final class ActionLambda2 implements rd1 {
                 int intPx;
                 if ((intPx = (int) accumulated) != 0) {
                     listState.accumulator = accumulated - (float) intPx;
-                    int maxScroll = (int) listState.lowerBound;
-                    int scrollPos = MathUtils.toPosition(listState.offsetSpec.snapshot());
+                    int maxScroll = (int) listState.maxScroll;
+                    int scrollPos = Math.round(listState.scrollPosition.getOffset());
                     int delta;
                     float factor;
                     // Damp the movement while scrolled past either end
@@ -277,10 +277,10 @@ public final class ActionLambda2 implements rd1 {
                         // with windowSize 200 gives factor 0.25, and intPx 10 gives delta 3. Once
                         // the overscroll reaches windowSize, or windowSize is 0, factor is 1 and
                         // the movement stops.
-                        factor = Math.min((float) Math.abs(scrollPos) * 1.0F / listState.windowSize, 1.0F);
+                        factor = Math.min((float) Math.abs(scrollPos) * 1.0F / listState.getViewportSize(), 1.0F);
                         delta = (int) ((1.0F - factor) * ((float) intPx) / 5.0F * 2.0F);
                     } else if (scrollPos > maxScroll) {
-                        factor = Math.min((float) Math.abs(scrollPos - maxScroll) * 1.0F / listState.windowSize, 1.0F);
+                        factor = Math.min((float) Math.abs(scrollPos - maxScroll) * 1.0F / listState.getViewportSize(), 1.0F);
                         delta = (int) ((1.0F - factor) * ((float) intPx) / 5.0F * 2.0F);
                     } else {
                         delta = intPx;
@@ -300,15 +300,15 @@ public final class ActionLambda2 implements rd1 {
             case 17: {
                 Ref.LongRef timeHolder = (Ref.LongRef) captured1;
                 ListScrollController scrollState = (ListScrollController) captured2;
-                Spring spring = scrollState.scrollState;
+                ListScrollController.SpringState spring = scrollState.scrollState;
                 long frameTimeNanos = (Long) obj;
                 long lastFrame = timeHolder.element;
                 // The first frame, when lastFrame is negative, steps with dt 0. dt is in seconds,
                 // while the spring is given the frame time in milliseconds.
                 float dt = lastFrame < 0L ? 0.0F : (frameTimeNanos - lastFrame) / 1.0E9F;
                 timeHolder.element = frameTimeNanos;
-                boolean running = spring.step(frameTimeNanos / 1000000L, dt);
-                double position = spring.currentValue;
+                boolean running = spring.step((long) (dt * 1.0E9F));
+                double position = spring.getCurrent();
                 Boolean settled;
                 if (!Double.isNaN(position)) {
                     // The position is saturated to the int range before rounding, so huge values
@@ -356,7 +356,7 @@ public final class ActionLambda2 implements rd1 {
                 LocaleList itemCtx = (LocaleList) captured2;
                 m62 list = (m62) obj;
                 list.getClass();
-                ListContentLambda content = new ListContentLambda((byte) 0);
+                StmtListContent content = new StmtListContent((byte) 0);
                 content.captured1 = layerState;
                 content.captured2 = itemCtx;
                 VarHandle.storeStoreFence();
@@ -428,7 +428,7 @@ public final class ActionLambda2 implements rd1 {
             case 24: {
                 z33 outline = (z33) captured1;
                 ha0 colorSource = (ha0) captured2;
-                es1.z((dx0) obj, outline, colorSource.a());
+                es1.z((Canvas2) obj, outline, colorSource.a());
                 return unit;
             }
             case 25: {
@@ -493,10 +493,10 @@ public final class ActionLambda2 implements rd1 {
                 t9 highlight;
                 // A highlight is made only when the current layout was built for this same text
                 // block.
-                if (tu1.r(block, current != null ? current.a.a : null)) {
+                if (tu1.r(block, current != null ? current.a().a : null)) {
                     lz4 layout = (lz4) layoutState.getValue();
                     if (layout != null) {
-                        yr2 paragraph = layout.b;
+                        yr2 paragraph = layout.paragraph();
                         ue lineRange = pz4.c(range, layout);
                         if (lineRange != null) {
                             int end = lineRange.c;

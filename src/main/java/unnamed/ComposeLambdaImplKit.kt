@@ -400,7 +400,14 @@ class MenuActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     @JvmField var capturedSecond: Any? = null
     @JvmField var capturedThird: Any? = null
 
-    override fun invoke(p1: Any?): Any? = UnitValue.instance
+    // h4: kind 0 (ActionLambda2 kind 2's menu items) runs its action, then the follow-up if there is one.
+    override fun invoke(p1: Any?): Any? {
+        if (kind == 0) {
+            (capturedFirst as Function0<*>).invoke()
+            (capturedSecond as Function0<*>?)?.invoke()
+        }
+        return UnitValue.instance
+    }
 }
 
 /** Fills a text field's context menu: copy while there is a selection (the action gets the item's id). */

@@ -12,6 +12,20 @@ public final class DrawLambda implements rd1 {
     public ObjectPair shadowPair;
     public uc progress;
     public long progressColor;
+    // ActionLambda2 kind 7 makes kind 15: the shape (captured1) filled with the colour (captured2); the layer and
+    // path it obtains for the pass (captured3, captured4) are not needed to draw it plainly.
+    public byte kind;
+    public Object captured1;
+    public Object captured2;
+    public Object captured3;
+    public Object captured4;
+
+    public DrawLambda() {
+    }
+
+    public DrawLambda(byte kind) {
+        this.kind = kind;
+    }
 
     /**
      * Draws the tinted layers inside a saved canvas state, then the start and end drawables
@@ -19,6 +33,10 @@ public final class DrawLambda implements rd1 {
      */
     @Override
     public final Object i(Object obj) {
+        if (kind == 15) {
+            ((gg4) captured1).draw((Canvas2) obj, (w80) captured2);
+            return z75.a;
+        }
         ShadowPaint shadowPaint;
         DrawScope3 drawScope3 = (DrawScope3) obj;
         Tint tint = this.tint;
@@ -42,7 +60,7 @@ public final class DrawLambda implements rd1 {
             ((MutableState3) canvas.g).f(tint, 1);
             long j3;
             if (actionHandler != null) {
-                j3 = ((Interpolation) actionHandler.invoke()).a;
+                j3 = Interpolation.unbox(actionHandler.invoke());
             } else {
                 // Without a colour provider, the background comes from ColorUtils.e with all four
                 // components 0.
@@ -65,7 +83,7 @@ public final class DrawLambda implements rd1 {
             } else {
                 Canvas2.s0(drawScope3, j, 0L, 0L, 0.0f, 0, 126);
             }
-            float alpha = ((Number) pressRippleAnimator.alphaAnimatable.e()).floatValue();
+            float alpha = ((Number) pressRippleAnimator.getAlphaAnimatable().getValue()).floatValue();
             if (objectPair != null) {
                 shadowPaint = (ShadowPaint) objectPair.second;
             } else {
@@ -74,9 +92,9 @@ public final class DrawLambda implements rd1 {
             // Drawn only when a pair exists and alpha is above 0. The offset's high and low 32
             // bits are float x and y.
             if (shadowPaint != null && alpha > 0.0f) {
-                long a = ((ColorUtils2) pressRippleAnimator.offsetAnimatable.e()).a;
+                long a = ShadowPaint.packed(pressRippleAnimator.getOffsetAnimatable().getValue());
                 // The last value is scaled by alpha, so at alpha 0.5 it is halved.
-                ComposeStateHolder.o(shadowPaint, Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) (a & 4294967295L)), ComposeStateHolder.n(alpha, pressRippleAnimator.isPressed(), 500.0f), ShapeTokens.OpaqueSmall2.a(z3) * alpha);
+                ShadowPaint.o(shadowPaint, Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) (a & 4294967295L)), ShadowPaint.n(alpha, pressRippleAnimator.isPressed(), 500.0f), ShapeTokens.OpaqueSmall2.a(z3) * alpha);
                 Canvas2.N0(drawScope3, shadowPaint.b, 0L, 0L, 0.0f, null, z3 ? 12 : 15, 62);
             }
             float progressValue = ((Number) animatable.e()).floatValue();
@@ -85,7 +103,7 @@ public final class DrawLambda implements rd1 {
                 Canvas2.s0(drawScope3, j2, 0L, 0L, ClampUtils.A(progressValue, 0.0f, 1.0f), 0, 118);
             }
         } finally {
-            HashHelper.u(canvas, saved);
+            ShadowPaint.restore(canvas, saved);
         }
         // Drawn after the restore, outside the saved state.
         Object startDrawable = chatIdState.f;
@@ -96,7 +114,7 @@ public final class DrawLambda implements rd1 {
         if (endDrawable != null) {
             Canvas2.N0(drawScope3, (ww) endDrawable, 0L, 0L, 0.0f, null, 15, 62);
         }
-        drawScope3.c();
+        drawScope3.drawContent();
         return z75.a;
     }
 }

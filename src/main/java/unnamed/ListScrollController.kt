@@ -208,4 +208,7 @@ class ListScrollController {
             controller.isActive = false
         }
     }
+
+    // h4: ActionLambda2 kind 15: the fraction of a pixel of drag not yet applied.
+    @JvmField var accumulator = 0f
 }

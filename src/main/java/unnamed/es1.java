@@ -31,4 +31,11 @@ public final class es1 {
     public static float y(p63 pager) {
         return pager.real.getCurrentPageOffsetFraction() * pager.o();
     }
+
+    // h4: ActionLambda2 kind 24.
+
+    /** Fills the outline in the colour. */
+    public static void z(Canvas2 scope, z33 outline, long color) {
+        outline.draw(scope, color);
+    }
 }

@@ -7,4 +7,33 @@ public final class lz4 {
     public lz4(androidx.compose.ui.text.TextLayoutResult real) {
         this.real = real;
     }
+
+    // h4: ActionLambda2 kind 26: the layout's input (its text a().a), its paragraphs, the path of a range (j) and the
+    // box of an offset (b).
+
+    /** The layout's input: its text a. */
+    public static final class Input {
+        public final ve a;
+
+        public Input(ve text) {
+            this.a = text;
+        }
+    }
+
+    public Input a() {
+        return new Input(new ve(real.getLayoutInput().getText()));
+    }
+
+    public yr2 paragraph() {
+        return new yr2(real);
+    }
+
+    public t9 j(int start, int end) {
+        return new t9(real.getPathForRange(start, end));
+    }
+
+    public gk3 b(int offset) {
+        androidx.compose.ui.geometry.Rect box = real.getBoundingBox(offset);
+        return new gk3(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
+    }
 }

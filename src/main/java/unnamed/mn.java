@@ -40,4 +40,13 @@ public final class mn {
     public static void v(DrawScope drawScope, GraphicsLayer layer) {
         GraphicsLayerKt.drawLayer(drawScope, layer);
     }
+
+    // h4: ActionLambda2 kind 27.
+
+    /** Hands an effect scope's pending effect, its downscale and padding to the layer it draws. */
+    public static void m(uw0 scope, pt target) {
+        target.effect = scope.k;
+        target.downscale = scope.l;
+        target.padding = scope.j;
+    }
 }

@@ -12,4 +12,16 @@ public final class os1 {
         }
         return noResults ? VisibilityMode.NO_RESULT : VisibilityMode.SHOW;
     }
+
+    // h4: ActionLambda2 kind 27.
+
+    /** A shader pass of a render effect. */
+    public static na W(pa shader) {
+        return new na(shader);
+    }
+
+    /** Two effects chained: first, then second on its result. */
+    public static se0 p(se0 first, se0 second) {
+        return new se0(first, second);
+    }
 }

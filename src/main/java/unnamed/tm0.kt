@@ -40,4 +40,10 @@ object tm0 {
         buttonLabel(com.spectrum.xenon.R.string.script_run, composer!!)
         z75.a
     })
+
+    // h4: ActionLambda2 kind 7.
+
+    /** A new empty path for a draw-cache pass. */
+    @JvmStatic
+    fun l(): m9 = m9()
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A text selection (ActionLambda2 kinds 1 and 2): its start a and end b anchors, each with the offset b in its selectable's text. */
+public final class d24 {
+    /** One end of a selection: the selectable's id (a) and the offset in its text (b). */
+    public static final class Anchor {
+        public final long a;
+        public final int b;
+
+        public Anchor(long selectableId, int offset) {
+            this.a = selectableId;
+            this.b = offset;
+        }
+    }
+
+    public final Anchor a;
+    public final Anchor b;
+
+    public d24(Anchor start, Anchor end) {
+        this.a = start;
+        this.b = end;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A growable list of a menu builder (ht4.a): a adds an item. */
+public final class et2 {
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public void a(Object item) {
+        items.add(item);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * A selection manager (ActionLambda2 kinds 1 and 2; ManagerLambda kinds 7-9): its registrar f, the selection o sets,
+ * k tells whether something is selected, m gives the container's coordinates; copy puts the selected text on the
+ * clipboard (a rd1 the owner sets), selectAll selects every selectable's whole text.
+ */
+public final class g34 {
+    public final q34 f = new q34();
+    public d24 selection;
+    public Object containerCoordinates;
+    public rd1 onCopy;
+    public boolean menuShown;
+
+    public void o(d24 selection) {
+        this.selection = selection;
+        for (ls2 selectable : f.selectables) {
+            f.a().put(selectable.a, selection != null && (selection.a.a == selectable.a || selection.b.a == selectable.a) ? selection : null);
+        }
+    }
+
+    public boolean k() {
+        return selection != null && (selection.a.a != selection.b.a || selection.a.b != selection.b.b);
+    }
+
+    public Object m() {
+        return containerCoordinates;
+    }
+
+    /** The selected text, across the selectables between the two anchors. */
+    public String selectedText() {
+        if (!k()) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        for (ls2 selectable : f.selectables) {
+            d24 part = (d24) f.a().e(selectable.a);
+            if (part != null) {
+                String all = selectable.e().g;
+                int start = selectable.a == part.a.a ? part.a.b : 0;
+                int end = selectable.a == part.b.a ? part.b.b : all.length();
+                text.append(all, Math.min(start, end), Math.max(start, end));
+            }
+        }
+        return text.toString();
+    }
+
+    public void copy() {
+        if (onCopy != null && k()) {
+            onCopy.i(selectedText());
+        }
+    }
+
+    public void selectAll() {
+        if (f.selectables.isEmpty()) {
+            return;
+        }
+        ls2 first = f.selectables.get(0);
+        ls2 last = f.selectables.get(f.selectables.size() - 1);
+        selection = new d24(new d24.Anchor(first.a, 0), new d24.Anchor(last.a, last.e().g.length()));
+        for (ls2 selectable : f.selectables) {
+            f.a().put(selectable.a, new d24(new d24.Anchor(selectable.a, 0), new d24.Anchor(selectable.a, selectable.e().g.length())));
+        }
+    }
+}
