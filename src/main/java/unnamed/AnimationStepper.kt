@@ -1,13 +1,25 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class AnimationStepper(
-    private val target: Any,
+// A suspend block over (scope, continuation) as its creators launch it (ActionLambda2 kind 14: target, value, null,
+// kind); invoke runs step in the scope.
+class AnimationStepper(
+    private val target: Any?,
     private val value: Float,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) {
+) : TwoArgFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> kotlin.Unit = { step(scope as CoroutineScope) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+    }
 
     /**
      * The kind decides which type the target is cast to; a target of any other type throws
@@ -16,8 +28,9 @@ internal class AnimationStepper(
     suspend fun step(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
-                val layer = target as AnimatedLayer
-                layer.alphaDrawable.snapTo(value)
+                // The tree's AnimatedLayer is another node (no alpha animatable): the layer's alpha is an AnimationSpec2.
+                val layer = target as AnimationSpec2
+                layer.animatable.snapTo(value)
             }
 
             1.toByte() -> {
@@ -50,7 +63,8 @@ internal class AnimationStepper(
 
             // animates back to zero, starting with the given velocity
             3.toByte() -> {
-                val controller = target as AnimationController
+                // The tree's AnimationController is another thing (no animatable): the controller is an AnimationSpec2.
+                val controller = target as AnimationSpec2
                 val animatable = controller.animatable
                 animatable.animateTo(0.0f, settleAnimationSpec, value)
             }
@@ -69,3 +83,11 @@ internal class AnimationStepper(
         }
     }
 }
+
+// The specs of the kinds: rising progress grows slowly, falling shrinks fast; targets and settling spring; a
+// text field's label position tweens.
+private val growAnimationSpec = tween<Float>(500)
+private val shrinkAnimationSpec = tween<Float>(150)
+private val targetAnimationSpec = spring<Float>()
+private val settleAnimationSpec = spring<Float>()
+private val positionAnimationSpec = tween<Float>(150)

@@ -28,4 +28,7 @@ public class Constants3 {
             java.util.List items, Object composer, int changed) {
         LostSlotContents.clickableItemsSurface(onClick, modifier, color, contentColor, shape, items, composer);
     }
+
+    // h4: ToggleFlowCoroutine kind 4 runs its callback this long after the switch turns on.
+    public static final long callbackDelayMillis = 300L;
 }

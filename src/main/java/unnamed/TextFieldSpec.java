@@ -13,4 +13,7 @@ public final class TextFieldSpec {
     public boolean finished;
     public int step;
     public m73 controller;
+
+    // h4: AnimationStepper's last kind animates the label's position.
+    public final androidx.compose.animation.core.Animatable animatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
 }

@@ -4,24 +4,36 @@ import kotlin.Unit
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The variant decides how target is cast, so a target of the wrong type for its variant fails with
  * ClassCastException.
  */
-internal class ToggleFlowCoroutine {
+class ToggleFlowCoroutine : TwoArgFunction {
     private val variant: Byte
     private val target: Any?
     private val flag: Boolean
-    constructor(target: Any?, flag: Boolean, variant: Byte) {
+    // Its creators build it as a suspend block (ActionLambda2 kind 21, TextFieldDefaults): target and flag in either
+    // order, a completion (null) and the variant; invoke(scope, continuation) runs the block below.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(target: Any?, flag: Boolean, completion: Continuation<*>?, variant: Byte) {
         this.variant = variant
         this.target = target
         this.flag = flag
     }
-    constructor(flag: Boolean, target: Any?, variant: Byte) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flag: Boolean, target: Any?, completion: Continuation<*>?, variant: Byte) {
         this.variant = variant
         this.flag = flag
         this.target = target
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> kotlin.Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }
 
     suspend fun invoke() {
@@ -56,7 +68,7 @@ internal class ToggleFlowCoroutine {
                 return
             }
             3 -> {
-                (target as SpringAnimator).animateTo(flag)
+                (target as ToggleTarget).animateTo(flag)
                 return
             }
             4 -> {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The phase of an AnimationTimeline at rest. */
+object IdlePhase
