@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.view.textclassifier.TextClassifier
 
 // Several suspend lambdas share this class: label picks the body, receiver and argument hold what each one captured.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ActionCoroutine2 : hn4, vd1 {
     @JvmField
     val label: Byte
@@ -136,24 +137,24 @@ class ActionCoroutine2 : hn4, vd1 {
                         // loading is lowered on every exit: a failure after resuming, a failure on
                         // the first run, and normal completion below. It stays raised only while
                         // suspended.
-                        loading.setValue(false)
+                        loading.value = false
                         throw e
                     }
                 } else {
                     bg2.Q(result)
                     try {
-                        loading.setValue(true)
+                        loading.value = true
                         resumed = true
                         value = (argument as rd1).i(this)
                         if (value === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        loading.setValue(false)
+                        loading.value = false
                         throw e
                     }
                 }
-                loading.setValue(false)
+                loading.value = false
                 return value
             }
             1 -> {
@@ -216,7 +217,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     // A null or blank path clears the image and returns without starting the
                     // loader.
                     if (path == null || ji4.S(path)) {
-                        image.setValue(null)
+                        image.value = null
                         return outcome
                     }
                     val context = argument as Context
@@ -229,7 +230,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     }
                 }
                 val bitmap = loaded as Bitmap?
-                image.setValue(if (bitmap != null) b9(bitmap) else found)
+                image.value = if (bitmap != null) b9(bitmap) else found
                 return outcome
             }
             3 -> {
@@ -239,7 +240,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     response = jn3.f(result)
                 } else {
                     bg2.Q(result)
-                    val client = ChatClient(u12())
+                    val client = LlmApiClient(u12())
                     resumed = true
                     response = client.complete(receiver as String, argument as String, PlanTier.Free, "baidu/ernie-5.5-flash-preview:free", 1024, this)
                     if (response === suspended) {
@@ -327,7 +328,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     bg2.Q(result)
                 } else {
                     bg2.Q(result)
-                    val scrollState = (receiver as ScrollHost).scrollState
+                    val scrollState = (receiver as ScrollHost).scrollState as androidx.compose.foundation.gestures.ScrollableState
                     val block = argument as vd1
                     resumed = true
                     if (scrollState.g(xt2.UserInput, block, this) === suspended) {
@@ -421,7 +422,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     bg2.Q(result)
                     val runner = receiver as StepRunner
                     val state: sg4 = argument as rt2
-                    val value = state.getValue() as gd1?
+                    val value = state.value as gd1?
                     resumed = true
                     if (runner.perform(value, this) === suspended) {
                         outcome = suspended
@@ -515,7 +516,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     a72.l(argument as a72)
                     val frame = yt3(29)
                     resumed = true
-                    val context = this.g
+                    val context = this.context
                 } while (bg2.t(context).a(frame, this) !== suspended)
                 return suspended
             }

@@ -26,3 +26,12 @@ class cu2(
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
+
+/** ScrollableState.scroll at a priority with a block over the scroll scope (ActionCoroutine2 label 8), continuation passed. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.gestures.ScrollableState.g(priority: xt2, block: vd1, continuation: Continuation<*>): Any? {
+    val body: suspend () -> kotlin.Unit = {
+        scroll(priority.real()) { suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.g(this, c) } }
+    }
+    return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+}

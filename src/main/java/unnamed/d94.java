@@ -22,4 +22,12 @@ public final class d94 {
     public static float u(CoroutineContext context) {
         return SuspendAnimationKt.getDurationScale(context);
     }
+
+    // h4: ActionCoroutine2 label 12.
+
+    /** animate$default from initial to target with spec (no initial velocity), block getting (value, velocity) each frame. */
+    @SuppressWarnings("unchecked")
+    public static Object l(float initialValue, float targetValue, androidx.compose.animation.core.AnimationSpec spec, kotlin.jvm.functions.Function2 block, Continuation continuation, int mask) {
+        return SuspendAnimationKt.animate(initialValue, targetValue, 0.0F, spec, block, continuation);
+    }
 }
