@@ -13,6 +13,7 @@ import me.weishu.kernelsu.ui.util.DownloadService
  * Several suspend blocks sharing one class; [label] picks the block to run.
  * [`Z$0`] records that a block has started, or carries a flag passed in by the caller.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SuspendBlock : hn4, vd1 {
 
     /** Which block this instance runs. */
@@ -303,7 +304,7 @@ class SuspendBlock : hn4, vd1 {
                     val onFrame = FrameLambda(16.toByte())
                     `L$0` = scope
                     `Z$0` = true
-                    val context = this.g
+                    val context = this.context
                     // When the context has an element for t4.S, the loop ends through am1.g() and
                     // the block returns null without waiting for a frame.
                     if (context.p(t4.S) != null) {
@@ -770,7 +771,7 @@ class SuspendBlock : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val flow = `L$1` as x81
-                    val collector = ForwardLambda(6.toByte())
+                    val collector = ForwardCollector(6.toByte())
                     collector.first = receiver
                     // The fence orders the store of receiver into collector before collector is
                     // passed to flow.a.
@@ -813,12 +814,12 @@ class SuspendBlock : hn4, vd1 {
                     `Z$0` = true
                     // The UriInfo is loaded through mn.a0 on nn0.h. If that suspends, the loaded
                     // value comes back later as result.
-                    outcome = mn.a0(nn0.h, UriBlock(uri, null, 1.toByte()), this)
+                    outcome = mn.a0(nn0.h, UriReadCoroutine(uri, null, 1.toByte()), this)
                     if (outcome == suspended) {
                         return suspended
                     }
                 }
-                val info = outcome as UriInfo?
+                val info = outcome as FetchResult?
                 val navigator = `L$1` as ty2
                 // A null info falls back to a UriListDirection built from ap.Z(uri) instead of a
                 // UriInfoDirection.
@@ -988,12 +989,12 @@ class SuspendBlock : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val owner = `L$0` as px2
-                    val reader = StateLambda(1.toByte())
+                    val reader = OwnerReader(1.toByte())
                     reader.first = owner
                     // The fence orders the store of owner into reader before s94.y receives it.
                     // The same applies to target and collector below.
                     VarHandle.storeStoreFence()
-                    val flow: b91 = s94.y(reader)
+                    val flow: x81 = s94.y(reader)
                     val target = `L$1` as uc
                     val collector = UpdateLambda(1.toByte())
                     collector.first = target

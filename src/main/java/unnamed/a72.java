@@ -7,4 +7,7 @@ public class a72 {
     public static void l(a72 holder) {
         holder.open = false;
     }
+
+    // h4: SuspendBlock block 26 scrolls by the setup (an r62) this state holds.
+    public final MutableState2 e = ComposeHelpers.mutableStateOf(null);
 }
