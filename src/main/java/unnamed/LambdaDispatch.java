@@ -184,7 +184,7 @@ public final class LambdaDispatch implements Function1 {
             case 7: {
                 // A Family source goes through weight matching and the cache. Any other source, or
                 // a Family that yields nothing, falls back to a platform typeface below.
-                TypefaceLoader typefaceLoader = (TypefaceLoader) this.first;
+                FontResolverState typefaceLoader = (FontResolverState) this.first;
                 ConfigHolder configHolder = (ConfigHolder) this.second;
                 Function1 onLoaded = (Function1) obj;
 
@@ -235,8 +235,8 @@ public final class LambdaDispatch implements Function1 {
                             list = styleMatches;
                         }
 
-                        int belowLow = fontWeight.compareTo(FontWeight.LOW_THRESHOLD);
-                        int target = fontWeight.value;
+                        int belowLow = fontWeight.compareTo(FontWeight.Companion.getW400());
+                        int target = fontWeight.getWeight();
 
                         if (belowLow < 0) {
                             // Light request: prefer the nearest lighter weight, else the nearest heavier one
@@ -246,10 +246,10 @@ public final class LambdaDispatch implements Function1 {
 
                             for (int i2 = 0; i2 < size2; i2++) {
                                 FontWeight candidate = ((ResourceFontKey) list.get(i2)).weight;
-                                int value = candidate.value;
+                                int value = candidate.getWeight();
 
                                 if (Compare.compare(value, target) < 0) {
-                                    if (lighter == null || Compare.compare(value, lighter.value) > 0) {
+                                    if (lighter == null || Compare.compare(value, lighter.getWeight()) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
@@ -260,7 +260,7 @@ public final class LambdaDispatch implements Function1 {
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || Compare.compare(value, heavier.value) < 0) {
+                                    if (heavier == null || Compare.compare(value, heavier.getWeight()) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -284,7 +284,7 @@ public final class LambdaDispatch implements Function1 {
                                 }
                             }
                         } else {
-                            FontWeight highThreshold = FontWeight.HIGH_THRESHOLD;
+                            FontWeight highThreshold = FontWeight.Companion.getW500();
 
                             if (fontWeight.compareTo(highThreshold) > 0) {
                                 // Heavy request: prefer the nearest heavier weight, else the nearest lighter one
@@ -294,10 +294,10 @@ public final class LambdaDispatch implements Function1 {
 
                                 for (int i2 = 0; i2 < size2; i2++) {
                                     FontWeight candidate = ((ResourceFontKey) list.get(i2)).weight;
-                                    int value = candidate.value;
+                                    int value = candidate.getWeight();
 
                                     if (Compare.compare(value, target) < 0) {
-                                        if (lighter == null || Compare.compare(value, lighter.value) > 0) {
+                                        if (lighter == null || Compare.compare(value, lighter.getWeight()) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
@@ -306,7 +306,7 @@ public final class LambdaDispatch implements Function1 {
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Compare.compare(value, heavier.value) < 0) {
+                                        if (heavier == null || Compare.compare(value, heavier.getWeight()) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -340,11 +340,11 @@ public final class LambdaDispatch implements Function1 {
 
                                     // Only weights up to the high threshold take part in this
                                     // pass.
-                                    if (Compare.compare(candidate.value, highThreshold.value) <= 0) {
-                                        int value = candidate.value;
+                                    if (Compare.compare(candidate.getWeight(), highThreshold.getWeight()) <= 0) {
+                                        int value = candidate.getWeight();
 
                                         if (Compare.compare(value, target) < 0) {
-                                            if (lighter == null || Compare.compare(value, lighter.value) > 0) {
+                                            if (lighter == null || Compare.compare(value, lighter.getWeight()) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
@@ -353,7 +353,7 @@ public final class LambdaDispatch implements Function1 {
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Compare.compare(value, heavier.value) < 0) {
+                                            if (heavier == null || Compare.compare(value, heavier.getWeight()) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -379,7 +379,7 @@ public final class LambdaDispatch implements Function1 {
 
                                 if (arrayList.isEmpty()) {
                                     // Nothing at or below the threshold: search from the threshold upwards
-                                    FontWeight lowerBound = FontWeight.HIGH_THRESHOLD;
+                                    FontWeight lowerBound = FontWeight.Companion.getW500();
                                     int size4 = list.size();
                                     FontWeight lighterAbove = null;
                                     FontWeight heavierAbove = null;
@@ -390,11 +390,11 @@ public final class LambdaDispatch implements Function1 {
                                         // This pass considers weights from the high threshold
                                         // upwards, so a font exactly at the threshold is seen by
                                         // both passes.
-                                        if (lowerBound == null || Compare.compare(candidate.value, lowerBound.value) >= 0) {
-                                            int value = candidate.value;
+                                        if (lowerBound == null || Compare.compare(candidate.getWeight(), lowerBound.getWeight()) >= 0) {
+                                            int value = candidate.getWeight();
 
                                             if (Compare.compare(value, target) < 0) {
-                                                if (lighterAbove == null || Compare.compare(value, lighterAbove.value) > 0) {
+                                                if (lighterAbove == null || Compare.compare(value, lighterAbove.getWeight()) > 0) {
                                                     lighterAbove = candidate;
                                                 }
                                             } else {
@@ -403,7 +403,7 @@ public final class LambdaDispatch implements Function1 {
                                                     heavierAbove = lighterAbove;
                                                     break;
                                                 }
-                                                if (heavierAbove == null || Compare.compare(value, heavierAbove.value) < 0) {
+                                                if (heavierAbove == null || Compare.compare(value, heavierAbove.getWeight()) < 0) {
                                                     heavierAbove = candidate;
                                                 }
                                             }
