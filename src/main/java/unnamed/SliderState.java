@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.lang.invoke.VarHandle;
 
@@ -10,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * Holds the value, track and thumb sizes and the drag offset. snapEnabled is always true, so
  * stored values are snapped.
  */
-public final class SliderState implements DraggableState {
+public final class SliderState extends kb4 implements DraggableState {
     public final int steps;
     public final FloatSpec valueRange;
     public final AnimatableFloat rawValue;
@@ -76,7 +77,7 @@ public final class SliderState implements DraggableState {
     @Override
     public Object drag(ResumableLambda block, DragContinuation continuation) {
         DragPriority priority = DragPriority.Default;
-        Object result = DynamicColorKt.runCoroutine(new ActionCoroutine2(this, block, null), continuation);
+        Object result = ap.z(new ActionCoroutine2(this, block, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -159,6 +160,12 @@ public final class SliderState implements DraggableState {
         SliderDefaults defaults = SliderDefaultsHolder.defaults;
         float span = end - start;
         return ActionCoroutineKt.clamp(span == 0.0f ? 0.0f : (clampedRaw - start) / span, 0.0f, 1.0f);
+    }
+
+    // kb4's drag flag (ActionCoroutine2 label 26) is this state's dragging state.
+    @Override
+    public void e(boolean isDragging) {
+        this.setDragging(isDragging);
     }
 
     public final void setDragging(boolean value) {
