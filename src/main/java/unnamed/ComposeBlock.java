@@ -34,7 +34,7 @@ public final class ComposeBlock implements wd1 {
         }
         final ClipHolder clipHolder = (ClipHolder)cached;
         // kind picks the element appended after the indication
-        Modifier2 result = ModifierUtils.applyIfNotNull(BaseModifier.INSTANCE, clipHolder, this.modifier).andThen(switch (kind) {
+        Modifier2 result = ModifierUtils.applyIfNotNull(BaseModifier.INSTANCE, (Context2) clipHolder, this.modifier).then(switch (kind) {
             default -> new ToggleElement((ToggleStatus)this.content, clipHolder, null, this.enabled, (ElementRole)this.onAction, this.text);
             case 1 -> new PressElement(clipHolder, null, this.enabled, this.text, (String)this.content, (ActionHandler)this.onAction);
             case 0 -> new ClickElement(clipHolder, null, false, this.enabled, (String)this.content, (ElementRole)this.onAction, this.text);
