@@ -61,4 +61,9 @@ public abstract class AnimationSpecs {
         return (androidx.compose.animation.core.SpringSpec<Float>) (Object) Easings.spring((mask & 1) != 0 ? 1.0f : dampingRatio,
                 (mask & 2) != 0 ? 1500.0f : stiffness, visibilityThreshold, mask & 4);
     }
+
+    // h2: the press fade specs of the slider kit's animation controller (ValueAnimationJob): the fade in to either
+    // end, and the slower fade out.
+    public static final androidx.compose.animation.core.TweenSpec<Float> spec = tween(75, 2, null);
+    public static final androidx.compose.animation.core.TweenSpec<Float> fadeOutSpec = tween(150, 2, null);
 }

@@ -14,18 +14,18 @@ class ValueAnimationJob(
         // or 2 runs fadeOutAnim toward 1.
         when (kind.toInt()) {
             0 -> {
-                val notifier = controller.tween
+                val notifier = controller.tween!!
                 notifier.showRipple()
             }
-            1 -> controller.fadeInAnim.animateTo(
+            1 -> controller.fadeInAnim!!.animateTo(
                 1.0f,
                 AnimationSpecs.spec
             )
-            2 -> controller.fadeInAnim.animateTo(
+            2 -> controller.fadeInAnim!!.animateTo(
                 0.0f,
                 AnimationSpecs.spec
             )
-            else -> controller.fadeOutAnim.animateTo(
+            else -> controller.fadeOutAnim!!.animateTo(
                 1.0f,
                 AnimationSpecs.fadeOutSpec
             )
