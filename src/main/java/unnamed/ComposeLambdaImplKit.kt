@@ -187,6 +187,11 @@ object StringLookup {
 /** A screen's state (kind 14): whether it is busy. */
 class ScreenState {
     @JvmField var busy: Boolean = false
+
+    // ---- DispatchFunction2 kind 0: the screen's three lists, drawn in this order ----
+    @JvmField var primaryItems: List<Any?> = emptyList()
+    @JvmField var secondaryItems: List<Any?> = emptyList()
+    @JvmField var tertiaryItems: List<Any?> = emptyList()
 }
 
 /** A lambda that puts a label's text in a slot (kinds 1 and 2 of kind 14's headline and leading slots). */

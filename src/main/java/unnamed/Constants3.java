@@ -28,4 +28,10 @@ public class Constants3 {
             java.util.List items, Object composer, int changed) {
         LostSlotContents.clickableItemsSurface(onClick, modifier, color, contentColor, shape, items, composer);
     }
+
+    // ---- DispatchFunction2 kind 3: a resource lookup's entry (the text of the resource id the key names) ----
+    public static LookupEntry resolve(LookupRequest request, android.content.res.Resources resources, boolean fromCache) {
+        Object value = request.key instanceof Integer ? resources.getText((Integer) request.key) : request.key;
+        return new LookupEntry(value, fromCache);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class DispatchFunction2 implements Lambda1 {
+public final class DispatchFunction2 implements kotlin.jvm.functions.Function1 {
    /**
     * kind selects which body apply runs, and any value outside 0–28 falls to the last branch.
     * receiver and argument must hold the types that body casts to, or apply throws
@@ -27,7 +27,7 @@ public final class DispatchFunction2 implements Lambda1 {
 
    // Each kind is a separate lambda body sharing the captured receiver and argument.
    @Override
-   public Object apply(Object arg) {
+   public Object invoke(Object arg) {
       byte mode = this.kind;
       // Only kind 12 reads this flag.
       boolean small = true;
@@ -43,10 +43,10 @@ public final class DispatchFunction2 implements Lambda1 {
             requestSource.state = screenState;
             CoroutineScope2.invokeOnCompletion$default(scope, null, new ComposableLambda2(1668045337, true, requestSource), 3);
 
-            for(List list : (List<List>) Flows.listOfVarargs(new List[]{screenState.primaryItems, screenState.secondaryItems, screenState.tertiaryItems})) {
+            for(List list : (List<List>) (List) Flows.listOfVarargs(new List[]{screenState.primaryItems, screenState.secondaryItems, screenState.tertiaryItems})) {
                ComposeContentLambda2 content = new ComposeContentLambda2((byte)7);
-               content.owner = list;
-               content.state = actionSet;
+               content.field = list;
+               content.initialValue = actionSet;
                CoroutineScope2.invokeOnCompletion$default(scope, null, new ComposableLambda2(1843186900, true, content), 3);
             }
 
@@ -57,7 +57,7 @@ public final class DispatchFunction2 implements Lambda1 {
             MutableInteractionSource emitter = (MutableInteractionSource)this.receiver;
             SuccessState successState = (SuccessState)this.argument;
             Throwable throwable = (Throwable)arg;
-            emitter.detach(successState);
+            emitter.tryEmit(successState);
             return u;
          }
          case 2: {
@@ -122,22 +122,22 @@ public final class DispatchFunction2 implements Lambda1 {
             placement.setModifier(((Modifier2)arg).then(modifier2));
             return u;
          case 7: {
-            Lambda1 fn1 = (Lambda1)this.receiver;
+            kotlin.jvm.functions.Function1 fn1 = (kotlin.jvm.functions.Function1)this.receiver;
             List items = (List)this.argument;
             Integer index = (Integer)arg;
             // index must be within items, or get throws IndexOutOfBoundsException. The element
             // must be an ObjectPair, and only its first value is passed on.
             ObjectPair item = (ObjectPair)items.get(index);
-            fn1.apply(item.first);
+            fn1.invoke(item.first);
             return u;
          }
          case 8: {
-            AppListState appListState = (AppListState)this.receiver;
+            bk appListState = (bk)this.receiver;
             AppProfileActions appProfileActions = (AppProfileActions)this.argument;
             CoroutineScope2 scope = (CoroutineScope2)arg;
             ComposeContentLambda2 content = new ComposeContentLambda2((byte)11);
-            content.owner = appListState;
-            content.state = appProfileActions;
+            content.field = appListState;
+            content.initialValue = appProfileActions;
             CoroutineScope2.invokeOnCompletion$default(scope, null, new ComposableLambda2(-1728962299, true, content), 3);
             return u;
          }
@@ -150,7 +150,7 @@ public final class DispatchFunction2 implements Lambda1 {
             // nothing.
             ScheduledNode sn = slot.pendingNode;
             if (sn != null) {
-               sn.cancel();
+               sn.remove();
             }
 
             slot.pendingNode = null;
@@ -176,7 +176,7 @@ public final class DispatchFunction2 implements Lambda1 {
          }
          case 11: {
             BackupUiState uiState = (BackupUiState)this.receiver;
-            BackupSink sink = (BackupSink)this.argument;
+            BackupActions sink = (BackupActions)this.argument;
             CoroutineScope2 scope = (CoroutineScope2)arg;
             IoAction firstAction = new IoAction((byte)3);
             firstAction.state = uiState;
@@ -200,7 +200,7 @@ public final class DispatchFunction2 implements Lambda1 {
             float windowSpace = 6.0F;
             // Widths up to roundToPx(6) clear the flag and use 6 for both paddings. Wider boxes
             // use 12 and 14.
-            if (aboveAnchor <= layoutScope.roundToPx(6.0F)) {
+            if (aboveAnchor <= LayoutUtils.roundToPx(layoutScope, 6.0F)) {
                small = false;
             }
 
@@ -210,22 +210,22 @@ public final class DispatchFunction2 implements Lambda1 {
             // x is the smaller of the anchor width minus padding and the upper bound minus this
             // box's width. If getValue yields +infinity, the int cast gives Integer.MAX_VALUE, so
             // the first term decides.
-            int correctX = Math.min(correctWidth.width - layoutScope.roundToPx(belowPadding), (int)layoutScope.getValue(LayoutUtils.upperBound, Float.POSITIVE_INFINITY) - placeable.width);
+            int correctX = Math.min(correctWidth.width - LayoutUtils.roundToPx(layoutScope, belowPadding), (int)LayoutUtils.getValue(layoutScope, LayoutUtils.upperBound, Float.POSITIVE_INFINITY) - placeable.width);
             int negativeHeight = -placeable.height;
             // y places the box above the origin by its height, less the padding, but never below
             // the lower bound. A -infinity bound casts to Integer.MIN_VALUE and never clamps. With
             // height 40 and padding 14px, y is -26.
-            DrawScope2.place(layoutScope, placeable, correctX, Math.max(layoutScope.roundToPx(popupPadding) + negativeHeight, (int)layoutScope.getValue(LayoutUtils.lowerBound, Float.NEGATIVE_INFINITY)));
+            DrawScope2.place(layoutScope, placeable, correctX, Math.max(LayoutUtils.roundToPx(layoutScope, popupPadding) + negativeHeight, (int)LayoutUtils.getValue(layoutScope, LayoutUtils.lowerBound, Float.NEGATIVE_INFINITY)));
             return u;
          }
          case 13: {
             SelectionState oldSelection = (SelectionState)this.receiver;
-            Lambda1 onChange = (Lambda1)this.argument;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this.argument;
             SelectionState newSelection = (SelectionState)arg;
             // onChange runs only when the selection actually changes. Equal selections are
             // dropped.
             if (!LayoutUtils.areEqual(oldSelection, newSelection)) {
-               onChange.apply(newSelection);
+               onChange.invoke(newSelection);
             }
 
             return u;
@@ -385,7 +385,7 @@ public final class DispatchFunction2 implements Lambda1 {
             ArrayList items = (ArrayList)this.argument;
             // Unboxing a null index throws NullPointerException before items is read.
             int index = (Integer)arg;
-            outerThis.onSelect.apply(items.get(index));
+            outerThis.onSelect.invoke(items.get(index));
             return u;
          }
          case 25: {
@@ -433,7 +433,7 @@ public final class DispatchFunction2 implements Lambda1 {
             DrawScope3 target = (DrawScope3)this.argument;
             ((Canvas2)arg).getClass();
             LinkedHashMap registry = RegistryMaps.entries;
-            targetHolder.onTarget.apply(target);
+            targetHolder.onTarget.invoke(target);
             return u;
          }
       }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -69,6 +70,15 @@ object EmptyResult {
     // DialogSlotLambda kind 1: a dialog's text slot.
     @JvmStatic
     fun d(state: jo2?, text: io2?, composer: Any, changed: Int) = dialogTextSlot(state, text, composer)
+
+    // ---- DispatchFunction2 kind 0: the list's trailing item, a bottom space under the last list ----
+    @JvmField
+    val content: ComposableLambda2 = ComposableLambda2(-1445582411, false, object : wd1 {
+        override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
+            run(p2!!) { androidx.compose.foundation.layout.Spacer(RealModifier.height(16.dp)) }
+            return z75.a
+        }
+    })
 }
 
 private val analysisTitle: @androidx.compose.runtime.Composable () -> kotlin.Unit = { titleText(stringResource(R.string.lab_analysis_title)) }

@@ -39,6 +39,9 @@ object DefaultFactories {
 open class DispatchLambda(@JvmField val tag: Int) : Function0<Unit> {
     override fun invoke() {
     }
+
+    // ---- DispatchFunction2 kind 4: a pending request's callback holds the request's owner ----
+    @JvmField var target: Any? = null
 }
 
 /** The server a PendingRequest goes to; nothing reads a member of it. */

@@ -22,4 +22,15 @@ public final class IntKeyMap {
     public Object get(int key) {
         return real.get(key);
     }
+
+    // ---- ScheduledNode: the slot (index into keys and values) that holds key, -1 if none ----
+    public int slotOf(int key) {
+        for (int slot = 0; slot < keys.length; slot++) {
+            boolean full = ((metadata[slot >> 3] >> ((slot & 7) << 3)) & 0xFFL) < 0x80L;
+            if (full && keys[slot] == key) {
+                return slot;
+            }
+        }
+        return -1;
+    }
 }

@@ -130,6 +130,9 @@ open class MathUtils protected constructor() {
 
         /** A search page's frame (ComposeContentLambda3): its content drawn in place; the search state is the page's. */
         @JvmStatic fun g(state: Any?, content: Any?, composer: Any, changed: Int) = ComposeContentParts.block(content, composer)
+
+        // ---- DispatchFunction2 kind 26: a boxed Float as the float a tracker takes ----
+        @JvmStatic fun convert(value: Float): Float = value
     }
 }
 

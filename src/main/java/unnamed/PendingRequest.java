@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PendingRequest {
     public DispatchLambda callback;
-    public ServerInfo serverInfo;
+    public ItemList serverInfo;
     public Source hostState;
     public Object payload;
     public boolean isPending;

@@ -33,4 +33,7 @@ public final class Spacing {
     public long mutedColor() {
         return muted;
     }
+
+    // ---- DispatchFunction2 kind 14: the layer block a placement draws the child with ----
+    public kotlin.jvm.functions.Function1 layerBlock;
 }

@@ -158,4 +158,49 @@ class SpringAnimator {
             }
         }
     }
+
+    // ---- StretchSpringState's stretch springs (the UI kit's spring animator): d holds the value (h() reads it, i()
+    // sets it), c.a the value it rests at, f whether a run is in progress and i the value a stopped run left; b()
+    // stops a run, c() reads the value, and a(...) runs the spring to a target, drawn plainly as a jump there ----
+    @JvmField val d: KitSpringValue = KitSpringValue()
+    @JvmField val c: KitSpringRest = KitSpringRest()
+    @JvmField var f: Boolean = false
+    @JvmField var i: Float = 0f
+
+    fun b() {
+        if (f) {
+            i = d.h()
+            f = false
+        }
+    }
+
+    fun c(): Float = d.h()
+
+    /** The value of a kit spring, snapshot state so that a layer reading it is drawn again. */
+    class KitSpringValue {
+        private val state = androidx.compose.runtime.mutableFloatStateOf(0f)
+
+        fun h(): Float = state.floatValue
+
+        fun i(value: Float) {
+            state.floatValue = value
+        }
+    }
+
+    /** Where a kit spring rests. */
+    class KitSpringRest {
+        @JvmField var a: Float = 0f
+    }
+
+    companion object {
+        /** Runs the spring to target (damping ratio, stiffness, start velocity, end listener and mask unused: no motion). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(animator: SpringAnimator, target: Float, dampingRatio: Float, stiffness: Float, threshold: Float, velocity: Float,
+              onEnd: Any?, mask: Int) {
+            animator.c.a = target
+            animator.d.i(target)
+            animator.f = false
+        }
+    }
 }

@@ -11,4 +11,7 @@ public final class TargetHolder implements Visitable
     public TargetHolder(final byte kind) {
         this.kind = kind;
     }
+
+    // ---- DispatchFunction2's default kind: what a registered target is handed to ----
+    public kotlin.jvm.functions.Function1 onTarget;
 }
