@@ -3,6 +3,8 @@ import kotlin.Unit
 import kotlinx.coroutines.Job as TaskHandle
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ReadableValue
 
 class SpringAnimator {
     lateinit var target: MutableValue<PullState>

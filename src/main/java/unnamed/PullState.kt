@@ -1,0 +1,13 @@
+package unnamed
+
+/** The state of a pull to refresh (SpringAnimator.target): idle, held past its threshold, or refreshing. */
+sealed class PullState
+
+/** Nothing pulled, or a pull let go before the threshold. */
+object IdleState : PullState()
+
+/** Pulled and held while a refresh is not running. */
+object HeldState : PullState()
+
+/** A refresh is running; the indicator rests at the threshold until it ends. */
+object RefreshingState : PullState()
