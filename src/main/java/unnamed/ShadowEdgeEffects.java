@@ -9,4 +9,12 @@ public final class ShadowEdgeEffects {
 
     private ShadowEdgeEffects() {
     }
+
+    // ---- DispatchFunction2 kind 23: a layer's scale toward its edges (1 at the centre, minScale at reach) ----
+    public static final EdgeStyle DefaultStyle = new EdgeStyle(400.0F, 0.9F);
+
+    public static float computeEdgeAlpha(float x, float y) {
+        float distance = Math.min(1.0F, (float) Math.hypot(x, y) / DefaultStyle.reach);
+        return 1.0F - (1.0F - DefaultStyle.minScale) * distance;
+    }
 }
