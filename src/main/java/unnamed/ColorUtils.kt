@@ -77,5 +77,13 @@ open class ColorUtils {
 
         // ProjectCard: the kit's colour of a modifier (its list box's background layer), drawn plainly: the modifier.
         @JvmStatic fun colorOf(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
+    
+        // h5: a dialog button bar item (PageLayoutKt.PageItem): see [dialogButtonBarItem].
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun TabIcon(onClick: ActionHandler?, painter: TabIndicatorPainter, variant: IconVariant?, modifier: Any?, enabled: Boolean,
+                    p5: Boolean, p6: Float, p7: Float, height: Float, insets: Any?, p10: Boolean, content: Any?, composer: Any,
+                    changed: Int, changed1: Int, defaults: Int) =
+            dialogButtonBarItem(onClick, painter, variant, modifier, enabled, height, insets, content, composer)
     }
 }

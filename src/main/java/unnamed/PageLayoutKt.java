@@ -62,14 +62,14 @@ public abstract class PageLayoutKt {
             ActionHandler onClick = item.onClick;
             boolean enabled = item.enabled;
             TabShape shape = TabDefaults.shape;
-            TabShape insets = SizeDefaults.defaultInsets;
+            Insets insets = SizeDefaults.defaultInsets;
             // No icon when showIcon is false. Recommended actions get DrawablePrimary and all
             // others DrawableSecondary.
             IconVariant variant = !showIcon ? null
                     : item.recommended ? IconVariant.DrawablePrimary : IconVariant.DrawableSecondary;
             ComposeContentLambda2 content = new ComposeContentLambda2((byte) 16);
-            content.owner = item;
-            content.style = labelStyle;
+            content.field = item;
+            content.initialValue = new d05(labelStyle.real);
             VarHandle.storeStoreFence();
             ColorUtils.TabIcon(onClick, painter, variant, modifier, enabled, true, Float.NaN, 0.0F, height, insets,
                     false, Channels.rememberComposableLambda(1717400191, content, composer), composer,
@@ -303,7 +303,7 @@ public abstract class PageLayoutKt {
             Modifier2 rowModifier = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F),
                     SizeDefaults.defaultHeight, 0.0F, 2);
             VerticalAlignment alignment = LayoutConstants.rowAlignment;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+            Brush policy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentCompositionLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -417,7 +417,7 @@ public abstract class PageLayoutKt {
             float textWidth = availableWidth - 32.0F - 24.0F;
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     LayoutConstants.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentCompositionLocals();

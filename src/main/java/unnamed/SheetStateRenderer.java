@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,33 +6,33 @@ import kotlin.jvm.functions.Function2;
  * Holds the captured values for one CollapsibleColumn call. All fields must be set before invoke.
  */
 public final class SheetStateRenderer implements Function2 {
-    public float fraction;
-    public boolean isActive;
-    public InteractionHolder bounds;
-    public TextMeasurer shape;
-    public Density densityValue;
-    public MutableState2 layoutDirectionValue;
-    public DialogButtonBarAction fromState;
-    public DialogButtonBarAction toState;
-    public AnimatedDp startX;
-    public AnimatedDp endX;
-    public AnimatedDp currentX;
+    public float availableWidth;
+    public boolean showIcons;
+    public InteractionHolder labelStyle;
+    public TextMeasureHelper textMeasurer;
+    public UnitDensity density;
+    public MutableState2 selection;
+    public DialogButtonBarAction leftItem;
+    public DialogButtonBarAction rightItem;
+    public ColorSet primaryColors;
+    public ColorSet neutralColors;
+    public ColorSet recommendedColors;
     public SheetStateRenderer() {
     }
 
     @Override
     public Object invoke(Object o, Object changedArg) {
-        DialogButtonBarAction fromState = this.fromState;
-        DialogButtonBarAction toState = this.toState;
-        float f = this.fraction;
-        boolean z = this.isActive;
-        AnimatedDp startX = this.startX;
-        AnimatedDp endX = this.endX;
-        AnimatedDp currentX = this.currentX;
-        InteractionHolder bounds = this.bounds;
-        TextMeasurer shape = this.shape;
-        Density density = this.densityValue;
-        MutableState2 layoutDirection = this.layoutDirectionValue;
+        DialogButtonBarAction fromState = this.leftItem;
+        DialogButtonBarAction toState = this.rightItem;
+        float f = this.availableWidth;
+        boolean z = this.showIcons;
+        ColorSet startX = this.primaryColors;
+        ColorSet endX = this.neutralColors;
+        ColorSet currentX = this.recommendedColors;
+        InteractionHolder bounds = this.labelStyle;
+        TextMeasureHelper shape = this.textMeasurer;
+        UnitDensity density = this.density;
+        MutableState2 layoutDirection = this.selection;
         ComposeScope composeScope = (ComposeScope) o;
         ((Integer) changedArg).getClass();
 

@@ -26,4 +26,7 @@ public final class ThemeColors {
     public long success() {
         return scheme.u();
     }
+
+    // h5: the kit palette's local under the name the dialog button bar reads it by (PageLayoutKt): ThemeColors2's.
+    public static final LocalKey colorMapper = ThemeColors2.colorMapper;
 }
