@@ -15,4 +15,14 @@ public interface ColorScheme {
     static Modifier R(Modifier modifier) {
         return modifier;
     }
+
+    // h5: the navigation bar's colours (ComposeSections): the accent (selected and pressed items), the muted colour
+    // (unselected items), the disabled items' colour and the divider under the bar.
+    long accentColor();
+
+    long mutedColor();
+
+    long disabledColor();
+
+    long dividerColor();
 }

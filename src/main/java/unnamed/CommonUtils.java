@@ -5,4 +5,10 @@ public class CommonUtils extends PaddingKt {
     public static Modifier paddingLtrb(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(modifier, start, top, end, bottom);
     }
+
+    // h5: Compose's staticCompositionLocalOf under the name ComposeSections calls it by: a project local made from the
+    // factory of its default value.
+    public static ProvidedLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new ProvidedLocal(defaultFactory);
+    }
 }

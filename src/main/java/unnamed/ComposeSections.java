@@ -17,7 +17,7 @@ public abstract class ComposeSections {
      * Full-width row with a background colour, optional system-inset padding, a fixed height and
      * an optional thin divider under it.
      */
-    public static final void card(Modifier2 modifier, long color, boolean showDivider, boolean applyInsets, float height, LabelMode style, ComposableLambda2 content, ComposeScope scope, int changed) {
+    public static final void card(Modifier2 modifier, long color, boolean showDivider, boolean applyInsets, float height, NavigationLabelMode style, ComposableLambda2 content, ComposeScope scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(295880969);
         // For each parameter slot whose caller bits are clear, the composer's comparison sets the
@@ -48,7 +48,7 @@ public abstract class ComposeSections {
                 applyInsets = true;
             }
             composer.endDefaults();
-            FillModifier fillWidth = SizeModifiers.fillWidth;
+            Modifier fillWidth = SizeModifiers.fillWidth;
             Modifier2 background = BackgroundModifiers.background(modifier.then(fillWidth), color, Layouts.rectangleShape);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Layouts.rowArrangement, AlignmentDefaults.verticalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -84,12 +84,12 @@ public abstract class ComposeSections {
             }
             Modifier2 rowModifier = SizeModifiers.height(insetModifier, height).then(fillWidth);
             ComposeContentLambda2 rowContent = new ComposeContentLambda2((byte) 28);
-            rowContent.style = style;
-            rowContent.content = content;
+            rowContent.field = style;
+            rowContent.initialValue = content;
             // Fields are written before the lambda is handed to the composition, and the fence
             // keeps those writes ahead of its publication.
             VarHandle.storeStoreFence();
-            Containers.container(rowModifier, null, LambdaFactory.composableLambda(-778752189, rowContent, composer), composer, 3072);
+            Containers.container(rowModifier, null, Channels.rememberComposableLambda(-778752189, rowContent, composer), composer, 3072);
             if (showDivider) {
                 composer.startReplaceGroup(-183760244);
                 long dividerColor = ((ColorScheme) composer.consume(ThemeColors2.colorMapper)).dividerColor();
@@ -148,7 +148,7 @@ public abstract class ComposeSections {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composer.startDefaults();
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             int dirtyAfterDefaults;
             // When defaults are still valid, the caller's modifier and item colours are kept. The
             // mask 0xfe3fffff clears bits 22 to 24 of dirty.
@@ -211,9 +211,9 @@ public abstract class ComposeSections {
             if (!enabled) {
                 badge = null;
             }
-            FontWeight weight = FontWeight.labelWeight;
-            LabelMode labelMode = (LabelMode) composer.consume(ComposeSections.defaultStyle);
-            Density density = (Density) composer.consume(UiLocals.density);
+            FontWeight weight = FontWeight.Companion.getMedium();
+            NavigationLabelMode labelMode = (NavigationLabelMode) composer.consume(ComposeSections.defaultStyle);
+            UnitDensity density = UnitDensity.of((Density) composer.consume(UiLocals.density));
             float itemSpacing = NavItemDefaults.spacing;
             long fontSize = density.toTextUnit(10.0F);
             Modifier2 widthModifier = SizeModifiers.fillWidthFraction(modifier, 1.0F);

@@ -6,7 +6,7 @@ public final class SliderLambda implements vd1 {
     public boolean showDivider;
     public boolean applyInsets;
     public float height;
-    public LabelMode style;
+    public NavigationLabelMode style;
     public ComposableLambda2 content;
     public int changed;
 

@@ -394,4 +394,26 @@ public class ThemePalette implements ThemeColorScheme, ColorScheme, AppColorSche
     public final long errorText() {
         return 0xFFB3261E00000000L;
     }
+
+    // h5: the navigation bar's colours (ColorScheme, read by ComposeSections): the accent is the primary colour, the
+    // muted colour the unselected item colour, disabled items that at 38 % alpha, the divider that at 20 % alpha.
+    @Override
+    public final long accentColor() {
+        return activeColor();
+    }
+
+    @Override
+    public final long mutedColor() {
+        return inactiveColor();
+    }
+
+    @Override
+    public final long disabledColor() {
+        return Interpolation.withAlpha(inactiveColor(), 0.38F);
+    }
+
+    @Override
+    public final long dividerColor() {
+        return Interpolation.withAlpha(inactiveColor(), 0.2F);
+    }
 }

@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-/** A Density as the kit's layouts read it (PageLayoutKt, ListItemContent): dp to whole pixels and pixels to dp, as floats. */
+/**
+ * A Density as the kit's layouts read it (PageLayoutKt, ListItemContent, ComposeSections): dp to whole pixels, pixels
+ * to dp, and dp to a font size in sp (packed as a TextUnit).
+ */
 interface UnitDensity : PixelDensity {
     fun intToDp(px: Int): Float = px / density
+
+    /** A dp value as a font size in sp, packed as a TextUnit. */
+    fun toTextUnit(dp: Float): Long = androidx.compose.ui.unit.Dp(dp).toSp().packedValue
 
     companion object {
         /** The project's density for a real one. */

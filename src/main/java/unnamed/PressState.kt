@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.State
+
+/** collectIsPressedAsState under the name ComposeSections calls it by: whether the source is pressed, as a state. */
+object PressState {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun collectPressed(interactions: InteractionSource, composer: Any, changed: Int): State<Boolean> =
+        run(composer) { interactions.collectIsPressedAsState() }
+}
