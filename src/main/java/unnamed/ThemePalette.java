@@ -6,7 +6,7 @@ package unnamed;
  * recomposes its readers, and whether it is the dark one. getColorN gives colour N packed in a
  * long, for the colours the code reads that way.
  */
-public class ThemePalette implements ThemeColorScheme, ColorScheme {
+public class ThemePalette implements ThemeColorScheme, ColorScheme, AppColorScheme {
     public final MutableState2 color1;
     public final MutableState2 color2;
     public final MutableState2 color3;
@@ -393,5 +393,27 @@ public class ThemePalette implements ThemeColorScheme, ColorScheme {
     @Override
     public final long errorText() {
         return 0xFFB3261E00000000L;
+    }
+
+    // h5: the navigation bar's colours (ColorScheme, read by ComposeSections): the accent is the primary colour, the
+    // muted colour the unselected item colour, disabled items that at 38 % alpha, the divider that at 20 % alpha.
+    @Override
+    public final long accentColor() {
+        return activeColor();
+    }
+
+    @Override
+    public final long mutedColor() {
+        return inactiveColor();
+    }
+
+    @Override
+    public final long disabledColor() {
+        return Interpolation.withAlpha(inactiveColor(), 0.38F);
+    }
+
+    @Override
+    public final long dividerColor() {
+        return Interpolation.withAlpha(inactiveColor(), 0.2F);
     }
 }
