@@ -1,4 +1,9 @@
 package unnamed
 
 /** Compose's Color boxed for Java readers: the colour packed in a Long as Compose packs it (Color.value). */
-class ColorValue(@JvmField val value: Long)
+class ColorValue(@JvmField val value: Long) {
+    // h1 (DynamicColorKt's theme): a packed colour boxed.
+    companion object {
+        @JvmStatic fun box(value: Long): ColorValue = ColorValue(value)
+    }
+}

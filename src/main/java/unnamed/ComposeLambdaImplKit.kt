@@ -53,6 +53,9 @@ object HostContent {
 class UiNode(@JvmField val real: Any?, @JvmField var owner: Any? = null) {
     fun isAttached(): Boolean = owner != null
 
+    // h1 (DynamicColorKt's focus search): whether the node is placed (an attached node is).
+    fun isPlaced(): Boolean = isAttached()
+
     companion object {
         /** The factory of a layout node that Compose's Layout emits. */
         @JvmField val nodeFactory: NodeFactory = NodeFactory.CONSTRUCTOR
@@ -69,10 +72,15 @@ typealias DrawCanvas = androidx.compose.ui.graphics.Canvas
 typealias DrawLayer = androidx.compose.ui.graphics.layer.GraphicsLayer
 
 /** A node coordinator as the draw kind sees it: its node, the canvas and layer of the current draw, and whether it skipped. */
-class LayoutCoordinator(@JvmField val layoutNode: UiNode) {
+open class LayoutCoordinator(@JvmField val layoutNode: UiNode) {
     @JvmField var drawCanvas: DrawCanvas? = null
     @JvmField var drawLayer: DrawLayer? = null
     @JvmField var drawSkipped: Boolean = false
+
+    // h1 (DynamicColorKt's focus search): the tail of the coordinator's node chain, the bounding box of another one.
+    @JvmField var tail: ModifierNode? = null
+    fun tailNode(): ModifierNode = tail ?: error("no node chain")
+    fun boundingBoxOf(other: LayoutCoordinator, clipBounds: Boolean): FloatRect = FloatRect.ZERO
 
     companion object {
         /** What a read change of a draw does: the coordinator draws again at the next frame (its skip flag drops). */
@@ -89,6 +97,10 @@ object OwnerLookup {
 /** The Android view that hosts a composition (its snapshot observer records the draws' reads). */
 interface HostView {
     fun getSnapshotObserver(): HostSnapshotObserver
+
+    // h1 (DynamicColorKt's focus search): the focus owner and the root layout node of the host.
+    fun getFocusOwner(): Any? = FocusManagerImpl()
+    fun getRoot(): LayoutRoot = LayoutRoot(NodeChain(InnerCoordinator(UiNode(null, this))))
 }
 
 /** The host view's snapshot observer: Compose's SnapshotStateObserver. */
@@ -173,6 +185,16 @@ object UiDefaults {
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val iconContent: ComposableBlock = ComposableBlock(0, true, { composer: Any?, _: Any? -> run<kotlin.Unit>(composer!!) { placeholderIcon() }; UnitValue.instance })
+
+    // h1 (DynamicColorKt): the backup screen's compact layout, a card's default colours and elevation, the dark theme.
+    @JvmStatic fun BackupScreenCompact(state: BackupUiState, actions: BackupActions, composer: Any, changed: Int) =
+        backupScreenLayout(state, actions, composer)
+
+    @JvmStatic fun defaultCardColors(colors: p73?): CardColorSet = CardColorSet(0xFFF3EDF7L shl 32, 0xFF1D1B20L shl 32, 0x1F1D1B20L shl 32, 0x611D1B20L shl 32)
+
+    @JvmStatic fun defaultElevation(): CardElevationSpec = CardElevationSpec(1f)
+
+    @JvmStatic fun isDarkTheme(composer: Any): Boolean = run(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
 }
 
 /** A dialog's texts (kind 13): its title and text. */

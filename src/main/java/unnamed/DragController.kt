@@ -68,4 +68,7 @@ class DragController : ModifierNode(),
     override fun onReset() {
         cancelDrag()
     }
+
+    // h1 (DynamicColorKt.GestureBox): the drag's configuration.
+    @JvmField var dragConfig: GestureConfig = GestureConfig()
 }

@@ -39,6 +39,8 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 
+import com.materialkolor.PaletteStyle;
+
 public abstract class DynamicColorKt {
     public static VectorIcon cachedIconA;
     public static VectorIcon cachedIconB;
@@ -538,11 +540,11 @@ public abstract class DynamicColorKt {
     public static final boolean requestFocusIfPlaced(FocusTarget target) {
         LayoutCoordinator coordinator = target.coordinator;
         if (coordinator != null) {
-            LayoutNodeRef layoutNode = coordinator.layoutNode;
+            UiNode layoutNode = coordinator.layoutNode;
             if (layoutNode != null && layoutNode.isAttached()) {
                 LayoutCoordinator currentCoordinator = target.coordinator;
                 if (currentCoordinator != null) {
-                    LayoutNodeRef currentNode = currentCoordinator.layoutNode;
+                    UiNode currentNode = currentCoordinator.layoutNode;
                     if (currentNode != null && currentNode.isPlaced()) {
                         requestFocusOrThrow(target);
                         return true;
@@ -560,9 +562,9 @@ public abstract class DynamicColorKt {
     public static final void requestFocusOrThrow(FocusTarget target) {
         LayoutCoordinator coordinator = target.coordinator;
         if (coordinator != null) {
-            LayoutNodeRef layoutNode = coordinator.layoutNode;
+            UiNode layoutNode = coordinator.layoutNode;
             if (layoutNode != null) {
-                NodeOwner owner = layoutNode.owner;
+                NodeOwner owner = (NodeOwner) layoutNode.owner;
                 if (owner != null) {
                     HostView host = (HostView) owner;
                     ObjectVector pending = ((FocusManagerImpl) host.getFocusOwner()).pendingRequests;
@@ -875,7 +877,7 @@ public abstract class DynamicColorKt {
             if (rememberedToggle == empty) {
                 StateLambda toggle = new StateLambda((byte) 1);
                 rememberedToggle = toggle;
-                toggle.first = selectionState;
+                toggle.capturedA = selectionState;
                 composer.updateRememberedValue(rememberedToggle);
             }
             Action2 onToggleItem = (Action2) rememberedToggle;
@@ -956,12 +958,12 @@ public abstract class DynamicColorKt {
             // BackupUiState.
             Set selectedItems = (Set) selection.getValue();
             String fileName = (String) fileNameState.getValue();
-            RestorePreview preview = (RestorePreview) previewState.getValue();
+            CategoryCounts preview = (CategoryCounts) previewState.getValue();
             boolean busy = (Boolean) busyState.getValue();
             BackupUiState uiState = new BackupUiState();
-            uiState.selectedItems = selectedItems;
-            uiState.fileName = fileName;
-            uiState.pendingRestore = preview;
+            uiState.sections = selectedItems;
+            uiState.exportName = fileName;
+            uiState.pending = preview;
             uiState.busy = busy;
             // Layout mode ordinal 0 picks the compact layout and 1 the expanded one, each inside
             // its own replace group, so switching modes swaps the subtree. Any other ordinal
@@ -2429,8 +2431,8 @@ public abstract class DynamicColorKt {
             if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
                 ToggleLambda toggle = new ToggleLambda((byte) 0);
                 remembered = toggle;
-                toggle.first = onToggle;
-                toggle.second = checkedState;
+                toggle.capturedA = onToggle;
+                toggle.capturedB = checkedState;
                 composer.updateRememberedValue(remembered);
             }
             Function0 onCheckedChange = (Function0) remembered;
@@ -2498,7 +2500,7 @@ public abstract class DynamicColorKt {
         int dirty = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changed(details) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean compact = (Boolean) composer.consume(DisplayLocals.LOCAL_COMPACT);
-            ScrollBehavior scrollBehavior = CommonHelpers.rememberScrollBehavior(composer);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = CommonHelpers.rememberScrollBehavior(composer);
             SheetState sheet = SheetHelpers.rememberSheet(compact, composer);
             long background;
             if (sheet != null) {
@@ -2632,7 +2634,7 @@ public abstract class DynamicColorKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             StateLambda restart = new StateLambda((byte) 2);
-            restart.first = state;
+            restart.capturedA = state;
             restartScope.updateBlock = restart;
         }
     }
@@ -2970,7 +2972,7 @@ public abstract class DynamicColorKt {
      */
     public static final Object collectFlow(FlowSource source, Action2 block, ResumeCallback continuation) {
         int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
-        FlowCollectLambda collector = new FlowCollectLambda(block, null);
+        LatestCollectLambda collector = new LatestCollectLambda(block, null);
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = ChannelFlows.fuse(new ChannelFlowImpl(collector, source, context, -2, suspend), null, 0, suspend, 1).collect(NoOpCollector.INSTANCE, continuation);

@@ -27,5 +27,19 @@ open class LayoutHelpers {
                 Box(modifier ?: RealModifier) { content(BoxScope.of(this), currentComposer, 0) }
             }
         }
+
+        // h1 (DynamicColorKt): the root's coordinates of a coordinator, a box of a composable block, a scaffold.
+        @JvmStatic
+        fun rootCoordinates(coordinator: LayoutCoordinator): LayoutCoords = LayoutCoords(coordinator.layoutNode.isAttached())
+
+        @JvmStatic
+        fun box(modifier: RealModifier?, content: ComposableBlock, composer: Any, changed: Int) {
+            run(composer) { Box(modifier ?: RealModifier) { content.invoke(currentComposer, 0) } }
+        }
+
+        @JvmStatic
+        fun scaffold(modifier: Any?, topBar: Any?, snackbar: Any?, bottomBar: Any?, fabPosition: Int, fab: Any?, color: Int, contentWindowInsets: Any?,
+                     actions: Any?, containerColor: Long, insets: InsetsSpec, content: Any?, composer: Any, changed: Int, mask: Int) =
+            detailsScaffold(topBar, bottomBar, insets, content, composer)
     }
 }

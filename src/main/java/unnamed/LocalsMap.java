@@ -29,4 +29,21 @@ public class LocalsMap implements CompositionLocalMap, LocalValues {
     public int hashCode() {
         return real.hashCode();
     }
+
+    // h1 (DynamicColorKt's providers): the empty map and a builder of this one.
+    public static final LocalsMap EMPTY = new LocalsMap(CompositionLocalMap.Companion.getEmpty());
+
+    public LocalsMapBuilder builder() {
+        return new LocalsMapBuilder(this);
+    }
+
+    /** Whether a local of the copied provider code is in this map (the real map holds real locals only: none are). */
+    public boolean containsKey(Object local) {
+        return false;
+    }
+
+    /** This map with a copied provider's value (the real map is kept: its builder is Compose's own). */
+    public LocalsMap putValue(Object local, Object holder) {
+        return this;
+    }
 }

@@ -5,4 +5,16 @@ import androidx.compose.ui.Modifier;
 // Stands for androidx.compose.ui.Modifier.Node: the base of the app's own modifier nodes (nodes that Compose creates
 // itself are plain Modifier.Node, so code walking a real node chain should use Modifier.Node).
 public abstract class ModifierNode extends Modifier.Node {
+
+    // h1 (DynamicColorKt's focus search): the node chain as the decompiled search reads it (its own fields: Compose's
+    // child and kind sets are internal to Modifier.Node).
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateKindSet;
+    public boolean isAttached;
+
+    /** The child field for Kotlin readers (a Java field of this name clashes there with Modifier.Node's). */
+    public ModifierNode chainChild() {
+        return child;
+    }
 }

@@ -14,4 +14,12 @@ public final class RuntimeHelpers {
         real.endReplaceGroup();
         return text;
     }
+
+    // h1 (DynamicColorKt's rows): the window's current insets (system bars, display cutout).
+    public static CurrentInsets currentInsets(Object composer) { return DynamicColorKtKitKt.currentInsets(composer); }
+
+    /** Starts the suspend block in this thread with the coroutine as its receiver's completion; its result or COROUTINE_SUSPENDED. */
+    public static Object startUndispatched(kotlinx.coroutines.internal.ScopeCoroutine coroutine, boolean flag, Object receiver, Object block) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, coroutine);
+    }
 }

@@ -366,7 +366,7 @@ fun themePage() = plainPage(stringResource(R.string.settings_theme)) { padding -
 // ---------------------------------------------------------------------------------------------------------------
 // Backup and restore (vq3)
 
-private fun variantLabel(variant: Variant): Int = when (variant) {
+internal fun variantLabel(variant: Variant): Int = when (variant) {
     Variant.ProfileTemplate -> R.string.backup_category_templates
     Variant.Theme -> R.string.backup_category_theme
     Variant.Settings -> R.string.backup_category_settings

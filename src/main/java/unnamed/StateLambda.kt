@@ -1,7 +1,7 @@
 package unnamed
 
 /** A callback on a state by kind: 1 turns the boolean state [capturedA] over (a dialog shown or hidden). */
-class StateLambda(@JvmField val kind: Byte) : gd1 {
+class StateLambda(@JvmField val kind: Byte) : gd1, Function2<Any?, Any?, Any?> {
     @JvmField var capturedA: Any? = null
 
     override fun a(): Any {
@@ -10,5 +10,20 @@ class StateLambda(@JvmField val kind: Byte) : gd1 {
             else -> throw IllegalStateException("StateLambda kind $kind")
         }
         return z75.a
+    }
+
+    // h1 (DynamicColorKt): the two-argument kinds. 1 puts an item in or out of the selection set state [capturedA]
+    // (the backup screen's categories), 2 restarts DynamicColorKt.LoadingToggleRow of the state [capturedA].
+    override fun invoke(first: Any?, second: Any?): Any? {
+        when (kind.toInt()) {
+            1 -> (capturedA as MutableValue).let {
+                val set = LinkedHashSet(it.value as Set<*>)
+                if (second as Boolean) set.add(first) else set.remove(first)
+                it.value = set
+            }
+            2 -> DynamicColorKt.LoadingToggleRow(capturedA as MutableValue, first as ComposeScope, 1)
+            else -> throw IllegalStateException("StateLambda kind $kind")
+        }
+        return kotlin.Unit
     }
 }

@@ -8,4 +8,13 @@ public final class Surfaces {
 
     private Surfaces() {
     }
+
+    // h1 (DynamicColorKt's cards): a surface of colours and elevation, and one that takes a click.
+    public static void surface(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int mask) {
+        DynamicColorKtKitKt.cardSurface(null, modifier, true, shape, containerColor, contentColor, shadowElevation, content, composer);
+    }
+
+    public static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content, Object composer, int changed, int mask) {
+        DynamicColorKtKitKt.cardSurface(onClick, modifier, enabled, shape, containerColor, contentColor, shadowElevation, content, composer);
+    }
 }
