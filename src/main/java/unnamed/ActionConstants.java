@@ -124,4 +124,11 @@ public abstract class ActionConstants {
     public static final ComposableLambda2 resetAction = new ComposableLambda2(-1840210101, false, new LabListSlot((byte) 0));
     public static final ComposableLambda2 startAction = new ComposableLambda2(-1840210102, false, new LabListSlot((byte) 1));
     public static final ComposableLambda2 closeAction = new ComposableLambda2(-1840210103, false, new LabListSlot((byte) 2));
+
+    // h1 (ContentLambda4's kinds):
+    public static InsetsPadding paddingOf(androidx.compose.foundation.layout.WindowInsets insets, Object composer) { return ContentLambda4KitKt.insetsPaddingOf(insets, composer); }
+
+    /** The extended button's colours at its ends. */
+    public static final long START_COLOR = 0xFF6750A4L << 32;
+    public static final long END_COLOR = 0xFF625B71L << 32;
 }

@@ -81,4 +81,8 @@ public abstract class BoundsModifier {
             Object alignment, Object indicator, boolean enabled, float threshold, Object content, Object composer, int changed) {
         ComposeContentParts.box(modifier, content, composer);
     }
+
+    // h1 (ContentLambda4's kinds):
+    /** The screen of this kind (a plain screen of its name). */
+    public static void screen(InstallScreenState state, InstallScreenActions actions, ConfirmDialog dialog, Object composer, int changed) { ContentLambda4KitKt.plainScreen("BoundsModifier", composer); }
 }

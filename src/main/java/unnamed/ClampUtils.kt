@@ -112,4 +112,11 @@ object ClampUtils {
     @JvmStatic
     fun resolve(module: SessionModel, installed: Map<*, *>): ModuleStatus? =
         installed[module.moduleName]?.let { ModuleStatus(it.toString()) }
+
+    // h1 (ContentLambda4's kinds):
+    @JvmStatic fun range(start: Float, end: Float): ClampRange = ClampRange(start, end)
+
+    @JvmStatic
+    fun segmentButton(selected: Boolean, onClick: ActionHandler, icon: Any?, label: Any?, modifier: Any?, flag: Boolean, shape: Any?, composer: Any, changed: Int) =
+        segmentButton(selected, onClick, icon, label, composer)
 }

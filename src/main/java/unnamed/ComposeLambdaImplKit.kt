@@ -261,6 +261,12 @@ object ModifierExtensions {
             content.g(currentComposerOf(), 0)
         }
     }
+
+    // h1 (ContentLambda4's kinds):
+    /** The modifier telling the callback the layout's coordinates (onGloballyPositioned). */
+    @JvmStatic
+    fun withCallback(modifier: androidx.compose.ui.Modifier, callback: rd1): Modifier =
+        observedModifier(modifier, callback)
 }
 
 /** A page's scope (kind 19). */

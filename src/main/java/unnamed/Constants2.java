@@ -48,4 +48,7 @@ public final class Constants2 {
     public static void actionRow(kotlin.jvm.functions.Function0<Object> onClick, DialogModel model, Object composer, int changed) {
         ComposeLambdaImplKitKt.dialogActionRow(onClick, model, composer);
     }
+
+    // h1 (ContentLambda4's kinds):
+    public static void linkedText(String message, boolean enabled, String link, Object composer, int changed, int mask) { ContentLambda4KitKt.linkedText(message, enabled, link, composer); }
 }

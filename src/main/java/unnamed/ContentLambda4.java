@@ -176,7 +176,7 @@ public final class ContentLambda4 implements vd1 {
             case 4: {
                 CardHeader header = (CardHeader) this.capturedFirst;
                 BarScrollBehavior scrollBehavior = (BarScrollBehavior) this.capturedSecond;
-                VersionInfo info = (VersionInfo) this.capturedThird;
+                ManagerVersion info = (ManagerVersion) this.capturedThird;
                 ComposeScope scope = (ComposeScope) firstArg;
                 int flags = (Integer) secondArg;
                 boolean changed = (flags & 3) != 2;
@@ -192,7 +192,7 @@ public final class ContentLambda4 implements vd1 {
                 return unit;
             }
             case 5: {
-                VersionInfo info = (VersionInfo) this.capturedFirst;
+                ManagerVersion info = (ManagerVersion) this.capturedFirst;
                 CardHeader header = (CardHeader) this.capturedSecond;
                 ScreenPadding padding = (ScreenPadding) this.capturedThird;
                 ComposeScope scope = (ComposeScope) firstArg;
@@ -368,7 +368,7 @@ public final class ContentLambda4 implements vd1 {
                         VarHandle.storeStoreFence();
                         ComposableLambda2 icon = om.Y(-164348470, contentLambda, composer);
                         SegmentLabelLambda labelLambda = new SegmentLabelLambda((byte) 3);
-                        labelLambda.capturedFirst = labelRes;
+                        labelLambda.capturedA = labelRes;
                         VarHandle.storeStoreFence();
                         ClampUtils.segmentButton(selected, onSelect, icon, om.Y(-1229315701, labelLambda, composer), null, false,
                                 null, composer, 3456);
@@ -643,7 +643,7 @@ public final class ContentLambda4 implements vd1 {
                     boolean dismissChanged = composer.g(onDismiss) | composer.g(dismissDialog);
                     Object dismissAction = composer.P();
                     if (dismissChanged || dismissAction == emptyMarker) {
-                        DialogActionLambda action = new DialogActionLambda((byte) 0);
+                        DialogButtonLambda action = new DialogButtonLambda((byte) 0);
                         dismissAction = action;
                         action.capturedFirst = onDismiss;
                         action.capturedSecond = dismissDialog;
@@ -662,7 +662,7 @@ public final class ContentLambda4 implements vd1 {
                     boolean confirmChanged = composer.g(onConfirm) | composer.g(dismissDialog);
                     Object confirmAction = composer.P();
                     if (confirmChanged || confirmAction == emptyMarker) {
-                        DialogActionLambda action = new DialogActionLambda((byte) 1);
+                        DialogButtonLambda action = new DialogButtonLambda((byte) 1);
                         confirmAction = action;
                         action.capturedFirst = onConfirm;
                         action.capturedSecond = dismissDialog;

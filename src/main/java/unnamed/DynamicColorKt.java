@@ -3031,4 +3031,17 @@ public abstract class DynamicColorKt {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
+
+    // h1 (ContentLambda4 kinds 11, 12, 15): the theme of a scheme and text styles, the cached one, a list of values.
+    public static final void theme(ob0 colors, TextStyles textStyles, Object content, ComposeScope scope, int changedFlags) {
+        ContentLambda4KitKt.schemeTheme(colors, content, scope);
+    }
+
+    public static final void cachedTheme(CacheEntry entry, TextStyles textStyles, Object content, ComposeScope scope, int changedFlags) {
+        ContentLambda4KitKt.schemeTheme(null, content, scope);
+    }
+
+    public static List listOf(Object[] elements) {
+        return listOfVarargs(elements);
+    }
 }

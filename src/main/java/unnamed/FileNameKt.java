@@ -57,4 +57,8 @@ public final class FileNameKt {
                             Padding padding, ElevationHolder scroll, Object composer, int changed, int changed2) {
         HostViews.host(style, modifier, enabled, textStyle, scroll, content, composer);
     }
+
+    // h1 (ContentLambda4's kinds):
+    /** The screen of this kind (a plain screen of its name). */
+    public static void screen(BarVisibility visibility, BarActions actions, ScreenPadding padding, Object composer, int changed) { ContentLambda4KitKt.plainScreen("FileNameKt", composer); }
 }

@@ -48,4 +48,8 @@ class Flows2(@JvmField val query: String) {
     // ActionLambda2 kind 12: set once the picked template's event has been posted.
     @JvmField
     var emitted = false
+
+    // h1 (ContentLambda4's kinds):
+    /** Whether the hidden apps changed since the list was filtered. */
+    @JvmField var dirty: Boolean = false
 }

@@ -46,4 +46,18 @@ public final class HashCombiner {
     public static String groupedString(Object composer, int groupKey, int id, Object composer2, boolean unused) {
         return ImageBridges.stringInGroup(composer, groupKey, id);
     }
+
+    // h1 (ContentLambda4's kinds):
+    /** Runs a node's content, then closes the node (endNode) where asked. */
+    public static void renderContent(int changed, Object content, Object composer, boolean endNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        if (endNode) {
+            ((pe1) composer).r(true);
+        }
+    }
+
+    /** Sets the node's composite key hash (Compose's set of the key hash on a new or changed node). */
+    public static void updateKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object reconcile) {
+        Composables.update(composer, setter, keyHash);
+    }
 }

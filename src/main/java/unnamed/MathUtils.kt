@@ -130,6 +130,15 @@ open class MathUtils protected constructor() {
 
         /** A search page's frame (ComposeContentLambda3): its content drawn in place; the search state is the page's. */
         @JvmStatic fun g(state: Any?, content: Any?, composer: Any, changed: Int) = ComposeContentParts.block(content, composer)
+
+        // h1 (ContentLambda4's kinds):
+        /** A box of the modifier that hands a tap to onClick (and the value change to onChange). */
+        @JvmStatic
+        fun render(onChange: rd1, modifier: androidx.compose.ui.Modifier, onClick: rd1, composer: Any, changed: Int) = tapBox(onChange, modifier, onClick, composer)
+
+        /** The modifier telling the listener the layout's coordinates. */
+        @JvmStatic
+        fun withListener(modifier: androidx.compose.ui.Modifier, listener: rd1): unnamed.Modifier = observedModifier(modifier, listener)
     }
 }
 

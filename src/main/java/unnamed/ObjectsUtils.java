@@ -81,4 +81,7 @@ public final class ObjectsUtils {
     public static void indicator(int changed, int defaults, Object composer, Object modifier) {
         LoadingIndicatorKit.indicator(defaults, composer, modifier);
     }
+
+    // h1 (ContentLambda4's kinds):
+    public static void section(Object title, Object modifier, Object content, Object composer, int changed) { ContentLambda4KitKt.titledSection(title, modifier, content, composer); }
 }

@@ -13,4 +13,10 @@ object ScreenHost {
             if (content != null) om.call(content, currentComposer)
         }
     }
+
+    // h1 (ContentLambda4's kinds):
+    /** Shows the target's content. */
+    fun show(target: NavTarget, content: vd1, composer: Any, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

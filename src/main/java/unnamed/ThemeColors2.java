@@ -315,4 +315,8 @@ public abstract class ThemeColors2 {
     /** The theme's colour scheme read as a ColorPalette (its divider colour), as ProfileTemplateScreen consumes it. */
     public static final jh4 LOCAL_COLORS = new jh4((androidx.compose.runtime.ProvidableCompositionLocal<?>) androidx.compose.material3.MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             theme -> ProfileTemplateKit.dividerPalette.invoke(((androidx.compose.material3.MaterialTheme.Values) theme).getColorScheme()));
+
+    // h1 (ContentLambda4's kinds):
+    /** The app's colour scheme as ob0. */
+    public static final CompositionKey LOCAL_SCHEME = CompositionKey.SCHEME;
 }

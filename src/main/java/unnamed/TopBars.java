@@ -9,4 +9,10 @@ public final class TopBars {
                               float height, Object bottom, Object composer, int changed) {
         ModuleKit.moduleTopBar(searchStatus, onChange, actions, bottom, composer);
     }
+
+    // h1 (ContentLambda4's kinds):
+    public static void topBar(Object title, Object modifier, Object navigationIcon, Object actions, Object insets, float expandedHeight, float collapsedHeight,
+                              Object windowInsets, Object colors, Object scrollBehavior, Object composer, int changed, int changed1, int mask) {
+        ContentLambda4KitKt.titleBar(title, navigationIcon, scrollBehavior, composer);
+    }
 }

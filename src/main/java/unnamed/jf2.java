@@ -56,4 +56,10 @@ public final class jf2 {
                          androidx.compose.animation.ExitTransition exit, String label, Object content, Object composer, int changed, int mask) {
         ModuleKit.animatedColumn(scope, visible, modifier, enter, exit, content, composer);
     }
+
+    // h1 (ContentLambda4's kinds):
+    public static void e(java.util.List items, ItemRenderer renderer, rd1 onItemClick, Object composer, int changed) { ContentLambda4KitKt.itemList(items, renderer, onItemClick, composer); }
+
+    /** The close icon of a dialog's button. */
+    public static final ComposableBlock l = UiDefaults.iconContent;
 }

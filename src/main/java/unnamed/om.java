@@ -56,4 +56,13 @@ public final class om {
     public static boolean Z(Object composer) {
         return !mf1.inspectionMode(composer);
     }
+
+    // h1 (ContentLambda4's kinds): a refresh box of the content, a shadow of the modifier.
+    public static void d(Object modifier, ox4 source, Object content, Object composer, int changed) {
+        ContentLambda4KitKt.titledSection(null, modifier, content, composer);
+    }
+
+    public static Modifier2 u(Object modifier, float elevation, long color, Object shape) {
+        return Modifier.of((androidx.compose.ui.Modifier) modifier);
+    }
 }

@@ -21,4 +21,8 @@ public class p95 extends PaddingKt {
                          ClipHolder interaction, Object composer, int changed) {
         SelectableSurface.selectableSurface(selected, onClick, modifier, content, enabled, shape, interaction, composer);
     }
+
+    // h1 (ContentLambda4's kinds):
+    /** The floating button's default content (an icon). */
+    public static final ComposableBlock h = UiDefaults.iconContent;
 }
