@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.ui.layout.onGloballyPositioned
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -228,9 +229,34 @@ class BarVisibility(@JvmField val visible: Boolean)
 /** The floating bar's actions: the primary one. */
 class BarActions(@JvmField val primaryAction: ActionHandler)
 
-/** A repository the floating bar listens to (its last position). */
-class Repository2 {
+/** The floating bar's host: its last position, the source of its notes, its progress (ScrollController's kind 1 animates it to 1). */
+class Repository2(@JvmField val source: NoteSource = NoteSource(kotlinx.coroutines.flow.emptyFlow())) {
     @JvmField var last: Any? = null
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val progress = AnimatedValue(androidx.compose.animation.core.Animatable(0f) as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>)
+}
+
+/** A source of notes: each create() gives a flow of them. */
+class NoteSource(private val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+    fun create(): NoteFlow = NoteFlow(flow)
+}
+
+/** A flow of notes, collected with an explicit continuation. */
+class NoteFlow(private val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+    fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { flow.collect(collector); kotlin.Unit }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** A flag of a collection run. */
+class Flag {
+    @JvmField var value = false
+}
+
+/** The easings by name. */
+object Easing {
+    @JvmField val Linear: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
 }
 
 /** Records a position into the repository (kind 3: first is the repository). */

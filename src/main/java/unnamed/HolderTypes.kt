@@ -211,6 +211,12 @@ class EventCollector(@JvmField val tag: Int) : kotlinx.coroutines.flow.FlowColle
     @JvmField var target: UpdateTarget? = null
     @JvmField var handler: Any? = null
 
+    // h1 (ScrollController kind 0): the flags and host a notes collection run keeps.
+    @JvmField var scope: Any? = null
+    @JvmField var receiver: Any? = null
+    @JvmField var flow: Any? = null
+    @JvmField var block: Any? = null
+
     override suspend fun emit(value: Any?) {
         when (tag) {
             0, 1, 3 -> target?.update(value)
