@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Rect;
  * meaning): left, top, right and bottom, with offsets and sizes packed as Compose packs them (x or width in the
  * high 32 bits, y or height in the low 32 bits, as float bits). toRect()/of() convert to and from the real Rect.
  */
-public final class Bounds {
+public final class Bounds implements ItemBounds {
     public final float left;
     public final float top;
     public final float right;
@@ -99,5 +99,16 @@ public final class Bounds {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+
+    // h1 (MultiKeyComparator kind 3): placed items are ordered by their top, then their left.
+    @Override
+    public float primaryKey() {
+        return top;
+    }
+
+    @Override
+    public int secondaryKey() {
+        return (int) left;
     }
 }

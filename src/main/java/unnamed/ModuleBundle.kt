@@ -22,7 +22,10 @@ data class SessionModel(
     val updatedAtMillis: Long,
     val showcaseCount: Int?,
     val hash: String?,
-)
+) {
+    // h1 (MultiKeyComparator kind 1): the time a module was updated, which the newest-first order reads.
+    @JvmField val timestamp: Long = updatedAtMillis
+}
 
 /** An author: its name (what toString gives, so a list of them joins into "a, b") and link. */
 data class Attribute(val name: String, val url: String) {
