@@ -2,48 +2,86 @@ package unnamed;
 
 /**
  * The kit palette as the dialog button bar reads it from ThemeColors.colorMapper (PageLayoutKt.TabRow; ThemePalette,
- * the value that local provides, implements it): whether it is dark, the foreground, disabled, outline and accent
+ * the value that local provides, extends it; so does DynamicColorKt's MaterialColorScheme): whether it is dark, the foreground, disabled, outline and accent
  * colours, packed. The foreground and accent are the primary colour (colour 1), the accent's content the colour on
  * it (colour 2), the outline the unselected item colour; disabled colours are those at 12 % and 38 % alpha.
  */
-public interface AppColorScheme {
-    boolean isDark();
+public abstract class AppColorScheme {
+    /** The selection background's state (MaterialColorScheme sets it; DynamicColorKt.getSpecs reads it). */
+    public MutableValue selectionBackgroundState;
 
-    long activeColor();
+    public abstract boolean isDark();
 
-    long inactiveColor();
+    public abstract long activeColor();
 
-    long getColor2();
+    public abstract long inactiveColor();
 
-    default long foregroundColor() {
+    public abstract long getColor2();
+
+    public long foregroundColor() {
         return activeColor();
     }
 
-    default long disabledBackgroundColor() {
+    public long disabledBackgroundColor() {
         return Interpolation.withAlpha(inactiveColor(), 0.12F);
     }
 
-    default long disabledForegroundColor() {
+    public long disabledForegroundColor() {
         return Interpolation.withAlpha(inactiveColor(), 0.38F);
     }
 
-    default long outlineColor() {
+    public long outlineColor() {
         return inactiveColor();
     }
 
-    default long accentContainerColor() {
+    public long accentContainerColor() {
         return activeColor();
     }
 
-    default long accentContentColor() {
+    public long accentContentColor() {
         return getColor2();
     }
 
-    default long accentDisabledContainerColor() {
+    public long accentDisabledContainerColor() {
         return disabledBackgroundColor();
     }
 
-    default long accentDisabledContentColor() {
+    public long accentDisabledContentColor() {
         return disabledForegroundColor();
+    }
+
+    // The colours DynamicColorKt and its kit read of the app's scheme (MaterialColorScheme gives its own).
+    public long contentColor() {
+        return foregroundColor();
+    }
+
+    public long rippleColor() {
+        return activeColor();
+    }
+
+    public long focusColor() {
+        return Interpolation.withAlpha(activeColor(), 0.12F);
+    }
+
+    public long hoverColor() {
+        return Interpolation.withAlpha(activeColor(), 0.08F);
+    }
+
+    public long backgroundColor() {
+        return isDark() ? 0xFF000000L << 32 : 0xFFFFFFFFL << 32;
+    }
+
+    public long dividerColor() {
+        return outlineColor();
+    }
+
+    public long selectionHandleColor() {
+        return activeColor();
+    }
+
+    /** A copy of the scheme (the decompiled call passes the default of each colour). */
+    public static AppColorScheme copy(AppColorScheme scheme, long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7,
+                                      long c8, long c9, long c10, long c11, long c12, long c13, long c14, int mask, int mask2) {
+        return scheme instanceof MaterialColorScheme ? new MaterialColorScheme(((MaterialColorScheme) scheme).real) : scheme;
     }
 }

@@ -373,9 +373,6 @@ class eg0 {
     @JvmField var l = false
 }
 
-/** A pull-to-refresh's state (the box's source of its indicator). */
-class ox4
-
 /** The kit's list parts: a selectable row (title, summary, a radio) and a filter chip. */
 object ListComponents {
     @JvmStatic
@@ -395,13 +392,6 @@ object ListComponents {
         androidx.compose.material3.FilterChip(selected, { onClick.invoke(!selected) },
             { (label as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0) })
     }
-}
-
-/** A modifier running a pointer input handler. */
-object PointerModifiers {
-    @JvmStatic
-    fun onPointer(modifier: Any?, key: Any?, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler): Modifier =
-        Modifier.of(realModifier(modifier).pointerInput(key, handler))
 }
 
 // ---- the parts that shared classes hand on to (ContentLambda4's calls)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.luminance
 import android.content.ClipData
 import android.content.Context
 import android.net.Uri
@@ -405,12 +406,6 @@ open class StaticLocal(@JvmField val real: androidx.compose.runtime.ProvidableCo
     fun provides(value: Any?): ProvidedLocal = ProvidedLocal(definition, value)
 }
 
-/** A local with its value (Compose's ProvidedValue). */
-class ProvidedLocal(@JvmField val local: LocalDefinition, @JvmField val value: Any?) {
-    @JvmField var canOverride = false
-    fun real(): ProvidedValue<*> = local.owner.real provides value
-}
-
 /** The definition of a local: its holder of a provided value. */
 class LocalDefinition(@JvmField val owner: StaticLocal) {
     fun updatedHolder(provided: ProvidedLocal, previous: LocalValueHolder?): LocalValueHolder =
@@ -423,7 +418,9 @@ class LocalValueHolder(@JvmField val value: Any?)
 /** The local of the app's colour scheme; updateFrom copies a new scheme into the remembered one. */
 object ColorSchemeLocals {
     @JvmField val LOCAL = StaticLocal(staticCompositionLocalOf { null })
-    @JvmStatic fun updateFrom(target: AppColorScheme, source: AppColorScheme) { target.real = source.real }
+    @JvmStatic fun updateFrom(target: AppColorScheme, source: AppColorScheme) {
+        if (target is MaterialColorScheme && source is MaterialColorScheme) target.real = source.real
+    }
 }
 
 /** The local of the app's typography. */
@@ -467,25 +464,27 @@ object RippleDefaults { @JvmField val DEFAULT: Any = androidx.compose.material3.
 /** The press indication in the scheme's colours. */
 class ThemeIndication(@JvmField val contentColor: Long, @JvmField val rippleColor: Long, @JvmField val focusColor: Long, @JvmField val hoverColor: Long)
 
-/** The app's colour scheme: material3's ColorScheme, and the colours the kit reads of it. */
-class AppColorScheme(@JvmField var real: ColorScheme) {
-    @JvmField val selectionBackgroundState = MutableValue(mutableStateOf(ColorValue(packed(real.primary.copy(alpha = 0.4f)))))
+/** The app's colour scheme (an AppColorScheme): material3's ColorScheme, and the colours the kit reads of it. */
+class MaterialColorScheme(@JvmField var real: ColorScheme) : AppColorScheme() {
+    init {
+        selectionBackgroundState = MutableValue(mutableStateOf(ColorValue(packed(real.primary.copy(alpha = 0.4f)))))
+    }
 
-    fun contentColor(): Long = packed(real.onSurface)
-    fun rippleColor(): Long = packed(real.primary)
-    fun focusColor(): Long = packed(real.primary.copy(alpha = 0.12f))
-    fun hoverColor(): Long = packed(real.primary.copy(alpha = 0.08f))
-    fun backgroundColor(): Long = packed(real.background)
-    fun dividerColor(): Long = packed(real.outlineVariant)
-    fun selectionHandleColor(): Long = packed(real.primary)
+    override fun contentColor(): Long = packed(real.onSurface)
+    override fun rippleColor(): Long = packed(real.primary)
+    override fun focusColor(): Long = packed(real.primary.copy(alpha = 0.12f))
+    override fun hoverColor(): Long = packed(real.primary.copy(alpha = 0.08f))
+    override fun backgroundColor(): Long = packed(real.background)
+    override fun dividerColor(): Long = packed(real.outlineVariant)
+    override fun selectionHandleColor(): Long = packed(real.primary)
+
+    override fun isDark(): Boolean = real.background.luminance() < 0.5f
+    override fun activeColor(): Long = packed(real.primary)
+    override fun inactiveColor(): Long = packed(real.onSurfaceVariant)
+    override fun getColor2(): Long = packed(real.onPrimary)
 
     companion object {
         private fun packed(color: Color): Long = color.value.toLong()
-
-        /** A copy of the scheme (the decompiled call passes the default of each colour). */
-        @JvmStatic
-        fun copy(scheme: AppColorScheme, c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long,
-                 c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, mask: Int, mask2: Int): AppColorScheme = AppColorScheme(scheme.real)
     }
 }
 
@@ -513,7 +512,7 @@ object SchemeFactory {
 
     @JvmStatic
     fun createScheme(seed: Long, spec: SpecVersion, style: com.materialkolor.PaletteStyle, dark: Boolean): AppColorScheme =
-        AppColorScheme(com.materialkolor.dynamicColorScheme(seedColor = Color(seed.toULong()), isDark = dark, isAmoled = false, style = style,
+        MaterialColorScheme(com.materialkolor.dynamicColorScheme(seedColor = Color(seed.toULong()), isDark = dark, isAmoled = false, style = style,
             specVersion = com.materialkolor.dynamiccolor.ColorSpec.SpecVersion.valueOf(if (spec == SpecVersion.Spec2025) "SPEC_2025" else "SPEC_2021")))
 }
 
@@ -526,7 +525,7 @@ object SchemeConversion {
     fun fromColors(colors: SchemeColors, dark: Boolean): AppColorScheme {
         val c = colors.colors.map { Color(it.toULong()) }
         val base = if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
-        return AppColorScheme(base.copy(primary = c[0], onPrimary = c[1], primaryContainer = c[2], onPrimaryContainer = c[3]))
+        return MaterialColorScheme(base.copy(primary = c[0], onPrimary = c[1], primaryContainer = c[2], onPrimaryContainer = c[3]))
     }
 }
 
@@ -692,9 +691,6 @@ class InsetsSpec(@JvmField val real: WindowInsets)
 
 /** The current window insets: the system bars and the display cutout. */
 class CurrentInsets(@JvmField val systemBars: InsetsSpec, @JvmField val displayCutout: InsetsSpec)
-
-/** The window insets' cache of views. */
-object InsetsHolder { @JvmField val VIEW_MAP = java.util.WeakHashMap<Any?, Any?>() }
 
 /** The sides of insets (WindowInsets.only: 15 all, 16 the top) and their union. */
 object MiscUtils {
@@ -984,21 +980,6 @@ class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField v
 /** A layout's coordinates: whether they are attached. */
 class LayoutCoords(private val attached: Boolean) {
     fun isAttached() = attached
-}
-
-/** A growable vector of objects (Compose's MutableVector): its size and content. */
-class ObjectVector(@JvmField var size: Int, @JvmField var content: Array<Any?>) {
-    fun add(item: Any?) {
-        if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
-        content[size++] = item
-    }
-
-    fun removeAt(index: Int): Any? {
-        val item = content[index]
-        System.arraycopy(content, index + 1, content, index, size - index - 1)
-        content[--size] = null
-        return item
-    }
 }
 
 /** The walk over a node chain: its owner, a node's children pushed, the next pending node. */

@@ -8,11 +8,16 @@ public class ObjectVector extends ItemList {
     public ObjectVector(int size, Object[] content) {
         super(content);
         this.size = size;
+        this.content = content;
     }
+
+    /** The array as DynamicColorKt reads it (the items). */
+    public Object[] content;
 
     public void add(Object item) {
         if (size == items.length) {
             items = java.util.Arrays.copyOf(items, Math.max(16, size * 2));
+            content = items;
         }
         items[size++] = item;
     }

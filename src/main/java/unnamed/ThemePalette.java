@@ -6,7 +6,7 @@ package unnamed;
  * recomposes its readers, and whether it is the dark one. getColorN gives colour N packed in a
  * long, for the colours the code reads that way.
  */
-public class ThemePalette implements ThemeColorScheme, ColorScheme, AppColorScheme {
+public class ThemePalette extends AppColorScheme implements ThemeColorScheme, ColorScheme {
     public final MutableState2 color1;
     public final MutableState2 color2;
     public final MutableState2 color3;
