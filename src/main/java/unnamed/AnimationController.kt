@@ -88,4 +88,8 @@ class AnimationController {
             3
         )
     }
+
+    // h2: the offset animator under the name RepeatCollectorA reads it by (easing).
+    val animator: OffsetAnimator
+        get() = easing!!
 }

@@ -61,4 +61,9 @@ public final class DurationValue {
     public String toString() {
         return "Offset(" + FloatPair.x(packed) + ", " + FloatPair.y(packed) + ")";
     }
+
+    // h2: the packed offset as RepeatCollectorA reads it (value).
+    public long getValue() {
+        return packed;
+    }
 }

@@ -14,7 +14,7 @@ class RepeatCollectorA(
     @JvmField val mTimesEventsInfo: DurationValue,
     completion: Continuation?,
     @JvmField val kind: Byte
-) : SuspendLambda(2, completion), Function2
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
 {
     // Stands in for a label. It is false until the animator is called, and a resume with it true
     // only rethrows a failure.
