@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as tj0
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerInputChange as cc3
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ScrollAnimator(
@@ -66,12 +67,12 @@ class ScrollAnimator(
             }
         }
         // Runs once the scroll is done, whether it returned at once or resumed later.
-        val callback = this.state_scrollTo.getValue() as rd1
+        val callback = this.state_scrollTo.value as rd1
         val f1 = animatable_c.element
         // The results are unused; the calls still run as before the callback.
         j54.A(f2 + f1, if (f1 > 0.0f) f else f1, 0.999f)
         java.lang.Float.intBitsToFloat(
-            (userScrollEnabled.c and 0xffffffffL).toInt()
+            (userScrollEnabled.position.packedValue and 0xffffffffL).toInt()
         )
         callback.i(tv2())
         return z75.a

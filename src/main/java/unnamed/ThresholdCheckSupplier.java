@@ -26,7 +26,7 @@ public final class ThresholdCheckSupplier implements ActionHandler {
             // Modes 1 and 2 return the raw values, not booleans.
             return mp.count;
          case 2:
-            StateValue cs2 = (StateValue) state.measureState.getValue();
+            ListPosition cs2 = (ListPosition) state.measureState.getValue();
             return cs2.position;
          default:
             MovingObj mp2 = state.layoutInfo();

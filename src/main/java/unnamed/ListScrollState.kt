@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+
+/**
+ * A list's scroll state (Compose's LazyListState, read through) as ThresholdCheckSupplier reads it: the first visible
+ * item and its offset, the laid-out items, and the scroll position as a state.
+ */
+class ListScrollState(@JvmField val real: LazyListState) {
+    @JvmField
+    val measureState: State<ListPosition> = derivedStateOf { ListPosition(real.firstVisibleItemIndex) }
+
+    fun firstIndex(): Int = real.firstVisibleItemIndex
+
+    fun scrollOffset(): Int = real.firstVisibleItemScrollOffset
+
+    fun layoutInfo(): MovingObj =
+        MovingObj(real.layoutInfo.totalItemsCount, real.layoutInfo.visibleItemsInfo.map { ScoreItem(it.index) })
+}
