@@ -40,7 +40,7 @@ class SuspendBlock : hn4, vd1 {
      * Only p uses this constructor, for block 14. The label is fixed here, so there is no kind
      * argument.
      */
-    constructor(state: gn0, block: n1, completion: ei0) : super(2, completion) {
+    constructor(state: gn0, block: n1, completion: ei0?) : super(2, completion) {
         label = 14
         `L$0` = state
         `L$1` = block
@@ -50,12 +50,12 @@ class SuspendBlock : hn4, vd1 {
      * Leaves `L$0` null. For the blocks that take a receiver, p stores it there right after
      * construction.
      */
-    constructor(value: Any?, completion: ei0, kind: Byte) : super(2, completion) {
+    constructor(value: Any?, completion: ei0?, kind: Byte) : super(2, completion) {
         label = kind
         `L$1` = value
     }
 
-    constructor(first: Any?, second: Any?, completion: ei0, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: ei0?, kind: Byte) : super(2, completion) {
         label = kind
         `L$0` = first
         `L$1` = second
@@ -65,7 +65,7 @@ class SuspendBlock : hn4, vd1 {
      * With this constructor `Z$0` is a flag from the caller, not a started marker. Blocks 7, 15,
      * 16, 22 and 28 read it that way and never set it themselves.
      */
-    constructor(flag: Boolean, first: Any?, second: Any?, completion: ei0, kind: Byte) : super(2, completion) {
+    constructor(flag: Boolean, first: Any?, second: Any?, completion: ei0?, kind: Byte) : super(2, completion) {
         label = kind
         `Z$0` = flag
         `L$0` = first
