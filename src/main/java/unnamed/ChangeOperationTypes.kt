@@ -70,6 +70,9 @@ class LayoutScope(@JvmField val objects: Array<Any?>) {
 /** A child node of a layout, placed by a placement scope. */
 class ChildNode {
     @JvmField var placed = false
+
+    // h4: LambdaDispatch kinds 2, 19 and 20 place the child's measured placeable.
+    @JvmField var placeable: androidx.compose.ui.layout.Placeable? = null
 }
 
 /** Places children: c(child) makes a child's placement, m(placement) carries it out. */

@@ -44,4 +44,9 @@ public abstract class Channels {
     public static Object first(Flow flow, Function2 predicate, Continuation completion) {
         return FlowKt.first(flow, predicate, completion);
     }
+
+    // h4: LambdaDispatch kind 7: the typeface as loaded (no weight or style synthesis).
+    public static Object synthesize(int synthesis, Object typeface, Object font, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        return typeface;
+    }
 }

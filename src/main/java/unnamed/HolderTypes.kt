@@ -134,6 +134,17 @@ class Layer() {
         real!!.canvas.restore()
         real!!.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
     }
+
+    // h4: LambdaDispatch kinds 3 and 5: the draw context's state, read and written through; a brush drawn over the scope.
+    fun drawState(): ContextState = ContextState(real)
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun drawPainter(scope: DrawTarget, painter: PainterSource, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            scope.real.drawRect(painter.real)
+        }
+    }
 }
 
 /** The state of a draw queue: the icon to queue (null when there is none), its layer, and the current icon. */

@@ -46,7 +46,7 @@ public final class LambdaDispatch implements Function1 {
             }
 
             case 11: {
-                Registry registry = (Registry) this.first;
+                ListenerRegistry registry = (ListenerRegistry) this.first;
                 Listener listener = (Listener) this.second;
 
                 registry.listeners.register(listener);
@@ -78,7 +78,7 @@ public final class LambdaDispatch implements Function1 {
 
             case 1: {
                 Filter filter = (Filter) this.first;
-                Result result = (Result) this.second;
+                FilterResult result = (FilterResult) this.second;
                 // Gives result when the filter accepts the item and null when it rejects it.
                 return ((Boolean) filter.invoke((Item) obj)).booleanValue() ? result : null;
             }
@@ -107,15 +107,15 @@ public final class LambdaDispatch implements Function1 {
 
                 // Save the incoming layer's drawing state
                 DensityInfo density = layer2.drawState().getDensity();
-                SortMode sortMode = layer2.drawState().getSortMode();
-                Spacing spacing = layer2.drawState().getSpacing();
+                DirectionMode sortMode = layer2.drawState().getSortMode();
+                CanvasSpacing spacing = layer2.drawState().getSpacing();
                 long versionNumber = layer2.drawState().getVersion();
                 Destination destination = (Destination) layer2.drawState().extra;
 
                 // Save this layer's own drawing state
                 DensityInfo layerDensity = layer.drawState().getDensity();
-                SortMode layerSortMode = layer.drawState().getSortMode();
-                Spacing layerSpacing = layer.drawState().getSpacing();
+                DirectionMode layerSortMode = layer.drawState().getSortMode();
+                CanvasSpacing layerSpacing = layer.drawState().getSpacing();
                 long layerVersionNumber = layer.drawState().getVersion();
                 Destination layerDestination = (Destination) layer.drawState().extra;
 
@@ -591,7 +591,7 @@ public final class LambdaDispatch implements Function1 {
                 String subtitle = (String) this.second;
                 SectionBuilder scope = (SectionBuilder) obj;
 
-                TextLambda holder = new TextLambda((byte) 3);
+                TitleTextLambda holder = new TitleTextLambda((byte) 3);
                 holder.text = title;
                 VarHandle.storeStoreFence();
 
@@ -599,7 +599,7 @@ public final class LambdaDispatch implements Function1 {
                 // The title section is added before the subtitle section, so it comes first.
                 SectionBuilder.add(scope, false, lambda, 3);
 
-                TextLambda holder2 = new TextLambda((byte) 4);
+                TitleTextLambda holder2 = new TitleTextLambda((byte) 4);
                 holder2.text = subtitle;
                 VarHandle.storeStoreFence();
 
@@ -652,7 +652,7 @@ public final class LambdaDispatch implements Function1 {
             }
 
             case 13: {
-                LabExplainUiState uiState = (LabExplainUiState) this.first;
+                ExplainListState uiState = (ExplainListState) this.first;
                 // answer is read up front because the footer choice at the end uses it in every
                 // state.
                 String answer = uiState.answer;
@@ -692,7 +692,7 @@ public final class LambdaDispatch implements Function1 {
                     // Details and answer sections are skipped when blank. The destination section
                     // is skipped only when null.
                     if (!TextChecks.isBlank(uiState.details)) {
-                        SectionLambda detailsLambda = new SectionLambda((byte) 7);
+                        ExplainSectionLambda detailsLambda = new ExplainSectionLambda((byte) 7);
                         detailsLambda.uiState = uiState;
                         VarHandle.storeStoreFence();
 
@@ -711,7 +711,7 @@ public final class LambdaDispatch implements Function1 {
                     }
 
                     if (!TextChecks.isBlank(answer)) {
-                        SectionLambda answerLambda = new SectionLambda((byte) 8);
+                        ExplainSectionLambda answerLambda = new ExplainSectionLambda((byte) 8);
                         answerLambda.uiState = uiState;
                         VarHandle.storeStoreFence();
 
@@ -896,7 +896,7 @@ public final class LambdaDispatch implements Function1 {
                 // Unboxing throws NullPointerException if obj is null.
                 int maxActive = (Integer) obj;
 
-                TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
 
                 // The count task is launched on the main context.
                 Coroutines.launch(
@@ -912,12 +912,12 @@ public final class LambdaDispatch implements Function1 {
 
             case 28: {
                 Context context = (Context) this.first;
-                FileEntry entry = (FileEntry) this.second;
+                LabeledEntry entry = (LabeledEntry) this.second;
 
                 // A long toast describes the error together with the entry's label.
                 Toast.makeText(
                         context,
-                        Renderer.describe(
+                        ErrorText.describe(
                                 context,
                                 (ErrorInfo) obj,
                                 entry.label
@@ -954,7 +954,7 @@ public final class LambdaDispatch implements Function1 {
             case 16: {
                 Function1 onSize = (Function1) this.first;
                 ScrollConfig scrollConfig = (ScrollConfig) this.second;
-                DrawCommand drawCommand = (DrawCommand) obj;
+                SizeCommand drawCommand = (SizeCommand) obj;
 
                 // Without a size callback nothing is summed or reported.
                 if (onSize != null) {
@@ -993,7 +993,7 @@ public final class LambdaDispatch implements Function1 {
                 ModuleAdapter adapter = (ModuleAdapter) this.second;
                 ModuleItem modInfo = (ModuleItem) obj;
 
-                actionSink.dispatch(new ExecuteModuleAction(modInfo.id, false));
+                actionSink.dispatch(new ExecuteModuleAction(modInfo.id(), false));
                 adapter.dirty = true;
                 return UnitValue.INSTANCE;
             }

@@ -11,4 +11,7 @@ public final class ModuleItem {
     public String id() {
         return name;
     }
+
+    // h4: LambdaDispatch kind 23 toggles only when the switch differs from this.
+    public boolean enabled;
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A scroll axis. */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

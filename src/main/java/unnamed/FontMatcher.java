@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The fallback typeface for a request (LambdaDispatch kind 7). */
+public interface FontMatcher {
+    Object resolve(ConfigHolder request);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock of a font cache's maps. */
+public final class LockObject {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** CharSequence.isBlank under a readable holder (null counts as blank). */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+}
