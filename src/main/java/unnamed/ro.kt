@@ -29,4 +29,8 @@ object ro {
                 color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.End)
         }
     }
+
+    // h4: TimeoutProvider: currentValueOf(local) read from a node, as the code holds it.
+    @JvmStatic
+    fun A(node: zo0, local: jh4): Any? = node.read(local)
 }
