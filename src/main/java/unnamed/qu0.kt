@@ -7,5 +7,9 @@ class qu0 private constructor() {
     companion object {
         @JvmStatic
         fun a(value: Float): Any = Dp(value)
+
+        // h4: CardDefaults: Dp equality (NaN equals NaN).
+        @JvmStatic
+        fun c(first: Float, second: Float): Boolean = first.compareTo(second) == 0
     }
 }
