@@ -3044,4 +3044,12 @@ public abstract class DynamicColorKt {
     public static List listOf(Object[] elements) {
         return listOfVarargs(elements);
     }
+
+    // h1 (SliderState.drag, PreviewController.observe): runs the suspend block in a scope of the caller's context and
+    // waits for it and its children (kotlinx's coroutineScope), the block started at once in this thread.
+    public static final Object runCoroutine(Object block, Object continuation) {
+        kotlin.coroutines.Continuation caller = (kotlin.coroutines.Continuation) continuation;
+        kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(caller.getContext(), caller);
+        return RuntimeHelpers.startUndispatched(coroutine, true, coroutine, block);
+    }
 }
