@@ -9,6 +9,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -237,10 +238,12 @@ class ExportResultLambda(@JvmField val kind: Byte) : Action1 {
     override fun invoke(uri: Any?): Any? {
         if (uri == null) return kotlin.Unit
         val busy = fourth as MutableValue
+        val context = third as Context
         (first as CoroutineScope).launch {
             busy.value = true
-            (second as BackupStore).export(third as Context, uri as Uri, fifth as Set<*>? ?: (fifth as MutableValue).value as Set<*>, (sixth as MutableValue).value as String)
+            val result = (second as BackupStore).export(context, uri as Uri, (fifth as MutableValue).value as Set<*>, (sixth as MutableValue).value as String)
             busy.value = false
+            BackupMessages.state.value = result.exceptionOrNull()?.let { failure(context, it) } ?: context.getString(com.spectrum.xenon.R.string.backup_exported)
         }
         return kotlin.Unit
     }
@@ -260,27 +263,38 @@ class ImportLambda(@JvmField val kind: Byte) : Action1 {
         when (kind.toInt()) {
             0 -> if (value != null) scope.launch {
                 val busy = second as MutableValue
+                val context = fourth as Context
                 busy.value = true
-                val result = store.preview(fourth as Context, value as Uri)
+                val result = store.preview(context, value as Uri)
                 busy.value = false
                 (fifth as MutableValue).value = result.getOrNull()
+                BackupMessages.state.value = result.exceptionOrNull()?.let { failure(context, it) }
             }
             else -> {
                 val preview = second as MutableValue
                 val archive = preview.value as CategoryCounts? ?: return kotlin.Unit
                 val busy = fifth as MutableValue
+                val context = fourth as Context
                 scope.launch {
                     busy.value = true
-                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                         runCatching {
-                            val suspended: suspend () -> Any? = {
-                                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { store.importBackup(archive, value as Set<*>, it) }
+                            val outcome = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                                store.importBackup(archive, value as Set<*>, continuation).let {
+                                    if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) it else jn3.a(it)
+                                }
                             }
-                            suspended()
+                            @Suppress("UNCHECKED_CAST")
+                            (outcome as Result<ImportStats>).getOrThrow()
                         }
                     }
                     busy.value = false
                     preview.value = null
+                    BackupMessages.state.value = result.fold(
+                        { context.getString(com.spectrum.xenon.R.string.backup_import_done, it.primaryCount, it.secondaryCount) + "\n" +
+                            context.getString(com.spectrum.xenon.R.string.backup_restart_hint) },
+                        { failure(context, it) },
+                    )
                 }
             }
         }
@@ -348,6 +362,14 @@ class StatelessLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     }
 }
 
+/** The backup screen's last result message (saved, imported, or why it failed), shown under its buttons. */
+object BackupMessages {
+    @JvmField val state = androidx.compose.runtime.mutableStateOf<String?>(null)
+}
+
+private fun failure(context: Context, error: Throwable): String =
+    context.getString(com.spectrum.xenon.R.string.backup_import_failed, error.message ?: error.toString())
+
 /** The backup page's layout (compact and expanded alike): the sections to back up, the file name, export and import, and the opened backup to restore. */
 fun backupScreenLayout(state: BackupUiState, actions: BackupActions, composer: Any) = run(composer) {
     plainPage(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_title)) { padding ->
@@ -355,7 +377,7 @@ fun backupScreenLayout(state: BackupUiState, actions: BackupActions, composer: A
             if (state.busy) androidx.compose.material3.LinearProgressIndicator()
             for (variant in Variant.values()) {
                 val on = state.sections.contains(variant)
-                Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Row(androidx.compose.ui.Modifier.clickable { actions.onToggleItem.invoke(variant, !on) }, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                     androidx.compose.material3.Checkbox(on, { actions.onToggleItem.invoke(variant, it) })
                     Text(androidx.compose.ui.res.stringResource(variantLabel(variant)))
                 }
@@ -370,6 +392,7 @@ fun backupScreenLayout(state: BackupUiState, actions: BackupActions, composer: A
                     Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_import))
                 }
             }
+            BackupMessages.state.value?.let { Text(it) }
             state.pending?.let { archive ->
                 Text(archive.id ?: archive.name ?: "")
                 val categories = archive.nonEmptyCategories
@@ -703,7 +726,7 @@ object MiscUtils {
 
     @JvmStatic fun union(a: InsetsSpec, b: InsetsSpec): InsetsSpec = InsetsSpec(a.real.union(b.real))
 
-    @JvmStatic fun createCoroutineScope(composer: Any): CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
+    @JvmStatic fun createCoroutineScope(composer: Any): ScopeHandle = ContextScope(kotlinx.coroutines.Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
 
     /** The argb of a hue, chroma and tone (the HCT solver of the colour utilities). */
     @JvmStatic fun solveToArgb(hue: Double, chroma: Double, tone: Double): Int =

@@ -380,6 +380,13 @@ internal fun variantLabel(variant: Variant): Int = when (variant) {
  */
 @Composable
 fun backupPage() {
+    // The first commit's backup screen (its states, launchers and the lost layouts written in DynamicColorKtKit.kt).
+    DynamicColorKt.BackupScreen(0, Composer.of(androidx.compose.runtime.currentComposer))
+}
+
+/** The backup page as this tab drew it before DynamicColorKt.BackupScreen came in (kept beside it, unused). */
+@Composable
+fun plainBackupPage() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { BackupStore() }

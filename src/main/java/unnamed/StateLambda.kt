@@ -1,7 +1,7 @@
 package unnamed
 
 /** A callback on a state by kind: 1 turns the boolean state [capturedA] over (a dialog shown or hidden). */
-class StateLambda(@JvmField val kind: Byte) : gd1, Function2<Any?, Any?, Any?> {
+class StateLambda(@JvmField val kind: Byte) : gd1, Action2 {
     @JvmField var capturedA: Any? = null
 
     override fun a(): Any {
