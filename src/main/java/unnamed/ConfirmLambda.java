@@ -61,7 +61,7 @@ public final class ConfirmLambda implements Function3 {
                     composer.updateValue(object5);
                 }
                 ActionHandler actionHandler = (ActionHandler) object5;
-                DialogContentLambda content = new DialogContentLambda((byte) 2);
+                ConfirmDialogBody content = new ConfirmDialogBody((byte) 2);
                 content.state = stateHolder2;
                 content.positiveAction = function2;
                 content.negativeAction = function22;
