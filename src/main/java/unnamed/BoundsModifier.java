@@ -81,4 +81,9 @@ public abstract class BoundsModifier {
             Object alignment, Object indicator, boolean enabled, float threshold, Object content, Object composer, int changed) {
         ComposeContentParts.box(modifier, content, composer);
     }
+
+    // ---- RecomposeLambda's scrollable text: its content drawn in place (mask bit 0: no modifier) ----
+    public static void render(androidx.compose.ui.Modifier modifier, Object content, Object composer, int changed, int mask) {
+        ComposeContentParts.box(modifier, content, composer);
+    }
 }
