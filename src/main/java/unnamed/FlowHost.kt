@@ -37,4 +37,7 @@ abstract class FlowHost {
 
     /** Asks for focus for the text field [node] (SharedLambda kind 14). */
     abstract fun requestFocus(node: Any?)
+
+    // ---- CleanupRunnable kind 6: the host's connection, whose client's job a dispose cancels ----
+    @JvmField var connection: FlowConnection = FlowConnection()
 }

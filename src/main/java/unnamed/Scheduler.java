@@ -29,4 +29,9 @@ public interface Scheduler extends androidx.compose.ui.node.DelegatableNode {
 
     default void onIdle() {
     }
+
+    // ---- CleanupRunnable kind 10: stopping cancels everything scheduled ----
+    default void stop() {
+        cancelAll();
+    }
 }
