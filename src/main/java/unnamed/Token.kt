@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 import android.os.Build
 import android.util.Log
