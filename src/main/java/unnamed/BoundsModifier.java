@@ -85,4 +85,9 @@ public abstract class BoundsModifier {
     // h1 (ContentLambda4's kinds):
     /** The screen of this kind (a plain screen of its name). */
     public static void screen(InstallScreenState state, InstallScreenActions actions, ConfirmDialog dialog, Object composer, int changed) { ContentLambda4KitKt.plainScreen("BoundsModifier", composer); }
+
+    // ---- RecomposeLambda's scrollable text: its content drawn in place (mask bit 0: no modifier) ----
+    public static void render(androidx.compose.ui.Modifier modifier, Object content, Object composer, int changed, int mask) {
+        ComposeContentParts.box(modifier, content, composer);
+    }
 }

@@ -7,8 +7,9 @@ class StateLambda(@JvmField val kind: Byte) : gd1, Action2 {
     override fun a(): Any {
         when (kind.toInt()) {
             1 -> (capturedA as rt2).let { it.value = !(it.value as Boolean) }
-            // h4: ActionLambda2 kind 9's row click clears the log page's error state.
-            3 -> (capturedA as rt2).value = null
+            // 3: ConfirmLambda's opens its dialog (sets its boolean [state]); ActionLambda2 kind 9's row click clears the
+            // log page's error state [capturedA].
+            3 -> if (state != null) (state as StateHolder2).value = true else (capturedA as rt2).value = null
             else -> throw IllegalStateException("StateLambda kind $kind")
         }
         return z75.a
@@ -28,4 +29,7 @@ class StateLambda(@JvmField val kind: Byte) : gd1, Action2 {
         }
         return kotlin.Unit
     }
+
+    // ---- ConfirmLambda: kind 3 opens its dialog by setting the boolean state ----
+    @JvmField var state: Any? = null
 }
