@@ -13,12 +13,12 @@ public final class ButtonRowContent implements Function3 {
     public InteractionHolder indicator;
     public boolean showLabel;
     public boolean enabled;
-    public ButtonPalette hoverColors;
+    public ColorSet hoverColors;
     public DialogButtonBarAction leftItem;
-    public ButtonPalette activeColors;
+    public ColorSet activeColors;
     public DialogButtonBarAction rightItem;
     public MutableState2 modifier;
-    public ButtonPalette inactiveColors;
+    public ColorSet inactiveColors;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -39,7 +39,7 @@ public final class ButtonRowContent implements Function3 {
         // Runs the body unless the flags report unchanged inputs. Otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             TextMeasureTool textMeasurer = MeasurerFactory.rememberMeasurer(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(SortKeys.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(StateHolders.density);
             ScreenDensity density2 = row.density;
             long j = row.constraints;
             // An unbounded width counts as infinity and is then capped, so availableWidth is never

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
  * Compose's Density under the name the decompiled code casts it to (the real one, read through; [of] wraps the value a
  * density local gives), with dp to sp, px to dp and dp to px.
  */
-open class ScreenDensity(@JvmField val real: Density) : Density by real {
+open class ScreenDensity(@JvmField val real: Density) : Density by real, UnitDensity {
     /** Dp(dp).toSp(), the TextUnit packed in a long. */
     fun toSp(dp: Float): Long = with(real) { Dp(dp).toSp() }.packedValue
 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of PageLayoutKt.TabRow's row: the two actions side by side (CollapsibleRow) with the resolved colours,
- * label style and the shared selection. The tab-style flag is kept as TabRow hands it.
+ * The content of PageLayoutKt.TabRow's box, under the fields TabRow fills: ButtonRowContent (the two actions side by
+ * side, or stacked when their labels do not fit) with the resolved colours, label style and the shared selection.
  */
 public final class TabRowContent implements Function3 {
     public DialogButtonBarAction first;
@@ -18,16 +18,17 @@ public final class TabRowContent implements Function3 {
     public MutableState2 selection;
 
     @Override
-    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        ComposeScope composer = (ComposeScope) composerArg;
-        int changed = (Integer) changedArg;
-        RuntimeComposer runtime = (RuntimeComposer) composer;
-        if (runtime.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            PageLayoutKt.CollapsibleRow(first, second, showIcons, primaryColors, neutralColors, recommendedColors, labelStyle,
-                    selection, composer, 0);
-        } else {
-            runtime.skipToGroupEnd();
-        }
-        return UnitResult.INSTANCE;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ButtonRowContent content = new ButtonRowContent();
+        content.leftItem = first;
+        content.rightItem = second;
+        content.enabled = showIcons;
+        content.showLabel = useTabStyle;
+        content.indicator = labelStyle;
+        content.activeColors = primaryColors;
+        content.inactiveColors = neutralColors;
+        content.hoverColors = recommendedColors;
+        content.modifier = selection;
+        return content.invoke(scope, composer, changed);
     }
 }

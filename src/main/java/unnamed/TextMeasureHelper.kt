@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextMeasurer
  * Compose's TextMeasurer as the dialog button bar measures its labels with (PageLayoutKt.fitsWidth): the real one in
  * [real]; [measureDefault] gives the laid-out size, packed (width in the upper 32 bits), in [Measured.size].
  */
-class TextMeasureHelper(@JvmField val real: TextMeasurer) {
+open class TextMeasureHelper(@JvmField val real: TextMeasurer) {
     /** A measured text's size in pixels, packed as an IntSize. */
     class Measured(@JvmField val size: Long)
 
