@@ -25,4 +25,16 @@ public interface ColorScheme {
     long disabledColor();
 
     long dividerColor();
+
+    // h5: the floating indicator's colours (IndicatorDefaults): primary and secondary containers and the colours on
+    // them, and whether the palette is dark.
+    long primaryContainer();
+
+    long onPrimaryContainer();
+
+    long secondaryContainer();
+
+    long onSecondaryContainer();
+
+    boolean isDark();
 }

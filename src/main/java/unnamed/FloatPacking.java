@@ -41,4 +41,11 @@ public class FloatPacking extends Texts {
             int flag, InteractionHolder interaction, Object composer, int changed) {
         SmallParts.searchCapsule(placeholderText, modifier, contentColor, interaction, composer);
     }
+
+    // h5: the floating indicator's shapes (IndicatorDefaults): corners of 72 dp, shared, and of any other radius.
+    public static final CurvedShape DEFAULT_SHAPE = new CurvedShape(72.0F, 0.0F);
+
+    public static CurvedShape withSize(float radius) {
+        return new CurvedShape(radius, 0.0F);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,8 +14,8 @@ import java.lang.invoke.VarHandle;
  */
 public abstract class IndicatorDefaults {
     public static final float indicatorSize;
-    public static final TextStyleSpan trackStyle;
-    public static final TextStyleSpan trackStyleCompact;
+    public static final DropShadowSpec trackStyle;
+    public static final DropShadowSpec trackStyleCompact;
     public static final float trackThickness;
     public static final float iconSpacing;
     public static final float labelSpacing;
@@ -31,33 +32,33 @@ public abstract class IndicatorDefaults {
         indicatorSize = 22.16F;
         // Packs two floats into a long: 0 in the high 32 bits and 4 in the low 32 bits.
         long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
-        trackStyle = new TextStyleSpan(26.0F, -72057594037927936L, offset, 0.14F, 36);
+        trackStyle = new DropShadowSpec(26.0F, -72057594037927936L, offset, 0.14F, 36);
         long offsetCompact = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
         // Same as trackStyle except for 0.4 in place of 0.14. drawIndicator picks it when the
         // color scheme is dark.
-        trackStyleCompact = new TextStyleSpan(26.0F, -72057594037927936L, offsetCompact, 0.4F, 36);
+        trackStyleCompact = new DropShadowSpec(26.0F, -72057594037927936L, offsetCompact, 0.4F, 36);
         // Reads trackStyle, so this must stay after that assignment.
         trackThickness = TouchHelper.thicknessOf(trackStyle);
         iconSpacing = 16.0f;
         labelSpacing = 16.0f;
         contentPadding = 16.0f;
-        contentInsets = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+        contentInsets = new Insets(12.0F, 4.0F, 12.0F, 4.0F);
 
         shortRange = Easings.spring(1.0F, 438.65F, null, 4);
 
         longRange = Easings.spring(1.0F, 631.65F, null, 4);
 
         Float threshold = 0.001f;
-        shortTrack = new AnimationSpec(1.0f, 438.65f, threshold);
+        shortTrack = new androidx.compose.animation.core.SpringSpec(1.0f, 438.65f, threshold);
 
-        longTrack = new AnimationSpec(1.0f, 631.65f, threshold);
+        longTrack = new androidx.compose.animation.core.SpringSpec(1.0f, 631.65f, threshold);
 
         easing = new Easing2(0.3f, 0.0f, 0.1f, 1.0f);
 
         middleRange = Easings.spring(1.0F, 322.27F, null, 4);
     }
 
-    public static final void drawIndicator(PointerInputScope view, Modifier2 modifier, float start, float end, float topPad, IndicatorColors colors, SnackbarPaddings rounded, ComposeScope composer, int changed) {
+    public static final void drawIndicator(IndicatorStyle view, Modifier2 modifier, float start, float end, float topPad, IndicatorColors colors, SnackbarPaddings rounded, ComposeScope composer, int changed) {
         Composer pe = (Composer) composer;
         pe.startRestartGroup(-1562066068);
         int i1;
@@ -82,7 +83,7 @@ public abstract class IndicatorDefaults {
         // and keeps the passed values.
         if (pe.shouldExecute(i3 & 1, (0x492493 & i3) != 4793490)) {
             pe.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // With bit 0 set while not skipping, the caller's values for the defaulted parameters
             // are kept.
             if ((changed & 1) != 0 && !pe.getSkipping()) {
@@ -94,8 +95,8 @@ public abstract class IndicatorDefaults {
                 // In this branch modifier, paddings, colors, start, end and topPad are all
                 // replaced, whatever the caller passed.
                 PaddingValues paddingValues = IndicatorPaddings.DEFAULT;
-                long center = ((WindowState) (WindowInfo) pe.consume(CompositionLocals.windowInfo)).containerSize();
-                Density consumed = (Density) pe.consume(CompositionLocals.density);
+                long center = WindowState.of(pe.consume(CompositionLocals.windowInfo)).containerSize();
+                UnitDensity consumed = UnitDensity.of((Density) pe.consume(CompositionLocals.density));
                 boolean changed2 = pe.changed(center) | pe.changed(consumed);
                 Object obj = pe.rememberedValue();
                 // The width is recomputed only when the container size or density changes.
@@ -139,10 +140,10 @@ public abstract class IndicatorDefaults {
                     pe.updateRememberedValue(obj);
                 }
                 topPad = ((Dp) obj).getValue();
-                JsResult2 localColorScheme = ThemeColors2.localColorScheme;
-                long start2 = ((ValueBox) ((ColorScheme) pe.consume(localColorScheme)).primaryContainer.getValue()).value;
+                LocalKey localColorScheme = ThemeColors2.localColorScheme;
+                long start2 = ((ColorScheme) pe.consume(localColorScheme)).primaryContainer();
                 long end2 = ((ColorScheme) pe.consume(localColorScheme)).onPrimaryContainer();
-                long topPad2 = ((ValueBox) ((ColorScheme) pe.consume(localColorScheme)).secondaryContainer.getValue()).value;
+                long topPad2 = ((ColorScheme) pe.consume(localColorScheme)).secondaryContainer();
                 long center2 = ((ColorScheme) pe.consume(localColorScheme)).onSecondaryContainer();
                 boolean changed3 = pe.changed(start2) | pe.changed(end2) | pe.changed(topPad2) | pe.changed(center2);
                 Object obj2 = pe.rememberedValue();
@@ -159,8 +160,8 @@ public abstract class IndicatorDefaults {
                     pe.updateRememberedValue(obj2);
                 }
                 indicatorColors = (IndicatorColors) obj2;
-                PaddingValues paddingValues2 = IndicatorPaddings.DEFAULT;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                SnackbarPaddings paddingValues2 = IndicatorPaddings.DEFAULT;
+                BaseModifier emptyModifier = EmptyModifier.INSTANCE;
                 snackbarPaddings = paddingValues2;
                 modifier2 = emptyModifier;
                 start = 16.0F;
@@ -174,7 +175,7 @@ public abstract class IndicatorDefaults {
                 rememberedScope = ScopeFactory.create(pe);
                 pe.updateRememberedValue(rememberedScope);
             }
-            ContinuationRunner coroutineScope = (ContinuationRunner) rememberedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             boolean stateChanged = pe.changed(interactionSource);
             Object pressed = pe.rememberedValue();
             // A new interaction source starts over with pressed false.
@@ -199,7 +200,7 @@ public abstract class IndicatorDefaults {
             // other value builds a sized one.
             if (contentChanged || shapeObj == empty) {
                 if (isCurvedIndicator) {
-                    shapeObj = new Pivot(contentPadding, 0.0F);
+                    shapeObj = new CurvedShape(contentPadding, 0.0F);
                 } else if (FloatMath.equal(contentPadding, 72.0F)) {
                     shapeObj = FloatPacking.DEFAULT_SHAPE;
                 } else {
@@ -207,7 +208,7 @@ public abstract class IndicatorDefaults {
                 }
                 pe.updateRememberedValue(shapeObj);
             }
-            BorderHolder shape2 = (BorderHolder) shapeObj;
+            Object shape2 = shapeObj;
             boolean isDark = ((ColorScheme) pe.consume(ThemeColors2.localColorScheme)).isDark();
             Object rememberedColor = pe.rememberedValue();
             if (rememberedColor == empty) {
@@ -231,7 +232,7 @@ public abstract class IndicatorDefaults {
             // the content through colors.
             long borderColor = indicatorColors.containerColor;
             long indicatorBg = indicatorColors.contentColor;
-            ScopeUpdate content = new ScopeUpdate((byte) 10);
+            IndicatorContent content = new IndicatorContent((byte) 10);
             content.padding = snackbarPaddings;
             content.source = interactionSource;
             content.expanded = isPressed;
@@ -281,7 +282,7 @@ public abstract class IndicatorDefaults {
         // When the body runs, the restart block gets curved true and the empty content rather than
         // the passed ones. On a skip the passed values are kept.
         if (pe.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            ContentLambda5 defaultContent = Easings.emptyContent;
+            Function3 defaultContent = Easings.emptyContent;
             MeasurePolicy policy = BoxRenderer.measurePolicy(AlignmentDefaults.topStart, false);
             int compositeKeyHash = Long.hashCode(pe.compoundKeyHash);
             LocalsMap locals = pe.currentLocals();

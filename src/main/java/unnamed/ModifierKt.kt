@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.LayoutDirection
@@ -29,4 +30,9 @@ object ModifierKt {
     /** The top side of the padding, in dp. */
     @JvmStatic
     fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+    // h5: Modifier.semantics(mergeDescendants, properties), the properties an ActionFunction of the receiver (IndicatorDefaults).
+    @JvmStatic
+    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: ActionFunction): Modifier =
+        Modifier.of(modifier.semantics(mergeDescendants) { properties.invoke(this) })
 }

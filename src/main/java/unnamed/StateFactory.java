@@ -8,4 +8,8 @@ public final class StateFactory {
     public static MutableState2 createState(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    public static MutableState2 create(Object value) {
+        return SnapshotStates.mutableStateOf(value);
+    }
 }

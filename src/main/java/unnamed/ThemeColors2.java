@@ -315,4 +315,7 @@ public abstract class ThemeColors2 {
     /** The theme's colour scheme read as a ColorPalette (its divider colour), as ProfileTemplateScreen consumes it. */
     public static final jh4 LOCAL_COLORS = new jh4((androidx.compose.runtime.ProvidableCompositionLocal<?>) androidx.compose.material3.MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             theme -> ProfileTemplateKit.dividerPalette.invoke(((androidx.compose.material3.MaterialTheme.Values) theme).getColorScheme()));
+
+    // h5: the kit palette's local under the name the floating indicator reads it by (IndicatorDefaults).
+    public static final LocalKey localColorScheme = colorMapper;
 }

@@ -416,4 +416,27 @@ public class ThemePalette implements ThemeColorScheme, ColorScheme, AppColorSche
     public final long dividerColor() {
         return Interpolation.withAlpha(inactiveColor(), 0.2F);
     }
+
+    // h5: the floating indicator's colours (ColorScheme, read by IndicatorDefaults): the primary container is the
+    // primary colour with the colour on it, the secondary container the unselected item colour at 12 % alpha with the
+    // primary text on it.
+    @Override
+    public final long primaryContainer() {
+        return activeColor();
+    }
+
+    @Override
+    public final long onPrimaryContainer() {
+        return getColor2();
+    }
+
+    @Override
+    public final long secondaryContainer() {
+        return Interpolation.withAlpha(inactiveColor(), 0.12F);
+    }
+
+    @Override
+    public final long onSecondaryContainer() {
+        return primaryText();
+    }
 }

@@ -9,6 +9,9 @@ package unnamed
 interface UnitDensity : PixelDensity {
     fun intToDp(px: Int): Float = px / density
 
+    /** Pixels as dp (IndicatorDefaults' name for [intToDp]). */
+    fun toDp(px: Int): Float = intToDp(px)
+
     /** A dp value as a font size in sp, packed as a TextUnit. */
     fun toTextUnit(dp: Float): Long = androidx.compose.ui.unit.Dp(dp).toSp().packedValue
 

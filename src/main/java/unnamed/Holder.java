@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Whether the floating indicator is drawn curved (IndicatorDefaults): the curve is a visual effect drawn plainly, so never. */
+public final class Holder {
+    private Holder() {
+    }
+
+    public static boolean isCurved(Object composer) {
+        return false;
+    }
+}
