@@ -12,7 +12,7 @@ public final class ActionsPanelLambda implements Function2 {
     public Modifier2 modifier;
     public Ticker2 alignment;
     public Modifier2 contentModifier;
-    public SpringAnimator colors;
+    public ActionsPanelColors colors;
     public float elevation;
     public long durationMillis;
     public List items;
@@ -25,7 +25,7 @@ public final class ActionsPanelLambda implements Function2 {
         Modifier2 modifier = this.modifier;
         Ticker2 alignment = this.alignment;
         Modifier2 contentModifier = this.contentModifier;
-        SpringAnimator colors = this.colors;
+        ActionsPanelColors colors = this.colors;
         float elevation = this.elevation;
         long durationMillis = this.durationMillis;
         List items = this.items;
@@ -49,7 +49,7 @@ public final class ActionsPanelLambda implements Function2 {
             if (invalid || buttonModifier == ComposerConstants.EMPTY) {
                 // Storing the result lets later passes reuse it until one of the three inputs
                 // changes.
-                buttonModifier = CornerMeshHelper.decorate(modifier, alignment, null).then(contentModifier);
+                buttonModifier = modifier.then(contentModifier);
                 $this$BottomActionsPanel.updateRememberedValue(buttonModifier);
             }
 

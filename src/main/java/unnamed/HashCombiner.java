@@ -46,4 +46,10 @@ public final class HashCombiner {
     public static String groupedString(Object composer, int groupKey, int id, Object composer2, boolean unused) {
         return ImageBridges.stringInGroup(composer, groupKey, id);
     }
+
+    // h5: a layout node's key hash written and its update run (ActionsPanelLambda's inner column).
+    public static void applyKeyHash(int hash, Object composer, Object setKeyHash, Object updateComposer, Object update) {
+        Composables.setValue(composer, setKeyHash, Integer.valueOf(hash));
+        Composables.runUpdate(updateComposer, update);
+    }
 }

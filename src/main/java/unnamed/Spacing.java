@@ -33,4 +33,7 @@ public final class Spacing {
     public long mutedColor() {
         return muted;
     }
+
+    // h5: a spacing amount in dp (ActionsPanelLambda pads its action row above by it).
+    public float amount;
 }
