@@ -60,4 +60,10 @@ public final class HashCombiner {
     public static void updateKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object reconcile) {
         Composables.update(composer, setter, keyHash);
     }
+
+    // h5: a layout node's key hash written and its update run (ActionsPanelLambda's inner column).
+    public static void applyKeyHash(int hash, Object composer, Object setKeyHash, Object updateComposer, Object update) {
+        Composables.setValue(composer, setKeyHash, Integer.valueOf(hash));
+        Composables.runUpdate(updateComposer, update);
+    }
 }

@@ -319,4 +319,7 @@ public abstract class ThemeColors2 {
     // h1 (ContentLambda4's kinds):
     /** The app's colour scheme as ob0. */
     public static final CompositionKey LOCAL_SCHEME = CompositionKey.SCHEME;
+
+    // h5: the kit palette's local under the name the floating indicator reads it by (IndicatorDefaults).
+    public static final LocalKey localColorScheme = colorMapper;
 }
