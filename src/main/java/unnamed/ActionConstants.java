@@ -125,7 +125,7 @@ public abstract class ActionConstants {
     public static final ComposableLambda2 startAction = new ComposableLambda2(-1840210102, false, new LabListSlot((byte) 1));
     public static final ComposableLambda2 closeAction = new ComposableLambda2(-1840210103, false, new LabListSlot((byte) 2));
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static InsetsPadding paddingOf(androidx.compose.foundation.layout.WindowInsets insets, Object composer) { return ContentLambda4KitKt.insetsPaddingOf(insets, composer); }
 
     /** The extended button's colours at its ends. */

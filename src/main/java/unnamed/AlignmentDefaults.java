@@ -143,6 +143,6 @@ public class AlignmentDefaults {
     protected AlignmentDefaults() {
     }
 
-    // h1 (ScreenStateHolder): the host a screen's content is set into when it is given none.
+    // ScreenStateHolder: the host a screen's content is set into when it is given none.
     public static final NavHostHolder defaultNavHost = new NavHostHolder();
 }

@@ -89,7 +89,7 @@ class AnimationController {
         )
     }
 
-    // h2: the offset animator under the name RepeatCollectorA reads it by (easing).
+    // the offset animator under the name RepeatCollectorA reads it by (easing).
     val animator: OffsetAnimator
         get() = easing!!
 }

@@ -62,7 +62,7 @@ public abstract class AnimationSpecs {
                 (mask & 2) != 0 ? 1500.0f : stiffness, visibilityThreshold, mask & 4);
     }
 
-    // h2: the press fade specs of the slider kit's animation controller (ValueAnimationJob): the fade in to either
+    // the press fade specs of the slider kit's animation controller (ValueAnimationJob): the fade in to either
     // end, and the slower fade out.
     public static final androidx.compose.animation.core.TweenSpec<Float> spec = tween(75, 2, null);
     public static final androidx.compose.animation.core.TweenSpec<Float> fadeOutSpec = tween(150, 2, null);

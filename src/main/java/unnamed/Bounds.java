@@ -101,7 +101,7 @@ public final class Bounds implements ItemBounds {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 
-    // h1 (MultiKeyComparator kind 3): placed items are ordered by their top, then their left.
+    // MultiKeyComparator kind 3: placed items are ordered by their top, then their left.
     @Override
     public float primaryKey() {
         return top;

@@ -82,7 +82,7 @@ public abstract class BoundsModifier {
         ComposeContentParts.box(modifier, content, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The screen of this kind (a plain screen of its name). */
     public static void screen(InstallScreenState state, InstallScreenActions actions, ConfirmDialog dialog, Object composer, int changed) { ContentLambda4KitKt.plainScreen("BoundsModifier", composer); }
 

@@ -77,7 +77,7 @@ public final class Builders {
     /** AppActionButtons' open icon ("code"), cached once built. */
     public static VectorIcon codeIcon;
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static void shapeItem(ShapeType shape, String label, ShapeOptions options, Object composer, int changed) { ContentLambda4KitKt.shapeItem(shape, label, composer); }
 
     public static void animatedButton(long startColor, long endColor, ActionHandler onClick, Object modifier, boolean expanded, Object icon, long a, long b, Object c, Object composer, int changed) {

@@ -48,7 +48,7 @@ public class BundleFactory {
         return cleanIcon;
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The screen of this kind (a plain screen of its name). */
     public static void screen(DetailModel model, DetailActions actions, ScreenPadding padding, Object composer, int changed) { ContentLambda4KitKt.plainScreen("BundleFactory", composer); }
 }

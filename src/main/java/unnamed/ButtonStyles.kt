@@ -17,7 +17,7 @@ object ButtonStyles {
         ElementColors(ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())))
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     @JvmStatic fun outlined(containerColor: Long, contentColor: Long, composer: Any, changed: Int): ButtonPalette = outlinedPalette(composer)
     @JvmStatic fun filled(composer: Any): ButtonPalette = filledPalette(composer)
 }

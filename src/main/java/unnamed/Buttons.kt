@@ -24,7 +24,7 @@ object Buttons {
         ) { om.call3(content, RowScope.of(this), currentComposer) }
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     @JvmStatic
     fun button(text: String, onClick: ActionHandler, weight: Weight?, enabled: Boolean, p4: Boolean, p5: Float, p6: Float, p7: Float, palette: ButtonPalette?,
                a: Any?, b: Any?, c: Int, d: Any?, e: Boolean, composer: Any, changed: Int, mask: Int) = weightedButton(text, onClick, weight, enabled, palette, composer)

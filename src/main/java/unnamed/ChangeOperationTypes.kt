@@ -71,7 +71,7 @@ class LayoutScope(@JvmField val objects: Array<Any?>) {
 class ChildNode {
     @JvmField var placed = false
 
-    // h4: LambdaDispatch kinds 2, 19 and 20 place the child's measured placeable.
+    // LambdaDispatch kinds 2, 19 and 20 place the child's measured placeable.
     @JvmField var placeable: androidx.compose.ui.layout.Placeable? = null
 }
 

@@ -45,7 +45,7 @@ public abstract class Channels {
         return FlowKt.first(flow, predicate, completion);
     }
 
-    // h4: LambdaDispatch kind 7: the typeface as loaded (no weight or style synthesis).
+    // LambdaDispatch kind 7: the typeface as loaded (no weight or style synthesis).
     public static Object synthesize(int synthesis, Object typeface, Object font, androidx.compose.ui.text.font.FontWeight weight, int style) {
         return typeface;
     }

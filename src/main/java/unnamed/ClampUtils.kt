@@ -113,7 +113,7 @@ object ClampUtils {
     fun resolve(module: SessionModel, installed: Map<*, *>): ModuleStatus? =
         installed[module.moduleName]?.let { ModuleStatus(it.toString()) }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     @JvmStatic fun range(start: Float, end: Float): ClampRange = ClampRange(start, end)
 
     @JvmStatic

@@ -12,7 +12,7 @@ object ColorMath {
     @JvmStatic
     fun withAlpha(scheme: RawColorScheme, elevation: Float): Long = scheme.real.surfaceColorAtElevation(elevation.dp).value.toLong()
 
-    // h1 (DynamicColorKt's tones): CIE L* and relative luminance Y (0-100), the Lab f function, the L* of an argb.
+    // DynamicColorKt's tones: CIE L* and relative luminance Y (0-100), the Lab f function, the L* of an argb.
     @JvmStatic
     fun labF(t: Double): Double {
         val e = 216.0 / 24389.0

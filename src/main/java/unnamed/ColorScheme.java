@@ -16,7 +16,7 @@ public interface ColorScheme {
         return modifier;
     }
 
-    // h5: the navigation bar's colours (ComposeSections): the accent (selected and pressed items), the muted colour
+    // the navigation bar's colours (ComposeSections): the accent (selected and pressed items), the muted colour
     // (unselected items), the disabled items' colour and the divider under the bar.
     long accentColor();
 
@@ -26,7 +26,7 @@ public interface ColorScheme {
 
     long dividerColor();
 
-    // h5: the floating indicator's colours (IndicatorDefaults): primary and secondary containers and the colours on
+    // the floating indicator's colours (IndicatorDefaults): primary and secondary containers and the colours on
     // them, and whether the palette is dark.
     long primaryContainer();
 

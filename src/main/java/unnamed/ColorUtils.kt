@@ -78,7 +78,7 @@ open class ColorUtils {
         // ProjectCard: the kit's colour of a modifier (its list box's background layer), drawn plainly: the modifier.
         @JvmStatic fun colorOf(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
     
-        // h5: a dialog button bar item (PageLayoutKt.PageItem): see [dialogButtonBarItem].
+        // a dialog button bar item (PageLayoutKt.PageItem): see [dialogButtonBarItem].
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun TabIcon(onClick: ActionHandler?, painter: TabIndicatorPainter, variant: IconVariant?, modifier: Any?, enabled: Boolean,

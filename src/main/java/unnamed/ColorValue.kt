@@ -2,7 +2,7 @@ package unnamed
 
 /** Compose's Color boxed for Java readers: the colour packed in a Long as Compose packs it (Color.value). */
 class ColorValue(@JvmField val value: Long) {
-    // h1 (DynamicColorKt's theme): a packed colour boxed.
+    // DynamicColorKt's theme: a packed colour boxed.
     companion object {
         @JvmStatic fun box(value: Long): ColorValue = ColorValue(value)
     }

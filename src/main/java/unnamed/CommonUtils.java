@@ -6,7 +6,7 @@ public class CommonUtils extends PaddingKt {
         return PaddingKt.padding(modifier, start, top, end, bottom);
     }
 
-    // h5: Compose's staticCompositionLocalOf under the name ComposeSections calls it by: a project local made from the
+    // Compose's staticCompositionLocalOf under the name ComposeSections calls it by: a project local made from the
     // factory of its default value.
     public static ProvidedLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
         return new ProvidedLocal(defaultFactory);

@@ -53,7 +53,7 @@ object HostContent {
 class UiNode(@JvmField val real: Any?, @JvmField var owner: Any? = null) {
     fun isAttached(): Boolean = owner != null
 
-    // h1 (DynamicColorKt's focus search): whether the node is placed (an attached node is).
+    // DynamicColorKt's focus search: whether the node is placed (an attached node is).
     fun isPlaced(): Boolean = isAttached()
 
     companion object {
@@ -77,7 +77,7 @@ open class LayoutCoordinator(@JvmField val layoutNode: UiNode) {
     @JvmField var drawLayer: DrawLayer? = null
     @JvmField var drawSkipped: Boolean = false
 
-    // h1 (DynamicColorKt's focus search): the tail of the coordinator's node chain, the bounding box of another one.
+    // DynamicColorKt's focus search: the tail of the coordinator's node chain, the bounding box of another one.
     @JvmField var tail: ModifierNode? = null
     fun tailNode(): ModifierNode = tail ?: error("no node chain")
     fun boundingBoxOf(other: LayoutCoordinator, clipBounds: Boolean): FloatRect = FloatRect.ZERO
@@ -98,7 +98,7 @@ object OwnerLookup {
 interface HostView {
     fun getSnapshotObserver(): HostSnapshotObserver
 
-    // h1 (DynamicColorKt's focus search): the focus owner and the root layout node of the host.
+    // DynamicColorKt's focus search: the focus owner and the root layout node of the host.
     fun getFocusOwner(): Any? = FocusManagerImpl()
     fun getRoot(): LayoutRoot = LayoutRoot(NodeChain(InnerCoordinator(UiNode(null, this))))
 }
@@ -186,7 +186,7 @@ object UiDefaults {
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val iconContent: ComposableBlock = ComposableBlock(0, true, { composer: Any?, _: Any? -> run<kotlin.Unit>(composer!!) { placeholderIcon() }; UnitValue.instance })
 
-    // h1 (DynamicColorKt): the backup screen's compact layout, a card's default colours and elevation, the dark theme.
+    // DynamicColorKt: the backup screen's compact layout, a card's default colours and elevation, the dark theme.
     @JvmStatic fun BackupScreenCompact(state: BackupUiState, actions: BackupActions, composer: Any, changed: Int) =
         backupScreenLayout(state, actions, composer)
 
@@ -267,7 +267,7 @@ object ModifierExtensions {
         }
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The modifier telling the callback the layout's coordinates (onGloballyPositioned). */
     @JvmStatic
     fun withCallback(modifier: androidx.compose.ui.Modifier, callback: rd1): Modifier =
@@ -433,7 +433,7 @@ class MenuActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     @JvmField var capturedSecond: Any? = null
     @JvmField var capturedThird: Any? = null
 
-    // h4: kind 0 (ActionLambda2 kind 2's menu items) runs its action, then the follow-up if there is one.
+    // kind 0 (ActionLambda2 kind 2's menu items) runs its action, then the follow-up if there is one.
     override fun invoke(p1: Any?): Any? {
         if (kind == 0) {
             (capturedFirst as Function0<*>).invoke()

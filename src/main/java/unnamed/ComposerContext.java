@@ -6,7 +6,7 @@ public class ComposerContext extends ModifierLocalProvider {
         super(real);
     }
 
-    // h1 (DynamicColorKt's ProvideValue/ProvideValues): the provider state the decompiled provider groups keep on the
+    // DynamicColorKt's ProvideValue/ProvideValues: the provider state the decompiled provider groups keep on the
     // composer (the real composer keeps its own: these only carry the copied code's bookkeeping).
     public IntStack providersInvalidStack = new IntStack();
     public boolean writerHasProvider;

@@ -49,6 +49,6 @@ public final class Constants2 {
         ComposeLambdaImplKitKt.dialogActionRow(onClick, model, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static void linkedText(String message, boolean enabled, String link, Object composer, int changed, int mask) { ContentLambda4KitKt.linkedText(message, enabled, link, composer); }
 }

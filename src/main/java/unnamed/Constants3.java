@@ -29,7 +29,7 @@ public class Constants3 {
         LostSlotContents.clickableItemsSurface(onClick, modifier, color, contentColor, shape, items, composer);
     }
 
-    // h4: ToggleFlowCoroutine kind 4 runs its callback this long after the switch turns on.
+    // ToggleFlowCoroutine kind 4 runs its callback this long after the switch turns on.
     public static final long callbackDelayMillis = 300L;
     // ---- DispatchFunction2 kind 3: a resource lookup's entry (the text of the resource id the key names) ----
     public static LookupEntry resolve(LookupRequest request, android.content.res.Resources resources, boolean fromCache) {

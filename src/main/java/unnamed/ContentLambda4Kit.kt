@@ -318,7 +318,7 @@ object DetailCards {
         } }
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     @JvmStatic
     fun screen(info: ManagerVersion, header: CardHeader, padding: ScreenPadding, composer: Any, changed: Int) = versionScreen(info, header, padding, composer)
 }

@@ -69,6 +69,6 @@ class DragController : ModifierNode(),
         cancelDrag()
     }
 
-    // h1 (DynamicColorKt.GestureBox): the drag's configuration.
+    // DynamicColorKt.GestureBox: the drag's configuration.
     @JvmField var dragConfig: GestureConfig = GestureConfig()
 }

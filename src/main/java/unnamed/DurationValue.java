@@ -62,7 +62,7 @@ public final class DurationValue {
         return "Offset(" + FloatPair.x(packed) + ", " + FloatPair.y(packed) + ")";
     }
 
-    // h2: the packed offset as RepeatCollectorA reads it (value).
+    // the packed offset as RepeatCollectorA reads it (value).
     public long getValue() {
         return packed;
     }

@@ -3032,7 +3032,7 @@ public abstract class DynamicColorKt {
         return result;
     }
 
-    // h1 (ContentLambda4 kinds 11, 12, 15): the theme of a scheme and text styles, the cached one, a list of values.
+    // ContentLambda4 kinds 11, 12, 15: the theme of a scheme and text styles, the cached one, a list of values.
     public static final void theme(ob0 colors, TextStyles textStyles, Object content, ComposeScope scope, int changedFlags) {
         ContentLambda4KitKt.schemeTheme(colors, content, scope);
     }
@@ -3045,7 +3045,7 @@ public abstract class DynamicColorKt {
         return listOfVarargs(elements);
     }
 
-    // h1 (SliderState.drag, PreviewController.observe): runs the suspend block in a scope of the caller's context and
+    // SliderState.drag, PreviewController.observe: runs the suspend block in a scope of the caller's context and
     // waits for it and its children (kotlinx's coroutineScope), the block started at once in this thread.
     public static final Object runCoroutine(Object block, Object continuation) {
         kotlin.coroutines.Continuation caller = (kotlin.coroutines.Continuation) continuation;

@@ -90,7 +90,7 @@ open class Easings {
         fun getEasing(curve: Function1<Any?, Any?>): TweenSpec<Float> =
             androidx.compose.animation.core.tween(easing = Easing { fraction -> (curve.invoke(fraction) as Number).toFloat() })
 
-        // h5: an empty content slot (IndicatorDefaults.drawTitle's default content): a three-argument lambda drawing nothing.
+        // an empty content slot (IndicatorDefaults.drawTitle's default content): a three-argument lambda drawing nothing.
         @JvmField val emptyContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> kotlin.Unit }
     }
 }

@@ -58,7 +58,7 @@ public final class FileNameKt {
         HostViews.host(style, modifier, enabled, textStyle, scroll, content, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The screen of this kind (a plain screen of its name). */
     public static void screen(BarVisibility visibility, BarActions actions, ScreenPadding padding, Object composer, int changed) { ContentLambda4KitKt.plainScreen("FileNameKt", composer); }
 }

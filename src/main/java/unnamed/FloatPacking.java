@@ -42,7 +42,7 @@ public class FloatPacking extends Texts {
         SmallParts.searchCapsule(placeholderText, modifier, contentColor, interaction, composer);
     }
 
-    // h5: the floating indicator's shapes (IndicatorDefaults): corners of 72 dp, shared, and of any other radius.
+    // the floating indicator's shapes (IndicatorDefaults): corners of 72 dp, shared, and of any other radius.
     public static final CurvedShape DEFAULT_SHAPE = new CurvedShape(72.0F, 0.0F);
 
     public static CurvedShape withSize(float radius) {

@@ -47,7 +47,7 @@ public final class FlowUtils {
         LostSlotContents.itemContentRow(onClick, modifier, enabled, colors, content, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static Object defaultColors(Object composer) { return ContentLambda4KitKt.barColors(composer); }
 
     public static void iconButton(ActionHandler onClick, Object modifier, boolean enabled, Object colors, Object shape, Object source, Object content, Object composer, int changed, int mask) {

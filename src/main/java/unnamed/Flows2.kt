@@ -49,7 +49,7 @@ class Flows2(@JvmField val query: String) {
     @JvmField
     var emitted = false
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** Whether the hidden apps changed since the list was filtered. */
     @JvmField var dirty: Boolean = false
 }

@@ -47,7 +47,7 @@ public final class HashCombiner {
         return ImageBridges.stringInGroup(composer, groupKey, id);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** Runs a node's content, then closes the node (endNode) where asked. */
     public static void renderContent(int changed, Object content, Object composer, boolean endNode) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
@@ -61,7 +61,7 @@ public final class HashCombiner {
         Composables.update(composer, setter, keyHash);
     }
 
-    // h5: a layout node's key hash written and its update run (ActionsPanelLambda's inner column).
+    // a layout node's key hash written and its update run (ActionsPanelLambda's inner column).
     public static void applyKeyHash(int hash, Object composer, Object setKeyHash, Object updateComposer, Object update) {
         Composables.setValue(composer, setKeyHash, Integer.valueOf(hash));
         Composables.runUpdate(updateComposer, update);

@@ -138,7 +138,7 @@ class Layer() {
         real!!.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
     }
 
-    // h4: LambdaDispatch kinds 3 and 5: the draw context's state, read and written through; a brush drawn over the scope.
+    // LambdaDispatch kinds 3 and 5: the draw context's state, read and written through; a brush drawn over the scope.
     fun drawState(): ContextState = ContextState(real)
 
     companion object {
@@ -225,7 +225,7 @@ class EventCollector(@JvmField val tag: Int) : kotlinx.coroutines.flow.FlowColle
     @JvmField var target: UpdateTarget? = null
     @JvmField var handler: Any? = null
 
-    // h1 (ScrollController kind 0): the flags and host a notes collection run keeps.
+    // ScrollController kind 0: the flags and host a notes collection run keeps.
     @JvmField var scope: Any? = null
     @JvmField var receiver: Any? = null
     @JvmField var flow: Any? = null

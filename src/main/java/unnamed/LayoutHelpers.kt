@@ -28,7 +28,7 @@ open class LayoutHelpers {
             }
         }
 
-        // h1 (DynamicColorKt): the root's coordinates of a coordinator, a box of a composable block, a scaffold.
+        // DynamicColorKt: the root's coordinates of a coordinator, a box of a composable block, a scaffold.
         @JvmStatic
         fun rootCoordinates(coordinator: LayoutCoordinator): LayoutCoords = LayoutCoords(coordinator.layoutNode.isAttached())
 

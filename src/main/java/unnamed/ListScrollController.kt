@@ -209,6 +209,6 @@ class ListScrollController {
         }
     }
 
-    // h4: ActionLambda2 kind 15: the fraction of a pixel of drag not yet applied.
+    // ActionLambda2 kind 15: the fraction of a pixel of drag not yet applied.
     @JvmField var accumulator = 0f
 }

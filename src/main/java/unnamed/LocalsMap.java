@@ -30,7 +30,7 @@ public class LocalsMap implements CompositionLocalMap, LocalValues {
         return real.hashCode();
     }
 
-    // h1 (DynamicColorKt's providers): the empty map and a builder of this one.
+    // DynamicColorKt's providers: the empty map and a builder of this one.
     public static final LocalsMap EMPTY = new LocalsMap(CompositionLocalMap.Companion.getEmpty());
 
     public LocalsMapBuilder builder() {

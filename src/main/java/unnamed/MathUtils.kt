@@ -134,7 +134,7 @@ open class MathUtils protected constructor() {
         // ---- DispatchFunction2 kind 26: a boxed Float as the float a tracker takes ----
         @JvmStatic fun convert(value: Float): Float = value
 
-        // h1 (ContentLambda4's kinds):
+        // ContentLambda4's kinds:
         /** A box of the modifier that hands a tap to onClick (and the value change to onChange). */
         @JvmStatic
         fun render(onChange: rd1, modifier: androidx.compose.ui.Modifier, onClick: rd1, composer: Any, changed: Int) = tapBox(onChange, modifier, onClick, composer)

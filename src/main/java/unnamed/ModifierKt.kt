@@ -31,7 +31,7 @@ object ModifierKt {
     @JvmStatic
     fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
 
-    // h5: Modifier.semantics(mergeDescendants, properties), the properties an ActionFunction of the receiver (IndicatorDefaults).
+    // Modifier.semantics(mergeDescendants, properties), the properties an ActionFunction of the receiver (IndicatorDefaults).
     @JvmStatic
     fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: ActionFunction): Modifier =
         Modifier.of(modifier.semantics(mergeDescendants) { properties.invoke(this) })

@@ -9,7 +9,7 @@ public abstract class ModifierNode extends Modifier.Node {
     // ---- ScheduledNode: the layout node this node belongs to ----
     public Object owner;
 
-    // h1 (DynamicColorKt's focus search): the node chain as the decompiled search reads it (its own fields: Compose's
+    // DynamicColorKt's focus search: the node chain as the decompiled search reads it (its own fields: Compose's
     // child and kind sets are internal to Modifier.Node).
     public ModifierNode child;
     public int kindSet;

@@ -23,7 +23,7 @@ data class SessionModel(
     val showcaseCount: Int?,
     val hash: String?,
 ) {
-    // h1 (MultiKeyComparator kind 1): the time a module was updated, which the newest-first order reads.
+    // MultiKeyComparator kind 1: the time a module was updated, which the newest-first order reads.
     @JvmField val timestamp: Long = updatedAtMillis
 }
 

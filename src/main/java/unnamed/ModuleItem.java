@@ -12,6 +12,6 @@ public final class ModuleItem {
         return name;
     }
 
-    // h4: LambdaDispatch kind 23 toggles only when the switch differs from this.
+    // LambdaDispatch kind 23 toggles only when the switch differs from this.
     public boolean enabled;
 }

@@ -82,6 +82,6 @@ public final class ObjectsUtils {
         LoadingIndicatorKit.indicator(defaults, composer, modifier);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static void section(Object title, Object modifier, Object content, Object composer, int changed) { ContentLambda4KitKt.titledSection(title, modifier, content, composer); }
 }

@@ -15,7 +15,7 @@ public final class RuntimeHelpers {
         return text;
     }
 
-    // h1 (DynamicColorKt's rows): the window's current insets (system bars, display cutout).
+    // DynamicColorKt's rows: the window's current insets (system bars, display cutout).
     public static CurrentInsets currentInsets(Object composer) { return DynamicColorKtKitKt.currentInsets(composer); }
 
     /** Starts the suspend block in this thread with the coroutine as its receiver's completion; its result or COROUTINE_SUSPENDED. */

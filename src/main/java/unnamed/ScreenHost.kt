@@ -14,7 +14,7 @@ object ScreenHost {
         }
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** Shows the target's content. */
     fun show(target: NavTarget, content: vd1, composer: Any, changed: Int) {
         content.invoke(composer, 0)

@@ -10,7 +10,7 @@ class SegmentLabelLambda(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any {
         when (kind.toInt()) {
             14 -> run(p1!!) { Text(capturedA as String) }
-            3 -> run(p1!!) { Text(androidx.compose.ui.res.stringResource(capturedA as Int)) } // h1 (ContentLambda4 kind 10): the label's resource
+            3 -> run(p1!!) { Text(androidx.compose.ui.res.stringResource(capturedA as Int)) } // ContentLambda4 kind 10: the label's resource
             else -> throw IllegalStateException("SegmentLabelLambda kind $kind")
         }
         return z75.a

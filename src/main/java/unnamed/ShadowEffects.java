@@ -11,7 +11,7 @@ public final class ShadowEffects {
         ModuleKit.floatingButton(onClick, modifier, content, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static void floatingButton(ActionHandler onClick, Object modifier, boolean a, boolean b, boolean c, boolean d, Object shape, long containerColor, long e,
                                       long f, float g, long h, float i, float j, Object content, Object composer, int changed, int changed1, int mask) {
         ContentLambda4KitKt.floatingButton(onClick, modifier, containerColor, composer);

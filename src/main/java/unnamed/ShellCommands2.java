@@ -77,7 +77,7 @@ public final class ShellCommands2 {
     private ShellCommands2() {
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The screen of this kind (a plain screen of its name). */
     public static void screen(InstallScreenState state, InstallScreenActions actions, ScreenPadding padding, Object composer, int changed) { ContentLambda4KitKt.plainScreen("ShellCommands2", composer); }
 }

@@ -37,6 +37,6 @@ public final class Spacing {
     // ---- DispatchFunction2 kind 14: the layer block a placement draws the child with ----
     public kotlin.jvm.functions.Function1 layerBlock;
 
-    // h5: a spacing amount in dp (ActionsPanelLambda pads its action row above by it).
+    // a spacing amount in dp (ActionsPanelLambda pads its action row above by it).
     public float amount;
 }

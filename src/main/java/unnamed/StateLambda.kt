@@ -15,7 +15,7 @@ class StateLambda(@JvmField val kind: Byte) : gd1, Action2 {
         return z75.a
     }
 
-    // h1 (DynamicColorKt): the two-argument kinds. 1 puts an item in or out of the selection set state [capturedA]
+    // DynamicColorKt: the two-argument kinds. 1 puts an item in or out of the selection set state [capturedA]
     // (the backup screen's categories), 2 restarts DynamicColorKt.LoadingToggleRow of the state [capturedA].
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind.toInt()) {

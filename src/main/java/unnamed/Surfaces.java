@@ -9,7 +9,7 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    // h1 (DynamicColorKt's cards): a surface of colours and elevation, and one that takes a click.
+    // DynamicColorKt's cards: a surface of colours and elevation, and one that takes a click.
     public static void surface(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int mask) {
         DynamicColorKtKitKt.cardSurface(null, modifier, true, shape, containerColor, contentColor, shadowElevation, content, composer);
     }

@@ -14,6 +14,6 @@ public final class TextFieldSpec {
     public int step;
     public m73 controller;
 
-    // h4: AnimationStepper's last kind animates the label's position.
+    // AnimationStepper's last kind animates the label's position.
     public final androidx.compose.animation.core.Animatable animatable = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's column measure policy under a name the code gives it: see {@link ColumnPolicies}. */
 public class TextStyles extends ColumnPolicies {
 
-    // h5: the kit typography as the dialog button bar reads it from TextStyleLocals.localTextStyles (PageLayoutKt):
+    // the kit typography as the dialog button bar reads it from TextStyleLocals.localTextStyles (PageLayoutKt):
     // its label style, a state holding an InteractionHolder.
     public MutableState2 labelStyle;
 

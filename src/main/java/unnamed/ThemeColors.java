@@ -27,6 +27,6 @@ public final class ThemeColors {
         return scheme.u();
     }
 
-    // h5: the kit palette's local under the name the dialog button bar reads it by (PageLayoutKt): ThemeColors2's.
+    // the kit palette's local under the name the dialog button bar reads it by (PageLayoutKt): ThemeColors2's.
     public static final LocalKey colorMapper = ThemeColors2.colorMapper;
 }

@@ -316,10 +316,10 @@ public abstract class ThemeColors2 {
     public static final jh4 LOCAL_COLORS = new jh4((androidx.compose.runtime.ProvidableCompositionLocal<?>) androidx.compose.material3.MaterialTheme.INSTANCE.getLocalMaterialTheme(),
             theme -> ProfileTemplateKit.dividerPalette.invoke(((androidx.compose.material3.MaterialTheme.Values) theme).getColorScheme()));
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The app's colour scheme as ob0. */
     public static final CompositionKey LOCAL_SCHEME = CompositionKey.SCHEME;
 
-    // h5: the kit palette's local under the name the floating indicator reads it by (IndicatorDefaults).
+    // the kit palette's local under the name the floating indicator reads it by (IndicatorDefaults).
     public static final LocalKey localColorScheme = colorMapper;
 }

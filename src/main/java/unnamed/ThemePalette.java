@@ -395,7 +395,7 @@ public class ThemePalette extends AppColorScheme implements ThemeColorScheme, Co
         return 0xFFB3261E00000000L;
     }
 
-    // h5: the navigation bar's colours (ColorScheme, read by ComposeSections): the accent is the primary colour, the
+    // the navigation bar's colours (ColorScheme, read by ComposeSections): the accent is the primary colour, the
     // muted colour the unselected item colour, disabled items that at 38 % alpha, the divider that at 20 % alpha.
     @Override
     public final long accentColor() {
@@ -417,7 +417,7 @@ public class ThemePalette extends AppColorScheme implements ThemeColorScheme, Co
         return Interpolation.withAlpha(inactiveColor(), 0.2F);
     }
 
-    // h5: the floating indicator's colours (ColorScheme, read by IndicatorDefaults): the primary container is the
+    // the floating indicator's colours (ColorScheme, read by IndicatorDefaults): the primary container is the
     // primary colour with the colour on it, the secondary container the unselected item colour at 12 % alpha with the
     // primary text on it.
     @Override

@@ -7,12 +7,12 @@ class ToggleLambda(@JvmField val kind: Byte) : gd1 {
     override fun a(): Any {
         when (kind.toInt()) {
             13 -> (capturedA as rt2).let { it.value = !(it.value as Boolean) }
-            0 -> (capturedA as Function0<*>).invoke() // h1 (DynamicColorKt.ToggleSettingRow): the setting's toggle
+            0 -> (capturedA as Function0<*>).invoke() // DynamicColorKt.ToggleSettingRow: the setting's toggle
             else -> throw IllegalStateException("ToggleLambda kind $kind")
         }
         return z75.a
     }
 
-    // h1 (DynamicColorKt.ToggleSettingRow): the checked state, kept beside the toggle of kind 0.
+    // DynamicColorKt.ToggleSettingRow: the checked state, kept beside the toggle of kind 0.
     @JvmField var capturedB: Any? = null
 }

@@ -10,7 +10,7 @@ public final class TopBars {
         ModuleKit.moduleTopBar(searchStatus, onChange, actions, bottom, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static void topBar(Object title, Object modifier, Object navigationIcon, Object actions, Object insets, float expandedHeight, float collapsedHeight,
                               Object windowInsets, Object colors, Object scrollBehavior, Object composer, int changed, int changed1, int mask) {
         ContentLambda4KitKt.titleBar(title, navigationIcon, scrollBehavior, composer);

@@ -72,7 +72,7 @@ public final class Vec2 {
         return "Vec2(x=" + x + ", y=" + y + ")";
     }
 
-    // h1 (DynamicColorKt's polygon offset): the vector in the same direction with the given length.
+    // DynamicColorKt's polygon offset: the vector in the same direction with the given length.
     public Vec2 withLength(float length) {
         float current = (float) Math.sqrt(x * x + y * y);
         return current == 0.0F ? this : times(length / current);

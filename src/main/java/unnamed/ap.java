@@ -119,7 +119,7 @@ public final class ap {
    /** The cache of the hand-built icon Filled.Brightness1 (a full disc: the black theme mode), built on first use by ComposeContentLambda2 kind 14. */
    public static cn1 b;
 
-   // h4: ActionCoroutine2 label 22: the text of an annotated string, as it is sent to a text channel.
+   // ActionCoroutine2 label 22: the text of an annotated string, as it is sent to a text channel.
    public static String u0(ve text) {
       return text.g;
    }

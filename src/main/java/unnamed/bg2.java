@@ -56,7 +56,7 @@ public final class bg2 {
         }
     }
 
-    // h4: SuspendBlock block 26: runs the step in the scroller's context (the 100 is the decompiled default's delay, not needed here).
+    // SuspendBlock block 26: runs the step in the scroller's context (the 100 is the decompiled default's delay, not needed here).
     @SuppressWarnings("unchecked")
     public static Object o(kotlin.jvm.functions.Function2 action, int delayMillis, CoroutineContext context, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, action, continuation);

@@ -23,7 +23,7 @@ public final class d94 {
         return SuspendAnimationKt.getDurationScale(context);
     }
 
-    // h4: ActionCoroutine2 label 12.
+    // ActionCoroutine2 label 12.
 
     /** animate$default from initial to target with spec (no initial velocity), block getting (value, velocity) each frame. */
     @SuppressWarnings("unchecked")

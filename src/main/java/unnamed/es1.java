@@ -32,7 +32,7 @@ public final class es1 {
         return pager.real.getCurrentPageOffsetFraction() * pager.o();
     }
 
-    // h4: ActionLambda2 kind 24.
+    // ActionLambda2 kind 24.
 
     /** Fills the outline in the colour. */
     public static void z(Canvas2 scope, z33 outline, long color) {

@@ -57,7 +57,7 @@ public final class jf2 {
         ModuleKit.animatedColumn(scope, visible, modifier, enter, exit, content, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     public static void e(java.util.List items, ItemRenderer renderer, rd1 onItemClick, Object composer, int changed) { ContentLambda4KitKt.itemList(items, renderer, onItemClick, composer); }
 
     /** The close icon of a dialog's button. */

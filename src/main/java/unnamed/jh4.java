@@ -45,7 +45,7 @@ public class jh4 implements Function1<androidx.compose.runtime.Composer, Object>
         return new ng3(real.provides(d05.unwrap(w80.unwrap(value))));
     }
 
-    // h4: ro.A reads a local from a node: the value as the code holds it.
+    // ro.A reads a local from a node: the value as the code holds it.
     public Object map(Object value) {
         return reader == null ? value : reader.invoke(value);
     }

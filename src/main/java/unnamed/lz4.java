@@ -8,7 +8,7 @@ public final class lz4 {
         this.real = real;
     }
 
-    // h4: ActionLambda2 kind 26: the layout's input (its text a().a), its paragraphs, the path of a range (j) and the
+    // ActionLambda2 kind 26: the layout's input (its text a().a), its paragraphs, the path of a range (j) and the
     // box of an offset (b).
 
     /** The layout's input: its text a. */

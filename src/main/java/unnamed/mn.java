@@ -41,7 +41,7 @@ public final class mn {
         GraphicsLayerKt.drawLayer(drawScope, layer);
     }
 
-    // h4: ActionLambda2 kind 27.
+    // ActionLambda2 kind 27.
 
     /** Hands an effect scope's pending effect, its downscale and padding to the layer it draws. */
     public static void m(uw0 scope, pt target) {

@@ -57,7 +57,7 @@ public final class om {
         return !mf1.inspectionMode(composer);
     }
 
-    // h4: SuspendBlock blocks 5 and 6.
+    // SuspendBlock blocks 5 and 6.
 
     /** Brings the rectangle the provider gives (a gk3 or Compose's Rect) into view through the owner (an hw or a pw). */
     public static Object w(Object owner, Object provider, kotlin.coroutines.Continuation continuation) {
@@ -69,7 +69,7 @@ public final class om {
         return requester.bringIntoView(bounds, continuation);
     }
 
-    // h1 (ContentLambda4's kinds): a refresh box of the content, a shadow of the modifier.
+    // ContentLambda4's kinds: a refresh box of the content, a shadow of the modifier.
     public static void d(Object modifier, ox4 source, Object content, Object composer, int changed) {
         ContentLambda4KitKt.titledSection(null, modifier, content, composer);
     }

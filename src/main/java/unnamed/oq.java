@@ -25,7 +25,7 @@ public final class oq {
         return ContentLambda2Parts.getSystemModeIcon();
     }
 
-    // h4: CardDefaults: a colour of its components in a colour space (ta0.u: unspecified).
+    // CardDefaults: a colour of its components in a colour space (ta0.u: unspecified).
     public static long e(float red, float green, float blue, float alpha, Object space) {
         return ta0.color(red, green, blue, alpha, space);
     }

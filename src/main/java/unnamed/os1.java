@@ -13,7 +13,7 @@ public final class os1 {
         return noResults ? VisibilityMode.NO_RESULT : VisibilityMode.SHOW;
     }
 
-    // h4: ActionLambda2 kind 27.
+    // ActionLambda2 kind 27.
 
     /** A shader pass of a render effect. */
     public static na W(pa shader) {

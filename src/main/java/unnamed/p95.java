@@ -22,7 +22,7 @@ public class p95 extends PaddingKt {
         SelectableSurface.selectableSurface(selected, onClick, modifier, content, enabled, shape, interaction, composer);
     }
 
-    // h1 (ContentLambda4's kinds):
+    // ContentLambda4's kinds:
     /** The floating button's default content (an icon). */
     public static final ComposableBlock h = UiDefaults.iconContent;
 }

@@ -8,7 +8,7 @@ class qu0 private constructor() {
         @JvmStatic
         fun a(value: Float): Any = Dp(value)
 
-        // h4: CardDefaults: Dp equality (NaN equals NaN).
+        // CardDefaults: Dp equality (NaN equals NaN).
         @JvmStatic
         fun c(first: Float, second: Float): Boolean = first.compareTo(second) == 0
     }

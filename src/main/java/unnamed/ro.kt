@@ -30,7 +30,7 @@ object ro {
         }
     }
 
-    // h4: TimeoutProvider: currentValueOf(local) read from a node, as the code holds it.
+    // TimeoutProvider: currentValueOf(local) read from a node, as the code holds it.
     @JvmStatic
     fun A(node: zo0, local: jh4): Any? = node.read(local)
 }

@@ -41,7 +41,7 @@ object tm0 {
         z75.a
     })
 
-    // h4: ActionLambda2 kind 7.
+    // ActionLambda2 kind 7.
 
     /** A new empty path for a draw-cache pass. */
     @JvmStatic
