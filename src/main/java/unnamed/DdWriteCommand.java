@@ -22,7 +22,7 @@ public final class DdWriteCommand implements Binding {
             String cmd = "dd of=" + quotedPath + " bs=" + blockSize + " seek=1 count=0 2>/dev/null; echo\n";
             out.write(cmd.getBytes(StandardCharsets.UTF_8));
             out.flush();
-            in.read(CornerMeshHelper.singleByte); // may be -1
+            in.read(new byte[1]); // may be -1
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
