@@ -31,4 +31,10 @@ public class BundleUtils {
     public static FileSpecSet.Reader getInstance() {
         return FileSpecSet.READER;
     }
+
+    // h6: CoroutineStateMachine variant 3's filter.
+    /** Whether the pointer moved in this change (consumed or not): the changes a move-swallowing loop takes. */
+    public static boolean shouldProcess(PointerInputChange change) {
+        return PointerEventKt.positionChangedIgnoreConsumed(change);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent as PageResult
+import androidx.compose.ui.input.pointer.PointerEventPass as LoadMode
+
 // Keeps awaiting events for good; the variant picks the pass and whether items are filtered first
 suspend fun DelegatingDensityScope.runCoroutineStateMachine(type: Byte) {
     // Never returns normally; only cancellation or an exception ends the loop, and a result that
