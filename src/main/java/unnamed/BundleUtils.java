@@ -32,7 +32,7 @@ public class BundleUtils {
         return FileSpecSet.READER;
     }
 
-    // h6: CoroutineStateMachine variant 3's filter.
+    // CoroutineStateMachine variant 3's filter.
     /** Whether the pointer moved in this change (consumed or not): the changes a move-swallowing loop takes. */
     public static boolean shouldProcess(PointerInputChange change) {
         return PointerEventKt.positionChangedIgnoreConsumed(change);

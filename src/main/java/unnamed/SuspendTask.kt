@@ -124,7 +124,7 @@ internal class SuspendTask {
     }
 
 
-    // h6: the suspend step run(x) whose frame is ResumableStateImpl: a call with that frame (the frame resumed)
+    // the suspend step run(x) whose frame is ResumableStateImpl: a call with that frame (the frame resumed)
     // hands back the value it was resumed with; a first call hands back x.
     fun run(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         if (continuation is ResumableStateImpl) continuation.value else arg
