@@ -73,4 +73,9 @@ public class ComposableLambda2 implements vd1, wd1, Function4<Object, Object, Ob
         }
         return value;
     }
+
+    // ImagePreviewHolder's name for the three-argument invoke (session, input, action).
+    public final Object render(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return invoke(p1, p2, p3, composer, changed);
+    }
 }

@@ -50,7 +50,7 @@ class ImagePreviewHolder : PreviewSource {
 
     fun content(action: Action, composer: UiComposer, changedFlags: Int) {
         val impl = composer as UiComposerImpl
-        impl.startGroup(723898654)
+        impl.startRestartGroup(723898654)
         // The bit chosen depends on whether impl reports this holder as changed. The caller's
         // flags are then added on top.
         val dirty = (if (impl.changed(this)) 32 else 16) or changedFlags
@@ -59,7 +59,7 @@ class ImagePreviewHolder : PreviewSource {
             // NullPointerException. A null session ends the group early and renders nothing.
             val session = stateHolder!!.value as PreviewSession?
             if (session == null) {
-                val scope = impl.endGroup()
+                val scope = impl.endRestartGroup()
                 if (scope != null) {
                     val restart = PreviewRestart(0)
                     restart.owner = this
@@ -73,7 +73,7 @@ class ImagePreviewHolder : PreviewSource {
             impl.skipGroup()
         }
         // The restart block lets the scope run content again later with the same action.
-        val scope = impl.endGroup()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             val restart = PreviewRestart(1)
             restart.owner = this

@@ -19,3 +19,8 @@ typealias AppContextHolder = AppContext
 /** Other names of Continuation and CoroutineScope in the decompiled coroutine bodies. */
 typealias CoroutineContinuation = Continuation<Any?>
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** ImagePreviewHolder's names: Outcomes is ResultUtils (throwOnFailure), Priority is MutatePriority, UiComposerImpl the composer. */
+typealias Outcomes = ResultUtils
+typealias Priority = androidx.compose.foundation.MutatePriority
+typealias UiComposerImpl = Composer
