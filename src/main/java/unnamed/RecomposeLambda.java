@@ -23,6 +23,7 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Object unit = Unit.INSTANCE;
         TextSource text = this.text;
+        if (variant == 6) return restartPanel(first, second);
         switch (variant) {
             case 0: {
                 ComposeScope scope = (ComposeScope) first;
@@ -119,4 +120,11 @@ public final class RecomposeLambda implements Function2 {
         }
     }
 
+    // ---- kind 6: BackupPanel.renderPanel's restart lambda (owner is the panel) ----
+    public BackupPanel owner;
+
+    private Object restartPanel(Object composer, Object changed) {
+        owner.renderPanel(TooltipTextLayout.updateChangedFlags(((Integer) changed) | 1), (cf0) composer);
+        return Unit.INSTANCE;
+    }
 }

@@ -6,7 +6,7 @@ public final class RecomposeWrapper implements vd1 {
     public Modifier2 shape;
     public float height;
     public float elevation;
-    public ColorSet colors;
+    public IndicatorColors colors;
     public SnackbarPaddings interactions;
     public int flags;
 
@@ -17,7 +17,7 @@ public final class RecomposeWrapper implements vd1 {
         float f = this.width;
         float f2 = this.height;
         float f3 = this.elevation;
-        ColorSet colorSet = this.colors;
+        IndicatorColors colorSet = this.colors;
         SnackbarPaddings snackbarPaddings = this.interactions;
         int i = this.flags;
         // Redraws the indicator from the captured fields. The changed argument is ignored, and
