@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendRunner implements ow0 {
+public final class SuspendRunner extends gn0 implements ow0 {
    public Store store;
    public Driver driver;
    public StageHolder channel;
