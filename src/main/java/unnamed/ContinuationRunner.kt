@@ -1,12 +1,13 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ContinuationRunner(
     @JvmField val source: Awaitable,
     @JvmField val block: Lambda2,
     completion: Resumable?,
     @JvmField val variant: Byte
-) : SuspendBlock(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Lambda2 {
 
     /**
      * Steps: 0 waits on source, 1 resumes after the wait, 2 resumes after block. Any other value
@@ -31,7 +32,7 @@ class ContinuationRunner(
     // Waits on source first, then runs block with the saved scope.
     override fun invokeSuspend(result: Any?): Any? {
         val scope = savedValue as TaskScope?
-        val coroutineSuspended: Any? = SuspendState.COROUTINE_SUSPENDED
+        val coroutineSuspended: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (resumeLabel.toInt()) {
             0 -> {
                 SharedHelpers.checkResult(result)
