@@ -268,8 +268,11 @@ class RepositoryLambda(@JvmField val kind: Byte) : rd1 {
     }
 }
 
-/** A dialog's button: its text, its action, its kind. */
-class ButtonSpec(@JvmField val text: String, @JvmField val onClick: ActionHandler, @JvmField val kind: Int)
+/** A dialog's button: its text, its action, and the mask of DialogButtonBarAction's defaulted arguments (bit 2 clear: the recommended one). */
+class ButtonSpec(@JvmField val text: String, @JvmField val onClick: ActionHandler, @JvmField val kind: Int) {
+    /** The button as PageLayoutKt lays it out. */
+    fun action(): DialogButtonBarAction = DialogButtonBarAction(text, true, onClick, kind and 4 == 0)
+}
 
 /** A detail page's model (its title). */
 class DetailModel(@JvmField val title: String)
@@ -490,3 +493,25 @@ fun tapBox(onChange: rd1, modifier: androidx.compose.ui.Modifier, onClick: rd1, 
 
 /** The modifier telling the listener the layout's coordinates (onGloballyPositioned). */
 fun observedModifier(modifier: androidx.compose.ui.Modifier, listener: rd1): Modifier = Modifier.of(modifier.onGloballyPositioned { listener.invoke(it) })
+
+// h7 (ContentLambda4 kind 15's UI scale slider):
+/**
+ * The kit's slider as ContentLambda4 calls it (SliderSupport.slider, that is SliderSupport.SliderComposable, while
+ * SliderSupport.kt is left out): material3's Slider over the range, its step marks the listed values; the kit's
+ * defaults (enabled, track height, lighting) hold, and the snap threshold is the slider's own steps.
+ */
+object PlainSlider {
+    @JvmStatic
+    fun slider(value: Float, onValueChange: rd1, modifier: Any?, enabled: Boolean, range: ClampRange, onValueChangeFinished: ActionHandler,
+               trackHeight: Float, colors: Any?, steps: List<*>?, snapThreshold: Float, lightingEnabled: Boolean, composer: Any, changed: Int) =
+        run(composer) {
+            androidx.compose.material3.Slider(
+                value = value,
+                onValueChange = { onValueChange.invoke(it) },
+                modifier = realModifier(modifier),
+                valueRange = range.start..range.endInclusive,
+                steps = ((steps?.size ?: 0) - 2).coerceAtLeast(0),
+                onValueChangeFinished = { onValueChangeFinished.invoke() },
+            )
+        }
+}
