@@ -494,7 +494,7 @@ fun tapBox(onChange: rd1, modifier: androidx.compose.ui.Modifier, onClick: rd1, 
 /** The modifier telling the listener the layout's coordinates (onGloballyPositioned). */
 fun observedModifier(modifier: androidx.compose.ui.Modifier, listener: rd1): Modifier = Modifier.of(modifier.onGloballyPositioned { listener.invoke(it) })
 
-// h7 (ContentLambda4 kind 15's UI scale slider):
+// ContentLambda4 kind 15's UI scale slider:
 /**
  * The kit's slider as ContentLambda4 calls it (SliderSupport.slider, that is SliderSupport.SliderComposable, while
  * SliderSupport.kt is left out): material3's Slider over the range, its step marks the listed values; the kit's

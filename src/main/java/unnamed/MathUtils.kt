@@ -143,7 +143,7 @@ open class MathUtils protected constructor() {
         @JvmStatic
         fun withListener(modifier: androidx.compose.ui.Modifier, listener: rd1): unnamed.Modifier = observedModifier(modifier, listener)
 
-        // h7 (StateEmitTask kind 0):
+        // StateEmitTask kind 0:
         /** A slider's raw value as it is shown: rounded to two decimals. */
         @JvmStatic fun adjust(value: Float): Float = Math.round(value * 100f) / 100f
     }

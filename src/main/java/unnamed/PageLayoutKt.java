@@ -532,7 +532,7 @@ public abstract class PageLayoutKt {
         return true;
     }
 
-    // h7 (ContentLambda4 kind 19's confirm dialog buttons):
+    // ContentLambda4 kind 19's confirm dialog buttons:
     /** A confirm dialog's dismiss and confirm buttons, laid out by TabRow (each ButtonSpec is its DialogButtonBarAction). */
     public static final void dialogButtons(ButtonSpec dismiss, ButtonSpec confirm, Modifier2 modifier, boolean showIcons,
             boolean useTabStyle, ColorSet primaryColors, ColorSet neutralColors, ColorSet recommendedColors,
