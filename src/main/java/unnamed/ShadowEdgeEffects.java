@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The fixed fills of a focused control's edge (DrawLambda): packed sRGB colours, dark gray, black, white and gray. */
+/**
+ * The fixed fills of a focused control's edge (DrawLambda): packed sRGB colours, dark gray, black, white and gray; and
+ * the edge scale of a layer (DispatchFunction2 kind 23: 1 at the centre, DefaultStyle's minScale at its reach).
+ */
 public final class ShadowEdgeEffects {
     public static final long ColorDarkGray = 0xFF444444L << 32;
     public static final long ColorBlack = 0xFF000000L << 32;
