@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A task of a TaskController by number (ActionCoroutine2 label 25 launches kinds 1-3): the suspend block that runs it. */
-class ControllerTask(
+open class ControllerTask(
     private val controller: TaskController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,

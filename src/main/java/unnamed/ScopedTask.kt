@@ -1,17 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A TaskController's task by number run in its launcher's scope (ActionCoroutine2 label 25 launches kind 8). */
-class ScopedTask(
-    private val controller: TaskController,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> kotlin.Unit = { controller.run(kind) }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
-    }
-}
+/** A TaskController's task by number run in its launcher's scope (ActionCoroutine2 label 25 launches kind 8): a ControllerTask. */
+class ScopedTask(controller: TaskController, completion: Continuation<*>?, kind: Int) : ControllerTask(controller, completion, kind)
