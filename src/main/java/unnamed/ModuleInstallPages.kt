@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -99,7 +100,8 @@ fun scriptPage(args: UriArgs) {
     val model: ScriptRunViewModel = viewModel(key = "script:" + args.uri) { ScriptRunViewModel() }
     val state by model.uiState.collectAsState()
     val scope = rememberCoroutineScope()
-    val script = args.script ?: ScriptEntry("", null)
+    // SuspendBlock kind 23 gives the zip's name only: the script's id and version are read from the zip.
+    val script = args.script ?: produceState<ScriptEntry?>(null, args) { value = ModuleCommands.scriptOf(args.uri) ?: ScriptEntry("", null) }.value ?: return
     val request = remember(args) { ScriptRunRequest(args.uri, script, args.name, false) }
     var running by remember { mutableStateOf(false) }
     LaunchedEffect(request) {

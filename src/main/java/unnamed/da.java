@@ -51,12 +51,15 @@ public final class da implements rd1 {
             page.target = argument;
             return framed(-1013, page);
         }
-        int entry = entryKind(argument);
+        // The picked zips' routes (SuspendBlock kind 23) show their argument as ur3's entry does.
+        Object route = argument instanceof UriInfoDirection ? new ur3(((UriInfoDirection) argument).args)
+                : argument instanceof UriListDirection ? new ur3(((UriListDirection) argument).args) : argument;
+        int entry = entryKind(route);
         if (entry < 0) {
             return null;
         }
         SettingsScreenContent content = new SettingsScreenContent((byte) entry);
-        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> content.f(argument, Composer.of(real), 0);
+        return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> content.f(route, Composer.of(real), 0);
     }
 
     /** A page's composable block under the composable key [key], in the page frame (bf2.c) as the entries draw theirs. */
