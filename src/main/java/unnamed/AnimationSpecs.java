@@ -66,4 +66,9 @@ public abstract class AnimationSpecs {
     // end, and the slower fade out.
     public static final androidx.compose.animation.core.TweenSpec<Float> spec = tween(75, 2, null);
     public static final androidx.compose.animation.core.TweenSpec<Float> fadeOutSpec = tween(150, 2, null);
+
+    // SliderSupport: the modifier focusable (when enabled) with the interaction source.
+    public static Modifier interactive(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, boolean enabled) {
+        return Modifier.of(androidx.compose.foundation.FocusableKt.focusable(modifier, enabled, source));
+    }
 }

@@ -486,6 +486,9 @@ public abstract class ArrayUtils extends ActionConstants
 		}
 	}
 
-
-
+	// SliderSupport: the elements as a list.
+	public static List listOf(Object[] elements)
+	{
+		return kotlin.collections.CollectionsKt.listOf(elements);
+	}
 }

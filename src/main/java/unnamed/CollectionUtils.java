@@ -23,4 +23,7 @@ public final class CollectionUtils {
     public static <T> List<T> toList(Iterable<? extends T> iterable) { return CollectionsKt.toList(iterable); }
     public static <T> Set<T> toMutableSet(Iterable<? extends T> iterable) { return CollectionsKt.toMutableSet(iterable); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
+
+    // SliderSupport: the collection's size, or the default when it has none.
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) { return sizeOrDefault(iterable, defaultSize); }
 }

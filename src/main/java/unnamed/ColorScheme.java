@@ -37,4 +37,38 @@ public interface ColorScheme {
     long onSecondaryContainer();
 
     boolean isDark();
+
+    // the slider's colours (SliderSupport): drawn from the palette's accent, muted, disabled and divider colours; the
+    // handle is white.
+    default long thumbColor() {
+        return accentColor();
+    }
+
+    default long disabledThumbColor() {
+        return disabledColor();
+    }
+
+    default androidx.compose.runtime.State<ColorValue> getHandleColor() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(0xFFFFFFFF00000000L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    default long activeTrackColor() {
+        return accentColor();
+    }
+
+    default long inactiveTrackColor() {
+        return dividerColor();
+    }
+
+    default long edgeColor() {
+        return mutedColor();
+    }
+
+    default androidx.compose.runtime.State<ColorValue> getDisabledInactiveColor() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(dividerColor()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    default androidx.compose.runtime.State<ColorValue> getTickColor() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(mutedColor()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -18,4 +18,14 @@ object ComposeSupport {
     /** Compose's updateChangedFlags: see Constants2.updateFlags. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = Constants2.updateFlags(flags)
+
+    // SliderSupport's names: a canvas drawn by the block (a Function1 of the DrawScope), a modifier materialized.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun drawCanvas(changed: Int, composer: Any, onDraw: Function1<*, *>, modifier: Any?) = run(composer) {
+        androidx.compose.foundation.Canvas(realModifier(modifier)) { (onDraw as Function1<Any?, Any?>).invoke(this) }
+    }
+
+    @JvmStatic
+    fun materialize(composer: Any, modifier: androidx.compose.ui.Modifier): Modifier = Materializer.materialize(composer, modifier)
 }

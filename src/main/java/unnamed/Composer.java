@@ -296,4 +296,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final void skipGroup() { skipToGroupEnd(); }
     public final int getCompoundKey() { return getCompoundKeyHash(); }
     public final void reuseNode() { useNode(); }
+
+    // SliderSupport's name: whether the defaults must be computed again.
+    public final boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
 }

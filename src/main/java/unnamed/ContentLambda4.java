@@ -508,7 +508,7 @@ public final class ContentLambda4 implements vd1 {
                         VarHandle.storeStoreFence();
                         composer.m0(onFinish);
                     }
-                    PlainSlider.slider(current, onValueChange, pointerModifier, false, range, (ActionHandler) onFinish, 0.0F, null,
+                    SliderSupport.slider(current, onValueChange, pointerModifier, false, range, (ActionHandler) onFinish, 0.0F, null,
                             steps, 0.25F, false, composer, 0);
                 } else {
                     composer.X();

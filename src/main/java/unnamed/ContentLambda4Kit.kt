@@ -493,25 +493,3 @@ fun tapBox(onChange: rd1, modifier: androidx.compose.ui.Modifier, onClick: rd1, 
 
 /** The modifier telling the listener the layout's coordinates (onGloballyPositioned). */
 fun observedModifier(modifier: androidx.compose.ui.Modifier, listener: rd1): Modifier = Modifier.of(modifier.onGloballyPositioned { listener.invoke(it) })
-
-// ContentLambda4 kind 15's UI scale slider:
-/**
- * The kit's slider as ContentLambda4 calls it (SliderSupport.slider, that is SliderSupport.SliderComposable, while
- * SliderSupport.kt is left out): material3's Slider over the range, its step marks the listed values; the kit's
- * defaults (enabled, track height, lighting) hold, and the snap threshold is the slider's own steps.
- */
-object PlainSlider {
-    @JvmStatic
-    fun slider(value: Float, onValueChange: rd1, modifier: Any?, enabled: Boolean, range: ClampRange, onValueChangeFinished: ActionHandler,
-               trackHeight: Float, colors: Any?, steps: List<*>?, snapThreshold: Float, lightingEnabled: Boolean, composer: Any, changed: Int) =
-        run(composer) {
-            androidx.compose.material3.Slider(
-                value = value,
-                onValueChange = { onValueChange.invoke(it) },
-                modifier = realModifier(modifier),
-                valueRange = range.start..range.endInclusive,
-                steps = ((steps?.size ?: 0) - 2).coerceAtLeast(0),
-                onValueChangeFinished = { onValueChangeFinished.invoke() },
-            )
-        }
-}

@@ -444,6 +444,9 @@ object ColorSchemeLocals {
     @JvmStatic fun updateFrom(target: AppColorScheme, source: AppColorScheme) {
         if (target is MaterialColorScheme && source is MaterialColorScheme) target.real = source.real
     }
+
+    // SliderSupport's name: the kit palette's local (ThemeColors2.localColorScheme), whose value is a ColorScheme.
+    @JvmField val LocalColorScheme: Any = ThemeColors2.localColorScheme
 }
 
 /** The local of the app's typography. */

@@ -402,17 +402,17 @@ object SliderSupport {
                 val localColorScheme = ColorSchemeLocals.LocalColorScheme
                 val thumbColor = (composer.consume(localColorScheme) as ColorScheme).thumbColor()
                 val disabledThumbColor = (composer.consume(localColorScheme) as ColorScheme).disabledThumbColor()
-                val handleColor = ((composer.consume(localColorScheme) as ColorScheme).handleColor.value as ValueBox).value
+                val handleColor = ((composer.consume(localColorScheme) as ColorScheme).handleColor.value as ColorValue).value
                 val disabledHandleColor =
-                    ((composer.consume(localColorScheme) as ColorScheme).handleColor.value as ValueBox).value
+                    ((composer.consume(localColorScheme) as ColorScheme).handleColor.value as ColorValue).value
                 val activeTrackColor = (composer.consume(localColorScheme) as ColorScheme).activeTrackColor()
                 val mutedActiveTrackColor = (composer.consume(localColorScheme) as ColorScheme).disabledColor()
                 val inactiveTrackColor = (composer.consume(localColorScheme) as ColorScheme).inactiveTrackColor()
                 val edgeColor = (composer.consume(localColorScheme) as ColorScheme).edgeColor()
                 val mutedInactiveTrackColor =
-                    ((composer.consume(localColorScheme) as ColorScheme).disabledInactiveColor.value as ValueBox).value
+                    ((composer.consume(localColorScheme) as ColorScheme).disabledInactiveColor.value as ColorValue).value
                 val mutedEdgeColor = (composer.consume(localColorScheme) as ColorScheme).disabledColor()
-                val tickColor = ((composer.consume(localColorScheme) as ColorScheme).tickColor.value as ValueBox).value
+                val tickColor = ((composer.consume(localColorScheme) as ColorScheme).tickColor.value as ColorValue).value
                 val colorsChanged = composer.changedLong(thumbColor) or composer.changedLong(disabledThumbColor) or
                     composer.changedLong(handleColor) or composer.changedLong(disabledHandleColor) or
                     composer.changedLong(activeTrackColor) or composer.changedLong(mutedActiveTrackColor) or
@@ -726,7 +726,7 @@ object SliderSupport {
             var rememberedUpdater = composer.rememberedValue()
             if (updaterChanged || rememberedUpdater === empty) {
                 rememberedUpdater =
-                    ValueUpdater(lastStep, feedback, onValueChangeState, rangeState, stepsState, stepModeState)
+                    SliderValueUpdater(lastStep, feedback, onValueChangeState, rangeState, stepsState, stepModeState)
                 composer.updateRememberedValue(rememberedUpdater)
             }
             val updateValue = rememberedUpdater as Function2<*, *, *>
@@ -735,7 +735,7 @@ object SliderSupport {
                 composer.changed(updateValue)
             var rememberedTap = composer.rememberedValue()
             if (tapChanged || rememberedTap === empty) {
-                rememberedTap = TapHandler(
+                rememberedTap = SliderTapHandler(
                     thumbMotion, scope, trackWidth, thumbSizePx, rtlState, stepsState, rangeState, updateValue
                 )
                 composer.updateRememberedValue(rememberedTap)
@@ -826,7 +826,7 @@ object SliderSupport {
                     composer.changed(onValueChangeState)
                 var rememberedDrag = composer.rememberedValue()
                 if (dragChanged || rememberedDrag === empty) {
-                    val dragHandler = DragGestureHandler()
+                    val dragHandler = SliderDragHandler()
                     rememberedDrag = dragHandler
                     dragHandler.gestureModel = gestureModel
                     dragHandler.gestureGate = gestureGate
@@ -920,7 +920,7 @@ object SliderSupport {
                 // enabled one in the slot table.
                 composer.startReplaceGroup(1519369345)
                 composer.endReplaceGroup()
-                gestureModifier = emptyModifier
+                gestureModifier = Modifier.of(emptyModifier)
             }
             val combinedModifier = sizedModifier.then(gestureModifier)
             val valueChanged = composer.changedFloat(coercedValue)
@@ -977,21 +977,21 @@ object SliderSupport {
                     composer.changed(animatedValue)
             var rememberedThumbProvider = composer.rememberedValue()
             if (thumbProviderChanged || rememberedThumbProvider === empty) {
-                rememberedThumbProvider = ValueProvider(valueRange, thumbMotion, animatedValue)
+                rememberedThumbProvider = SliderValueProvider(valueRange, thumbMotion, animatedValue)
                 composer.updateRememberedValue(rememberedThumbProvider)
             }
             val thumbOffsetProvider = rememberedThumbProvider as Function0<*>
             val glowStateChanged = composer.changed(glowState)
             var rememberedGlowProvider = composer.rememberedValue()
             if (glowStateChanged || rememberedGlowProvider === empty) {
-                rememberedGlowProvider = ValueProvider(glowState, 2.toByte())
+                rememberedGlowProvider = SliderValueProvider(glowState, 2.toByte())
                 composer.updateRememberedValue(rememberedGlowProvider)
             }
             val glowProvider = rememberedGlowProvider as Function0<*>
             val scaleChanged = composer.changed(scaleState)
             var rememberedScaleProvider = composer.rememberedValue()
             if (scaleChanged || rememberedScaleProvider === empty) {
-                rememberedScaleProvider = ValueProvider(scaleState, 3.toByte())
+                rememberedScaleProvider = SliderValueProvider(scaleState, 3.toByte())
                 composer.updateRememberedValue(rememberedScaleProvider)
             }
             val scaleProvider = rememberedScaleProvider as Function0<*>
@@ -1126,4 +1126,21 @@ half4 main(float2 fragCoord) {
     }
     return half4(lighting, alpha);
 }"""
+
+    // The slider as ContentLambda4 kind 15 calls it: SliderComposable over the clamp range, with the callbacks of the
+    // decompiled code's types (the colours given none, so the defaults are taken).
+    @JvmStatic
+    fun slider(
+        value: Float, onValueChange: rd1, modifier: Any?, enabled: Boolean, range: ClampRange,
+        onValueChangeFinished: ActionHandler, trackHeight: Float, colors: SliderColorSet?, steps: List<*>?,
+        snapThreshold: Float, lightingEnabled: Boolean, composer: Any, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        SliderComposable(
+            value, { onValueChange.invoke(it) }, Modifier.of(realModifier(modifier)), enabled,
+            FloatSpec(range.start, range.endInclusive), { onValueChangeFinished.invoke() }, trackHeight,
+            colors ?: SliderColorSet(), steps?.map { (it as Number).toFloat() }, snapThreshold, lightingEnabled,
+            Composer.of(composer), changed
+        )
+    }
 }

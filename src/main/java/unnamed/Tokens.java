@@ -14,4 +14,9 @@ public class Tokens extends AlignmentDefaults {
     public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // SliderSupport's tick animation spec: the default spring (mask 2 leaves every argument default).
+    public static androidx.compose.animation.core.SpringSpec<Float> animationSpec(int mask) {
+        return AnimationSpecs.spring(1.0f, 1500.0f, null, 4);
+    }
 }
