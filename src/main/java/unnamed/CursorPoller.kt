@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class CursorPoller(
     val parent: Any?,
-    continuation: Continuation,
+    continuation: Continuation?,
     val kind: Byte
 ) : SuspendLambda(1, continuation), UnaryFunction {
     var started: Boolean = false
@@ -23,7 +23,7 @@ class CursorPoller(
         return if (kind.toInt() == 0) {
             CursorPoller(parent as Clipboard, continuation, 0).invokeSuspend(UnitValue.INSTANCE)
         } else {
-            CursorPoller(parent as Action, continuation, 1).invokeSuspend(UnitValue.INSTANCE)
+            CursorPoller(parent as PreviewController, continuation, 1).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 
@@ -56,16 +56,16 @@ class CursorPoller(
                 ResultChecks.throwOnFailure(result)
             } else {
                 ResultChecks.throwOnFailure(result)
-                val owner = parent as Action
+                val owner = parent as PreviewController
                 started = true
                 // Set up as cancellable, so the run stays suspended until pending is resumed
                 // through owner.job or cancelled.
                 val pending = CancellableContinuation(1, Builders.intercepted(this))
                 pending.initCancellability()
-                owner.flow.emit(true)
+                owner.stateHolder.setTarget(true)
                 // Published only after true has been emitted on the flow.
                 owner.job = pending
-                if (pending.result === suspended) {
+                if (pending.getResult() === suspended) {
                     done = suspended
                 }
             }

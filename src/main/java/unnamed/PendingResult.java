@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A result a preview waits for (a CompletableDeferred, completed with null when the preview goes). */
-public interface PendingResult extends kotlinx.coroutines.CompletableDeferred<Object> {
+/**
+ * A result a preview waits for (PreviewController's job, a {@link CancellableContinuation}): complete ends the
+ * wait, with null when the preview goes.
+ */
+public interface PendingResult {
+    boolean complete(Object value);
 }

@@ -20,12 +20,12 @@ public final class PreviewController {
         return (Boolean)state.current.getValue() || (Boolean)state.target.getValue();
     }
 
-    public final Object observe(EventScope eventScope, SuspendLambda suspendLambda) {
+    public final Object observe(androidx.compose.foundation.MutatePriority eventScope, SuspendLambda suspendLambda) {
         CursorPoller cursorPoller = new CursorPoller(this, null, (byte)1);
         StageHolder stageHolder = this.scope;
         PreviewGestureHandler handler = new PreviewGestureHandler(this, eventScope, cursorPoller, null);
         stageHolder.getClass();
-        Object object = DynamicColorKt.runCoroutine(new ScriptRunLoader(eventScope, stageHolder, handler, null), suspendLambda);
+        Object object = DynamicColorKt.runCoroutine(new ScopedCollector(eventScope, stageHolder, handler, null), suspendLambda);
         // The suspended marker is passed up so the caller suspends. Any completed result becomes
         // Unit.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,13 +4,14 @@ import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ScopedCollector(
     private val priority: MutatePriority,
     private val holder: StageHolder,
     private val block: suspend (Any?) -> Any?,
     private val argument: Any?,
-) {
+) : Function2<Any?, Any?, Any?> {
 
     suspend fun collect(scope: CoroutineScope): Any? {
         // Throws if the scope carries no Job.
@@ -30,5 +31,12 @@ internal class ScopedCollector(
                 stage.current.compareAndSet(newGuard, null)
             }
         }
+    }
+
+    /** collect as the block of a coroutine scope (PreviewController.observe through DynamicColorKt.runCoroutine). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val run: suspend () -> Any? = { collect(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
