@@ -23,7 +23,7 @@ public final class StateActionMapper implements Function1 {
       StretchSpringState stretchSpringState = this.state;
       switch (this.variant) {
          case 0:
-            ((StateEvent) obj).getClass();
+            ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
             // The event is only null-checked, so every event yields the same kind of runnable.
             CleanupRunnable cleanupRunnable = new CleanupRunnable((byte) 14);
             cleanupRunnable.target = stretchSpringState;
