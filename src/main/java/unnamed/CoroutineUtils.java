@@ -19,4 +19,14 @@ public final class CoroutineUtils {
                               ActionFunction content, Object composer, int changed, int changed1, int mask) {
         SulogContent.sulogList(modifier, state, contentPadding, content, composer);
     }
+
+    // TextFieldDefaults: a value made once by the factory and remembered (its flag states live as long as the field).
+    public static Object rememberSaved(Object[] inputs, ActionHandler factory, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -69,4 +69,7 @@ class InteractionHolder(@JvmField val real: TextStyle) {
     /** The span part under the name the Lab slots read it by. */
     @JvmField
     val spanStyle: Span = span
+
+    // TextFieldDefaults: the style's colour, packed (16, Color.Unspecified, when it has none).
+    fun getColor(): Long = real.color.value.toLong()
 }

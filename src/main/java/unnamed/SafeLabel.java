@@ -26,4 +26,17 @@ public final class SafeLabel {
         long newSelection = (defaults & 2) != 0 ? old.selection : selection;
         return new SafeLabel(newText, newSelection, 0);
     }
+
+    // TextFieldDefaults keeps a value in a state and stores it again after each composition: equal text and
+    // selection are the same value (as TextFieldValue compares).
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SafeLabel && ((SafeLabel) other).annotated.text.equals(annotated.text)
+                && ((SafeLabel) other).selection == selection;
+    }
+
+    @Override
+    public int hashCode() {
+        return annotated.text.hashCode() * 31 + Long.hashCode(selection);
+    }
 }

@@ -44,7 +44,7 @@ public abstract class ShapeDefaults {
       }
    }
 
-   public static ShapeInfo rememberShapeInfo(long containerColor, long contentColor, ComposeScope scope, int defaults) {
+   public static ColorSpec rememberShapeInfo(long containerColor, long contentColor, ComposeScope scope, int defaults) {
       // Bit 1 of defaults takes containerColor from the theme and bit 2 takes contentColor. A
       // caller's value is used only when its bit is clear.
       if ((defaults & 1) != 0) {
@@ -56,13 +56,13 @@ public abstract class ShapeDefaults {
       }
 
       long surfaceColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).k();
-      long hoverColor = ((Interpolation)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).R.getValue()).value;
+      long hoverColor = ((ColorValue)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).R.getValue()).value;
       long onSurfaceColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).s();
       long outlineColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).l();
       long primaryColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).q();
-      long pressedColor = ((Interpolation)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).F.getValue()).value;
+      long pressedColor = ((ColorValue)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).F.getValue()).value;
       long errorColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).h();
-      long focusColor = ((Interpolation)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).E.getValue()).value;
+      long focusColor = ((ColorValue)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).E.getValue()).value;
       // The non-short-circuit | makes every f call run on every pass, so the sequence of calls
       // never depends on which color changed.
       boolean changed = ((pe1)scope).f(containerColor) | ((pe1)scope).f(contentColor) | ((pe1)scope).f(surfaceColor)
@@ -74,16 +74,16 @@ public abstract class ShapeDefaults {
       // A new ShapeInfo is built when any color changed or the slot still holds the bf0.a
       // sentinel. Otherwise the remembered instance is reused.
       if (changed || remembered == bf0.a) {
-         ShapeInfo info = new ShapeInfo();
+         ColorSpec info = new ColorSpec();
          remembered = info;
          info.containerColor = containerColor;
          info.contentColor = contentColor;
          info.surfaceColor = surfaceColor;
-         info.hoverColor = hoverColor;
-         info.onSurfaceColor = onSurfaceColor;
-         info.outlineColor = outlineColor;
-         info.primaryColor = primaryColor;
-         info.pressedColor = pressedColor;
+         info.disabledColor = hoverColor;
+         info.labelColor = onSurfaceColor;
+         info.indicatorColor = outlineColor;
+         info.focusedColor = primaryColor;
+         info.disabledTextColor = pressedColor;
          info.errorColor = errorColor;
          info.focusColor = focusColor;
          // Orders the field writes before the object is handed to the composer.
@@ -91,7 +91,7 @@ public abstract class ShapeDefaults {
          composer.m0(remembered);
       }
 
-      return (ShapeInfo)remembered;
+      return (ColorSpec)remembered;
    }
 
    public static InteractionHolder rememberShapeStyle(ShapeType shapeType, ComposeScope scope, int changedFlags) {
@@ -115,4 +115,13 @@ public abstract class ShapeDefaults {
 
       return (InteractionHolder)remembered;
    }
+
+   // TextFieldDefaults' field measures: the indicator line focused and not, the floated label's font size and its
+   // paddings above and below, and the password toggle's size.
+   public static final float focusedIndicatorThickness = (float)2;
+   public static final float unfocusedIndicatorThickness = 1.0F;
+   public static final long labelFontSize = Composables.sp(12);
+   public static final float labelPaddingTop = (float)4;
+   public static final float labelPaddingBottom = (float)4;
+   public static final float toggleSize = (float)24;
 }

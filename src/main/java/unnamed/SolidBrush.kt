@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** Compose's SolidColor brush of one packed colour ([color]); [real] is the brush handed to Compose. */
-class SolidBrush(@JvmField val color: Long) {
+class SolidBrush(@JvmField val color: Long) : BrushSpec {
     @JvmField
     val real = SolidColor(Color(color.toULong()))
 

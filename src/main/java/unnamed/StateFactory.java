@@ -12,4 +12,9 @@ public final class StateFactory {
     public static MutableState2 create(Object value) {
         return SnapshotStates.mutableStateOf(value);
     }
+
+    // TextFieldDefaults: a text field's interaction source (remember { MutableInteractionSource() }).
+    public static ClipHolder create() {
+        return new ClipHolder(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+    }
 }

@@ -227,7 +227,7 @@ public abstract class TextFieldDefaults {
             LabelState labelState = resolveTextFieldState(label2, hasError, hasContent, isActiveField);
             MutableState2 onValueChangeState = SnapshotHelpers.rememberState(onValueChange, composer);
             MutableState2 onSettingsClickState = SnapshotHelpers.rememberState(onSettingsClick2, composer);
-            long contentColor = ((Interpolation) composer.consume(ThemeDefaults2.localColor)).value;
+            long contentColor = Interpolation.unbox(composer.consume(ThemeDefaults2.localColor));
             long disabledTextColor = colors2.disabledTextColor;
             boolean styleInvalid = composer.changed(textStyle2) | composer.changedLong(contentColor) | composer.changedLong(disabledTextColor);
             Object styleCached = composer.rememberedValue();
@@ -647,7 +647,7 @@ public abstract class TextFieldDefaults {
             LabelState labelState2 = resolveTextFieldState(label2, hasError, hasContent, isActiveField);
             MutableState2 textState = SnapshotHelpers.rememberState(onValueChange, composer);
             MutableState2 onSettingsClickState = SnapshotHelpers.rememberState(onSettingsClick2, composer);
-            long outlineColor = ((Interpolation) composer.consume(ThemeDefaults2.localColor)).value;
+            long outlineColor = Interpolation.unbox(composer.consume(ThemeDefaults2.localColor));
             long disabledTextColor = colors2.disabledTextColor;
             // textStyle2 is compared only when its dirty2 slot is unknown. The slot XOR 0x6000000
             // exceeds 0x4000000 only for a cleared slot (0 gives 0x6000000). 'Same' (0x2000000)
@@ -935,7 +935,7 @@ public abstract class TextFieldDefaults {
             }
             DerivedValue labelState = (DerivedValue) labelStateCached;
             MutableState2 settingsState = SnapshotHelpers.rememberState(null, composer);
-            long contentColor = ((Interpolation) composer.consume(ThemeDefaults2.localColor)).value;
+            long contentColor = Interpolation.unbox(composer.consume(ThemeDefaults2.localColor));
             long disabledTextColor = colors2.disabledTextColor;
             boolean styleInvalid = composer.changed(textStyle2) | composer.changedLong(contentColor) | composer.changedLong(disabledTextColor);
             Object styleCached = composer.rememberedValue();
@@ -1191,7 +1191,7 @@ public abstract class TextFieldDefaults {
                 composer.updateRememberedValue(scaleCached);
             }
             ActionHandler scaleValue = (ActionHandler) scaleCached;
-            JpDensity density = (JpDensity) composer.consume(Tokens.localDensity);
+            JpDensity density = JpDensity.of(composer.consume(Tokens.localDensity));
             long labelFontSize = ShapeDefaults.labelFontSize;
             // Label heights at the two scale factors, converted back to dp. Example: at 16 px,
             // start is 16 × 0.9277 ≈ 14.84 px and end is 16 × 1.1719 ≈ 18.75 px.

@@ -6,4 +6,7 @@ public abstract class ThemeDefaults2 {
      */
     public static final xf0 defaultValue =
             ap.x(new DefaultValueFactory((byte) 25));
+
+    // TextFieldDefaults: the content colour in force (material3's LocalContentColor), read as a boxed colour.
+    public static final Object localColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
 }

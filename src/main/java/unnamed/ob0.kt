@@ -57,4 +57,10 @@ class ob0(@JvmField val real: ColorScheme) {
     @JvmField val surfaceContainerHighestState: State<ColorValue> = colorState(real.surfaceContainerHighest)
 
     private fun colorState(color: Color): State<ColorValue> = mutableStateOf(ColorValue(color.value.toLong()))
+
+    // ShapeDefaults.rememberShapeInfo: a text field's disabled colour (R), disabled text colour (F) and focus
+    // colour (E), as states holding the boxed colour.
+    @JvmField val R: State<ColorValue> = colorState(real.onSurface.copy(alpha = 0.38f))
+    @JvmField val F: State<ColorValue> = colorState(real.onSurface.copy(alpha = 0.38f))
+    @JvmField val E: State<ColorValue> = colorState(real.primary)
 }
