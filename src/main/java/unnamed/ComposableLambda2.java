@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * Compose (a subcomposition, a recomposition) sees the composer it casts to. The arity of each
  * invoke counts the composer and the changed flags.
  */
-public class ComposableLambda2 implements vd1, wd1, Function4<Object, Object, Object, Object, Object>,
+public class ComposableLambda2 implements vd1, wd1, TwoArgFunction, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 

@@ -241,6 +241,19 @@ object ModifierOps {
     @JvmStatic
     fun attach(modifier: androidx.compose.ui.Modifier, behavior: ScrollBehavior): Modifier =
         Modifier.of(modifier.nestedScroll(behavior.nestedScrollConnection))
+
+    // TextFieldDefaults: drawBehind { block }, graphicsLayer { block } and the floating label's inner paddings.
+    @JvmStatic
+    fun drawBehind(modifier: androidx.compose.ui.Modifier, block: OneArgFunction): Modifier =
+        textFieldDrawBehind(modifier, block)
+
+    @JvmStatic
+    fun layer(modifier: androidx.compose.ui.Modifier, block: OneArgFunction): Modifier =
+        textFieldLayer(modifier, block)
+
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, paddings: LabelPaddings): Modifier =
+        textFieldPadding(modifier, paddings)
 }
 
 /** A measure policy by kind (kind 15's bar: its children stacked, as a Box does). */

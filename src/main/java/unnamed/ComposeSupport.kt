@@ -18,4 +18,13 @@ object ComposeSupport {
     /** Compose's updateChangedFlags: see Constants2.updateFlags. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = Constants2.updateFlags(flags)
+
+    // TextFieldDefaults: a layout child's key hash and update (HashCombiner.applyKeyHash), and the error of a
+    // `when` over the field shape that no branch matched.
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Any, setKeyHash: Any, updateComposer: Any, update: Any) =
+        HashCombiner.applyKeyHash(hash, composer, setKeyHash, updateComposer, update)
+
+    @JvmStatic
+    fun invalidBranch(composer: Any, key: Int, flag: Boolean): RuntimeException = NoWhenBranchMatchedException("group $key")
 }

@@ -48,4 +48,13 @@ public class FloatPacking extends Texts {
     public static CurvedShape withSize(float radius) {
         return new CurvedShape(radius, 0.0F);
     }
+
+    // TextFieldDefaults: the two halves of a packed dp pair (ShapeUtils.packDp(horizontal, vertical)).
+    public static float horizontal(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float vertical(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
 }

@@ -169,7 +169,7 @@ public abstract class TextFieldDefaults {
         // every pass unless changedFlags marks it 'same'.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // When bit 0 is set and defaults are still valid, the caller's values are kept and the
             // defaults group is skipped.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -524,7 +524,7 @@ public abstract class TextFieldDefaults {
                 (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (((changedFlags3 & 0x30000000) == 0 ? dirty3 | 0x10000000 : dirty3) & 0x12492493) != 306783378)) {
             composer.startDefaults();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Defaults are still valid here, so the caller's arguments are kept. The slots of
@@ -913,7 +913,7 @@ public abstract class TextFieldDefaults {
             composer.endDefaults();
             composer.startReplaceGroup(1491901432);
             Object interactionCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (interactionCached == empty) {
                 interactionCached = StateFactory.create();
                 composer.updateRememberedValue(interactionCached);
@@ -1069,7 +1069,7 @@ public abstract class TextFieldDefaults {
         // against 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
             Object focusCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusCached == empty) {
                 // The starting value follows showToggle on the first composition only. After that,
                 // the AnimationCoroutine keyed on showToggle drives it.
@@ -1404,7 +1404,7 @@ public abstract class TextFieldDefaults {
             MutableState2 labelText = SnapshotHelpers.rememberState(onValueChange, composer);
             Modifier2 sized = SizeModifiers.size(modifier, ShapeDefaults.toggleSize);
             Object interactionCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (interactionCached == empty) {
                 interactionCached = StateFactory.create();
                 composer.updateRememberedValue(interactionCached);
@@ -1515,7 +1515,7 @@ public abstract class TextFieldDefaults {
             boolean policyInvalid = (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256 | composer.changedInstance(textMeasurer);
             Object policyCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (policyInvalid || policyCached == empty) {
                 LayoutSpecHolder layoutSpecHolder = new LayoutSpecHolder();
                 policyCached = layoutSpecHolder;
@@ -1562,7 +1562,7 @@ public abstract class TextFieldDefaults {
             // Children are told apart only by layoutId: Field, BuiltinTrailing, Trailing and
             // Label. The placeholder and leadingIcon nodes exist only when those arguments are
             // non-null.
-            Modifier2 fieldModifier = ModifierOps.padding(CornerMeshHelper.layoutId(base, fieldKind), paddings);
+            Modifier2 fieldModifier = ModifierOps.padding(su1.s(base, fieldKind), paddings);
             LayoutPolicy fieldPolicy = BoxRenderer.boxMeasurePolicy(LayoutTokens.fieldAlignment, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues fieldLocals = composer.currentLocalMap();
@@ -1609,7 +1609,7 @@ public abstract class TextFieldDefaults {
             NodeContent.invoke(dirty2 >> 24 & 0xe, prefix, composer, true, true);
             if (placeholder != null) {
                 composer.startReplaceGroup(2132568976);
-                Modifier2 builtinModifier = CornerMeshHelper.layoutId(base, ColumnKind.BuiltinTrailing);
+                Modifier2 builtinModifier = su1.s(base, ColumnKind.BuiltinTrailing);
                 LayoutPolicy builtinPolicy = BoxRenderer.boxMeasurePolicy(trailingAlignment, false);
                 int builtinKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues builtinLocals = composer.currentLocalMap();
@@ -1631,7 +1631,7 @@ public abstract class TextFieldDefaults {
             }
             if (leadingIcon != null) {
                 composer.startReplaceGroup(2132762106);
-                Modifier2 trailingModifier = CornerMeshHelper.layoutId(base, ColumnKind.Trailing);
+                Modifier2 trailingModifier = su1.s(base, ColumnKind.Trailing);
                 LayoutPolicy trailingPolicy = BoxRenderer.boxMeasurePolicy(trailingAlignment, false);
                 int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues trailingLocals = composer.currentLocalMap();
@@ -1662,7 +1662,7 @@ public abstract class TextFieldDefaults {
                     origin = TopLeftOffset;
                 }
                 long fontSize = NodeUpdaters.packTextUnit(4294967296L, labelPadding);
-                Modifier2 labelModifier = CornerMeshHelper.layoutId(base, ColumnKind.Label);
+                Modifier2 labelModifier = su1.s(base, ColumnKind.Label);
                 // (dirty & 0x380000) == 1048576 means isFloating changed. origin is compared
                 // directly because it depends on layout direction.
                 boolean layerInvalid = (dirty & 0x380000) == 1048576 | composer.changedLong(origin);
@@ -1732,7 +1732,7 @@ public abstract class TextFieldDefaults {
                 contentDescription = "Show password";
             }
             Object visibleCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (visibleCached == empty) {
                 // flashProgress starts from isSecure on the first composition only, while
                 // scaleProgress always starts at 1. Later changes reach both through
