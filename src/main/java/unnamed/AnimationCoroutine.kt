@@ -2,6 +2,7 @@
 package unnamed
 import kotlinx.coroutines.CoroutineScope as tj0
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uj0
+import kotlinx.coroutines.launch
 
 // Runs one of several animations on [target]; [animType] picks which one.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
@@ -21,7 +22,7 @@ class AnimationCoroutine(
      * Builds a fresh instance bound to the new completion and runs it from the start with z75.a.
      * The p1 argument reaches p, which ignores it.
      */
-    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0?, p1 as tj0?) as AnimationCoroutine).u(z75.a)
+    override fun g(p1: Any?, p2: Any?): Any? = enabledTarget?.let { launchToward(p1 as tj0, it) } ?: (p(p2 as ei0?, p1 as tj0?) as AnimationCoroutine).u(z75.a)
 
     /**
      * Copies target and animType into the new instance and ignores value. Types 0 to 21 are kept
@@ -268,4 +269,17 @@ class AnimationCoroutine(
     }
 
 
+
+    // The form TextFieldDefaults.FloatingLabelTextField makes (kind 4, keyed on showToggle): the target goes to 1
+    // while the boolean is set and to 0 otherwise.
+    @JvmField var enabledTarget: Boolean? = null
+
+    constructor(enabled: Boolean, target: Any?, completion: ei0?, animType: Byte) : this(target as uc, completion, animType) {
+        enabledTarget = enabled
+    }
+
+    private fun launchToward(scope: tj0, enabled: Boolean): Any {
+        scope.launch { target.animateTo(if (enabled) 1f else 0f) }
+        return z75.a
+    }
 }

@@ -217,11 +217,31 @@ class ScreenState {
 }
 
 /** A lambda that puts a label's text in a slot (kinds 1 and 2 of kind 14's headline and leading slots). */
-class LabelLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class LabelLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>, OneArgFunction {
     @JvmField var capturedFirst: Any? = null
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         run(composer!!) { Text(capturedFirst.toString()) }
+        return UnitValue.instance
+    }
+
+    // TextFieldDefaults.TextFieldContent, kind 18: a field's change (a SafeLabel). Within charLimit (when there is
+    // one) it becomes the field's value; a new text goes to rawText and to the latest onValueChange (onChangeState).
+    @JvmField var charLimit: Int? = null
+    @JvmField var fieldState: MutableState2? = null
+    @JvmField var rawText: MutableState2? = null
+    @JvmField var onChangeState: MutableState2? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val next = p1 as SafeLabel
+        val limit = charLimit
+        if (limit != null && next.annotated.text.length > limit) return UnitValue.instance
+        fieldState!!.value = next
+        if (next.annotated.text != rawText!!.value) {
+            rawText!!.value = next.annotated.text
+            (onChangeState!!.value as Function1<Any?, Any?>).invoke(next.annotated.text)
+        }
         return UnitValue.instance
     }
 }

@@ -456,3 +456,35 @@ class PasswordToggleCoroutine(
         return kotlin.Unit
     }
 }
+
+/** A composition local the text fields read and provide: the text selection colours (foundation's LocalTextSelectionColors). */
+class LocalValueKey : Function1<androidx.compose.runtime.Composer, Any?> {
+    override fun invoke(composer: androidx.compose.runtime.Composer): Any? {
+        val body: @Composable () -> SelectionColors = {
+            val colors = androidx.compose.foundation.text.selection.LocalTextSelectionColors.current
+            SelectionColors(colors.handleColor.value.toLong(), colors.backgroundColor.value.toLong())
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> SelectionColors)(composer, 0)
+    }
+
+    /** The local provided with the given colours. */
+    fun provideWith(colors: SelectionColors): androidx.compose.runtime.ProvidedValue<*> =
+        androidx.compose.foundation.text.selection.LocalTextSelectionColors provides
+            androidx.compose.foundation.text.selection.TextSelectionColors(
+                Color(colors.selectionHandleColor.toULong()), Color(colors.selectionBackgroundColor.toULong()))
+}
+
+/** The text fields' composition locals: the text selection colours. */
+object DefaultValueHolder {
+    @JvmField val localSelectionColors = LocalValueKey()
+}
+
+/** CompositionLocalProvider(value) { content } with the composer passed explicitly. */
+object CompositionProviders {
+    @JvmStatic
+    fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: Any, changed: Int) =
+        composeWith<kotlin.Unit>(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+}

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A toggle by kind: 13 turns the boolean state [capturedA] over (a row menu opened or closed). */
-class ToggleLambda(@JvmField val kind: Byte) : gd1 {
+class ToggleLambda(@JvmField val kind: Byte) : gd1, OneArgFunction {
     @JvmField var capturedA: Any? = null
 
     override fun a(): Any {
@@ -15,4 +15,10 @@ class ToggleLambda(@JvmField val kind: Byte) : gd1 {
 
     // DynamicColorKt.ToggleSettingRow: the checked state, kept beside the toggle of kind 0.
     @JvmField var capturedB: Any? = null
+
+    // TextFieldDefaults.ButtonContent, kind 5: the field's change, handed to the latest onValueChange in [state].
+    @JvmField var state: MutableState2? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = (state!!.value as Function1<Any?, Any?>).invoke(p1)
 }
