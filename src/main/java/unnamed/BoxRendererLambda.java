@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A text field's toggle actions: kind 1 hands the field's current value (first) to its latest onValueChange
  * (second); kind 2 puts the latest text (first) into the field's value state (second), keeping the selection.
  */
-public final class BoxRendererLambda implements ActionHandler {
+public final class BoxRendererLambda implements ClickAction {
     public final byte kind;
     public MutableState2 first;
     public MutableState2 second;

@@ -119,4 +119,9 @@ object ClampUtils {
     @JvmStatic
     fun segmentButton(selected: Boolean, onClick: ActionHandler, icon: Any?, label: Any?, modifier: Any?, flag: Boolean, shape: Any?, composer: Any, changed: Int) =
         segmentButton(selected, onClick, icon, label, composer)
+
+    // ComposeLambdaWrapper kind 2: content shown only while its flag is set (see ContentRows.invokeContent).
+    @JvmStatic
+    fun invokeContent(shown: Boolean, content: Function2<Any?, Any?, Any?>, composer: Any, changed: Int) =
+        ContentRows.invokeContent(shown, content, composer, changed)
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 2: the toggle action of a state-backed text field: its InputState holds the text itself, so nothing is copied. */
-public final class StateSyncLambda implements ActionHandler {
+public final class StateSyncLambda implements ClickAction {
     public final byte kind;
     public InputState state;
 
