@@ -237,4 +237,7 @@ class EventCollector(@JvmField val tag: Int) : kotlinx.coroutines.flow.FlowColle
             else -> @Suppress("UNCHECKED_CAST") (handler as? Function1<Any?, Any?>)?.invoke(value)
         }
     }
+    // FlowToggleLambda mode 2 (kind 6): the buffer of the interactions it started and their source.
+    @JvmField var buffer: Any? = null
+    @JvmField var source: Any? = null
 }

@@ -11,4 +11,9 @@ public abstract class MotionDefaults implements MotionMarker {
         VarHandle.storeStoreFence();
         defaultFloatSpec = floatSpec2;
     }
+
+    // FlowToggleLambda mode 4: the fade's enter and exit durations (ms) and its easing curve.
+    public static final int enterValue = 150;
+    public static final int exitValue = 75;
+    public static final androidx.compose.animation.core.Easing curve = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
 }

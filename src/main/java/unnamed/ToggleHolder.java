@@ -7,4 +7,7 @@ package unnamed;
 public class ToggleHolder {
     public FlowHost flowHost;
     public MutableState2 showing;
+
+    // FlowToggleLambda mode 3: what the holder collapses, toggles and expands.
+    public ToggleController controller;
 }
