@@ -12,10 +12,31 @@ public final class ConfirmHandler implements ActionHandler {
 
     @Override
     public Object invoke() {
+        if (kind == 10) {
+            return confirmValue();
+        }
         stateHolder.setValue(Boolean.FALSE);
         if (deleteTarget.onDelete != null) {
             deleteTarget.onDelete.invoke();
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // ConfirmDialogContent kind 0's confirm (kind 10): the typed percentage, as a fraction, goes to content; then the
+    // dialog is dismissed. A text that is not a whole number is not confirmed.
+    public ActionHandler onClick;
+    public kotlin.jvm.functions.Function1 content;
+    public ActionHandler onDismiss;
+    public MutableState2 state;
+
+    @SuppressWarnings("unchecked")
+    private Object confirmValue() {
+        Integer percent = kotlin.text.StringsKt.toIntOrNull(String.valueOf(state.getValue()).trim());
+        if (percent == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        content.invoke(percent / 100.0f);
+        onDismiss.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,4 +9,7 @@ public final class Dispatchers {
 
     private Dispatchers() {
     }
+
+    // ConfirmDialogContent: its value field's leading content, the percent sign (the field holds a fraction times 100).
+    public static final TwoArgFunction defaultStyle = new PercentLeading();
 }

@@ -43,4 +43,28 @@ object Interpolation {
 
     // ScreenActionsLambda kind 19: the scroll-to-top button's icon, cached once built.
     @JvmField var arrowUpIcon: ShapeType? = null
+
+    // ConfirmDialogContent's other kind: the dialog of a percentage value (shown while enabled): kind 0's field and
+    // buttons in a card; onClick gives the value, content takes the confirmed one, onDismiss closes it.
+    @JvmStatic
+    fun render(enabled: Boolean, onClick: ActionHandler?, onDismiss: ActionHandler?, content: Function1<*, *>?, composer: Any, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
+            if (enabled) {
+                androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss?.invoke() }) {
+                    androidx.compose.material3.Card {
+                        androidx.compose.foundation.layout.Column {
+                            val dialogBody = ConfirmDialogContent(0.toByte())
+                            dialogBody.enabled = enabled
+                            dialogBody.onClick = onClick
+                            dialogBody.onDismiss = onDismiss
+                            dialogBody.content = content
+                            dialogBody.invoke(unnamed.Composer.of(androidx.compose.runtime.currentComposer), 0)
+                        }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
+    }
 }

@@ -17,4 +17,8 @@ object Optional {
     fun u(source: Any?, composer: Any): MutableState2 = run(composer) {
         MutableState2(if (source is StateFlow<*>) source.collectAsState() else rememberUpdatedState(source))
     }
+
+    // ConfirmDialogContent: mutableStateOf under this name.
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState2 = SnapshotStates.mutableStateOf(value)
 }

@@ -244,7 +244,7 @@ public final class ShortcutDialogLambda implements Function2 {
                             nameCallback = new MethodReferenceLambda(1, moduleViewModel, ModuleViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 13);
                             composer.updateRememberedValue(nameCallback);
                         }
-                        ShortcutDialogParts.TextFieldContent(string3, (Function1) (ContinuationBase) nameCallback, null, null, 0L, null, 0.0f, 0.0f, StringResources.stringResource(R.string.module_shortcut_name_label, composer), false, false, false, false, false, null, false, false, null, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 1073741564);
+                        TextFieldDefaults.TextFieldContent(string3, (Function1) (ContinuationBase) nameCallback, null, null, 0L, null, 0.0f, 0.0f, StringResources.stringResource(R.string.module_shortcut_name_label, composer), false, false, false, false, false, null, false, false, null, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 1073741564);
                         // Delete is offered only for a pinned shortcut. The empty else group keeps
                         // a group at this position in both states.
                         if ((Boolean) mutableStateFlow2.getValue()) {

@@ -18,32 +18,11 @@ import com.spectrum.xenon.R
 import androidx.compose.ui.Modifier as RealModifier
 
 /*
- * The lost parts ShortcutDialogLambda's kinds draw (the shortcut dialog's name field and card, the search bars'
+ * The lost parts ShortcutDialogLambda's kinds draw (the shortcut dialog's card, the search bars'
  * results, filters and icons), written from their call sites in plain material3 form; the decompiled holders'
  * static members and the lambda classes call these.
  */
 object ShortcutDialogParts {
-    /**
-     * A labelled text field (the shortcut's name): value, onValueChange and the label are used; the other parameters
-     * (the kit's shape, colours, error, limits, icons, styles) are passed as their defaults and draw nothing of their own.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun TextFieldContent(value: String?, onValueChange: Any?, modifier: Any?, shape: Any?, textColor: Long, colors: Any?,
-                         cornerRounding: Float, borderWidth: Float, label: String?, hasError: Boolean, enabled: Boolean,
-                         readOnly: Boolean, singleLine: Boolean, isSecure: Boolean, charLimit: Any?, isLoading: Boolean,
-                         allowHtml: Boolean, textStyle: Any?, shadowStyle: Any?, padding: Any?, leadingIcon: Any?,
-                         showToggle: Boolean, maxLines: Int, minLines: Int, buttonStyle: Any?, onSettingsClick: Any?,
-                         surfaceColor: Any?, composer: Any, changed: Int, changed1: Int, changed2: Int, changed3: Int) = run(composer) {
-        OutlinedTextField(
-            value.orEmpty(),
-            { (onValueChange as? Function1<Any?, Any?>)?.invoke(it) },
-            (modifier as? RealModifier ?: RealModifier).fillMaxWidth(),
-            label = label?.let { text -> @androidx.compose.runtime.Composable { Text(text) } },
-            singleLine = true,
-        )
-    }
-
     /** A search bar's result items (the map's values, else its keys): tapping one puts its text into the query. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

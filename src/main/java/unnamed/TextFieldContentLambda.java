@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** The restart of TextFieldDefaults.TextFieldContent: calls it again with the arguments and flag words it captured. */
 public final class TextFieldContentLambda implements Function2<Object, Object, Object> {
     public String value;
-    public OneArgFunction onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public Modifier2 modifier;
     public ShapeType shape;
     public long textColor;

@@ -60,7 +60,7 @@ private fun safeLabel(value: TextFieldValue): SafeLabel =
 @Suppress("UNCHECKED_CAST")
 private fun composable(block: Any?): (@Composable () -> kotlin.Unit)? {
     val content = block as Function2<Any?, Any?, Any?>? ?: return null
-    val slot: @Composable () -> kotlin.Unit = { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+    val slot: @Composable () -> kotlin.Unit = { content.invoke(unnamed.Composer.of(androidx.compose.runtime.currentComposer), 0) }
     return slot
 }
 
@@ -485,6 +485,11 @@ object CompositionProviders {
     @JvmStatic
     fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Any?, Any?, Any?>, composer: Any, changed: Int) =
         composeWith<kotlin.Unit>(composer) {
-            androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+            androidx.compose.runtime.CompositionLocalProvider(value) { content.invoke(unnamed.Composer.of(androidx.compose.runtime.currentComposer), 0) }
         }
+}
+
+/** ConfirmDialogContent's value field's leading content (Dispatchers.defaultStyle): the percent sign. */
+class PercentLeading : TwoArgFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeWith<kotlin.Unit>(composer!!) { Text("%") }
 }
