@@ -26,7 +26,7 @@ public final class ShapeLambda implements vd1 {
    public String label;
    public HintText hint;
    public boolean selected;
-   public ShapeInfo sizeConfig;
+   public ColorSpec sizeConfig;
    public float widthDp;
    public long sizeKey;
    public float heightDp;
@@ -51,7 +51,7 @@ public final class ShapeLambda implements vd1 {
       String label = this.label;
       HintText hint = this.hint;
       boolean selected = this.selected;
-      ShapeInfo sizeConfig = this.sizeConfig;
+      ColorSpec sizeConfig = this.sizeConfig;
       float widthDp = this.widthDp;
       long sizeKey = this.sizeKey;
       float heightDp = this.heightDp;
