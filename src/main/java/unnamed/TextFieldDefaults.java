@@ -169,7 +169,7 @@ public abstract class TextFieldDefaults {
         // every pass unless changedFlags marks it 'same'.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // When bit 0 is set and defaults are still valid, the caller's values are kept and the
             // defaults group is skipped.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -227,7 +227,7 @@ public abstract class TextFieldDefaults {
             LabelState labelState = resolveTextFieldState(label2, hasError, hasContent, isActiveField);
             MutableState2 onValueChangeState = SnapshotHelpers.rememberState(onValueChange, composer);
             MutableState2 onSettingsClickState = SnapshotHelpers.rememberState(onSettingsClick2, composer);
-            long contentColor = ((Interpolation) composer.consume(ThemeDefaults2.localColor)).value;
+            long contentColor = Interpolation.unbox(composer.consume(ThemeDefaults2.localColor));
             long disabledTextColor = colors2.disabledTextColor;
             boolean styleInvalid = composer.changed(textStyle2) | composer.changedLong(contentColor) | composer.changedLong(disabledTextColor);
             Object styleCached = composer.rememberedValue();
@@ -358,7 +358,7 @@ public abstract class TextFieldDefaults {
      * String-valued field with three slot words of ten parameters each, plus changedFlags4. value
      * and onValueChange have no default bit.
      */
-    public static final void TextFieldContent(String value, OneArgFunction onValueChange, Modifier2 modifier, ShapeType shape, long textColor, ColorSpec colors, float cornerRounding, float borderWidth, String label, boolean hasError, boolean enabled, boolean readOnly, boolean singleLine, boolean isSecure, Integer charLimit, boolean isLoading, boolean allowHtml, InteractionHolder textStyle, ModifierHolder shadowStyle, KeyActions padding, TwoArgFunction leadingIcon, boolean showToggle, int maxLines, int minLines, IndicationType buttonStyle, OneArgFunction onSettingsClick, BrushSpec surfaceColor, ComposeScope scope, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public static final void TextFieldContent(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, ShapeType shape, long textColor, ColorSpec colors, float cornerRounding, float borderWidth, String label, boolean hasError, boolean enabled, boolean readOnly, boolean singleLine, boolean isSecure, Integer charLimit, boolean isLoading, boolean allowHtml, InteractionHolder textStyle, ModifierHolder shadowStyle, KeyActions padding, TwoArgFunction leadingIcon, boolean showToggle, int maxLines, int minLines, IndicationType buttonStyle, OneArgFunction onSettingsClick, BrushSpec surfaceColor, Composer scope, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
         ComposerState composer = (ComposerState) scope;
         composer.startRestartGroup(1641881092);
         // Each parameter occupies bits in the dirty masks; a set bit in changedFlags4 means "use the default"
@@ -524,7 +524,7 @@ public abstract class TextFieldDefaults {
                 (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (((changedFlags3 & 0x30000000) == 0 ? dirty3 | 0x10000000 : dirty3) & 0x12492493) != 306783378)) {
             composer.startDefaults();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Defaults are still valid here, so the caller's arguments are kept. The slots of
@@ -647,7 +647,7 @@ public abstract class TextFieldDefaults {
             LabelState labelState2 = resolveTextFieldState(label2, hasError, hasContent, isActiveField);
             MutableState2 textState = SnapshotHelpers.rememberState(onValueChange, composer);
             MutableState2 onSettingsClickState = SnapshotHelpers.rememberState(onSettingsClick2, composer);
-            long outlineColor = ((Interpolation) composer.consume(ThemeDefaults2.localColor)).value;
+            long outlineColor = Interpolation.unbox(composer.consume(ThemeDefaults2.localColor));
             long disabledTextColor = colors2.disabledTextColor;
             // textStyle2 is compared only when its dirty2 slot is unknown. The slot XOR 0x6000000
             // exceeds 0x4000000 only for a cleared slot (0 gives 0x6000000). 'Same' (0x2000000)
@@ -913,7 +913,7 @@ public abstract class TextFieldDefaults {
             composer.endDefaults();
             composer.startReplaceGroup(1491901432);
             Object interactionCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (interactionCached == empty) {
                 interactionCached = StateFactory.create();
                 composer.updateRememberedValue(interactionCached);
@@ -935,7 +935,7 @@ public abstract class TextFieldDefaults {
             }
             DerivedValue labelState = (DerivedValue) labelStateCached;
             MutableState2 settingsState = SnapshotHelpers.rememberState(null, composer);
-            long contentColor = ((Interpolation) composer.consume(ThemeDefaults2.localColor)).value;
+            long contentColor = Interpolation.unbox(composer.consume(ThemeDefaults2.localColor));
             long disabledTextColor = colors2.disabledTextColor;
             boolean styleInvalid = composer.changed(textStyle2) | composer.changedLong(contentColor) | composer.changedLong(disabledTextColor);
             Object styleCached = composer.rememberedValue();
@@ -1069,7 +1069,7 @@ public abstract class TextFieldDefaults {
         // against 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
             Object focusCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (focusCached == empty) {
                 // The starting value follows showToggle on the first composition only. After that,
                 // the AnimationCoroutine keyed on showToggle drives it.
@@ -1191,7 +1191,7 @@ public abstract class TextFieldDefaults {
                 composer.updateRememberedValue(scaleCached);
             }
             ActionHandler scaleValue = (ActionHandler) scaleCached;
-            JpDensity density = (JpDensity) composer.consume(Tokens.localDensity);
+            JpDensity density = JpDensity.of(composer.consume(Tokens.localDensity));
             long labelFontSize = ShapeDefaults.labelFontSize;
             // Label heights at the two scale factors, converted back to dp. Example: at 16 px,
             // start is 16 × 0.9277 ≈ 14.84 px and end is 16 × 1.1719 ≈ 18.75 px.
@@ -1404,7 +1404,7 @@ public abstract class TextFieldDefaults {
             MutableState2 labelText = SnapshotHelpers.rememberState(onValueChange, composer);
             Modifier2 sized = SizeModifiers.size(modifier, ShapeDefaults.toggleSize);
             Object interactionCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (interactionCached == empty) {
                 interactionCached = StateFactory.create();
                 composer.updateRememberedValue(interactionCached);
@@ -1515,7 +1515,7 @@ public abstract class TextFieldDefaults {
             boolean policyInvalid = (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256 | composer.changedInstance(textMeasurer);
             Object policyCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (policyInvalid || policyCached == empty) {
                 LayoutSpecHolder layoutSpecHolder = new LayoutSpecHolder();
                 policyCached = layoutSpecHolder;
@@ -1562,7 +1562,7 @@ public abstract class TextFieldDefaults {
             // Children are told apart only by layoutId: Field, BuiltinTrailing, Trailing and
             // Label. The placeholder and leadingIcon nodes exist only when those arguments are
             // non-null.
-            Modifier2 fieldModifier = ModifierOps.padding(CornerMeshHelper.layoutId(base, fieldKind), paddings);
+            Modifier2 fieldModifier = ModifierOps.padding(su1.s(base, fieldKind), paddings);
             LayoutPolicy fieldPolicy = BoxRenderer.boxMeasurePolicy(LayoutTokens.fieldAlignment, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues fieldLocals = composer.currentLocalMap();
@@ -1609,7 +1609,7 @@ public abstract class TextFieldDefaults {
             NodeContent.invoke(dirty2 >> 24 & 0xe, prefix, composer, true, true);
             if (placeholder != null) {
                 composer.startReplaceGroup(2132568976);
-                Modifier2 builtinModifier = CornerMeshHelper.layoutId(base, ColumnKind.BuiltinTrailing);
+                Modifier2 builtinModifier = su1.s(base, ColumnKind.BuiltinTrailing);
                 LayoutPolicy builtinPolicy = BoxRenderer.boxMeasurePolicy(trailingAlignment, false);
                 int builtinKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues builtinLocals = composer.currentLocalMap();
@@ -1631,7 +1631,7 @@ public abstract class TextFieldDefaults {
             }
             if (leadingIcon != null) {
                 composer.startReplaceGroup(2132762106);
-                Modifier2 trailingModifier = CornerMeshHelper.layoutId(base, ColumnKind.Trailing);
+                Modifier2 trailingModifier = su1.s(base, ColumnKind.Trailing);
                 LayoutPolicy trailingPolicy = BoxRenderer.boxMeasurePolicy(trailingAlignment, false);
                 int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues trailingLocals = composer.currentLocalMap();
@@ -1662,7 +1662,7 @@ public abstract class TextFieldDefaults {
                     origin = TopLeftOffset;
                 }
                 long fontSize = NodeUpdaters.packTextUnit(4294967296L, labelPadding);
-                Modifier2 labelModifier = CornerMeshHelper.layoutId(base, ColumnKind.Label);
+                Modifier2 labelModifier = su1.s(base, ColumnKind.Label);
                 // (dirty & 0x380000) == 1048576 means isFloating changed. origin is compared
                 // directly because it depends on layout direction.
                 boolean layerInvalid = (dirty & 0x380000) == 1048576 | composer.changedLong(origin);
@@ -1732,7 +1732,7 @@ public abstract class TextFieldDefaults {
                 contentDescription = "Show password";
             }
             Object visibleCached = composer.rememberedValue();
-            SharedDefaults empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (visibleCached == empty) {
                 // flashProgress starts from isSecure on the first composition only, while
                 // scaleProgress always starts at 1. Later changes reach both through
