@@ -21,6 +21,8 @@ public final class AnimatedLayer extends ModifierNode implements DrawModifier {
     public boolean firstActive;
     public boolean secondActive;
     public ArrayList items;
+    // The interactions that SuspendLambda2 kind 1 collects (set by the node's creator).
+    public FlowHolder state;
 
     /**
      * Cancels the previous job first so only one animation drives the animator. The caller must
@@ -37,11 +39,11 @@ public final class AnimatedLayer extends ModifierNode implements DrawModifier {
     public final void updateVisibility() {
         // The overlay counts as visible while any one of the four flags is set.
         boolean z = this.firstActive || this.secondActive || this.thirdActive || this.fourthActive;
-        CancellableJob job = this.visibilityJob;
+        Job job = this.visibilityJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.visibilityJob = Builders.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new AnimationCoroutine(z, this, null, (byte) 0), 1);
+        this.visibilityJob = Builders.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new AnimateToTarget(z, this, null, (byte) 1), 1);
     }
 
     @Override

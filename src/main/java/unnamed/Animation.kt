@@ -22,4 +22,23 @@ object Animation {
     fun content(modifier: Any?, color: Long, contentColor: Long, body: kotlin.jvm.functions.Function3<*, *, *, *>?,
                 title: kotlin.jvm.functions.Function2<*, *, *>?, content: ContentLambda5?, composer: Any, changed: Int) =
         coloredSlotSurface(modifier, color, contentColor, null, title, body, content, composer)
+
+    // ---- SuspendLambda2 kinds 2 and 12 (h2): animations run with an explicit continuation ----
+
+    /** animate(initial, target, 0 velocity, spec, block) of a float; the mask leaves the velocity at 0. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animate(initialValue: Float, targetValue: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>,
+                block: Function2<Float, Float, kotlin.Unit>, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? =
+        SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) {
+            androidx.compose.animation.core.animate(initialValue, targetValue, 0f, spec) { value, velocity -> block(value, velocity) }
+            kotlin.Unit
+        }
+
+    /** Animatable.animateTo with the decompiled default-argument mask (AnimatableValue.animateTo). */
+    @JvmStatic
+    fun animateTo(animatable: AnimatableValue, targetValue: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>,
+                  initialVelocity: Any?, block: Function1<*, *>?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? =
+        AnimatableValue.animateTo(animatable, targetValue, spec, initialVelocity, block, continuation,
+            if (initialVelocity is Number) mask else mask or 4)
 }

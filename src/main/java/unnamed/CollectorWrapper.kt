@@ -8,6 +8,10 @@ class CollectorWrapper(@JvmField val kind: Byte) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
+        downstream?.let { it.emit(value); return }
         (first as Function1<Any?, Any?>).invoke(value)
     }
+
+    // SuspendLambda2 kind 6 (h2): the collector that the values are handed on to, where set.
+    @JvmField var downstream: FlowCollector<Any?>? = null
 }

@@ -11,4 +11,7 @@ public final class Defaults {
     public static ElementColors colors(Composer composer) {
         return new ElementColors(ButtonDefaults.INSTANCE.buttonColors(composer, 0));
     }
+
+    // SuspendLambda2 kind 13 (h2): the default that stands when a chat tool's flag asks for it (its mode 2).
+    public static final Object fallback = null;
 }

@@ -733,7 +733,10 @@ object MiscUtils {
 enum class MenuAction { Default }
 
 /** A bottom sheet's state (material3's SheetState), or none where the display is wide. */
-class SheetState
+class SheetState {
+    // SuspendLambda2 kind 12 (h2): the sheet's offset, animated back to 0.
+    @JvmField var offset: Any? = null
+}
 
 /** The sheet of the details scaffold: none (the content shows in place), and its container draws the content. */
 object SheetHelpers {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class for many coroutine bodies; [variant] selects the body.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and copied by create, so every instance spawned from this one runs the
@@ -32,7 +33,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * For variant 23 the flag goes into invoked. This body never suspends, so invoked is not used
      * to track progress.
      */
-    constructor(job: HideJob, visible: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(job: SliderHideJob, visible: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 23
         this.receiver = job
         this.invoked = visible
@@ -115,7 +116,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         20 -> SuspendLambda2(receiver as StateProducer, completion, 20)
         21 -> SuspendLambda2(receiver as SwipeState, completion, 21)
         22 -> SuspendLambda2(receiver as Scroller, completion, 22)
-        23 -> SuspendLambda2(receiver as HideJob, invoked, completion)
+        23 -> SuspendLambda2(receiver as SliderHideJob, invoked, completion)
         24 -> SuspendLambda2(receiver as FilterState, completion, 24)
         25 -> SuspendLambda2(receiver as AppsLoader, completion, 25)
         26 -> SuspendLambda2(receiver as WrapperKt, completion, 26)
@@ -169,7 +170,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // visible is cleared only after the 1.0 to 0.0 animation completes, either
                         // without suspending or on resume; a failed result skips it.
                         val anim = AnimationSpecs.tween(520, 6, null)
-                        val done = ResumableLambda(16.toByte())
+                        val done = AnimationValueLambda(16.toByte())
                         invoked = true
                         if (Animation.animate(1.0f, 0.0f, anim, done, this, 4) === suspend) return suspend
                     }
@@ -521,7 +522,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 ResultKt.throwIfFailure(result)
-                val job = receiver as HideJob
+                val job = receiver as SliderHideJob
                 val activeJob = job.animator
                 val addressable = job.scope
                 // The snap job is launched only when the flag is false, the animator is running
@@ -529,7 +530,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // SliderSupport.threshold. Every other case settles with the current velocity
                 // instead.
                 if (!invoked && activeJob.isRunning() && (activeJob.targetState.value as Number).toFloat() == 1.0f &&
-                    (activeJob.value() as Number).toFloat() < SliderSupport.threshold
+                    (activeJob.value() as Number).toFloat() < SliderHideJob.threshold
                 ) {
                     job.runningJob = Builders.launch(
                         addressable,
@@ -600,7 +601,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Any value other than Empty must be a Pair2 holding two lists; the casts throw
                 // otherwise.
                 if (itemsSnapshot !is Empty) {
-                    val pair = itemsSnapshot as Pair2
+                    val pair = itemsSnapshot as Pair2<*, *>
                     val apps = pair.first as List<*>
                     val allowed = pair.second as List<*>
                     // Both caches are written under one lock, so a reader holding cacheLock sees
