@@ -19,4 +19,14 @@ public final class CoroutineUtils {
                               ActionFunction content, Object composer, int changed, int changed1, int mask) {
         SulogContent.sulogList(modifier, state, contentPadding, content, composer);
     }
+
+    // ---- HideJob kinds 0 and 3 (h2): frames awaited with an explicit continuation ----
+
+    public static ContextFrameClock frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return new ContextFrameClock(context);
+    }
+
+    public static Object withFrame(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
+        return FrameClocks.awaitFrame(callback, continuation);
+    }
 }

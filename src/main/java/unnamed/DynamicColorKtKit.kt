@@ -1078,7 +1078,10 @@ class LocalsMapBuilder(@JvmField var map: LocalsMap) {
 // ---- text to a clip
 
 /** An annotated string: its text and span styles. */
-class AnnotatedText(@JvmField val text: String, @JvmField val spanStyles: List<*>? = null)
+class AnnotatedText(@JvmField val text: String, @JvmField val spanStyles: List<*>? = null) {
+    // HideJob kind 11 (h2): the styles first, as its paste builds it.
+    constructor(spanStyles: List<*>?, text: String) : this(text, spanStyles)
+}
 
 /** A span style with its range. */
 class SpanRange(@JvmField val item: Any?, @JvmField val start: Int, @JvmField val end: Int)
@@ -1106,10 +1109,16 @@ class TextForeground(private val value: Long) { fun color(): Long = value }
 class FontWeightValue(@JvmField val weight: Int)
 
 /** A font style (0 normal, 1 italic). */
-class FontStyleValue(@JvmField val value: Int)
+class FontStyleValue(@JvmField val value: Int) {
+    // HideJob kind 11 (h2).
+    companion object { @JvmStatic fun of(value: Int) = FontStyleValue(value) }
+}
 
 /** A font synthesis. */
-class FontSynthesisValue(@JvmField val value: Int)
+class FontSynthesisValue(@JvmField val value: Int) {
+    // HideJob kind 11 (h2).
+    companion object { @JvmStatic fun of(value: Int) = FontSynthesisValue(value) }
+}
 
 /** A baseline shift. */
 class BaselineShiftValue(@JvmField val multiplier: Float)

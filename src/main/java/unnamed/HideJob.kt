@@ -13,11 +13,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * the resume label inside that body. Every body starts at label 0 and treats an unknown label as
  * an illegal resume. Any kind above 11 runs the hide animation.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class HideJob(
     @JvmField val receiver: Any,
     completion: TaskContinuation?,
     @JvmField val kind: Byte
-) : SuspendBlock(2, completion), SuspendCallback {
+) : SuspendLambda(2, completion), SuspendCallback {
     /**
      * Resume label. It is set before each suspending call so that the next resume picks up after
      * that call.
@@ -602,7 +603,7 @@ class HideJob(
                                     decoration = DecorationValue.LINE_THROUGH
                                     var other = DecorationValue.UNDERLINE
                                     if (lineThrough && underline) {
-                                        val parts = ArrayUtils.asList(arrayOf(DecorationValue.LINE_THROUGH, other))
+                                        val parts = ArrayUtils.asListOf(arrayOf(DecorationValue.LINE_THROUGH, other))
                                         var mask = 0
                                         for (index in 0 until parts.size) {
                                             val part = parts[index] as DecorationValue
@@ -674,7 +675,7 @@ class HideJob(
         when (state.toInt()) {
             0 -> {
                 CoroutineUtils.throwOnFailure(result)
-                val source = FlowSource(19)
+                val source = SnapshotLambda(19)
                 source.target = h
                 val flow = Flows.fromSource(source)
                 val match = MatchTask(2, null, 2)

@@ -12,4 +12,13 @@ class ListViewModel(@JvmField val loader: suspend (Boolean) -> List<*> = { empty
 
     @JvmField
     var updating = false
+
+    // HideJob kind 9 (h2): a list loaded on IO, submitted to the ui state (refresh: the updating flag ends with it).
+    @Suppress("UNCHECKED_CAST")
+    fun submit(list: List<*>, refresh: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        updating = true
+        uiState.real.value = (uiState.real.value as ListUiState).copy(loading = false, items = list)
+        if (refresh) updating = false
+        return kotlin.Unit
+    }
 }

@@ -493,9 +493,6 @@ object Undispatched {
         block.invoke(receiver, coroutine.continuation)
 }
 
-/** The empty result of a load (a load that gave nothing). */
-object Empty
-
 /** A syncer (SuspendLambda2 kind 27): sync runs its work. */
 class Syncer(private val block: suspend () -> kotlin.Unit) {
     @Suppress("UNCHECKED_CAST")

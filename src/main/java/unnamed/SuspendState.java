@@ -22,4 +22,7 @@ public final class SuspendState extends Continuation2 {
       this.state |= Integer.MIN_VALUE;
       return this.effect.awaitInterval(0L, 0L, this);
    }
+
+   // ---- HideJob (h2): the suspension marker under this name ----
+   public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

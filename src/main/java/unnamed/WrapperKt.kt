@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -13,20 +12,14 @@ class WrapperKt(private val loader: AppsLoader, private val store: PreferenceSto
     @JvmField
     val uiState = MutableStateFlow(AppsUiState())
 
-    /** Loads the apps again, as the screen's load coroutine does, and shows them; a failure keeps the list. */
+    /**
+     * Loads the apps again and shows them, by the screen's own load coroutines: SuspendLambda2 kind 25 loads them
+     * into the caches (a failure is logged and keeps the list), kind 26 keeps the selection. Neither suspends.
+     */
     fun refresh() {
-        try {
-            val (apps, allowed) = loader.load()
-            synchronized(cacheLock) {
-                appsCache = apps
-                allowedCache = allowed
-            }
-        } catch (e: Exception) {
-            Log.e("SuperUserViewModel", "loadApps failed", e)
-        }
+        SuspendLambda2(loader, null, 25.toByte()).invokeSuspend(kotlin.Unit)
         update { it }
-        val selected = uiState.value.selected
-        if (selected.isNotEmpty()) applySelection(selected, true, null)
+        SuspendLambda2(this, null, 26.toByte()).invokeSuspend(kotlin.Unit)
     }
 
     fun onSearchTextChange(text: String) = update { it.copy(searchText = text) }
