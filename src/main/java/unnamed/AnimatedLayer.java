@@ -21,8 +21,6 @@ public final class AnimatedLayer extends ModifierNode implements DrawModifier {
     public boolean firstActive;
     public boolean secondActive;
     public ArrayList items;
-    // The interactions that SuspendLambda2 kind 1 collects (set by the node's creator).
-    public FlowHolder state;
 
     /**
      * Cancels the previous job first so only one animation drives the animator. The caller must

@@ -12,4 +12,9 @@ public interface Context2 extends InteractionSource {
     default Flow source() {
         return getInteractions();
     }
+
+    // SuspendLambda2 kind 1 (h2): the interactions, collectable with an explicit continuation.
+    default NoteFlow asFlow() {
+        return new NoteFlow(getInteractions());
+    }
 }

@@ -153,7 +153,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     invoked -> ResultKt.throwIfFailure(result)
                     else -> {
                         ResultKt.throwIfFailure(result)
-                        val flow = anim.state.asFlow()
+                        val flow = anim.context.asFlow()
                         val arg = Token3(3.toByte()).also { it.target = anim }
                         invoked = true
                         if (flow.collect(arg, this) === suspend) return suspend
