@@ -29,4 +29,14 @@ public final class CoroutineUtils {
         }
         return value;
     }
+
+    // ---- HideJob kinds 0 and 3 (h2): frames awaited with an explicit continuation ----
+
+    public static ContextFrameClock frameClockOf(kotlin.coroutines.CoroutineContext context) {
+        return new ContextFrameClock(context);
+    }
+
+    public static Object withFrame(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
+        return FrameClocks.awaitFrame(callback, continuation);
+    }
 }

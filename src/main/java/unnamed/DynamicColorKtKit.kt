@@ -736,7 +736,10 @@ object MiscUtils {
 enum class MenuAction { Default }
 
 /** A bottom sheet's state (material3's SheetState), or none where the display is wide. */
-class SheetState
+class SheetState {
+    // SuspendLambda2 kind 12 (h2): the sheet's offset, animated back to 0.
+    @JvmField var offset: Any? = null
+}
 
 /** The sheet of the details scaffold: none (the content shows in place), and its container draws the content. */
 object SheetHelpers {
@@ -1078,7 +1081,10 @@ class LocalsMapBuilder(@JvmField var map: LocalsMap) {
 // ---- text to a clip
 
 /** An annotated string: its text and span styles. */
-class AnnotatedText(@JvmField val text: String, @JvmField val spanStyles: List<*>? = null)
+class AnnotatedText(@JvmField val text: String, @JvmField val spanStyles: List<*>? = null) {
+    // HideJob kind 11 (h2): the styles first, as its paste builds it.
+    constructor(spanStyles: List<*>?, text: String) : this(text, spanStyles)
+}
 
 /** A span style with its range. */
 class SpanRange(@JvmField val item: Any?, @JvmField val start: Int, @JvmField val end: Int)
@@ -1106,10 +1112,16 @@ class TextForeground(private val value: Long) { fun color(): Long = value }
 class FontWeightValue(@JvmField val weight: Int)
 
 /** A font style (0 normal, 1 italic). */
-class FontStyleValue(@JvmField val value: Int)
+class FontStyleValue(@JvmField val value: Int) {
+    // HideJob kind 11 (h2).
+    companion object { @JvmStatic fun of(value: Int) = FontStyleValue(value) }
+}
 
 /** A font synthesis. */
-class FontSynthesisValue(@JvmField val value: Int)
+class FontSynthesisValue(@JvmField val value: Int) {
+    // HideJob kind 11 (h2).
+    companion object { @JvmStatic fun of(value: Int) = FontSynthesisValue(value) }
+}
 
 /** A baseline shift. */
 class BaselineShiftValue(@JvmField val multiplier: Float)
