@@ -36,4 +36,12 @@ public class ComposeHelpers {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    // SliderPainter: adds the rectangle with every corner rounded by the radius to the path (the other arguments
+    // stay unused).
+    public static void addRoundRect(Object path, Bounds rect, float radius, float unused, boolean enabled) {
+        androidx.compose.ui.graphics.Path target = path instanceof Tint ? ((Tint) path).real : (androidx.compose.ui.graphics.Path) path;
+        target.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom, radius, radius),
+                androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+    }
 }

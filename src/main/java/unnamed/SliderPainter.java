@@ -115,7 +115,7 @@ public final class SliderPainter implements Function1 {
         if (tickFractions.length != 0) {
             int paintDefault = PaintDefaults.DEFAULT;
             // Tick dots have a 3-unit radius converted to pixels.
-            float tickSizePx = drawScope.toPx(3.0f);
+            float tickSizePx = drawScope.N(3.0f);
             for (float tickFrac : tickFractions) {
                 if (reversed) {
                     tickFrac = 1.0f - tickFrac;
@@ -146,26 +146,26 @@ public final class SliderPainter implements Function1 {
             float fadeOutValue = ((Number) rangeState.animation.fadeOutAnim.getValue()).floatValue();
             // Nothing of the pressed thumb is drawn for a non-positive radius.
             if (!(thumbOuterR <= 0.0f)) {
-                DrawCanvas layerCanvas = drawScope.getDrawContext().getCanvas();
+                androidx.compose.ui.graphics.Canvas layerCanvas = drawScope.getDrawContext().getCanvas();
                 Bounds layerBounds = RectUtils.fromCircle(tickColorBuf, thumbOuterR);
                 LayerPaint layerPaint = PaintFactory.createPaint();
                 layerPaint.setAlpha(ActionCoroutineKt.clamp(fadeInValue, 0.0f, 1.0f));
                 // Everything until the restore is composited at the fade-in alpha. The fade-out
                 // circle comes after the restore, so the layer does not dim it.
-                layerCanvas.saveLayer(layerBounds, layerPaint);
+                layerCanvas.saveLayer(layerBounds.toRect(), layerPaint);
                 ObjectPair[] shadowStops = new ObjectPair[3];
-                shadowStops[0] = new ObjectPair(0.0f, Interpolation.of(SliderSupport.ShadowStartColor));
-                long shadowEndColor = SliderSupport.ShadowEndColor;
+                shadowStops[0] = new ObjectPair(0.0f, Interpolation.of(SliderSupport.ShadowColorStart));
+                long shadowEndColor = SliderSupport.ShadowColorEnd;
                 shadowStops[1] = new ObjectPair(0.8f, Interpolation.of(shadowEndColor));
                 shadowStops[2] = new ObjectPair(1.0f, Interpolation.of(shadowEndColor));
                 float centerY = Float.intBitsToFloat((int) (tickColorBuf & 0xFFFFFFFFL));
                 // The shadow gradient runs across the track from one edge of the thumb to the
                 // other.
                 drawScope.drawWithBrush(GradientBrush.verticalGradient(shadowStops, centerY - thumbOuterR, centerY + thumbOuterR, 8), thumbOuterR, tickColorBuf);
-                Canvas2.drawCircle(drawScope, SliderSupport.PressedThumbColor, thumbOuterR, tickColorBuf, 0.0f, null, 120);
+                Canvas2.drawCircle(drawScope, SliderSupport.ShadowColorMid, thumbOuterR, tickColorBuf, 0.0f, null, 120);
                 // The ring starts RingWidth inside the edge, clamped so a small thumb is filled
                 // entirely.
-                float ringInner = thumbOuterR - SliderSupport.RingWidth;
+                float ringInner = thumbOuterR - SliderSupport.ClampRange;
                 if (ringInner < 0.0f) {
                     ringInner = 0.0f;
                 }
@@ -173,7 +173,7 @@ public final class SliderPainter implements Function1 {
                 // With ringInner at 0 the first loop stop already sits at 0, so this stop is added
                 // only otherwise.
                 if (ringInner > 0.0f) {
-                    ringStops.add(new ObjectPair(0.0f, Interpolation.of(Interpolation.withAlpha(-4294967296L, SliderSupport.ringAlpha(thumbOuterR)))));
+                    ringStops.add(new ObjectPair(0.0f, Interpolation.of(Interpolation.withAlpha(-4294967296L, SliderSupport.probabilityWithin(thumbOuterR)))));
                 }
                 // Nine evenly spaced stops from the inner ring radius to the outer radius.
                 int step = 0;
@@ -181,7 +181,7 @@ public final class SliderPainter implements Function1 {
                     // For example, radius 12 and ringInner 8 give radii 8, 8.5 … 12 at positions
                     // 0.67 to 1.0. Each alpha depends on the distance to the outer edge.
                     float stopRadius = (thumbOuterR - ringInner) * step / 8.0f + ringInner;
-                    ringStops.add(new ObjectPair(stopRadius / thumbOuterR, Interpolation.of(Interpolation.withAlpha(-4294967296L, SliderSupport.ringAlpha(thumbOuterR - stopRadius)))));
+                    ringStops.add(new ObjectPair(stopRadius / thumbOuterR, Interpolation.of(Interpolation.withAlpha(-4294967296L, SliderSupport.probabilityWithin(thumbOuterR - stopRadius)))));
                     if (step == 8) {
                         break;
                     }
@@ -199,12 +199,12 @@ public final class SliderPainter implements Function1 {
             // The halo is drawn only in the default state with a visible thumb.
             if (showDefaultTrack && thumbOuterR > 0.0f) {
                 // Halo radius is the thumb radius plus ThumbWidth in pixels.
-                float radiusPx = drawScope.toPx(SliderSupport.ThumbWidth) + thumbOuterR;
+                float radiusPx = drawScope.N(SliderSupport.ThumbWidth) + thumbOuterR;
                 // cy holds the along-track coordinate. radiusPx2 is the cross coordinate shifted
                 // by ThumbHeight pixels.
                 float cy = Float.intBitsToFloat((int) (tickColorBuf >> 32));
                 float cx = Float.intBitsToFloat((int) (tickColorBuf & 0xFFFFFFFFL));
-                float radiusPx2 = cx + drawScope.toPx(SliderSupport.ThumbHeight);
+                float radiusPx2 = cx + drawScope.N(SliderSupport.ThumbHeight);
                 long gradientCenterBuf = (long) Float.floatToRawIntBits(cy) << 32 | (Float.floatToRawIntBits(radiusPx2) & 0xFFFFFFFFL);
                 // Solid colour out to the thumb edge, then fading to transparent at radiusPx.
                 ObjectPair[] stops = new ObjectPair[]{
@@ -242,13 +242,13 @@ public final class SliderPainter implements Function1 {
                 // mirroring. Otherwise it spans the whole padded track.
                 float gradientStart = hasSteps && !mirrored ? trackCenter - halfThumbH2 : trackPx - halfThumbH2;
                 float gradientEnd = hasSteps && mirrored ? trackCenter + halfThumbH2 : canvasHeight - trackPx + halfThumbH2;
-                PaintBrush highlight = GradientBrush.horizontalGradient(mirrored ? SliderSupport.ReversedHighlightColors : SliderSupport.HighlightColors, gradientStart, gradientEnd);
+                androidx.compose.ui.graphics.Brush highlight = GradientBrush.horizontalGradient(mirrored ? SliderSupport.ReversedShadowColorList : SliderSupport.ShadowColorList, gradientStart, gradientEnd);
                 long highlightOffset = (long) Float.floatToRawIntBits(segStart) << 32 | (Float.floatToRawIntBits(segTop) & 0xFFFFFFFFL);
                 GraphicsPath highlightPath = PathFactory.create();
                 ComposeHelpers.addRoundRect(highlightPath, RectUtils.fromOffsetSize(highlightOffset, segSize), halfThumbH2, 0.0f, drawEnabled);
                 Canvas2.drawPath(drawScope, highlightPath, highlight, highlightAlpha, null, 56);
             }
-            IconPainter icon = rangeState.icon;
+            SliderIcon icon = rangeState.icon;
             float iconAlpha = ((Number) iconMotion.alpha.getValue()).floatValue();
             if (icon != null && iconAlpha > 0.0f) {
                 long iconOffset = ((PackedOffset) iconMotion.offset.getValue()).packed;

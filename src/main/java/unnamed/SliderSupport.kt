@@ -53,6 +53,7 @@ object SliderSupport {
     val TickStyle = Tokens.animationSpec(2)
     val ValueSpringSpec = AnimationSpecs.spring(1.0f, 109.66f, null, 4)
 
+    @JvmField
     val ShadowColorList: List<*> = ArrayUtils.listOf(
         arrayOf(
             ValueBox.box(72057589742960640L),
@@ -63,6 +64,7 @@ object SliderSupport {
      * One or fewer colors are copied as is. Longer lists are reversed on a mutable copy, so
      * ShadowColorList keeps its order.
      */
+    @JvmField
     val ReversedShadowColorList: List<*> = if (ShadowColorList.size <= 1) {
         ListUtils.toList(ShadowColorList)
     } else {
@@ -76,6 +78,7 @@ object SliderSupport {
     val HandleSpringSpec = AnimationSpecs.spring(1.0f, 438.65f, null, 4)
 
     // Maps a position to 0..1 across the width left after an inset of height * DisabledAlpha on each side.
+    @JvmStatic
     fun fractionOfRange(value: Float, width: Int, height: Int): Float {
         // For example, width 200 and height 20 give an inset of 14 and a range of 172. Then value
         // 14 maps to 0, 100 to 0.5, and 186 to 1.
@@ -278,6 +281,7 @@ object SliderSupport {
      * -ClampRange..ClampRange. For value 0 this is about 0.93 - 0.07 = 0.86. The clamp keeps
      * approximation error inside 0..1.
      */
+    @JvmStatic
     fun probabilityWithin(value: Float): Float {
         val leftTail = erf((-ClampRange - value) / NormalSigma)
         val rightTail = erf((ClampRange - value) / NormalSigma)
@@ -287,6 +291,7 @@ object SliderSupport {
     /**
      * SliderComposable checks start < end before calling this, so the divisor is positive there.
      */
+    @JvmStatic
     fun normalizeValue(value: Float, range: FloatSpec): Float {
         return MathUtils.clamp(
             (value - range.start) /
@@ -299,6 +304,7 @@ object SliderSupport {
      * The index is clamped to 0..steps+1. For example, range 0..10 with steps 4 gives 5 intervals,
      * and index 2 maps to 4.0. The math runs in Double before narrowing to Float.
      */
+    @JvmStatic
     fun stepValue(index: Int, steps: Int, range: FloatSpec): Float {
         val total = steps + 1
         val start = range.start.toDouble()
