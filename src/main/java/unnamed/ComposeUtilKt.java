@@ -46,4 +46,10 @@ public final class ComposeUtilKt {
     public static void ThemedContent(long contentColor, InteractionHolder textStyle, Object content, Object composer, int changed) {
         h(contentColor, textStyle, content, composer, changed);
     }
+
+    // SliderAnimation: runs the write with the offset it carries set on the slider (the source says how it is written).
+    public static void runWithLoadingState(SliderAnimationHost host, UpdateSource source, float offset, kotlin.jvm.functions.Function0<kotlin.Unit> write) {
+        host.offset = offset;
+        write.invoke();
+    }
 }

@@ -7,4 +7,16 @@ public final class SheetController {
     public SheetController(kotlin.jvm.functions.Function1 onStatus) {
         this.onStatus = onStatus;
     }
+
+    // SliderAnimationCoroutine's members: the sheet's status flow; prepare readies it (nothing to do here), open
+    // settles it in the given mode and gives the finished job.
+    public final StatusFlow statusFlow = new StatusFlow(new SheetStatus(false, false));
+
+    public void prepare() {
+    }
+
+    public static kotlinx.coroutines.Job open(SheetController sheet, int mode) {
+        sheet.statusFlow.getState().setValue(new SheetStatus(true, mode == 3));
+        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SliderAnimation(private val slider: ScopeHolder, private val target: Float, private val stateFlow: MutableState2) {
+class SliderAnimation(private val slider: SliderAnimationHost, private val target: Float, private val stateFlow: MutableState2) {
     suspend fun run() {
         val state = slider
         val oldOffset = state.offset

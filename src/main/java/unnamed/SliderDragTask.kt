@@ -2,14 +2,14 @@ package unnamed
 
 internal class SliderDragTask(
     private val controller: ScrollPositionController,
-    private val box: DebounceBox,
+    private val box: TimeValue,
     private val dragAmount: Long,
 ) {
     suspend fun invoke(dragEvent: DragEvent2) {
         val scope = DragData(1)
         scope.controller = controller
         scope.event = dragEvent
-        val overscroll = controller.getOverscroll()
+        val overscroll = controller.overscroll
         // Read before the overscroll handling so the off-axis coordinate of the stored value is
         // kept.
         val start = box.timestamp

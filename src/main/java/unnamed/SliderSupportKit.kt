@@ -178,6 +178,9 @@ class FloatAnimatable(@JvmField val real: Animatable<Float, AnimationVector1D>) 
     @JvmField val mutex = Mutex()
     @JvmField val internalState = AnimatableState(this)
     val typeConverter get() = real.typeConverter
+    @JvmField val targetState = object : androidx.compose.runtime.State<Float> {
+        override val value: Float get() = real.targetValue
+    }
     fun currentValue(): Float = real.value
     fun isRunning(): Boolean = real.isRunning
     fun updateBounds(lower: Float, upper: Float) = real.updateBounds(lower, upper)
