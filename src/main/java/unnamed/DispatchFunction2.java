@@ -164,7 +164,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function1 {
          }
          case 10: {
             TokenDispatcher dispatcher = (TokenDispatcher)this.receiver;
-            Token token = (Token)this.argument;
+            kotlinx.coroutines.flow.FlowCollector token = (kotlinx.coroutines.flow.FlowCollector)this.argument;
             Event event = (Event)arg;
             // The token is registered here. The returned wrapper keeps both the dispatcher and the
             // token.
