@@ -38,4 +38,16 @@ public final class es1 {
     public static void z(Canvas2 scope, z33 outline, long color) {
         outline.draw(scope, color);
     }
+
+    // ---- ComposeLambdaBlock kind 19: the uniform arrays of a glass highlight's shadow (P) and edge (A), the
+    // parameters in the order given ----
+    public static float[] P(kl params, float width, float height, float strength, float radius, float offset,
+            float density) {
+        return new float[] {params.angle, params.falloff, width, height, strength, radius, offset, density};
+    }
+
+    public static float[] A(kl params, float width, float height, float edgeWidth, float angle, float inset,
+            float density) {
+        return new float[] {params.angle, params.falloff, width, height, edgeWidth, angle, inset, density};
+    }
 }

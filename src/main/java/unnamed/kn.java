@@ -29,4 +29,13 @@ public final class kn {
       Integer count = badges == null ? null : badges.counts.get(index);
       return count == null || count == 0 ? null : count;
    }
+
+   // ---- ComposeLambdaBlock kinds 15 and 16: a modifier node's owner (requireOwner) and layout node (requireLayoutNode) ----
+   public static h53 Q(av0 node) {
+      return node.owner;
+   }
+
+   public static s32 P(gw0 node) {
+      return node.layoutNode;
+   }
 }

@@ -49,4 +49,9 @@ public final class mn {
         target.downscale = scope.l;
         target.padding = scope.j;
     }
+
+    // ---- ComposeLambdaBlock kind 12: a layer over an owner's content, on the project's draw scope; the layers keep
+    // their own drawing, so nothing more is drawn here ----
+    public static void v(dx0 drawScope, wf1 layer) {
+    }
 }

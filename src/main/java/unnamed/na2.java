@@ -28,4 +28,9 @@ public final class na2 {
         c.updateRememberedValue(state);
         return state;
     }
+
+    // ---- ComposeLambdaBlock kind 8: a boolean preference written ----
+    public static void x(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

@@ -24,4 +24,10 @@ public final class os1 {
     public static se0 p(se0 first, se0 second) {
         return new se0(first, second);
     }
+
+    // ---- ComposeLambdaBlock kind 19: the brushes of two shader passes, made from their shaders once set up ----
+    public static void Y(pa first, pa second) {
+        first.b = new xw(androidx.compose.ui.graphics.BrushKt.ShaderBrush(first.a));
+        second.b = new xw(androidx.compose.ui.graphics.BrushKt.ShaderBrush(second.a));
+    }
 }

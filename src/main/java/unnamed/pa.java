@@ -9,4 +9,7 @@ public final class pa {
     public pa(RuntimeShader shader) {
         this.a = shader;
     }
+
+    // ---- ComposeLambdaBlock kind 19: b the brush that draws the shader (os1.Y makes it) ----
+    public xw b;
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The phase of an enter/exit transition (Compose's EnterExitState). */
+public enum b11 {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The anchors of an anchored draggable (z5.e): f gives the position of a value (NaN when it has none). */
+public final class en0 {
+    public final java.util.Map<Object, Float> anchors = new java.util.LinkedHashMap<>();
+
+    public float f(Object value) {
+        Float position = anchors.get(value);
+        return position == null ? Float.NaN : position;
+    }
+
+    @Override
+    public String toString() {
+        return anchors.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A layout orientation (Compose's Orientation). */
+public enum u33 {
+    Vertical,
+    Horizontal
+}

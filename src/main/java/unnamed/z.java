@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Merged actions of no argument (Function0). Kind 9: the long-click action of a tooltip's anchor (ComposeLambdaBlock
+ * kind 6): shows the tooltip h. Kind 17: a text context menu's item (ComposeLambdaBlock kind 14): runs the item g
+ * and closes the menu h.
+ */
+public final class z implements gd1 {
+    public final byte kind;
+    public Object g;
+    public Object h;
+
+    public z(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 9) {
+            ((w25) h).a();
+        } else {
+            ((kotlin.jvm.functions.Function1) ((qt4) g).d).invoke(h);
+            ((vt4) h).a();
+        }
+        return z75.a;
+    }
+}

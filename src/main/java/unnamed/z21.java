@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An exit transition (ComposeLambdaBlock kind 18): a its data. */
+public final class z21 {
+    public final c11 a = new c11();
+}
