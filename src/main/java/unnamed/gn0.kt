@@ -9,4 +9,8 @@ open class gn0 {
 
     @JvmField
     var b: Any? = this
+
+    // ---- ComposeLambdaBlock kind 17: a where a fling's velocity goes ----
+    @JvmField
+    var a: rd1? = null
 }

@@ -12,4 +12,11 @@ object hh2 {
 
     @JvmStatic
     fun y(collection: Collection<*>, array: Array<Any?>): Array<Any?> = java.util.ArrayList<Any?>(collection).toArray(array)
+
+    // ---- ComposeLambdaBlock kind 19: the glass highlight's shadow (N) and edge (L) parameters ----
+    @JvmField
+    val N = kl(0.0f, 1.0f)
+
+    @JvmField
+    val L = kl(45.0f, 1.0f)
 }

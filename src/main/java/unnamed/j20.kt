@@ -25,4 +25,7 @@ class j20(@JvmField val real: CacheDrawScope) : Density by real {
     fun d(block: Function1<Any?, Any?>): DrawResult = real.onDrawBehind { block.invoke(Canvas2.of(this)) }
 
     fun c(block: Function1<Any?, Any?>): DrawResult = real.onDrawWithContent { block.invoke(DrawScope3(this)) }
+
+    // ---- ComposeLambdaBlock kind 19: a the density ----
+    fun a(): Float = density
 }

@@ -11,5 +11,9 @@ class qu0 private constructor() {
         // CardDefaults: Dp equality (NaN equals NaN).
         @JvmStatic
         fun c(first: Float, second: Float): Boolean = first.compareTo(second) == 0
+
+        // ---- ComposeLambdaBlock's last kind: two Dp lengths compared ----
+        @JvmStatic
+        fun b(first: Float, second: Float): Int = first.compareTo(second)
     }
 }

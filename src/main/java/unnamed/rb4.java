@@ -52,4 +52,9 @@ public final class rb4 {
     public static String x(hk4 module) {
         return module.footer;
     }
+
+    // ---- ComposeLambdaBlock kind 18: a transform origin of x and y fractions, packed (Compose's TransformOrigin) ----
+    public static long e(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

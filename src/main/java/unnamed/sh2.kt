@@ -7,12 +7,12 @@ import androidx.compose.ui.layout.AlignmentLine
  * the real scope, with S0 (layout: the size, the alignment lines and a placement block that gets an [la3]),
  * H (isLookingAhead), a (density) and y (font scale).
  */
-class sh2(@JvmField val real: androidx.compose.ui.layout.MeasureScope) : androidx.compose.ui.layout.MeasureScope by real {
+class sh2(@JvmField val real: androidx.compose.ui.layout.MeasureScope) : androidx.compose.ui.layout.MeasureScope by real, lu1 {
     @Suppress("UNCHECKED_CAST")
     fun S0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, Any?>): ph2 =
         ph2(real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placementBlock.invoke(la3(this)) })
 
-    fun H(): Boolean = real.isLookingAhead
+    override fun H(): Boolean = real.isLookingAhead
 
     fun a(): Float = real.density
 

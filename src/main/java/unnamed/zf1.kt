@@ -32,6 +32,20 @@ class zf1(@JvmField val real: GraphicsLayerScope) {
         real.clip = clip
     }
 
+    // ---- ComposeLambdaBlock kinds 20 and 28: D the shadow elevation in px, D0 a blur (qt; none when null), t0 a
+    // project shape ----
+    fun D(value: Float) {
+        real.shadowElevation = value
+    }
+
+    fun D0(blur: qt?) {
+        real.renderEffect = blur?.let { androidx.compose.ui.graphics.BlurEffect(it.b, it.c) }
+    }
+
+    fun t0(shape: r64) {
+        t0(shape.real)
+    }
+
     companion object {
         /** The project's scope for a real one. */
         @JvmStatic
