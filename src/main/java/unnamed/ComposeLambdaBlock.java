@@ -330,7 +330,7 @@ public final class ComposeLambdaBlock implements rd1 {
                                 canvas.h(layoutResult.j(start, end), paint);
                             }
                         } else if (!vz4.e(composition)) {
-                            w80 textColor = w80.a(layoutResult.a.b.b());
+                            w80 textColor = w80.a(layoutResult.textColor());
                             // When the style's text color is 16L, the fixed constant is used
                             // instead. The composition highlight keeps that color at 0.2 times its
                             // alpha.
@@ -820,20 +820,20 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 24:
                 {
-                    b12 state = (b12) first;
-                    String text = state.g;
+                    ExplainListState state = (ExplainListState) first;
+                    String text = state.answer;
                     j02 viewModel = (j02) second;
                     rt2 textState = (rt2) third;
                     m62 listScope = (m62) arg;
-                    boolean loading = state.b;
-                    boolean expanded = state.d;
+                    boolean loading = state.loading;
+                    boolean expanded = state.finished;
                     // Loading shows only its placeholder. With no state.c the entries are listed,
                     // keyed by their own string; otherwise the detail sections are added.
                     if (loading) {
                         m62.c0(listScope, null, jf2.q, 3);
-                    } else if (state.c == null) {
+                    } else if (state.result == null) {
                         m62.c0(listScope, null, jf2.r, 3);
-                        for (String entry : (List<String>) state.a) {
+                        for (String entry : (List<String>) state.steps) {
                             t00 entryContent = new t00((byte) 20);
                             entryContent.h = viewModel;
                             entryContent.g = entry;
@@ -845,13 +845,13 @@ public final class ComposeLambdaBlock implements rd1 {
                         header.g = state;
                         VarHandle.storeStoreFence();
                         m62.c0(listScope, null, new ld0(180540221, true, header), 3);
-                        if (!ji4.S(state.h)) {
+                        if (!ji4.S(state.details)) {
                             q02 details = new q02((byte) 1);
                             details.g = state;
                             VarHandle.storeStoreFence();
                             m62.c0(listScope, null, new ld0(-670043902, true, details), 3);
                         }
-                        String note = state.i;
+                        String note = state.destination;
                         if (note != null) {
                             th noteContent = new th((byte) 3);
                             noteContent.g = note;
@@ -933,7 +933,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     zf1 layerScope = (zf1) arg;
                     // The elevation from the state is converted through the captured density on
                     // every layer update.
-                    layerScope.D(density.N(((qu0) elevationState.getValue()).f));
+                    layerScope.D(density.N(((androidx.compose.ui.unit.Dp) elevationState.getValue()).getValue()));
                     layerScope.t0(shape);
                     layerScope.m0(false);
                     return unit;

@@ -9,12 +9,22 @@ class h(@JvmField val kind: Byte) : vd1 {
     var g: Any? = null
 
     override fun g(p1: Any?, p2: Any?): Any? {
+        if (kind.toInt() == 23) return menuLabel(p1)
         val content = when (kind.toInt()) {
             12 -> (g as f10).b
             13 -> (g as e10).b
             else -> throw IllegalStateException("h kind $kind is not written")
         }
         if (content != null) om.call(content, p1)
+        return z75.a
+    }
+
+    // ---- kind 23: the label of a text context menu's entry g (a qt4; ComposeLambdaBlock kind 14) ----
+    @Suppress("UNCHECKED_CAST")
+    private fun menuLabel(composer: Any?): Any? {
+        val label = (g as qt4).b.orEmpty()
+        val body: @androidx.compose.runtime.Composable () -> kotlin.Unit = { androidx.compose.material3.Text(label) }
+        (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
         return z75.a
     }
 }

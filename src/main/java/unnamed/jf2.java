@@ -62,4 +62,11 @@ public final class jf2 {
 
     /** The close icon of a dialog's button. */
     public static final ComposableBlock l = UiDefaults.iconContent;
+
+    // ---- ComposeLambdaBlock kind 24: the fixed items of a module explanation's list: q loading, r the space above
+    // its entries, v the footer while answering, w the idle footer ----
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> q = LabItems.LOADING;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> r = sh1.leading;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> v = LabItems.FOOTER_ACTIVE;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> w = LabItems.FOOTER_IDLE;
 }

@@ -36,4 +36,9 @@ public final class lz4 {
         androidx.compose.ui.geometry.Rect box = real.getBoundingBox(offset);
         return new gk3(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
     }
+
+    // ---- ComposeLambdaBlock kind 11: the packed colour of the layout's text style ----
+    public long textColor() {
+        return w80.ofStyle(real.getLayoutInput().getStyle());
+    }
 }

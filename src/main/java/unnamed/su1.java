@@ -29,4 +29,8 @@ public abstract class su1 {
     public static <T> kotlinx.coroutines.flow.Flow<T> i(kotlinx.coroutines.flow.Flow<? extends T> flow) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<T>) flow);
     }
+
+    // ---- ComposeLambdaBlock kinds 14 and 22: k the separator of a text context menu, m the space above a list ----
+    public static final Object k = yh0.separator;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> m = sh1.leading;
 }

@@ -20,6 +20,10 @@ class th(@JvmField val kind: Byte) : wd1 {
             4 -> run(p2!!) {
                 Text(g as String, RealModifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.titleMedium)
             }
+            // kind 3: a module explanation's note (ComposeLambdaBlock kind 24), the text g
+            3 -> run(p2!!) {
+                Text(g as String, RealModifier.fillMaxWidth().padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+            }
             else -> throw IllegalStateException("th kind $kind is not written")
         }
         return z75.a

@@ -45,5 +45,8 @@ class w80(@JvmField val a: Long) {
         /** The library's form of a value the code may have boxed as a w80. */
         @JvmStatic
         fun unwrap(value: Any?): Any? = if (value is w80) value.real() else value
+
+        // ---- ComposeLambdaBlock kind 11 (lz4.textColor): the packed colour of a text style ----
+        @JvmStatic fun ofStyle(style: androidx.compose.ui.text.TextStyle): Long = style.color.value.toLong()
     }
 }
