@@ -8,22 +8,22 @@ import java.lang.invoke.VarHandle;
  * The click lambda captures state, onAction and textStyle; colorScheme and modifier are used
  * directly.
  */
-public final class IconButtonLambda implements ComposableLambda {
+public final class IconButtonLambda implements kotlin.jvm.functions.Function4 {
     public ColorScheme colorScheme;
     public SnackbarPaddings modifier;
-    public LabExplainUiState state;
-    public ActionCallback onAction;
+    public ExplainListState state;
+    public j02 onAction;
     public MutableState2 textStyle;
 
     @Override
     public final Object invoke(Object scope, Object key, Object composable, Object changedFlags) {
         ColorScheme colorScheme = this.colorScheme;
         SnackbarPaddings modifier = this.modifier;
-        LabExplainUiState state = this.state;
-        ActionCallback onAction = this.onAction;
+        ExplainListState state = this.state;
+        j02 onAction = this.onAction;
         MutableState2 textStyle = this.textStyle;
 
-        ButtonScope buttonScope = (ButtonScope) scope;
+        androidx.compose.animation.AnimatedContentScope buttonScope = (androidx.compose.animation.AnimatedContentScope) scope;
         String text = (String) key;
         ComposeScope composeScope = (ComposeScope) composable;
         int changed = ((Integer) changedFlags).intValue();
@@ -35,9 +35,9 @@ public final class IconButtonLambda implements ComposableLambda {
         Composer composer = (Composer) composeScope;
         if (composer.U(changed & 1, shouldRun)) {
             Modifier2 composable2 = PaddingKt.O(
-                CornerMeshHelper.t(
+                BackgroundModifiers.background(
                     Surfaces.a(Tints.R(PaddingHelper.b)),
-                    colorScheme.g,
+                    ((ThemePalette) colorScheme).getColor7(),
                     null
                 ),
                 12.0f,
@@ -57,9 +57,9 @@ public final class IconButtonLambda implements ComposableLambda {
             if (invalid || rememberValue == ComposerConstants.a) {
                 ComposeLambdaBlock composable3 = new ComposeLambdaBlock((byte) 24);
 
-                composable3.firstCapture = state;
-                composable3.secondCapture = onAction;
-                composable3.thirdCapture = textStyle;
+                composable3.first = state;
+                composable3.second = onAction;
+                composable3.third = textStyle;
 
                 // Orders the capture writes before the lambda is stored where other code can read
                 // it.

@@ -17,4 +17,9 @@ public final class Surfaces {
     public static void clickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content, Object composer, int changed, int mask) {
         DynamicColorKtKitKt.cardSurface(onClick, modifier, enabled, shape, containerColor, contentColor, shadowElevation, content, composer);
     }
+
+    // ---- IconButtonLambda: a is the modifier of a page's surface (its window insets), drawn plainly ----
+    public static Modifier a(Modifier modifier) {
+        return modifier;
+    }
 }

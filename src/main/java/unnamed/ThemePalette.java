@@ -439,4 +439,9 @@ public class ThemePalette extends AppColorScheme implements ThemeColorScheme, Co
     public final long onSecondaryContainer() {
         return primaryText();
     }
+
+    // ---- IconButtonLambda: the seventh colour (the lab explain page's background) ----
+    public final long getColor7() {
+        return Interpolation.unbox(color7.getValue());
+    }
 }
