@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +213,7 @@ public abstract class CornerMeshHelper {
             return null;
         }
         Bundle bundle = (Bundle) linkedHashMap.get(defaultArgsKey);
-        String str = (String) linkedHashMap.get(MutableState3.viewModelKey);
+        String str = (String) linkedHashMap.get(androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY);
         if (str == null) {
             Throwers.throwIllegalArgumentMessage("CreationExtras must have a value by `VIEW_MODEL_KEY`");
             return null;
@@ -285,9 +289,9 @@ public abstract class CornerMeshHelper {
                             if (orNull == null) {
                                 orNull = null;
                             }
-                            Modifier modifier = (Modifier) orNull;
+                            androidx.compose.ui.semantics.AccessibilityAction modifier = (androidx.compose.ui.semantics.AccessibilityAction) orNull;
                             if (modifier != null) {
-                                Function1 function1 = (Function1) modifier.handler;
+                                Function1 function1 = (Function1) modifier.getAction();
                                 if (function1 != null) {
                                     Boolean bool = (Boolean) function1.invoke(new TextValue(text.toString()));
                                 }
@@ -374,11 +378,11 @@ public abstract class CornerMeshHelper {
         ViewModelStoreFactory factory = new ViewModelStoreFactory();
         CreationContext defaultFactory = ViewModelUtils.getDefaultFactory(viewModelStoreOwner);
         
-        MutableState3 mutableState3 = new MutableState3(viewModelStoreOwner.getViewModelStore(), factory, defaultFactory);
-        ClassReference classReference = Reflection.getOrCreateKotlinClass(OrderedStore.class);
+        IconBuffers mutableState3 = new IconBuffers(viewModelStoreOwner.getViewModelStore(), factory, defaultFactory);
+        ClassReference classReference = (ClassReference) Reflection.getOrCreateKotlinClass(OrderedStore.class);
         // The store is fetched under this fixed key, and createSavedStateHandle2 caches its
         // handles in the returned store.
-        return (OrderedStore) ((IconBuffers) mutableState3.store).get(classReference, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (OrderedStore) mutableState3.get(classReference, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     public static final Modifier2 withValue(Modifier2 modifier2, Object obj) {
@@ -642,9 +646,9 @@ public abstract class CornerMeshHelper {
     public static final byte[] singleByte = new byte[1];
     public static final SeverityCompanion encoderHolder = new SeverityCompanion((byte) 26);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    public static final CoroutineUtils savedStateRegistryOwnerKey = new CoroutineUtils((byte) 23);
-    public static final CoroutineUtils viewModelStoreOwnerKey = new CoroutineUtils((byte) 24);
-    public static final CoroutineUtils defaultArgsKey = new CoroutineUtils((byte) 25);
+    public static final Object savedStateRegistryOwnerKey = androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+    public static final Object viewModelStoreOwnerKey = androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+    public static final Object defaultArgsKey = androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY;
     public static final Paint2 testTagsAsResourceIdKey = new Paint2("TestTagsAsResourceId", false, new LambdaM((byte) 9));
     public static final Paint2 accessibilityClassNameKey = new Paint2("AccessibilityClassName", true, new LambdaM((byte) 1));
     public static final Paint2 credentialRequestKey = new Paint2("CredentialRequest", false, new LambdaM((byte) 10));

@@ -9,4 +9,9 @@ public final class Dispatchers {
 
     private Dispatchers() {
     }
+
+    // ---- CornerMeshHelper.openRandomAccess: the root shell a block device's size is read in ----
+    public static ShellSession shell() {
+        return CliSupport.rootShell(false);
+    }
 }

@@ -77,4 +77,24 @@ object IconButtonHelper {
             }
         }
     }
+
+    // ---- CornerMeshHelper.createSavedStateHandle2: a view model's saved-state handle from its restored state (the
+    // "keys" and "values" lists) or, when there is none, from its default arguments ----
+    @JvmStatic
+    fun createHandle(restored: android.os.Bundle?, defaults: android.os.Bundle?): ColumnMap {
+        val handle = ColumnMap()
+        handle.entries = java.util.LinkedHashMap<Any?, Any?>()
+        if (restored == null) {
+            defaults?.keySet()?.forEach { key -> handle.entries[key] = @Suppress("DEPRECATION") defaults.get(key) }
+        } else {
+            @Suppress("DEPRECATION")
+            val keys = restored.get("keys") as? List<*>
+            @Suppress("DEPRECATION")
+            val values = restored.get("values") as? List<*>
+            if (keys != null && values != null) {
+                for (index in keys.indices) handle.entries[keys[index]] = values.getOrNull(index)
+            }
+        }
+        return handle
+    }
 }

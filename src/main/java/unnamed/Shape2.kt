@@ -6,4 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 object Shape2 {
     @JvmField
     val defaultShape = SemanticsActions.SetProgress
+
+    // ---- CornerMeshHelper.addTranslatedTexts: the key of the action that puts a translated text in place ----
+    @JvmField
+    val textKey = Paint2("SetTextSubstitution", true, LambdaM(1))
 }

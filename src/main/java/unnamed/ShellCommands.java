@@ -64,4 +64,9 @@ public abstract class ShellCommands {
         Throwers.throwIllegalArgumentMessage("NUL cannot be passed through a shell");
         return null;
     }
+
+    // ---- CornerMeshHelper.openRandomAccess: the output of commands run in a shell (their lines joined) ----
+    public static String runForOutput(ShellSession shell, String[] commands) {
+        return Shell.run(shell, String.join("; ", commands)).trim();
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Merged composable singletons (CornerMeshHelper's keyI, kinds 0): nothing calls those keys, and what their bodies drew
+ * is lost with their callers, so each draws nothing, whichever of the composable arities it is invoked with.
+ */
+class LambdaB(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = z75.a
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = z75.a
+
+    override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = z75.a
+}
