@@ -9,7 +9,7 @@ public class FileNode {
     }
 
     public boolean test(String condition) {
-        String command = condition.replace("@@", "'" + path.replace("'", "'\\\\''") + "'");
+        String command = condition.replace("@@", "'" + path.replace("'", "'\\''") + "'");
         ShellResult result = Dispatchers.shell().newJob().add(command).exec();
         return result.isSuccess();
     }
