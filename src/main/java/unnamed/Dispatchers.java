@@ -12,4 +12,9 @@ public final class Dispatchers {
 
     // ConfirmDialogContent: its value field's leading content, the percent sign (the field holds a fraction times 100).
     public static final TwoArgFunction defaultStyle = new PercentLeading();
+
+    // ---- CornerMeshHelper.openRandomAccess: the root shell a block device's size is read in ----
+    public static ShellSession shell() {
+        return CliSupport.rootShell(false);
+    }
 }
