@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Animatable(initialValue, visibilityThreshold) for floats, as the floating label's animations make them (the uc that is made). */
+/** Animatable(initialValue, visibilityThreshold) for floats, as the floating label and the slider make them (an AnimatedValue). */
 public final class AnimatableFactory {
     private AnimatableFactory() {
     }
 
-    public static uc create(float initialValue, float visibilityThreshold) {
-        return new uc(initialValue, visibilityThreshold);
+    public static FloatAnimatable create(float initialValue, float visibilityThreshold) {
+        return new FloatAnimatable(initialValue, visibilityThreshold);
     }
 }

@@ -38,7 +38,7 @@ open class AnimatedValue(@JvmField val real: Animatable<Any?, AnimationVector>) 
     val upperBound: Any? get() = real.upperBound
     val typeConverter: TwoWayConverter<Any?, AnimationVector> get() = real.typeConverter
 
-    fun currentValue(): Any? = real.value
+    open fun currentValue(): Any? = real.value
 
     fun getCurrent(): Any? = real.value
 

@@ -23,7 +23,7 @@ object Animation {
                 title: kotlin.jvm.functions.Function2<*, *, *>?, content: ContentLambda5?, composer: Any, changed: Int) =
         coloredSlotSurface(modifier, color, contentColor, null, title, body, content, composer)
 
-    // ---- SuspendLambda2 kinds 2 and 12 (h2): animations run with an explicit continuation ----
+    // ---- SuspendLambda2 kinds 2 and 12: animations run with an explicit continuation ----
 
     /** animate(initial, target, 0 velocity, spec, block) of a float; the mask leaves the velocity at 0. */
     @JvmStatic

@@ -12,6 +12,6 @@ class CollectorWrapper(@JvmField val kind: Byte) : FlowCollector<Any?> {
         (first as Function1<Any?, Any?>).invoke(value)
     }
 
-    // SuspendLambda2 kind 6 (h2): the collector that the values are handed on to, where set.
+    // SuspendLambda2 kind 6: the collector that the values are handed on to, where set.
     @JvmField var downstream: FlowCollector<Any?>? = null
 }

@@ -15,7 +15,7 @@ public final class Colors {
     private Colors() {
     }
 
-    // ---- HideJob kind 11 (h2): a colour of its components in a colour space, packed as Compose packs it ----
+    // ---- HideJob kind 11: a colour of its components in a colour space, packed as Compose packs it ----
     public static long color(float red, float green, float blue, float alpha, ColorSpaceModel space) {
         return ColorConversions.colorOf(red, green, blue, alpha, space);
     }

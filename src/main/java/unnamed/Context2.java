@@ -13,7 +13,7 @@ public interface Context2 extends InteractionSource {
         return getInteractions();
     }
 
-    // SuspendLambda2 kind 1 (h2): the interactions, collectable with an explicit continuation.
+    // SuspendLambda2 kind 1: the interactions, collectable with an explicit continuation.
     default NoteFlow asFlow() {
         return new NoteFlow(getInteractions());
     }

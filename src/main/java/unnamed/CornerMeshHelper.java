@@ -293,7 +293,7 @@ public abstract class CornerMeshHelper {
                             if (modifier != null) {
                                 Function1 function1 = (Function1) modifier.getAction();
                                 if (function1 != null) {
-                                    Boolean bool = (Boolean) function1.invoke(new TextValue(text.toString()));
+                                    Boolean bool = (Boolean) function1.invoke(new androidx.compose.ui.text.AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                                 }
                             }
                         }

@@ -30,7 +30,7 @@ public final class CoroutineUtils {
         return value;
     }
 
-    // ---- HideJob kinds 0 and 3 (h2): frames awaited with an explicit continuation ----
+    // ---- HideJob kinds 0 and 3: frames awaited with an explicit continuation ----
 
     public static ContextFrameClock frameClockOf(kotlin.coroutines.CoroutineContext context) {
         return new ContextFrameClock(context);

@@ -12,6 +12,6 @@ public final class Defaults {
         return new ElementColors(ButtonDefaults.INSTANCE.buttonColors(composer, 0));
     }
 
-    // SuspendLambda2 kind 13 (h2): the default that stands when a chat tool's flag asks for it (its mode 2).
+    // SuspendLambda2 kind 13: the default that stands when a chat tool's flag asks for it (its mode 2).
     public static final Object fallback = null;
 }

@@ -737,7 +737,7 @@ enum class MenuAction { Default }
 
 /** A bottom sheet's state (material3's SheetState), or none where the display is wide. */
 class SheetState {
-    // SuspendLambda2 kind 12 (h2): the sheet's offset, animated back to 0.
+    // SuspendLambda2 kind 12: the sheet's offset, animated back to 0.
     @JvmField var offset: Any? = null
 }
 
@@ -1082,7 +1082,7 @@ class LocalsMapBuilder(@JvmField var map: LocalsMap) {
 
 /** An annotated string: its text and span styles. */
 class AnnotatedText(@JvmField val text: String, @JvmField val spanStyles: List<*>? = null) {
-    // HideJob kind 11 (h2): the styles first, as its paste builds it.
+    // HideJob kind 11: the styles first, as its paste builds it.
     constructor(spanStyles: List<*>?, text: String) : this(text, spanStyles)
 }
 
@@ -1113,13 +1113,13 @@ class FontWeightValue(@JvmField val weight: Int)
 
 /** A font style (0 normal, 1 italic). */
 class FontStyleValue(@JvmField val value: Int) {
-    // HideJob kind 11 (h2).
+    // HideJob kind 11.
     companion object { @JvmStatic fun of(value: Int) = FontStyleValue(value) }
 }
 
 /** A font synthesis. */
 class FontSynthesisValue(@JvmField val value: Int) {
-    // HideJob kind 11 (h2).
+    // HideJob kind 11.
     companion object { @JvmStatic fun of(value: Int) = FontSynthesisValue(value) }
 }
 

@@ -3,11 +3,11 @@ package unnamed
 /** A frame callback by kind (frame time in nanos); kind 16 (SuspendBlock block 3) only waits for the frame. */
 class FrameLambda(@JvmField val kind: Byte) : Function1<Long, kotlin.Unit> {
     override fun invoke(frameTimeNanos: Long) {
-        // SuspendLambda2 kind 18 (h2): kind 7 gives the frame's time to a ticker.
+        // SuspendLambda2 kind 18: kind 7 gives the frame's time to a ticker.
         if (kind.toInt() == 7) (target as TickerState).let { it.frameTimeNanos = frameTimeNanos; it.onFrame(frameTimeNanos) }
     }
 
-    // SuspendLambda2 kind 18 (h2): the ticker that kind 7 ticks.
+    // SuspendLambda2 kind 18: the ticker that kind 7 ticks.
     @JvmField var target: Any? = null
 }
 

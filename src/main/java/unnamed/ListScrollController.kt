@@ -212,7 +212,7 @@ class ListScrollController {
     // ActionLambda2 kind 15: the fraction of a pixel of drag not yet applied.
     @JvmField var accumulator = 0f
 
-    // SuspendLambda2's last kind (h2): waits for the offset to settle, with an explicit continuation.
+    // SuspendLambda2's last kind: waits for the offset to settle, with an explicit continuation.
     @Suppress("UNCHECKED_CAST")
     fun settle(continuation: kotlin.coroutines.Continuation<*>): Any? =
         SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) { awaitSettle(); kotlin.Unit }

@@ -13,7 +13,7 @@ class ListViewModel(@JvmField val loader: suspend (Boolean) -> List<*> = { empty
     @JvmField
     var updating = false
 
-    // HideJob kind 9 (h2): a list loaded on IO, submitted to the ui state (refresh: the updating flag ends with it).
+    // HideJob kind 9: a list loaded on IO, submitted to the ui state (refresh: the updating flag ends with it).
     @Suppress("UNCHECKED_CAST")
     fun submit(list: List<*>, refresh: Boolean, continuation: kotlin.coroutines.Continuation<*>): Any? {
         updating = true

@@ -11,7 +11,7 @@ public abstract class MotionSpecs {
         effectsSpec = new MotionSpec(new SpringParams((byte) 13));
     }
 
-    // ---- HideJob kinds 8 and 12 (h2): a scrim's exit fade and a hidden part's collapse ----
+    // ---- HideJob kinds 8 and 12: a scrim's exit fade and a hidden part's collapse ----
     public static final androidx.compose.animation.core.AnimationSpec<Float> exit = AnimationSpecs.tween(150, 6, null);
     public static final androidx.compose.animation.core.AnimationSpec<Float> collapse = AnimationSpecs.spring(1.0f, 400.0f, null, 4);
 }

@@ -12,7 +12,7 @@ class SliderAnimation(private val slider: SliderAnimationHost, private val targe
         val currentVal = animSpec.currentValue().toFloat()
 
         // Nothing to do when already at the target or already heading there.
-        if (currentVal == target || (animSpec.isRunning() && animSpec.targetState.value.toFloat() == target)) {
+        if (currentVal == target || (animSpec.isRunning && animSpec.targetState.value.toFloat() == target)) {
             return
         }
 

@@ -158,40 +158,23 @@ object EffectSupport {
     }
 }
 
-/** A float animated toward its target with the spec given. */
-object FloatAnimations {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun animateFloat(target: Float, spec: Any?, label: Any?, composer: Any, changed: Int, mask: Int): StateHolder =
-        run(composer) {
-            StateHolder(animateFloatAsState(target, spec as androidx.compose.animation.core.AnimationSpec<Float>))
-        }
-}
-
 /** An Animatable's state as the slider reads it: its value, and the time of its last frame (none kept). */
 class AnimatableState(@JvmField val owner: FloatAnimatable) : androidx.compose.runtime.State<Float> {
     @JvmField val lastFrameTimeNanos: Long = Long.MIN_VALUE
-    override val value: Float get() = owner.real.value
+    override val value: Float get() = owner.real.value as Float
 }
 
-/** A float Animatable with the members the slider reaches: its bounds, converter, state and mutex. */
-class FloatAnimatable(@JvmField val real: Animatable<Float, AnimationVector1D>) {
+/**
+ * A float Animatable (an AnimatedValue, as AnimatableFactory makes it; TextFieldDefaults reads it as one) with what the
+ * slider reaches besides: its value as a float, its target state, its last-frame state and its mutex.
+ */
+class FloatAnimatable(initialValue: Float, visibilityThreshold: Float) : AnimatedValue(initialValue, visibilityThreshold) {
     @JvmField val mutex = Mutex()
     @JvmField val internalState = AnimatableState(this)
-    val typeConverter get() = real.typeConverter
     @JvmField val targetState = object : androidx.compose.runtime.State<Float> {
-        override val value: Float get() = real.targetValue
+        override val value: Float get() = real.targetValue as Float
     }
-    fun currentValue(): Float = real.value
-    fun isRunning(): Boolean = real.isRunning
-    fun updateBounds(lower: Float, upper: Float) = real.updateBounds(lower, upper)
-    suspend fun snapTo(value: Float) = real.snapTo(value)
-    suspend fun animateTo(value: Float) = real.animateTo(value)
-}
-
-/** Makes float Animatables. */
-object AnimatableFactory {
-    @JvmStatic fun create(initial: Float, visibilityThreshold: Float): FloatAnimatable =
-        FloatAnimatable(Animatable(initial, visibilityThreshold))
+    override fun currentValue(): Float = real.value as Float
 }
 
 /** Told each frame of animateValue: the value as a fraction of the extent. */
@@ -211,7 +194,7 @@ class ValueUpdateBlock(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** An animation toward a target vector with a spec. */
-class TargetAnimation(@JvmField val spec: Any?, @JvmField val converter: Any?, @JvmField val initialValue: Float,
+class TargetAnimation(@JvmField val spec: Any?, @JvmField val converter: Any?, @JvmField val initialValue: Any?,
                       @JvmField val targetVector: AnimationVectorValue)
 
 /** Runs an action while holding a mutex. */
@@ -226,7 +209,7 @@ class AnimateToAction(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        animatable.real.animateTo(targetValue, animation.spec as androidx.compose.animation.core.AnimationSpec<Float>) {
+        animatable.real.animateTo(targetValue, animation.spec as androidx.compose.animation.core.AnimationSpec<Any?>) {
             block?.invoke(value)
         }
     }
@@ -595,13 +578,6 @@ object HoverModifiers {
         Modifier.of(realModifier(modifier).hoverable(source))
 }
 
-/** Semantics set by a block. */
-object SemanticsModifiers {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun withSemantics(modifier: Any?, block: Function1<*, *>): Modifier =
-        Modifier.of(realModifier(modifier).semantics { (block as Function1<Any?, Any?>).invoke(this) })
-}
-
 /** The slider's value getters: the thumb's fraction (range, thumb motion, animated value) or a state's value (kinds 2, 3). */
 class SliderValueProvider private constructor(
     private val range: FloatSpec?, private val motion: ThumbMotion?, private val state: Any?, @JvmField val kind: Byte,
@@ -610,7 +586,7 @@ class SliderValueProvider private constructor(
     constructor(state: Any?, kind: Byte) : this(null, null, state, kind)
 
     override fun invoke(): Any? {
-        val value = ((state as androidx.compose.runtime.State<*>).value as Number).toFloat()
+        val value = (state as? AnimatedFloatState)?.value ?: ((state as androidx.compose.runtime.State<*>).value as Number).toFloat()
         return if (kind.toInt() == 0) SliderSupport.normalizeValue(value, range!!) else value
     }
 }

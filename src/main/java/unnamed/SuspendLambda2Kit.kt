@@ -273,8 +273,13 @@ class Refresher(private val block: suspend () -> kotlin.Unit) {
     fun refresh(continuation: Continuation<*>): Any? = SuspendCalls.call(continuation as Continuation<Any?>) { block(); kotlin.Unit }
 }
 
-/** A chat tool's state (SuspendLambda2 kind 13): its settings give the mode. */
-class ChatToolState(@JvmField val settings: ChatToolSettings)
+/**
+ * A chat tool's state (SuspendLambda2 kind 13): its settings give the mode; and a write position in a float buffer
+ * (CornerMeshHelper.putFloats advances index by each value put), the same lost name there.
+ */
+class ChatToolState(@JvmField val settings: ChatToolSettings = ChatToolSettings()) {
+    @JvmField var index = 0
+}
 
 /** The chat tool's settings: the mode it applies. */
 class ChatToolSettings(@JvmField var modeValue: Int = 0) {

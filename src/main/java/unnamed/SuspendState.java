@@ -23,6 +23,6 @@ public final class SuspendState extends Continuation2 {
       return this.effect.awaitInterval(0L, 0L, this);
    }
 
-   // ---- HideJob (h2): the suspension marker under this name ----
+   // ---- HideJob: the suspension marker under this name ----
    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

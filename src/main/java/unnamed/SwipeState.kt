@@ -7,6 +7,6 @@ class SwipeState {
     @JvmField var xVelocity: Float = 0f
     @JvmField var direction: Direction = Direction.None
 
-    // SuspendLambda2 kind 21 (h2): the swipe's offset, snapped back to 0.
+    // SuspendLambda2 kind 21: the swipe's offset, snapped back to 0.
     @JvmField val offset = SnapFloat()
 }

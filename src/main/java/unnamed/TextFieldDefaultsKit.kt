@@ -397,6 +397,11 @@ object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: Modifier2, mergeDescendants: Boolean, properties: OneArgFunction): Modifier2 =
         Modifier.of(realOf(modifier).semantics(mergeDescendants) { properties.invoke(this) })
+
+    // The slider's semantics (SliderSupport): the block sets them.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withSemantics(modifier: Any?, block: Function1<*, *>): Modifier =
+        Modifier.of(realModifier(modifier).semantics { (block as Function1<Any?, Any?>).invoke(this) })
 }
 
 /** Modifier.padding(horizontal, vertical) (mask bit 1 leaves horizontal at 0) and Modifier.offset { packed IntOffset }. */

@@ -7,7 +7,7 @@ object TextRanges {
     @JvmStatic
     fun of(start: Int, end: Int): TextRange = TextRange(start, end)
 
-    // ---- HideJob kind 11 (h2): a text field value's text before and after its selection, at most max characters ----
+    // ---- HideJob kind 11: a text field value's text before and after its selection, at most max characters ----
     @JvmStatic
     fun textBefore(value: TextValue, max: Int): AnnotatedText {
         val end = value.selection.min
