@@ -98,8 +98,13 @@ public final class DefaultValueFactory implements ActionHandler {
                 return Unit.INSTANCE;
             case 17:
                 return Unit.INSTANCE;
-            case 18:
-                return Unit.INSTANCE;
+            case 18: {
+                // ThemeDefaults.defaultTextStyleHolder's default (ShapeDefaults.rememberShapeStyle, ComposeLabLambda read
+                // it as a TextStyleHolder): the plain default text style.
+                TextStyleHolder holder = new TextStyleHolder();
+                holder.style = InteractionHolder.of(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+                return holder;
+            }
             case 19:
                 return NavBarStyle.IconAndText;
             case 20:

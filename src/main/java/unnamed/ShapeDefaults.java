@@ -48,21 +48,21 @@ public abstract class ShapeDefaults {
       // Bit 1 of defaults takes containerColor from the theme and bit 2 takes contentColor. A
       // caller's value is used only when its bit is clear.
       if ((defaults & 1) != 0) {
-         containerColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).q();
+         containerColor = ((ob0)((pe1)scope).k(qb0.a)).q();
       }
 
       if ((defaults & 2) != 0) {
-         contentColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).x();
+         contentColor = ((ob0)((pe1)scope).k(qb0.a)).x();
       }
 
-      long surfaceColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).k();
-      long hoverColor = ((ColorValue)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).R.getValue()).value;
-      long onSurfaceColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).s();
-      long outlineColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).l();
-      long primaryColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).q();
-      long pressedColor = ((ColorValue)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).F.getValue()).value;
-      long errorColor = ((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).h();
-      long focusColor = ((ColorValue)((ob0)((pe1)scope).k(ThemeColors2.colorMapper)).E.getValue()).value;
+      long surfaceColor = ((ob0)((pe1)scope).k(qb0.a)).k();
+      long hoverColor = ((ColorValue)((ob0)((pe1)scope).k(qb0.a)).R.getValue()).value;
+      long onSurfaceColor = ((ob0)((pe1)scope).k(qb0.a)).s();
+      long outlineColor = ((ob0)((pe1)scope).k(qb0.a)).l();
+      long primaryColor = ((ob0)((pe1)scope).k(qb0.a)).q();
+      long pressedColor = ((ColorValue)((ob0)((pe1)scope).k(qb0.a)).F.getValue()).value;
+      long errorColor = ((ob0)((pe1)scope).k(qb0.a)).h();
+      long focusColor = ((ColorValue)((ob0)((pe1)scope).k(qb0.a)).E.getValue()).value;
       // The non-short-circuit | makes every f call run on every pass, so the sequence of calls
       // never depends on which color changed.
       boolean changed = ((pe1)scope).f(containerColor) | ((pe1)scope).f(contentColor) | ((pe1)scope).f(surfaceColor)
