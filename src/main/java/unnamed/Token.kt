@@ -1,6 +1,7 @@
 package unnamed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.DragInteraction
 
 import android.os.Build
 import android.util.Log
@@ -110,7 +111,7 @@ class Token(val kind: Byte) : Collector2 {
                             self.updateVisibility()
                         }
                     }
-                    is DragStart -> {
+                    is DragInteraction.Start -> {
                         // Counts open drags. The fade to 1 starts only on the first DragStart, and
                         // the fade to 0 only when the last matching start is removed.
                         listeners.add(uiEvent)
@@ -118,7 +119,7 @@ class Token(val kind: Byte) : Collector2 {
                             self.hideJob = self.animateAlpha(self.hideJob, fadeInAnimation, 1f)
                         }
                     }
-                    is DragStop -> {
+                    is DragInteraction.Stop -> {
                         // A DragStop whose start is not in the set is ignored.
                         if (listeners.remove(uiEvent.start)) {
                             if (listeners.isEmpty()) {
