@@ -214,12 +214,13 @@ class ModuleTabPagesTest {
         device.write("data/adb/modules/beta/webroot/index.html", "<p>hi</p>")
         start("Beta module")
         tap("Shortcut")
-        tap("Create")
-        assertTrue("On the launcher" in Screen.texts())
+        assertTrue("Beta module" in Screen.texts())
+        tap("OK")
+        assertTrue("Module shortcut delete" in Screen.texts())
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)!!
         assertEquals(listOf("module_action_beta"), shortcuts.pinnedShortcuts.map { it.id })
         tap("Module shortcut delete")
-        assertFalse("On the launcher" in Screen.texts())
+        assertFalse("Module shortcut delete" in Screen.texts())
         tap("Cancel")
 
         tap("Web UI")
