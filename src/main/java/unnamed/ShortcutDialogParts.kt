@@ -79,10 +79,10 @@ object ShortcutDialogParts {
         }
     }
 
-    /** The shortcut dialog's card: the module's name and its version. */
+    /** The shortcut dialog's card beside the icon pick (in its row): the module's name and its version. */
     @JvmStatic
     fun versionCard(name: String?, version: String?, composer: Any) = run(composer) {
-        Column(RealModifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(RealModifier.padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(name.orEmpty(), style = MaterialTheme.typography.titleMedium)
             if (version != null) Text(version, style = MaterialTheme.typography.bodySmall)
         }
