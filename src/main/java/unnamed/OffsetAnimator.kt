@@ -21,4 +21,7 @@ class OffsetAnimator(@JvmField val animatable: AnimatedValue) {
         val body: suspend () -> Any? = { animatable.snapTo(offset); z75.a }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // ProgressRenderTask's name: the current offset, packed (x high, y low).
+    fun packedValue(): Long = (animatable.value as GeometryOffset).packedValue
 }

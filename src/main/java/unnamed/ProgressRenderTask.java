@@ -40,12 +40,12 @@ public final class ProgressRenderTask implements Function1 {
         long b = animationController.easing.packedValue();
         // The packed easing value is split into its two floats to start the fade.
         fadeController.start(gateway, FloatPair.unpackFirst(b), FloatPair.unpackSecond(b), coroutineScope3);
-        Builders.launch(coroutineScope3, null, null, new ValueAnimationJob(animationController, null, (byte) 0), 3);
+        Builders.launch(coroutineScope3, null, null, new ValueAnimationJob(animationController, (byte) 0), 3);
         if (position != null) {
             // The high 32 bits of position are read as a float for the first coordinate.
             float intBitsToFloat = Float.intBitsToFloat((int) (position.packed >> 32));
             float f = SliderSupport.DisabledAlpha;
-            float fractionOfRange = SliderSupport.fractionOfRange(intBitsToFloat, clock.getFloatValue(), SliderSupport.toInt(mutableState2));
+            float fractionOfRange = SliderSupport.fractionOfRange(intBitsToFloat, (int) clock.getFloatValue(), SliderSupport.intValueOf(mutableState2));
             // When enabledState is true, the fraction is mirrored, so 0.3 becomes 0.7.
             float f2 = ((Boolean) stateHolder3.getValue()).booleanValue() ? 1.0f - fractionOfRange : fractionOfRange;
             float floatValue = ((Number) ((Function1) stateHolder32.getValue()).invoke(Float.valueOf(f2))).floatValue();

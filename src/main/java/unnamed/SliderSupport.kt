@@ -354,6 +354,7 @@ object SliderSupport {
         return ListUtils.toFloatArray(result)
     }
 
+    @JvmStatic
     fun intValueOf(state: ValueState): Int {
         return (state.value as Number).toInt()
     }
