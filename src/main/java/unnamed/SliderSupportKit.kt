@@ -210,7 +210,7 @@ class ValueUpdateBlock(@JvmField val kind: Byte) : Function1<Any?, Any?> {
     }
 }
 
-/** An animation toward a target vector with a spec. */
+/** A decay animation: its decay spec, converter, start value and start velocity (as a vector). */
 class TargetAnimation(@JvmField val spec: Any?, @JvmField val converter: Any?, @JvmField val initialValue: Float,
                       @JvmField val targetVector: AnimationVectorValue)
 
@@ -219,14 +219,17 @@ object MutexSupport {
     @JvmStatic suspend fun mutate(mutex: Mutex, action: AnimateToAction) = mutex.withLock { action.run() }
 }
 
-/** Animates an Animatable to the target with the animation's spec, handing each frame's value to the block. */
+/**
+ * Runs a decay of an Animatable from the start velocity (targetValue) with the animation's decay spec, within its bounds,
+ * handing each frame's value to the block.
+ */
 class AnimateToAction(
     @JvmField val animatable: FloatAnimatable, @JvmField val targetValue: Float, @JvmField val animation: TargetAnimation,
     @JvmField val startTimeNanos: Long, @JvmField val block: Function1<Any?, Any?>?, @JvmField val continuation: Any?,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        animatable.real.animateTo(targetValue, animation.spec as androidx.compose.animation.core.AnimationSpec<Float>) {
+        animatable.real.animateDecay(targetValue, animation.spec as androidx.compose.animation.core.DecayAnimationSpec<Float>) {
             block?.invoke(value)
         }
     }

@@ -15,8 +15,9 @@ public class Tokens extends AlignmentDefaults {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    // SliderSupport's tick animation spec: the default spring (mask 2 leaves every argument default).
-    public static androidx.compose.animation.core.SpringSpec<Float> animationSpec(int mask) {
-        return AnimationSpecs.spring(1.0f, 1500.0f, null, 4);
+    // SliderSupport's fling spec (animateValue's decay): the exponential decay with its default friction and velocity
+    // threshold (mask 2 leaves every argument default).
+    public static androidx.compose.animation.core.DecayAnimationSpec<Float> animationSpec(int mask) {
+        return androidx.compose.animation.core.DecayAnimationSpecKt.exponentialDecay(1.0f, 0.1f);
     }
 }
