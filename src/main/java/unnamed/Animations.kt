@@ -41,4 +41,16 @@ object Animations {
             }
         }
     }
+
+    // ---- ScrollAnimator2 kind 1 (h2): a float animated from initial to target with an explicit continuation ----
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>?, block: Function2<Float, Float, kotlin.Unit>,
+                continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? =
+        SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) {
+            androidx.compose.animation.core.animate(initialValue, targetValue, 0f, spec ?: androidx.compose.animation.core.spring()) { value, velocity ->
+                block(value, velocity)
+            }
+            kotlin.Unit
+        }
 }

@@ -76,7 +76,7 @@ class ScrollAnimator2 : CoroutineLambda, Lambda2 {
                 val targetValue = index.toFloat()
                 // The decay is read from the snap state at start, so later changes don't affect
                 // this run.
-                val decay = ((config as ObservableState).getValue() as SnapConfig).decay
+                val decay = ((config as ObservableState).value as SnapConfig).decay
                 // Only a negative offset is kept as the start velocity. For example, -3.5 stays
                 // -3.5 and 2 becomes 0.
                 val velocity = if (offset > 0.0f) 0.0f else offset

@@ -298,14 +298,34 @@ object ModeApplier {
     }
 }
 
-/** A list's state (SuspendLambda2 kind 14): its first visible index, each new one handed to onIndex. */
-class ListState(@JvmField val index: androidx.compose.runtime.MutableIntState = mutableIntStateOf(0), @JvmField val onIndex: suspend (Int) -> kotlin.Unit = {})
+/**
+ * A lazy list's state (Compose's LazyListState): its first visible item (SuspendLambda2 kind 14 hands each new one
+ * to onIndex) and the prefetch of items that ScrollAnimator2 scrolls to.
+ */
+class ListState(@JvmField val real: androidx.compose.foundation.lazy.LazyListState = androidx.compose.foundation.lazy.LazyListState(),
+                @JvmField val onIndex: suspend (Int) -> kotlin.Unit = {}) {
+    @JvmField val prefetcher = ListPrefetcher(this)
+
+    val firstIndex: Int get() = real.firstVisibleItemIndex
+
+    /** The item index of an index (the list's items have no keys of their own here). */
+    fun indexOfKey(index: Int): Int = index
+}
+
+/** Schedules items of a list for composing ahead (the lazy list composes the visible ones itself). */
+class ListPrefetcher(@JvmField val list: ListState) {
+    @JvmField var scheduled = -1
+
+    fun schedule(index: Int) {
+        scheduled = index
+    }
+}
 
 /** A snapshot reader by kind: kind 10 reads a ListState's index. */
 class SnapshotReader(@JvmField val kind: Byte) : Function0<Any?> {
     @JvmField var target: Any? = null
 
-    override fun invoke(): Any? = (target as ListState).index.intValue
+    override fun invoke(): Any? = (target as ListState).firstIndex
 }
 
 /** The action of a ListState's index flow (kind 3): hands each index on. */
