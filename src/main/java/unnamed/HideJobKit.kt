@@ -326,7 +326,7 @@ object Delays {
 enum class HandleState { None, Selection, Cursor }
 
 /** A text field's value: its text and selection. */
-class TextValue(@JvmField val annotatedText: AnnotatedText, val selection: TextRange)
+class SelectionTextValue(@JvmField val annotatedText: AnnotatedText, val selection: TextRange)
 
 /** The owner of a text field's selection: changed marks it to draw again. */
 class SelectionOwner {
@@ -335,8 +335,8 @@ class SelectionOwner {
 
 /** A text field's selection manager: its value, where a new value goes, the clipboard, the handles. */
 class TextSelectionManager(
-    @JvmField var valueState: TextValue,
-    @JvmField val onValueChange: java.util.function.Consumer<TextValue>,
+    @JvmField var valueState: SelectionTextValue,
+    @JvmField val onValueChange: java.util.function.Consumer<SelectionTextValue>,
     @JvmField val clipboard: Any? = null,
     @JvmField val editable: Boolean = true,
 ) {
@@ -344,12 +344,12 @@ class TextSelectionManager(
     @JvmField var handleState = HandleState.None
 
     fun isEditable(): Boolean = editable
-    fun value(): TextValue = valueState
+    fun value(): SelectionTextValue = valueState
     fun setHandleState(state: HandleState) { handleState = state }
 
     companion object {
         @JvmStatic
-        fun createValue(text: AnnotatedText, selection: TextRange): TextValue = TextValue(text, selection)
+        fun createValue(text: AnnotatedText, selection: TextRange): SelectionTextValue = SelectionTextValue(text, selection)
     }
 }
 

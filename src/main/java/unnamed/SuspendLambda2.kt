@@ -54,7 +54,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * For variant 13, invoked likewise carries useDefault rather than progress.
      */
-    constructor(useDefault: Boolean, refresh: ChatToolState, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(useDefault: Boolean, refresh: ChatModeState, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 13
         this.invoked = useDefault
         this.receiver = refresh
@@ -102,7 +102,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         10 -> SuspendLambda2(receiver as TaskHandle, completion, 10)
         11 -> SuspendLambda2(receiver as Refresher, completion, 11)
         12 -> SuspendLambda2(receiver as SheetState, completion, 12)
-        13 -> SuspendLambda2(invoked, receiver as ChatToolState, completion)
+        13 -> SuspendLambda2(invoked, receiver as ChatModeState, completion)
         14 -> SuspendLambda2(receiver as ListState, completion, 14)
         15 -> SuspendLambda2(receiver as PagerController, completion, 15)
         16 -> {
@@ -378,7 +378,7 @@ class SuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (invoked) {
                     Defaults.fallback
                 } else {
-                    mode = (receiver as ChatToolState).settings.mode()
+                    mode = (receiver as ChatModeState).settings.mode()
                 }
                 ModeApplier.apply(mode, label, false)
                 Unit

@@ -273,8 +273,8 @@ class Refresher(private val block: suspend () -> kotlin.Unit) {
     fun refresh(continuation: Continuation<*>): Any? = SuspendCalls.call(continuation as Continuation<Any?>) { block(); kotlin.Unit }
 }
 
-/** A chat tool's state (SuspendLambda2 kind 13): its settings give the mode. */
-class ChatToolState(@JvmField val settings: ChatToolSettings)
+/** A chat tool's mode state (SuspendLambda2 kind 13, where the first commit calls it ChatToolState, a name CornerMeshHelper gives a float buffer's write position): its settings give the mode. */
+class ChatModeState(@JvmField val settings: ChatToolSettings)
 
 /** The chat tool's settings: the mode it applies. */
 class ChatToolSettings(@JvmField var modeValue: Int = 0) {

@@ -9,13 +9,13 @@ object TextRanges {
 
     // ---- HideJob kind 11 (h2): a text field value's text before and after its selection, at most max characters ----
     @JvmStatic
-    fun textBefore(value: TextValue, max: Int): AnnotatedText {
+    fun textBefore(value: SelectionTextValue, max: Int): AnnotatedText {
         val end = value.selection.min
         return AnnotatedText(value.annotatedText.text.substring(maxOf(0, end - max), end))
     }
 
     @JvmStatic
-    fun textAfter(value: TextValue, max: Int): AnnotatedText {
+    fun textAfter(value: SelectionTextValue, max: Int): AnnotatedText {
         val text = value.annotatedText.text
         val start = value.selection.max
         return AnnotatedText(text.substring(start, minOf(text.length, start + max)))
