@@ -318,6 +318,14 @@ object Delays {
     @Suppress("UNCHECKED_CAST")
     fun delay(millis: Long, continuation: Continuation<*>): Any? =
         SuspendCalls.call(continuation as Continuation<Any?>) { kotlinx.coroutines.delay(millis); kotlin.Unit }
+
+    /** awaitCancellation with an explicit continuation (SuspendWorker kind 6). */
+    @JvmStatic
+    fun awaitCancellation(continuation: Continuation<*>): Any? = Cancellation.awaitCancellation(continuation)
+
+    /** A Duration's raw value in milliseconds (a raw value's low bit: 1 milliseconds, 0 nanoseconds). */
+    @JvmStatic
+    fun toDelayMillis(duration: Long): Long = if (duration and 1L == 1L) duration shr 1 else (duration shr 1) / 1_000_000L
 }
 
 // ---- HideJob kind 11: pasting the clipboard's text (with its styles) into a text field

@@ -14,4 +14,13 @@ open class ScrollNode(@JvmField var state: ScrollableState, @JvmField var orient
     suspend fun scrollBy(x: Float, y: Float) {
         state.scrollBy(if (orientation == Orientation.Vertical) y else x)
     }
+
+    // ---- SuspendWorker kind 0 (h2): a reversed layout, and a scroll by an amount with an explicit continuation ----
+    @JvmField var reversed = false
+
+    fun isReversed(): Boolean = reversed
+
+    @Suppress("UNCHECKED_CAST")
+    fun performScroll(amount: Float, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) { state.scrollBy(amount); kotlin.Unit }
 }

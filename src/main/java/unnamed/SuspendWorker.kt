@@ -102,7 +102,7 @@ class SuspendWorker : SuspendLambda, BinaryFunction {
                 // Reversed layouts negate the delta. For example, (3, 4) becomes (-3, -4), and a
                 // vertical axis then scrolls by -4.
                 val edgeOffsetX = if (self!!.isReversed()) VelocityMath.times(deltaFloat, -1f) else VelocityMath.times(deltaFloat, 1f)
-                val scrollAmount = if (self.orientation == ScrollAxis.Vertical) VelocityMath.y(edgeOffsetX) else VelocityMath.x(edgeOffsetX)
+                val scrollAmount = if (self.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) VelocityMath.y(edgeOffsetX) else VelocityMath.x(edgeOffsetX)
                 caseId = 1
                 if (self.performScroll(scrollAmount, this) == suspended) {
                     return suspended
