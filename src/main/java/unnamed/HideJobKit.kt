@@ -318,6 +318,14 @@ object Delays {
     @Suppress("UNCHECKED_CAST")
     fun delay(millis: Long, continuation: Continuation<*>): Any? =
         SuspendCalls.call(continuation as Continuation<Any?>) { kotlinx.coroutines.delay(millis); kotlin.Unit }
+
+    /** awaitCancellation with an explicit continuation (SuspendWorker kind 6). */
+    @JvmStatic
+    fun awaitCancellation(continuation: Continuation<*>): Any? = Cancellation.awaitCancellation(continuation)
+
+    /** A Duration's raw value in milliseconds (a raw value's low bit: 1 milliseconds, 0 nanoseconds). */
+    @JvmStatic
+    fun toDelayMillis(duration: Long): Long = if (duration and 1L == 1L) duration shr 1 else (duration shr 1) / 1_000_000L
 }
 
 // ---- HideJob kind 11: pasting the clipboard's text (with its styles) into a text field
@@ -326,7 +334,7 @@ object Delays {
 enum class HandleState { None, Selection, Cursor }
 
 /** A text field's value: its text and selection. */
-class TextValue(@JvmField val annotatedText: AnnotatedText, val selection: TextRange)
+class SelectionTextValue(@JvmField val annotatedText: AnnotatedText, val selection: TextRange)
 
 /** The owner of a text field's selection: changed marks it to draw again. */
 class SelectionOwner {
@@ -335,8 +343,8 @@ class SelectionOwner {
 
 /** A text field's selection manager: its value, where a new value goes, the clipboard, the handles. */
 class TextSelectionManager(
-    @JvmField var valueState: TextValue,
-    @JvmField val onValueChange: java.util.function.Consumer<TextValue>,
+    @JvmField var valueState: SelectionTextValue,
+    @JvmField val onValueChange: java.util.function.Consumer<SelectionTextValue>,
     @JvmField val clipboard: Any? = null,
     @JvmField val editable: Boolean = true,
 ) {
@@ -344,12 +352,12 @@ class TextSelectionManager(
     @JvmField var handleState = HandleState.None
 
     fun isEditable(): Boolean = editable
-    fun value(): TextValue = valueState
+    fun value(): SelectionTextValue = valueState
     fun setHandleState(state: HandleState) { handleState = state }
 
     companion object {
         @JvmStatic
-        fun createValue(text: AnnotatedText, selection: TextRange): TextValue = TextValue(text, selection)
+        fun createValue(text: AnnotatedText, selection: TextRange): SelectionTextValue = SelectionTextValue(text, selection)
     }
 }
 
