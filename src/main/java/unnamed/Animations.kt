@@ -42,7 +42,7 @@ object Animations {
         }
     }
 
-    // ---- ScrollAnimator2 kind 1 (h2): a float animated from initial to target with an explicit continuation ----
+    // ---- ScrollAnimator2 kind 1: a float animated from initial to target with an explicit continuation ----
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animate(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>?, block: Function2<Float, Float, kotlin.Unit>,

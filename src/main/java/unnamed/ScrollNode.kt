@@ -15,7 +15,7 @@ open class ScrollNode(@JvmField var state: ScrollableState, @JvmField var orient
         state.scrollBy(if (orientation == Orientation.Vertical) y else x)
     }
 
-    // ---- SuspendWorker kind 0 (h2): a reversed layout, and a scroll by an amount with an explicit continuation ----
+    // ---- SuspendWorker kind 0: a reversed layout, and a scroll by an amount with an explicit continuation ----
     @JvmField var reversed = false
 
     fun isReversed(): Boolean = reversed
