@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
@@ -11,7 +12,8 @@ import java.io.Serializable
  * Suspend block shared by several call sites; [stateId] selects which body runs.
  * The captured values are kept in [first] .. [sixth].
  */
-class CoroutineTask2 : SuspendBlock, TwoArgFunction {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class CoroutineTask2 : SuspendLambda, TwoArgFunction {
     @JvmField
     var started = false
     @JvmField
@@ -51,7 +53,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
     }
 
     constructor(
-        resolver: Resolver2,
+        resolver: DialogResolver,
         target: ActionTarget,
         store: StateStore,
         host: MessageHost,
@@ -144,7 +146,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
 
             2 -> {
                 CoroutineTask2(
-                    first as Resolver2,
+                    first as DialogResolver,
                     second as ActionTarget,
                     third as StateStore,
                     fifth as MessageHost,
@@ -217,7 +219,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                         Outcomes.throwOnFailure(result)
                         // On resume the import result arrives wrapped in Outcome. On the first
                         // pass it comes straight from importBackup.
-                        outcome = (result as Outcome).value
+                        outcome = jn3.f(result)
                     } else {
                         Outcomes.throwOnFailure(result)
                         TaskHelpers.setBooleanState(running, true)
@@ -234,7 +236,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                     }
                     // The import can end in a failure outcome without throwing. exceptionOrNull
                     // separates that case from the ImportStats result.
-                    val error = Outcome.exceptionOrNull(outcome)
+                    val error = jn3.b(outcome)
                     if (error == null) {
                         val stats = outcome as ImportStats
                         // The running flag is reset on both paths, but sixth is cleared only after
@@ -330,7 +332,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                         Outcomes.throwOnFailure(result)
                     } else {
                         Outcomes.throwOnFailure(result)
-                        val resolver = this.first as Resolver2
+                        val resolver = this.first as DialogResolver
                         val title = resolver.title
                         val subtitle = resolver.subtitle
                         val details = resolver.details
@@ -372,7 +374,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                             return null
                         }
                         Outcomes.throwOnFailure(result)
-                        obj2 = (result as Outcome).value
+                        obj2 = jn3.f(result)
                     } else {
                         Outcomes.throwOnFailure(result)
                         running.value = true
@@ -404,7 +406,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    val error = Outcome.exceptionOrNull(obj2)
+                    val error = jn3.b(obj2)
                     if (error != null) {
                         // When the error has no message, the exception's simple class name is
                         // shown instead.
@@ -660,7 +662,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                             return null
                         }
                         Outcomes.throwOnFailure(result)
-                        (this.sixth as Action).run()
+                        (this.sixth as Runnable).run()
                     } else {
                         Outcomes.throwOnFailure(result)
                         val holder = this.first as ListHolder
@@ -682,7 +684,7 @@ class CoroutineTask2 : SuspendBlock, TwoArgFunction {
                             if ((if (outcome !== suspended) done else outcome) === suspended) {
                                 return suspended
                             }
-                            (this.sixth as Action).run()
+                            (this.sixth as Runnable).run()
                         }
                     }
                     return done

@@ -51,4 +51,8 @@ object Flows {
 
     @JvmStatic
     fun fromSource(block: Function0<Any?>): Flow<Any?> = fromState(block)
+
+    // CoroutineTask2's last kind: the snapshot flow of a StateReader's read.
+    @JvmStatic
+    fun fromState(reader: StateReader): Flow<Any?> = snapshotFlow { reader.read() }
 }

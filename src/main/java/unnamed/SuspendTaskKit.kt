@@ -72,6 +72,12 @@ fun interface UpdateConsumer {
 /** A reader of one value (SuspendTask.observeReader; TaggedLambda2, CoroutineTask2 make it by kind). */
 open class StateReader(@JvmField val kind: Int = 0) {
     open var value: Any? = null
+
+    // CoroutineTask2's last kind: the model read (a ScrollModel's position) in place of value.
+    @JvmField
+    var captured1: Any? = null
+
+    fun read(): Any? = (captured1 as? ScrollModel)?.read() ?: value
 }
 
 /** Applies each value a StateReader gives to a ValueStore. */
