@@ -274,29 +274,12 @@ class ImportLambda(@JvmField val kind: Byte) : Action1 {
             else -> {
                 val preview = second as MutableValue
                 val archive = preview.value as CategoryCounts? ?: return kotlin.Unit
-                val busy = fifth as MutableValue
-                val context = fourth as Context
-                scope.launch {
-                    busy.value = true
-                    val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                        runCatching {
-                            val outcome = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                                store.importBackup(archive, value as Set<*>, continuation).let {
-                                    if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) it else jn3.a(it)
-                                }
-                            }
-                            @Suppress("UNCHECKED_CAST")
-                            (outcome as Result<ImportStats>).getOrThrow()
-                        }
-                    }
-                    busy.value = false
-                    preview.value = null
-                    BackupMessages.state.value = result.fold(
-                        { context.getString(com.spectrum.xenon.R.string.backup_import_done, it.primaryCount, it.secondaryCount) + "\n" +
-                            context.getString(com.spectrum.xenon.R.string.backup_restart_hint) },
-                        { failure(context, it) },
-                    )
-                }
+                // CoroutineTask2 kind 0 restores them, clears the preview and toasts the counts (its completion here is
+                // never used: launch makes the running copy).
+                val restore = CoroutineTask2(store, archive, value as Set<*>, fourth, fifth, preview,
+                    kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {}, 0)
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = restore as suspend CoroutineScope.() -> kotlin.Unit)
             }
         }
         return kotlin.Unit

@@ -402,7 +402,6 @@ fun partitionBackupPage() = plainPage(stringResource(R.string.partition_backup_t
     val chosen = remember { mutableStateOf<Any?>(emptySet<Any?>()) }
     val busy = remember { mutableStateOf<Any?>(false) }
     val progress = remember { mutableStateOf<Any?>("") }
-    val result = remember { mutableStateOf<String?>(null) }
     val loaded = runner ?: return@plainPage
     Column(RealModifier.fillMaxSize().padding(padding)) {
         LazyColumn(RealModifier.weight(1f)) {
@@ -416,20 +415,13 @@ fun partitionBackupPage() = plainPage(stringResource(R.string.partition_backup_t
             list.sixth = MutableState2(progress)
             list.invoke(this)
         }
-        result.value?.let { Text(it, RealModifier.padding(16.dp)) }
         Button(
             {
-                scope.launch {
-                    busy.value = true
-                    progress.value = ""
-                    val sink = ProgressSink(20.toByte()).apply { captured1 = progress }
-                    val dumped = loaded.loadAsync(chosen.value as Set<*>, slot.value as String, sink)
-                    busy.value = false
-                    progress.value = ""
-                    val text = dumped.fold({ "saved ${it.size} image(s) to Download" }, { it.message ?: it.javaClass.simpleName })
-                    result.value = text
-                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-                }
+                // CoroutineTask2 kind 3 dumps them and toasts the count (its completion here is never used: launch
+                // makes the running copy).
+                val dump = CoroutineTask2(loaded, busy, progress, chosen, slot, context, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = dump as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
             },
             RealModifier.fillMaxWidth().padding(16.dp),
             enabled = loaded.hasRoot && busy.value != true && (chosen.value as Set<*>).isNotEmpty(),

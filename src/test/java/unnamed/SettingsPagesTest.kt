@@ -168,7 +168,9 @@ class SettingsPagesTest {
         pick(backup)
         assertTrue(Screen.texts().toString(), Screen.texts().containsAll(listOf("Theme: 1", "Settings: 1")))
         tap("Restore")
-        waitFor("Imported")
+        // CoroutineTask2 kind 0 toasts the counts.
+        Screen.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Imported"))
         assertEquals(listOf(true, 2), listOf(prefs.getBoolean("soft_reboot", false), prefs.getInt("color_mode", 0)))
 
         tap("Open a backup")
@@ -182,7 +184,9 @@ class SettingsPagesTest {
         tap("Partition backup title")
         waitFor("init_boot")
         tap("boot", "init_boot", "Back up")
-        waitFor("saved 2 image(s) to Download")
+        // CoroutineTask2 kind 3 toasts the count.
+        Screen.waitFor { ShadowToast.getTextOfLatestToast() == "saved 2 image(s) to Download" }
+        assertEquals("saved 2 image(s) to Download", ShadowToast.getTextOfLatestToast())
         for (name in listOf("boot_a", "init_boot_a")) {
             assertArrayEquals(device.file("dev/block/by-name/$name").readBytes(), File(downloads(), "$name.img").readBytes())
         }
