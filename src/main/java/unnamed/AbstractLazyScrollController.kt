@@ -32,4 +32,11 @@ abstract class AbstractLazyScrollController(
 
     suspend fun performScroll(priority: MutatePriority, block: suspend ScrollScope.() -> kotlin.Unit) =
         scroll(priority, block)
+
+    // actionInvokeContinuation2: a pager moved to a page with a spec.
+    companion object {
+        @JvmStatic
+        suspend fun scrollTo(target: IndexedList, index: Int, spec: androidx.compose.animation.core.AnimationSpec<Float>) =
+            target.animateScrollToPage(index, 0f, spec)
+    }
 }

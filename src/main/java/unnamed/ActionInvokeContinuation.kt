@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 internal suspend fun actionInvokeContinuation0(target: Animatable<Float, *>, argument: Int) {
-  target.animateTo(0f, Easings.tween(argument, 2, dr0.b))
+  @Suppress("UNCHECKED_CAST") target.animateTo(0f, Easings.tween(argument, 2, dr0.b) as androidx.compose.animation.core.AnimationSpec<Float>)
 }
 
 internal suspend fun actionInvokeContinuation1(target: IndexOwner, argument: Int) {
