@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 public final class AnimatedMeasurePolicy extends ModifierNode implements LayoutModifierNode {
     public ValueHolder3 animation;
     public boolean dirty;
-    public Orientation frameClock;
+    public u33 frameClock;
     public Function2 timeSource;
 
     @Override // unnamed.LayoutModifierNode
@@ -28,7 +28,7 @@ public final class AnimatedMeasurePolicy extends ModifierNode implements LayoutM
                 StageHolder retentionPolicy2 = (StageHolder) manager.lock;
                 // If the mutex is already held elsewhere, the target is only recorded in
                 // dragTarget and the offset is left alone.
-                boolean locked = retentionPolicy.mutex.tryLock();
+                boolean locked = retentionPolicy.mutex.tryLock(null);
                 if (locked) {
                     try {
                         AnimatedValue dragScope = (AnimatedValue) manager.dragScope;
@@ -56,9 +56,9 @@ public final class AnimatedMeasurePolicy extends ModifierNode implements LayoutM
         int width = placeable.width;
         int height = placeable.height;
         ComposeLambdaBlock composeLambdaBlock = new ComposeLambdaBlock((byte) 16);
-        composeLambdaBlock.firstCapture = measureScope;
-        composeLambdaBlock.secondCapture = this;
-        composeLambdaBlock.thirdCapture = placeable;
+        composeLambdaBlock.first = measureScope;
+        composeLambdaBlock.second = this;
+        composeLambdaBlock.third = placeable;
         // Makes the captured fields visible before the block is handed to layout.
         VarHandle.storeStoreFence();
         return measureScope.layout(width, height, LayoutDefaults.EMPTY_LINES, composeLambdaBlock);

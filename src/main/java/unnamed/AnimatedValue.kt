@@ -95,5 +95,10 @@ open class AnimatedValue(@JvmField val real: Animatable<Any?, AnimationVector>) 
             return suspend { animatable.animateTo(targetValue, spec, velocity, onFrame) }
                 .startCoroutineUninterceptedOrReturn(completion as Continuation<AnimationResult<Any?, AnimationVector>>)
         }
+    
+        // ---- h8: AnimatedMeasurePolicy ----
+        /** Moves an anchored draggable's drag scope to the position (AnchoredDragScope.dragTo). */
+        @JvmStatic
+        fun dragTo(scope: AnimatedValue, position: Float) = (scope as AnchoredDragScope).dragTo(position)
     }
 }

@@ -582,21 +582,21 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 16:
                 {
-                    lu1 measureScope = (sh2) first;
-                    gw0 node = (gw0) second;
+                    lu1 measureScope = (lu1) first;
+                    AnimatedMeasurePolicy node = (AnimatedMeasurePolicy) second;
                     ma3 placeable = (ma3) third;
                     la3 placementScope = (la3) arg;
                     boolean lookingAhead = measureScope.H();
-                    z5 state = node.t;
+                    ValueHolder3 state = node.animation;
                     // During lookahead the offset comes from the anchors for the target value;
                     // otherwise it comes from the state's current offset.
-                    float offset = lookingAhead ? state.e().f(((pp0) node.t.h).getValue()) : ((l73) state.i).h();
+                    float offset = lookingAhead ? state.e().f(((pp0) node.animation.h).getValue()) : ((l73) state.i).h();
                     boolean isLookingAhead = measureScope.H();
                     if (!Float.isNaN(offset)) {
                         // The offset is negated only for horizontal orientation under
                         // right-to-left layout. A vertical offset is never mirrored.
-                        float direction = kn.P(node).E != c32.Rtl || node.v != u33.Horizontal ? 1.0F : -1.0F;
-                        u33 orientation = node.v;
+                        float direction = kn.P(node).E != c32.Rtl || node.frameClock != u33.Horizontal ? 1.0F : -1.0F;
+                        u33 orientation = node.frameClock;
                         float x = orientation == u33.Horizontal ? offset * direction : 0.0F;
                         float y = orientation != u33.Vertical ? 0.0F : offset;
                         // placementScope.f is set to true only for this one placement call.
@@ -607,9 +607,9 @@ public final class ComposeLambdaBlock implements rd1 {
                     }
                     // A NaN offset means the state has no usable position, so placement stops and
                     // the error is thrown with the state's details.
-                    boolean didLookahead = node.w;
-                    en0 anchors = node.t.e();
-                    Object targetValue = ((pp0) node.t.h).getValue();
+                    boolean didLookahead = node.dirty;
+                    en0 anchors = node.animation.e();
+                    Object targetValue = ((pp0) node.animation.h).getValue();
                     a6 error = new a6();
                     error.f = "AnchoredDraggableState was not initialized correctly. isLookingAhead=" + isLookingAhead
                             + ",didLookahead=" + didLookahead + ",anchors=" + anchors + ",targetValue=" + targetValue;

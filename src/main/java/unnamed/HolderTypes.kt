@@ -82,8 +82,37 @@ class SinkHost(@JvmField val output: StringSink)
 /** The publisher an ExchangeHolder wraps; nothing reads a member of it. */
 interface ExchangeSource
 
-/** A holder of one wrapped value (an ExchangeHolder's wrapped publisher). */
-open class ValueHolder3(@JvmField var value: Any?)
+/**
+ * A holder of one wrapped value (an ExchangeHolder's wrapped publisher); as an anchored draggable's state
+ * (AnimatedMeasurePolicy's animation, read by ComposeLambdaBlock kind 16) its value is the first current value.
+ */
+open class ValueHolder3(@JvmField var value: Any?) {
+    // ---- h8: the anchored draggable state: its anchors, the lock of its drags, the offset a drag moves, the value
+    // a drag heads for, and the current and settled values ----
+    @JvmField var anchorsState: Any? = ValueCell(en0())
+    @JvmField var lock: Any? = StageHolder()
+    /** The offset (an l73), which [dragScope] moves. */
+    @JvmField var i: Any? = l73(Float.NaN)
+    @JvmField var dragScope: Any? = AnchoredDragScope(i as l73)
+    @JvmField var dragTarget: Any? = ValueCell(null)
+    @JvmField var currentValue: Any? = ValueCell(value)
+    @JvmField var settledValue: Any? = ValueCell(value)
+    /** The target value (a pp0): the drag's target, else the current value. */
+    @JvmField var h: Any? = pp0(object : androidx.compose.runtime.State<Any?> {
+        override val value: Any? get() = (dragTarget as ValueCell).value ?: (currentValue as ValueCell).value
+    })
+
+    /** The anchors (positions of the values). */
+    fun getAnchors(): en0 = (anchorsState as ValueCell).value as en0
+
+    /** The anchors, under the name ComposeLambdaBlock kind 16 calls. */
+    fun e(): en0 = getAnchors()
+}
+
+/** The drag scope of an anchored draggable state ([ValueHolder3.dragScope]): dragging moves its offset. */
+class AnchoredDragScope(@JvmField val offset: l73) : AnimatedValue(0f, 0.01f) {
+    fun dragTo(position: Float) = offset.i(position)
+}
 
 /** A marker interface of the motion defaults. */
 interface MotionMarker

@@ -337,4 +337,10 @@ public abstract class IndicatorDefaults {
             recomposeScope.updateBlock = restart;
         }
     }
+
+    // ---- h8: SnackbarMeasurePolicy's spacings (dp) ----
+    /** The space before a snackbar's action. */
+    public static final float actionSpacing = 8.0f;
+    /** The space above and below a snackbar's icon. */
+    public static final float iconVerticalPadding = 12.0f;
 }

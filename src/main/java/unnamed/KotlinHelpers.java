@@ -15,4 +15,10 @@ public final class KotlinHelpers {
     public static List buildList(List builder) {
         return builder;
     }
+
+    // ---- h8: PulseIndicationNode ----
+    /** CoroutineScope.isActive. */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.AlignmentLine
  * methods: the real scope, whose layout returns the project's [MeasureResult]; an [IntrinsicScope] too.
  */
 class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) :
-    androidx.compose.ui.layout.MeasureScope by real, IntrinsicScope {
+    androidx.compose.ui.layout.MeasureScope by real, IntrinsicScope, lu1 {
     override fun layout(
         width: Int,
         height: Int,
@@ -30,4 +30,15 @@ class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) 
         @JvmStatic
         fun of(scope: androidx.compose.ui.layout.MeasureScope): MeasureScope = scope as? MeasureScope ?: MeasureScope(scope)
     }
+
+    // ---- h8: SnackbarMeasurePolicy ----
+    /** The dp value in whole pixels (Dp.roundToPx), for Java callers. */
+    fun roundToPx(dp: Float): Int = w0(dp)
+
+    /** isLookingAhead, as a placement block reads it (ComposeLambdaBlock kind 16). */
+    override fun H(): Boolean = real.isLookingAhead
+
+    /** The layout of the size, its placement block (a merged lambda) handed the placement scope as an [la3]. */
+    fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: rd1): MeasureResult =
+        MeasureResult(real.layout(width, height, alignmentLines) { placementBlock.invoke(la3(this)) })
 }

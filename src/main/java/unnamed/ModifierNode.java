@@ -20,4 +20,14 @@ public abstract class ModifierNode extends Modifier.Node {
     public ModifierNode chainChild() {
         return child;
     }
+
+    // ---- h8: AnimatedMeasurePolicy: reset runs when the node is detached ----
+    /** Clears what the node kept while attached. */
+    public void reset() {
+    }
+
+    @Override
+    public void onDetach() {
+        reset();
+    }
 }

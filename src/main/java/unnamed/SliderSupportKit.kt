@@ -165,10 +165,10 @@ class AnimatableState(@JvmField val owner: FloatAnimatable) : androidx.compose.r
 }
 
 /**
- * A float Animatable (an AnimatedValue, as AnimatableFactory makes it; TextFieldDefaults reads it as one) with what the
+ * A float Animatable (an Animatable, as AnimatableFactory makes it and PulseIndicationNode keeps it; TextFieldDefaults reads it as an AnimatedValue) with what the
  * slider reaches besides: its value as a float, its target state, its last-frame state and its mutex.
  */
-class FloatAnimatable(initialValue: Float, visibilityThreshold: Float) : AnimatedValue(initialValue, visibilityThreshold) {
+class FloatAnimatable(initialValue: Float, visibilityThreshold: Float) : unnamed.Animatable(initialValue, visibilityThreshold) {
     @JvmField val mutex = Mutex()
     @JvmField val internalState = AnimatableState(this)
     @JvmField val targetState = object : androidx.compose.runtime.State<Float> {

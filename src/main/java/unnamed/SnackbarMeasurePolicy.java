@@ -195,18 +195,18 @@ public final class SnackbarMeasurePolicy implements MeasurePolicy {
                     int layoutWidth = ClampUtils.clamp(ConstraintsKt.hasBoundedWidth(constraints) ? constraintMaxWidth : requiredWidth, ConstraintsKt.getMinWidth(constraints), constraintMaxWidth);
 
                     RowLayoutAction action = new RowLayoutAction((byte) 1);
-                    action.startPadding = left;
-                    action.icon = iconPlaceable;
-                    action.text = textResult;
-                    action.textTop = textTopPadding;
-                    action.firstRowHeight = maxHeightLeft;
-                    action.dismiss = dismissPlaceable;
-                    action.action = actionPlaceable;
-                    action.width = layoutWidth;
-                    action.actionEndSpacing = textKey;
-                    action.actionTop = textBottomY;
-                    action.iconWidth = iconWidth;
-                    action.endPadding = right;
+                    action.leadingX = left;
+                    action.leadingView = iconPlaceable;
+                    action.centerView = textResult;
+                    action.leadingY = textTopPadding;
+                    action.centerWidth = maxHeightLeft;
+                    action.trailingView = dismissPlaceable;
+                    action.bottomView = actionPlaceable;
+                    action.centerY = layoutWidth;
+                    action.trailingMargin = textKey;
+                    action.bottomY = textBottomY;
+                    action.centerGap = iconWidth;
+                    action.trailingGap = right;
 
 
                     // Orders the field stores above before the action object is handed to layout,

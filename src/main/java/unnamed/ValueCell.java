@@ -7,4 +7,9 @@ public final class ValueCell {
     public ValueCell(Object value) {
         this.value = value;
     }
+
+    // ---- h8: AnimatedMeasurePolicy sets the cells of an anchored draggable's state ----
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

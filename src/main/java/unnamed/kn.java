@@ -35,7 +35,9 @@ public final class kn {
       return node.owner;
    }
 
-   public static s32 P(gw0 node) {
-      return node.layoutNode;
+   public static s32 P(AnimatedMeasurePolicy node) {
+      s32 layoutNode = new s32();
+      layoutNode.E = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(node) == androidx.compose.ui.unit.LayoutDirection.Rtl ? c32.Rtl : c32.Ltr;
+      return layoutNode;
    }
 }
