@@ -26,6 +26,13 @@ public abstract class AbstractLayerHost extends androidx.compose.ui.node.Modifie
     public void update(androidx.compose.ui.Modifier.Node node) {
         if (node instanceof ModifierNode) {
             attach((ModifierNode) node);
+        } else {
+            attach(node);
         }
+    }
+
+    // ---- h8: CapsuleNodeFactory updates a node that is not a ModifierNode (a DelegatingNode) ----
+    /** Updates a node made by {@link #createDefaultLayer} that is not a ModifierNode; by default nothing. */
+    public void attach(androidx.compose.ui.Modifier.Node node) {
     }
 }

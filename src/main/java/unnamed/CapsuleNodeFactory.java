@@ -15,7 +15,7 @@ public final class CapsuleNodeFactory extends AbstractLayerHost {
     public float cornerRadius;
 
     @Override
-    public final ModifierNode createDefaultLayer() {
+    public final androidx.compose.ui.Modifier.Node createDefaultLayer() {
         boolean visible = this.isVisible;
         ActionHandler provider = this.shapeProvider;
         boolean clip = this.clipToBounds;
@@ -38,7 +38,7 @@ public final class CapsuleNodeFactory extends AbstractLayerHost {
     }
 
     @Override
-    public final void attach(ModifierNode modifierNode) {
+    public final void attach(androidx.compose.ui.Modifier.Node modifierNode) {
         OverscrollNestedScrollNode node = (OverscrollNestedScrollNode) modifierNode;
         node.overscrollEffect = this.shapeProvider;
         node.hasPendingFling = this.clipToBounds;

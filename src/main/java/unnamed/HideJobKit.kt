@@ -296,17 +296,16 @@ class FloatProgress {
     fun floatValue(): Float = state.floatValue
 }
 
-/** An overscroll's node (HideJob kind 6): its fling runs forward or, reversed, backward to rest. */
-class OverscrollNode(@JvmField val offset: FloatAnimation = FloatAnimation(0f)) {
-    @JvmField var reversed = false
+/**
+ * An overscroll's node (HideJob kind 6; OverscrollNestedScrollNode is one): its fling runs forward (shows it) or,
+ * reversed, backward (hides it).
+ */
+interface OverscrollNode {
+    val reversed: Boolean
 
-    @Suppress("UNCHECKED_CAST")
-    fun animateForward(continuation: Continuation<*>): Any? =
-        SuspendCalls.call(continuation as Continuation<Any?>) { offset.real.animateTo(0f); kotlin.Unit }
+    fun animateForward(continuation: Continuation<*>): Any?
 
-    @Suppress("UNCHECKED_CAST")
-    fun animateBackward(continuation: Continuation<*>): Any? =
-        SuspendCalls.call(continuation as Continuation<Any?>) { offset.real.animateTo(0f, initialVelocity = -offset.real.velocity); kotlin.Unit }
+    fun animateBackward(continuation: Continuation<*>): Any?
 }
 
 /** A pointer input node (HideJob kind 10): its handler, run in its pointer scope. */

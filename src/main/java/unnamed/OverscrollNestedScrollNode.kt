@@ -6,16 +6,16 @@ import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
-class OverscrollNestedScrollNode : DelegatingNode(), Ticker2 {
+class OverscrollNestedScrollNode : DelegatingNode(), Ticker2, OverscrollNode {
 
     lateinit var velocityDecay: DelegateNode
     lateinit var offsetAnimatable: AnimatableFloat
     lateinit var overscrollOffset: AnimatableFloat
-    var hasOverscroll = false
-    lateinit var overscrollEffect: () -> Unit
-    var hasPendingFling = false
+    @JvmField var hasOverscroll = false
+    lateinit var overscrollEffect: () -> Any?
+    @JvmField var hasPendingFling = false
     lateinit var flingBehavior: FadeController2
-    var density: Float = 0f
+    @JvmField var density: Float = 0f
 
     override val shouldAutoInvalidate: Boolean
         get() = false
@@ -173,4 +173,21 @@ class OverscrollNestedScrollNode : DelegatingNode(), Ticker2 {
             else -> 0L
         }
     }
+
+    // ---- h8: CapsuleNodeFactory launches HideJob kind 6 on the node's scope when its shown flag changes ----
+    /** The node's coroutine scope, for Java callers. */
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = coroutineScope
+
+    /** Hidden: the show-or-hide job runs backward. */
+    override val reversed: Boolean get() = !hasOverscroll
+
+    /** Shows the overscroll (performFlingPost). */
+    @Suppress("UNCHECKED_CAST")
+    override fun animateForward(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) { performFlingPost(); kotlin.Unit }
+
+    /** Hides the overscroll (performFling). */
+    @Suppress("UNCHECKED_CAST")
+    override fun animateBackward(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) { performFling(); kotlin.Unit }
 }
