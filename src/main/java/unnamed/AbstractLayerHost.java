@@ -31,7 +31,7 @@ public abstract class AbstractLayerHost extends androidx.compose.ui.node.Modifie
         }
     }
 
-    // ---- h8: CapsuleNodeFactory updates a node that is not a ModifierNode (a DelegatingNode) ----
+    // ---- CapsuleNodeFactory updates a node that is not a ModifierNode (a DelegatingNode) ----
     /** Updates a node made by {@link #createDefaultLayer} that is not a ModifierNode; by default nothing. */
     public void attach(androidx.compose.ui.Modifier.Node node) {
     }

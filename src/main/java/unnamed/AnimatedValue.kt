@@ -96,7 +96,7 @@ open class AnimatedValue(@JvmField val real: Animatable<Any?, AnimationVector>) 
                 .startCoroutineUninterceptedOrReturn(completion as Continuation<AnimationResult<Any?, AnimationVector>>)
         }
     
-        // ---- h8: AnimatedMeasurePolicy ----
+        // ---- AnimatedMeasurePolicy ----
         /** Moves an anchored draggable's drag scope to the position (AnchoredDragScope.dragTo). */
         @JvmStatic
         fun dragTo(scope: AnimatedValue, position: Float) = (scope as AnchoredDragScope).dragTo(position)

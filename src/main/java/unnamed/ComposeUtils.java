@@ -66,7 +66,7 @@ public class ComposeUtils {
     /** The superuser search bar's collapsed content (its art is lost: the placeholder icon). */
     public static final ld0 searchContent = new ld0(-1360571431, false, MainScreenBridges.getPlaceholderIconSlot());
 
-    // ---- h8: PulseIndicationNode ----
+    // ---- PulseIndicationNode ----
     /** Asks for the ripple to be drawn again (invalidateDraw), when it is attached. */
     public static void invalidate(RippleNode ripple) {
         if (ripple != null && ripple.isAttached()) {

@@ -657,7 +657,7 @@ public abstract class CornerMeshHelper {
      */
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
-    // ---- h8: SnackbarMeasurePolicy reads the layout id of a plain measurable ----
+    // ---- SnackbarMeasurePolicy reads the layout id of a plain measurable ----
     /** The layout id of the measurable (see {@link #getStateValue(Constraints)}). */
     public static final Object getStateValue(Measurable measurable) {
         return getStateValue(Constraints.of(measurable));

@@ -87,7 +87,7 @@ interface ExchangeSource
  * (AnimatedMeasurePolicy's animation, read by ComposeLambdaBlock kind 16) its value is the first current value.
  */
 open class ValueHolder3(@JvmField var value: Any?) {
-    // ---- h8: the anchored draggable state: its anchors, the lock of its drags, the offset a drag moves, the value
+    // ---- the anchored draggable state: its anchors, the lock of its drags, the offset a drag moves, the value
     // a drag heads for, and the current and settled values ----
     @JvmField var anchorsState: Any? = ValueCell(en0())
     @JvmField var lock: Any? = StageHolder()

@@ -338,7 +338,7 @@ public abstract class IndicatorDefaults {
         }
     }
 
-    // ---- h8: SnackbarMeasurePolicy's spacings (dp) ----
+    // ---- SnackbarMeasurePolicy's spacings (dp) ----
     /** The space before a snackbar's action. */
     public static final float actionSpacing = 8.0f;
     /** The space above and below a snackbar's icon. */

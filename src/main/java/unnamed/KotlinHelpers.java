@@ -16,7 +16,7 @@ public final class KotlinHelpers {
         return builder;
     }
 
-    // ---- h8: PulseIndicationNode ----
+    // ---- PulseIndicationNode ----
     /** CoroutineScope.isActive. */
     public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);

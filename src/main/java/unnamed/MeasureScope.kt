@@ -31,7 +31,7 @@ class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) 
         fun of(scope: androidx.compose.ui.layout.MeasureScope): MeasureScope = scope as? MeasureScope ?: MeasureScope(scope)
     }
 
-    // ---- h8: SnackbarMeasurePolicy ----
+    // ---- SnackbarMeasurePolicy ----
     /** The dp value in whole pixels (Dp.roundToPx), for Java callers. */
     fun roundToPx(dp: Float): Int = w0(dp)
 

@@ -21,7 +21,7 @@ public abstract class ModifierNode extends Modifier.Node {
         return child;
     }
 
-    // ---- h8: AnimatedMeasurePolicy: reset runs when the node is detached ----
+    // ---- AnimatedMeasurePolicy: reset runs when the node is detached ----
     /** Clears what the node kept while attached. */
     public void reset() {
     }

@@ -174,7 +174,7 @@ class OverscrollNestedScrollNode : DelegatingNode(), Ticker2, OverscrollNode {
         }
     }
 
-    // ---- h8: CapsuleNodeFactory launches HideJob kind 6 on the node's scope when its shown flag changes ----
+    // ---- CapsuleNodeFactory launches HideJob kind 6 on the node's scope when its shown flag changes ----
     /** The node's coroutine scope, for Java callers. */
     fun coroutineScope(): kotlinx.coroutines.CoroutineScope = coroutineScope
 

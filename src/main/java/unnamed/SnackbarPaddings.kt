@@ -27,7 +27,7 @@ open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValu
     /** The bottom padding in dp. */
     fun getBottomPadding(): Float = real.calculateBottomPadding().value
 
-    // ---- h8: SnackbarMeasurePolicy reads the top and bottom padding in dp from Java ----
+    // ---- SnackbarMeasurePolicy reads the top and bottom padding in dp from Java ----
     /** The top padding in dp. */
     @JvmName("calculateTopPadding")
     fun topPaddingDp(): Float = real.calculateTopPadding().value

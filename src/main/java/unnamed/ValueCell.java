@@ -8,7 +8,7 @@ public final class ValueCell {
         this.value = value;
     }
 
-    // ---- h8: AnimatedMeasurePolicy sets the cells of an anchored draggable's state ----
+    // ---- AnimatedMeasurePolicy sets the cells of an anchored draggable's state ----
     public void setValue(Object value) {
         this.value = value;
     }

@@ -14,7 +14,7 @@ public final class en0 implements Emitter2 {
         return anchors.toString();
     }
 
-    // ---- h8: AnimatedMeasurePolicy reads the position of a value ----
+    // ---- AnimatedMeasurePolicy reads the position of a value ----
     public float positionOf(Object value) {
         return f(value);
     }
