@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,4 +21,12 @@ class ResultHolder(private val coroutineScope: CoroutineScope) {
     suspend fun animateTo(target: Float) {
         alpha.animateTo(target)
     }
+
+    // SpringAnimateContinuation (AnimationHost): the interactions it collects, and the alpha and scale it springs.
+    @JvmField var boundsSource: InteractionSource = MutableInteractionSource()
+    val alphaAnimatable get() = alpha
+    @JvmField var alphaTarget: Float = 1f
+    @JvmField val scaleAnimatable = Animatable(1f)
+    @JvmField var scaleTarget: Float = 1f
+    @JvmField var springConfig: AnimationSpec<Float> = spring()
 }

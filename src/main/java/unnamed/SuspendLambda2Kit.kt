@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.update
 
 // The lost names that SuspendLambda2's bodies (and AnimatedLayer beside them) call: the receivers of its kinds and
 // the lambdas and flow helpers those kinds hand on.
@@ -463,8 +464,19 @@ class FilterState(
     private val onApply: (List<Any?>) -> kotlin.Unit = {},
 ) {
     @Suppress("UNCHECKED_CAST")
-    fun apply(value: Any?) = onApply(value as List<Any?>)
+    fun apply(value: Any?) {
+        val update = value as List<Any?>
+        state.update { it.copy(flows = update) }
+        onApply(update)
+    }
+
+    // Token kind 11: the combined filters, replaced by compare-and-set on each combination.
+    @JvmField val state: kotlinx.coroutines.flow.MutableStateFlow<CombinedFilters> =
+        kotlinx.coroutines.flow.MutableStateFlow(CombinedFilters())
 }
+
+/** A FilterState's value: the latest values of its three filters, in order. */
+data class CombinedFilters(val flows: List<Any?> = emptyList())
 
 /** The combine transform (kind 1, arity 4: three values and the continuation): the values as a list. */
 class CombineTransform(@JvmField val arity: Int, completion: Continuation<Any?>?, @JvmField val kind: Byte) {

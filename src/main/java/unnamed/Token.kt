@@ -244,7 +244,7 @@ class Token(val kind: Byte) : Collector2 {
                 @Suppress("UNCHECKED_CAST")
                 val update = value as List<Any?>
                 @Suppress("UNCHECKED_CAST")
-                val self = target as FilterHolder
+                val self = target as FilterState
                 // Compare-and-set retry. It rereads and recopies until no other writer changed the
                 // state in between, so their changes to other fields are not lost.
                 selfLoop@ while (true) {
