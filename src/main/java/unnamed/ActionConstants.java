@@ -131,4 +131,7 @@ public abstract class ActionConstants {
     /** The extended button's colours at its ends. */
     public static final long START_COLOR = 0xFF6750A4L << 32;
     public static final long END_COLOR = 0xFF625B71L << 32;
+
+    // ---- TaggedLambda2 kind 0: the about list's closing item (the end space) ----
+    public static final ld0 footer = new ld0(-1840210104, false, new LabListSlot((byte) 2));
 }

@@ -58,4 +58,22 @@ class ConfirmDialog {
             return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         }
     }
+
+    // ---- TaggedLambda2 kind 2: a dialog restored from its saved visuals, with the state it shows in, the scope its
+    // answers run in, the holder of its callbacks and the flow of its results ----
+    @JvmField var visibleState: MutableState2? = null
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
+    @JvmField var holder: DialogHolder? = null
+    @JvmField var visuals: eg0? = null
+    @JvmField var results: FlowSource? = null
+
+    constructor()
+
+    constructor(visibleState: MutableState2, scope: kotlinx.coroutines.CoroutineScope, holder: DialogHolder, visuals: eg0, results: FlowSource) {
+        this.visibleState = visibleState
+        this.scope = scope
+        this.holder = holder
+        this.visuals = visuals
+        this.results = results
+    }
 }

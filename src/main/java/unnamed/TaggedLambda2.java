@@ -34,15 +34,15 @@ public final class TaggedLambda2 implements rd1 {
     public final Object i(Object arg) {
         switch (this.tag) {
             case 0:
-                DataState dataState = (DataState) this.capture1;
+                ItemContents dataState = (ItemContents) this.capture1;
                 ActionSet actionSet = (ActionSet) this.capture2;
-                UiState uiState = (UiState) this.capture3;
-                Navigator navigator = (Navigator) this.capture4;
+                ItemModifier uiState = (ItemModifier) this.capture3;
+                ThemeHolder navigator = (ThemeHolder) this.capture4;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) arg;
                 coroutineScope2.getClass();
                 ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2((byte) 6);
-                composeContentLambda2.owner = dataState;
-                composeContentLambda2.state = actionSet;
+                composeContentLambda2.field = dataState;
+                composeContentLambda2.initialValue = actionSet;
                 // The fence orders the field writes before the object is handed on, so a reader on
                 // another thread sees the captured fields.
                 VarHandle.storeStoreFence();
@@ -73,7 +73,7 @@ public final class TaggedLambda2 implements rd1 {
                 StateReader stateReader = (StateReader) this.capture2;
                 final rd1 callback = (rd1) this.capture3;
                 final AnimationState2 animationState2 = (AnimationState2) this.capture4;
-                final Receiver receiver = (Receiver) arg;
+                final AnimationReceiver receiver = (AnimationReceiver) arg;
                 d94.D(receiver, stateUpdater.d);
                 final p73 valueFlow = receiver.flow;
                 Object computed = stateUpdater.c(valueFlow.getValue());
@@ -135,7 +135,7 @@ public final class TaggedLambda2 implements rd1 {
                 ScrollScope scopeHolder = (ScrollScope) this.capture2;
                 Ref.FloatRef animationVector2 = (Ref.FloatRef) this.capture3;
                 Sink sink = (Sink) this.capture4;
-                Receiver receiver2 = (Receiver) arg;
+                AnimationReceiver receiver2 = (AnimationReceiver) arg;
                 // The delta is taken before animationVector.element is overwritten with the current
                 // value, so these two lines cannot swap.
                 float frameDelta = ((Number) receiver2.flow.getValue()).floatValue() - animationVector.element;
@@ -236,18 +236,18 @@ public final class TaggedLambda2 implements rd1 {
                 StateHolder3 stateHolder32 = (StateHolder3) stateHolder3.getValue();
                 long frameTime = stateHolder32 != null ? ((Number) stateHolder32.getValue()).longValue() : currentTime;
                 long startToken = backupPanel.token;
-                Registry registry = backupPanel.host;
+                tt2 registry = backupPanel.host;
                 // Long.MIN_VALUE marks a panel whose clock has not started. In that case, or when
                 // the scale has changed, the clock restarts at this frame and every entry is
                 // marked dirty so each one picks up the new start.
-                if (startToken == Long.MIN_VALUE || animationVector3.element != d94.u(coroutineScope32.getContext())) {
+                if (startToken == Long.MIN_VALUE || animationVector3.element != d94.u(coroutineScope32.getCoroutineContext())) {
                     backupPanel.token = currentTime;
                     Object[] entries = registry.entries;
                     int count = registry.count;
                     for (int index1 = 0; index1 < count; index1++) {
                         ((Entry) entries[index1]).dirty = true;
                     }
-                    animationVector3.element = d94.u(coroutineScope32.getContext());
+                    animationVector3.element = d94.u(coroutineScope32.getCoroutineContext());
                 }
                 float scale = animationVector3.element;
                 // With scale 0, every entry jumps to its spec's initial value and stays dirty, so
@@ -351,7 +351,7 @@ public final class TaggedLambda2 implements rd1 {
                 List list = (List) this.capture1;
                 Identifier identifier = (Identifier) this.capture2;
                 Resolver resolver = (Resolver) this.capture3;
-                Renderer renderer = (Renderer) this.capture4;
+                xo2 renderer = (xo2) this.capture4;
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) arg;
                 coroutineScope22.getClass();
                 HeaderCaption headerCaption = new HeaderCaption((byte) 1);
@@ -363,8 +363,8 @@ public final class TaggedLambda2 implements rd1 {
                 // The list block appears only for a non-empty list.
                 if (!list.isEmpty()) {
                     ComposeContentLambda2 composeContentLambda22 = new ComposeContentLambda2((byte) 27);
-                    composeContentLambda22.owner = list;
-                    composeContentLambda22.state = renderer;
+                    composeContentLambda22.field = list;
+                    composeContentLambda22.initialValue = renderer;
                     VarHandle.storeStoreFence();
                     CoroutineScope2.item$default(coroutineScope22, null, new ld0(668363111, true, composeContentLambda22), 3);
                 }
@@ -387,7 +387,7 @@ public final class TaggedLambda2 implements rd1 {
                 TimeValue timeValue = (TimeValue) this.capture2;
                 DragEvent2 dragEvent2 = (DragEvent2) this.capture3;
                 TaggedLambda2 taggedLambda2 = (TaggedLambda2) this.capture4;
-                final Receiver receiver3 = (Receiver) arg;
+                final AnimationReceiver receiver3 = (AnimationReceiver) arg;
                 Object value = receiver3.flow.getValue();
                 long unboxed = scrollDeltaHandler.density.unbox(value);
                 long timestamp = timeValue.timestamp;
@@ -531,26 +531,26 @@ public final class TaggedLambda2 implements rd1 {
                 }
                 return z75.a;
             case 16:
-                AlignmentState alignmentState = (AlignmentState) this.capture1;
+                SuperUserActions alignmentState = (SuperUserActions) this.capture1;
                 SortConfig sortConfig = (SortConfig) this.capture2;
                 SearchQuery searchQuery = (SearchQuery) this.capture3;
                 MutableState2 mutableState22 = (MutableState2) this.capture4;
                 ((Integer) arg).getClass();
-                rd1 onUpdate = alignmentState.onUpdateSortConfig;
+                ActionFunction onUpdate = alignmentState.onUpdateSortConfig;
                 searchQuery.getClass();
                 // The query replaces the one in the sort config before mutableState22 is cleared.
-                onUpdate.i(SortConfig.copy$default(sortConfig, searchQuery, false, 2));
+                onUpdate.invoke(SortConfig.copy$default(sortConfig, searchQuery, false, 2));
                 mutableState22.setValue(Boolean.FALSE);
                 return z75.a;
             case 17:
                 ActionHolder actionHolder = (ActionHolder) this.capture1;
-                AlignmentState alignmentState2 = (AlignmentState) this.capture2;
+                SuperUserActions alignmentState2 = (SuperUserActions) this.capture2;
                 SortConfig sortConfig2 = (SortConfig) this.capture3;
                 MutableState2 mutableState23 = (MutableState2) this.capture4;
                 ((Boolean) arg).getClass();
                 ((Haptics) actionHolder).perform(1);
                 // Toggles enabled and keeps the rest of the sort config.
-                alignmentState2.onUpdateSortConfig.i(SortConfig.copy$default(sortConfig2, null, !sortConfig2.enabled, 1));
+                alignmentState2.onUpdateSortConfig.invoke(SortConfig.copy$default(sortConfig2, null, !sortConfig2.enabled, 1));
                 mutableState23.setValue(Boolean.FALSE);
                 return z75.a;
             case 18:
