@@ -450,7 +450,7 @@ public final class TaggedLambda2 implements rd1 {
                 Config config2 = (Config) this.capture4;
                 List list2 = (List) arg;
                 // arg must hold at least two elements, and only the first two are used.
-                return new ShapeHolder(new uc(list2.get(0), BoundsHolder.DEFAULT, null, 12), new uc(list2.get(1), BoundsHolder.DEFAULT, null, 12), floatSpec3, floatSpec32, config, config2);
+                return new AnimatedPairState(new uc(list2.get(0), BoundsHolder.DEFAULT, null, 12), new uc(list2.get(1), BoundsHolder.DEFAULT, null, 12), floatSpec3, floatSpec32, config, config2);
             case 14:
                 CoroutineScope coroutineScope34 = (CoroutineScope) this.capture1;
                 DownloadSession downloadSession = (DownloadSession) this.capture2;
@@ -460,7 +460,7 @@ public final class TaggedLambda2 implements rd1 {
                 // A null uri does nothing. Otherwise the work runs on MainDispatcher.MAIN.
                 if (uri2 != null) {
                     P2State dispatchers = DispatchersHolder.DEFAULT;
-                    mn.L(coroutineScope34, MainDispatcher.MAIN, null, new ResumableLambda(downloadSession, context2, uri2, str, null, (byte) 20), 2);
+                    mn.L(coroutineScope34, MainDispatcher.MAIN, null, new SaveToUriLambda(downloadSession, context2, uri2, str, null, (byte) 20), 2);
                 }
                 return z75.a;
             case 15:
@@ -558,7 +558,7 @@ public final class TaggedLambda2 implements rd1 {
                 MutableState2 mutableState24 = (MutableState2) this.capture2;
                 MutableState2 mutableState25 = (MutableState2) this.capture3;
                 StateHolder3 stateHolder35 = (MutableState2) this.capture4;
-                TextValue textValue = (TextValue) arg;
+                FieldValue textValue = (FieldValue) arg;
                 textValue.getClass();
                 long selection = textValue.selection;
                 StyledText styledText = textValue.text;
@@ -571,7 +571,7 @@ public final class TaggedLambda2 implements rd1 {
                     // Each is clamped to num. For example, num 5 turns selection (2, 8) into (2,
                     // 5).
                     long range = ShapeDefaults2.pack(Math.min((int) (selection >> 32), num.intValue()), Math.min((int) (4294967295L & selection), num.intValue()));
-                    textValue = new TextValue(truncated, range, 4);
+                    textValue = new FieldValue(truncated, range, 4);
                 }
                 StyledText currentText = textValue.text;
                 // The possibly truncated value is always stored.

@@ -51,3 +51,72 @@ class EntrySpec(@JvmField val initial: Any?, private val animation: androidx.com
 
     fun isFinished(playTimeNanos: Long): Boolean = animation.isFinishedFromNanos(playTimeNanos)
 }
+
+/**
+ * A text field's value as kind 18 (the max-length filter) reads it (Compose's TextFieldValue): its text and its
+ * selection packed start (high 32 bits) and end (low 32); the mask's bit 4 drops the composition range.
+ */
+class FieldValue(text: String, @JvmField val selection: Long, mask: Int) {
+    @JvmField val text: StyledText = StyledText(text)
+}
+
+/** A field value's text (Compose's AnnotatedString, read for its plain text). */
+class StyledText(@JvmField val text: String)
+
+/** A text range's constants: ZERO, the empty range at 0 (packed). */
+object SlotValue {
+    @JvmField val ZERO: Int = 0
+}
+
+/**
+ * A state of two animated values restored from its saved pair (kind 13, a saver's restore): the two animatables,
+ * each one's spec and config.
+ */
+class AnimatedPairState(
+    @JvmField val first: uc,
+    @JvmField val second: uc,
+    @JvmField val firstSpec: FloatSpec3,
+    @JvmField val secondSpec: FloatSpec3,
+    @JvmField val firstConfig: Config,
+    @JvmField val secondConfig: Config,
+)
+
+/** The converter a restored pair's animatables take (kind 13): a float value to its one-dimensional vector. */
+object BoundsHolder {
+    @JvmField
+    val DEFAULT: androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.TwoWayConverter({ androidx.compose.animation.core.AnimationVector1D((it as Number).toFloat()) }, { it.value })
+}
+
+/** A finished download (kind 14): the file it was saved to. */
+class DownloadSession(@JvmField val file: java.io.File)
+
+/** The coroutine dispatchers (kotlinx Dispatchers) as kind 14 names them: its default dispatcher. */
+class P2State(@JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default)
+
+/** The dispatchers' holder: DEFAULT, the one P2State. */
+object DispatchersHolder {
+    @JvmField val DEFAULT: P2State = P2State()
+}
+
+/**
+ * Kind 14's save (ResumableLambda kind 20, launched on the main dispatcher): copies a download's file to the uri the
+ * person picked, off the main thread; name is the file's name for the log.
+ */
+class SaveToUriLambda(
+    @JvmField val session: DownloadSession,
+    @JvmField val context: android.content.Context,
+    @JvmField val uri: android.net.Uri,
+    @JvmField val name: String?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    @JvmField val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? = SuspendCalls.call(completion as kotlin.coroutines.Continuation<Any?>) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            context.contentResolver.openOutputStream(uri)?.use { out -> session.file.inputStream().use { it.copyTo(out) } }
+        }
+        android.util.Log.d("SaveToUri", "saved $name to $uri")
+        kotlin.Unit
+    }
+}
