@@ -104,7 +104,7 @@ public final class TaggedLambda2 implements rd1 {
                 return new ConfirmDialog(mutableState2, coroutineScope3, dialogHolder, visuals, flowSource);
             case 3:
                 SessionHolder sessionHolder = (SessionHolder) this.capture1;
-                ReferenceHolder referenceHolder = (ReferenceHolder) this.capture2;
+                z9.Holder referenceHolder = (z9.Holder) this.capture2;
                 TextValue fieldValue = (TextValue) this.capture3;
                 Launcher launcher = (Launcher) this.capture4;
                 ContentSource effectSource = (ContentSource) arg;
@@ -122,10 +122,10 @@ public final class TaggedLambda2 implements rd1 {
                     callback4.first = slot;
                     callback4.chat = chatIdState;
                     VarHandle.storeStoreFence();
-                    Runner runner = referenceHolder.runner;
+                    z9.Entry runner = referenceHolder.a;
                     runner.launch(fieldValue, launcher, callback4, slot2);
                     cz4 job = new cz4(referenceHolder, runner);
-                    referenceHolder.handle.set(job);
+                    referenceHolder.b.set(job);
                     chatIdState.pending = job;
                     sessionHolder.job = job;
                 }

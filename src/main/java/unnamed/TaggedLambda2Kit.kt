@@ -120,3 +120,34 @@ class SaveToUriLambda(
         kotlin.Unit
     }
 }
+
+/**
+ * A session's velocity tracker (Compose's VelocityTracker) as kind 12 samples it: its x and y axis trackers; kind 3
+ * hands a session's one to its edit callback.
+ */
+class InputSession {
+    @JvmField val xTracker: AxisTracker = AxisTracker()
+    @JvmField val yTracker: AxisTracker = AxisTracker()
+}
+
+/** One axis of a velocity tracker (Compose's VelocityTracker1D): addSample adds a position at a time (ms). */
+class AxisTracker {
+    @JvmField val real = androidx.compose.ui.input.pointer.util.VelocityTracker1D(isDataDifferential = false)
+
+    fun addSample(timeMillis: Long, position: Float) = real.addDataPoint(timeMillis, position)
+}
+
+/**
+ * A started session's edit callback (kind 3, Callback4 kind 6): the session, its first slot, and the reference
+ * (chat) whose pending registration the start fills in; each edit it is handed is kept as the reference's value.
+ */
+class Callback4(@JvmField val kind: Byte) : Function1<Any?, Any?> {
+    @JvmField var session: InputSession? = null
+    @JvmField var first: Slot? = null
+    @JvmField var chat: ChatIdState? = null
+
+    override fun invoke(edit: Any?): Any? {
+        chat?.value = edit
+        return kotlin.Unit
+    }
+}

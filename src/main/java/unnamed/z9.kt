@@ -14,6 +14,10 @@ class z9 {
         fun b() {
             taken++
         }
+
+        // TaggedLambda2 kind 3: a start of the owner's one registration (value, options and its two callbacks) takes it.
+        @Suppress("UNUSED_PARAMETER")
+        fun launch(value: Any?, options: Any?, onEdit: Any?, onAction: Any?) = b()
     }
 
     class Holder {
