@@ -19,7 +19,7 @@ public final class ColorSource implements ColorProvider {
       switch (this.variant) {
          case 0:
             PainterNode painterNode = (PainterNode) this.source;
-            Brush brush = painterNode.image;
+            Object brush = painterNode.image;
             SolidBrush solidBrush = brush instanceof SolidBrush ? (SolidBrush) brush : null;
             // A solid brush wins, any other brush gives fully transparent, and no brush falls back
             // to the node's color.

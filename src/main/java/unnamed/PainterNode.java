@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Fills the colour and draws the image inside the painter's outline. The outline is cached against
  * size, layout direction and painter.
  */
-public final class PainterNode extends pj2 implements cx0, w03, y34 {
+public final class PainterNode extends pj2 implements DrawNodeAdapter, w03, y34 {
     public r64 painter;
     @Override
     public boolean s() {
@@ -16,7 +16,7 @@ public final class PainterNode extends pj2 implements cx0, w03, y34 {
     public void r0(u32 drawScope) {
         dx0 canvas = drawScope.f;
         // For pv.u0 the colour and image cover the whole area, with no outline built.
-        if (this.painter == pv.u0) {
+        if (this.painter.real == pv.u0) {
             // A fully transparent colour skips the fill.
             if (!s65.a(this.color, oq.e(0.0f, 0.0f, 0.0f, 0.0f, ta0.u))) {
                 dx0.s0(drawScope, this.color, 0L, 0L, 0.0f, 0, 126);
@@ -33,7 +33,7 @@ public final class PainterNode extends pj2 implements cx0, w03, y34 {
                 outline = this.cachedOutline;
                 outline.getClass();
             } else {
-                TaggedLambda3 outlineUpdate = new TaggedLambda3((byte) 6);
+                OutlineUpdateLambda outlineUpdate = new OutlineUpdateLambda((byte) 6);
                 outlineUpdate.first = this;
                 outlineUpdate.second = drawScope;
                 VarHandle.storeStoreFence();
@@ -119,7 +119,7 @@ public final class PainterNode extends pj2 implements cx0, w03, y34 {
     public void g(h44 receiver) {
         f44.n(receiver, painter);
         ColorSource colorSource = new ColorSource((byte) 0);
-        colorSource.owner = this;
+        colorSource.source = this;
         VarHandle.storeStoreFence();
 
         g44 paint = e44.U;

@@ -50,4 +50,13 @@ public final class es1 {
             float density) {
         return new float[] {params.angle, params.falloff, width, height, edgeWidth, angle, inset, density};
     }
+
+    // ---- PainterNode: an outline filled with a colour in a u32 (z), a rectangle's packed size (Q) ----
+    public static void z(u32 scope, z33 outline, long color) {
+        outline.draw(scope.real, color);
+    }
+
+    public static long Q(gk3 rect) {
+        return (long) Float.floatToRawIntBits(rect.c - rect.a) << 32 | Float.floatToRawIntBits(rect.d - rect.b) & 0xffffffffL;
+    }
 }

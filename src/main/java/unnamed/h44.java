@@ -15,4 +15,9 @@ public final class h44 {
     public void a(SemanticsPropertyKey key, Object value) {
         real.set(key, value instanceof l2 ? ((l2) value).real : value);
     }
+
+    // ---- PainterNode: a property set through its key holder ----
+    public void a(g44 key, Object value) {
+        a(key.real, value);
+    }
 }

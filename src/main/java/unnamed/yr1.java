@@ -28,4 +28,9 @@ public final class yr1 {
     public static void h(ModuleDetailState state, Object onSearch, Object onSort, Object onRefresh, Object composer, int changed) {
         ContentLambda7Kit.searchBar(state.query, onSearch, onSort, onRefresh, composer);
     }
+
+    // ---- PainterNode: observeReads (the node is told through onObservedReadsChanged when what block read changes) ----
+    public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void R(T node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
+    }
 }

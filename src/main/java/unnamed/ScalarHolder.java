@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A held packed colour (ColorSource kind 1 returns it): value. */
+public final class ScalarHolder {
+    public long value;
+}
