@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends Continuation {
+public final class SuspendContinuation2 extends ReleasableHolder {
    
    public SuspendContinuation2(kotlin.coroutines.Continuation completion) {
       super(completion);
