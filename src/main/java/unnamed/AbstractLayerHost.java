@@ -4,12 +4,13 @@ public abstract class AbstractLayerHost extends androidx.compose.ui.node.Modifie
     // Only checks that the given node is a LayerNode.
     public void attach(ModifierNode node) {
         LayerNode layerNode = (LayerNode)node;
+        attach(layerNode);
     }
 
     /**
      * Each call returns a new DefaultDelegatingNode that has one NodeDelegateSpec delegate.
      */
-    public androidx.compose.ui.Modifier.Node createDefaultLayer() {
+    public androidx.compose.ui.node.DelegatableNode createDefaultLayer() {
         DelegatingNode defaultDelegatingNode = new DefaultDelegatingNode();
         defaultDelegatingNode.delegate(new NodeDelegateSpec(2, null, 10));
         return defaultDelegatingNode;
@@ -19,7 +20,7 @@ public abstract class AbstractLayerHost extends androidx.compose.ui.node.Modifie
     // ModifierNode, e.g. the focus target) needs no update.
     @Override
     public androidx.compose.ui.Modifier.Node create() {
-        return createDefaultLayer();
+        return (androidx.compose.ui.Modifier.Node) createDefaultLayer();
     }
 
     @Override
@@ -34,5 +35,10 @@ public abstract class AbstractLayerHost extends androidx.compose.ui.node.Modifie
     // ---- CapsuleNodeFactory updates a node that is not a ModifierNode (a DelegatingNode) ----
     /** Updates a node made by {@link #createDefaultLayer} that is not a ModifierNode; by default nothing. */
     public void attach(androidx.compose.ui.Modifier.Node node) {
+    }
+
+    // ---- StateModifierElement: updates a node read as a LayerNode (the ModifierNode update hands it here) ----
+    /** Updates a node made by {@link #createDefaultLayer}, read as a LayerNode; by default nothing. */
+    public void attach(LayerNode node) {
     }
 }

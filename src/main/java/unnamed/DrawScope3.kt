@@ -12,4 +12,11 @@ open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope {
 
     // ---- MultiStepFunction kind 0: the real scope's draw context, read as its flip's pivot, canvas and size ----
     @JvmField val _drawScopeScheduler: FrameClock = FrameClock(real.drawContext)
+
+    // ---- SelectionHandleListener: recording the content into a backdrop's layer ----
+    /** Records block into destination's layer (nothing without one) at a packed integer size, at this scope's density. */
+    fun recordLayer(size: Long, block: DrawLayerBlock, destination: Destination) {
+        val layer = destination.real ?: return
+        layer.record(this, layoutDirection, androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt())) { block.invoke(this) }
+    }
 }

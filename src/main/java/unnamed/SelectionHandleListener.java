@@ -20,7 +20,7 @@ public final class SelectionHandleListener extends ModifierNode implements Posit
         // Content is drawn first, then a layer is recorded over the content's integer size.
         drawScope3.drawContent();
         Destination destination = this.state.destination;
-        long size = SizeConversions.toIntSize(drawScope3.drawContext.getSize());
+        long size = SizeConversions.toIntSize(drawScope3.getDrawContext().getSize());
         Density density = DelegatableNodes.requireLayoutNode(this).density;
         DrawLayerBlock drawLayerBlock = new DrawLayerBlock((byte)2);
         drawLayerBlock.density = density;

@@ -1,11 +1,11 @@
 package unnamed;
 
 final class StateModifierElement extends AbstractLayerHost {
-    public HandleState state;
+    public HandleAnchorState state;
 
     @Override
     public final LayerNode createDefaultLayer() {
-        HandleState state = this.state;
+        HandleAnchorState state = this.state;
         SelectionHandleListener listener = new SelectionHandleListener();
         listener.state = state;
         return listener;
@@ -18,10 +18,10 @@ final class StateModifierElement extends AbstractLayerHost {
     @Override
     public final void attach(LayerNode node) {
         SelectionHandleListener listener = (SelectionHandleListener) node;
-        HandleState previous = listener.state;
-        HandleState state = this.state;
+        HandleAnchorState previous = listener.state;
+        HandleAnchorState state = this.state;
         if (previous != state) {
-            previous.current.setValue(null);
+            previous.coordinates.setValue(null);
             listener.state = state;
         }
         FlowUtils.invalidate(listener);
