@@ -10,4 +10,9 @@ public final class BranchErrors {
     public static void unmatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // ---- IconContent: an exhaustive when without a match ----
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -71,4 +71,10 @@ public interface ColorScheme {
     default androidx.compose.runtime.State<ColorValue> getTickColor() {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(mutedColor()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // ---- IconContent: the tint of a backup category's icon ----
+    /** The palette's colour for plain icons: its primary text colour. */
+    default long getValue() {
+        return primaryText();
+    }
 }

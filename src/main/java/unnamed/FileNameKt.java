@@ -61,4 +61,14 @@ public final class FileNameKt {
     // ContentLambda4's kinds:
     /** The screen of this kind (a plain screen of its name). */
     public static void screen(BarVisibility visibility, BarActions actions, ScreenPadding padding, Object composer, int changed) { ContentLambda4KitKt.plainScreen("FileNameKt", composer); }
+
+    // ---- IconContent: the backup's profile templates icon, whose art is lost (a placeholder built once) ----
+    private static ShapeType folderIcon;
+
+    public static ShapeType getFolderIcon() {
+        if (folderIcon == null) {
+            folderIcon = ShellCommands2.placeholderIcon("Folder");
+        }
+        return folderIcon;
+    }
 }

@@ -57,4 +57,14 @@ public class FloatPacking extends Texts {
     public static float vertical(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
+
+    // ---- IconContent: the backup's theme icon, whose art is lost (a placeholder built once) ----
+    private static ShapeType textIcon;
+
+    public static ShapeType getTextIcon() {
+        if (textIcon == null) {
+            textIcon = ShellCommands2.placeholderIcon("Text");
+        }
+        return textIcon;
+    }
 }

@@ -100,7 +100,7 @@ public final class IconContent implements Function2 {
                                 pathBuilder.moveTo(19.46f, 16.0f);
                                 pathBuilder.cubicTo(19.280f, 15.610f, 18.720f, 15.610f, 18.540f, 16.0f);
                                 pathBuilder.close();
-                                ImageVectorBuilder.addPathWithDefaults(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+                                ImageVectorBuilder.addPathWithDefaults(imageVectorBuilder, pathBuilder.segments, 0, solidBrush, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                                 ShapeType build = imageVectorBuilder.build();
                                 PaddingKt.cachedIcon = build;
                                 textIcon = build;

@@ -40,4 +40,29 @@ public class NavIcons {
 
     /** AppActionButtons kind 0's delete icon, cached once built. */
     public static VectorIcon deleteIcon;
+
+    // ---- IconContent kinds 1 and 2: a backup category's label and description ----
+    /** The label of a backup category. */
+    public static String iconFor(Variant variant, androidx.compose.runtime.Composer composer) {
+        int id;
+        switch (variant) {
+            case ProfileTemplate: id = com.spectrum.xenon.R.string.backup_category_profile_templates_label; break;
+            case Theme: id = com.spectrum.xenon.R.string.backup_category_theme_label; break;
+            case Settings: id = com.spectrum.xenon.R.string.backup_category_settings_label; break;
+            default: id = com.spectrum.xenon.R.string.backup_category_ai_lab_label; break;
+        }
+        return ResultPublisher.stringResource(id, composer);
+    }
+
+    /** The description of a backup category. */
+    public static String fallbackIconFor(Variant variant, androidx.compose.runtime.Composer composer) {
+        int id;
+        switch (variant) {
+            case ProfileTemplate: id = com.spectrum.xenon.R.string.backup_category_profile_templates_description; break;
+            case Theme: id = com.spectrum.xenon.R.string.backup_category_theme_description; break;
+            case Settings: id = com.spectrum.xenon.R.string.backup_category_settings_description; break;
+            default: id = com.spectrum.xenon.R.string.backup_category_ai_lab_description; break;
+        }
+        return ResultPublisher.stringResource(id, composer);
+    }
 }

@@ -125,5 +125,9 @@ open class PaddingKt {
 
         private fun intOffsetOf(value: Any?): IntOffset =
             value as? IntOffset ?: (value as Long).let { IntOffset((it shr 32).toInt(), it.toInt()) }
+
+        // ---- IconContent kind 0: the backup's AI lab icon, built once ----
+        @JvmField
+        var cachedIcon: ShapeType? = null
     }
 }

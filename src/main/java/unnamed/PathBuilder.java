@@ -253,4 +253,10 @@ public final class PathBuilder {
     public final void relativeLineTo(float dx, float dy) {
         segments.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
     }
+
+    // ---- IconContent: close under its short name ----
+    /** Closes the current subpath (see closePath). */
+    public final void close() {
+        closePath();
+    }
 }

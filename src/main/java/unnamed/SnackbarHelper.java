@@ -24,4 +24,12 @@ public class SnackbarHelper extends Texts {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
     }
+
+    // ---- IconContent kinds 1 and 2: a backup category's label and description (Texts.text's arguments) ----
+    public static void themed(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, mask);
+    }
 }
