@@ -45,4 +45,8 @@ object FlowFactory {
             if (!secondaryText.isNullOrEmpty()) Text(secondaryText, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         }
     }
+
+    // ---- TextLayoutNode: ceilToIntPx (a pixel float rounded up to whole pixels) ----
+    @JvmStatic
+    fun m(value: Float): Int = kotlin.math.ceil(value).toInt()
 }

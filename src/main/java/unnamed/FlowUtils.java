@@ -53,4 +53,9 @@ public final class FlowUtils {
     public static void iconButton(ActionHandler onClick, Object modifier, boolean enabled, Object colors, Object shape, Object source, Object content, Object composer, int changed, int mask) {
         ContentLambda4KitKt.iconButtonOf(onClick, composer);
     }
+
+    // ---- TextLayoutNode: Constraints(minWidth, maxWidth, minHeight, maxHeight) packed into a long ----
+    public static long A(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.ScrollScope as DeltaConsumer
-import androidx.compose.ui.text.android.TextLayout as TextLayoutHolder
+import androidx.compose.ui.text.android.TextLayout
 import androidx.compose.ui.text.android.getLineForOffset
 
 /**
@@ -21,13 +21,13 @@ internal class LineOffsetTracker() {
      * A key of -1 can never match one built from a non-negative index, so the first lookup always
      * computes.
      */
-    constructor(source: TextLayoutHolder) : this() {
+    constructor(source: TextLayout) : this() {
         this.source = source
         lastKey = -1
     }
 
     fun computeOffset(lineIndex: Int, consumeExtraPixels: Boolean, updateState: Boolean, isEditor: Boolean): Float {
-        val holder = source as TextLayoutHolder
+        val holder = source as TextLayout
         val isLastLine = if (consumeExtraPixels) {
             val lineNum = holder.layout.getLineForOffset(lineIndex, consumeExtraPixels)
             val lineText = holder.layout.getLineStart(lineNum)

@@ -65,4 +65,14 @@ public class NavIcons {
         }
         return ResultPublisher.stringResource(id, composer);
     }
+
+    // ---- TextLayoutNode: currentValueOf(local) of a node (a font-family resolver comes as the project's FontFamilyResolver) ----
+    public static Object A(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal<?> local) {
+        Object value = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+        if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) {
+            return new FontFamilyResolver((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        }
+        return value;
+    }
 }

@@ -18,4 +18,7 @@ public class SortKeys {
 
     /** The module list's sort mode the screen reads (none provided: the default). */
     public static final ProvidableCompositionLocal<SortMode> CURRENT = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> SortMode.DEFAULT);
+
+    // TextLayoutNode: the locales text is laid out in (none provided: the device's current ones).
+    public static final ProvidableCompositionLocal<tc2> k = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> tc2.h);
 }

@@ -11,7 +11,7 @@ public final class TextLayoutNode extends vo0 implements k32, PositionAwareNode,
     public Map placements;
 
     @Override
-    public final void J(TextStyleState coordinates) {
+    public final void onGloballyPositioned(Coordinates coordinates) {
         this.state.d.setValue(coordinates);
     }
 
@@ -22,7 +22,7 @@ public final class TextLayoutNode extends vo0 implements k32, PositionAwareNode,
     @Override
     public final ph2 h(sh2 measureScope, jh2 measurable, long j) {
         TextState textState = this.state;
-        c32 layoutDirection = measureScope.getLayoutDirection();
+        c32 layoutDirection = c32.values()[measureScope.getLayoutDirection().ordinal()];
         FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) NavIcons.A(this, SortKeys.g);
         tc2 localeList = (tc2) NavIcons.A(this, SortKeys.k);
         TextLayoutHolder textLayoutHolder = textState.a;

@@ -6,6 +6,10 @@ public final class lz4 {
 
     public lz4(androidx.compose.ui.text.TextLayoutResult real) {
         this.real = real;
+        this.b = new yr2(real);
+        this.c = TextLayoutHolder.sizeOf(real);
+        this.d = real.getFirstBaseline();
+        this.e = real.getLastBaseline();
     }
 
     // ActionLambda2 kind 26: the layout's input (its text a().a), its paragraphs, the path of a range (j) and the
@@ -41,4 +45,10 @@ public final class lz4 {
     public long textColor() {
         return w80.ofStyle(real.getLayoutInput().getStyle());
     }
+
+    // ---- TextLayoutNode: b the paragraphs, c the packed size (IntSize), d and e the first and last baselines ----
+    public final yr2 b;
+    public final long c;
+    public final float d;
+    public final float e;
 }

@@ -18,6 +18,9 @@ class sh2(@JvmField val real: androidx.compose.ui.layout.MeasureScope) : android
 
     fun y(): Float = real.fontScale
 
+    // TextLayoutNode: toDp of a pixel count, the dp value.
+    fun l1(value: Int): Float = with(real) { value.toDp().value }
+
     companion object {
         /** The project's scope for a real one (itself if it is one already). */
         @JvmStatic

@@ -11,4 +11,9 @@ public final class yr2 {
     public int d(int offset) {
         return real.getLineForOffset(offset);
     }
+
+    // ---- TextLayoutNode: the bottom of a line ----
+    public float b(int line) {
+        return real.getLineBottom(line);
+    }
 }
