@@ -71,4 +71,33 @@ public abstract class LinearOffsetStep extends pj2 implements k32 {
                 return measurable.b0(size);
         }
     }
+
+    // ---- TextLayoutMeasurePolicy (animateContentSize's node, a layout node with pass-through intrinsics): measure
+    // (by default this node's h), clearCache when the node is reset, resetCache when it is attached, and the
+    // node's coroutine scope ----
+    public MeasureResult measure(MeasureScope scope, Constraints measurable, long constraints) {
+        return new MeasureResult(h(sh2.of(scope.real), jh2.of(measurable.real), constraints).real);
+    }
+
+    public void clearCache() {
+    }
+
+    public void resetCache() {
+    }
+
+    @Override
+    public void onReset() {
+        super.onReset();
+        clearCache();
+    }
+
+    @Override
+    public void onAttach() {
+        super.onAttach();
+        resetCache();
+    }
+
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
 }

@@ -41,4 +41,7 @@ class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) 
     /** The layout of the size, its placement block (a merged lambda) handed the placement scope as an [la3]. */
     fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: rd1): MeasureResult =
         MeasureResult(real.layout(width, height, alignmentLines) { placementBlock.invoke(la3(this)) })
+
+    // ---- TextLayoutMeasurePolicy: isLookingAhead ----
+    fun isLookahead(): Boolean = real.isLookingAhead
 }

@@ -37,7 +37,14 @@ class IconMotion(@JvmField val alpha: State<Float>, @JvmField val offset: State<
 }
 
 /** Two floats packed in a long (an offset). */
-class PackedOffset(@JvmField val packed: Long)
+class PackedOffset(@JvmField val packed: Long) {
+    // ---- TaskRunner kind 0: Offset.box-impl, a packed offset (x high, y low, float bits) as a real boxed Offset ----
+    companion object {
+        @JvmStatic
+        fun box(packed: Long): Any =
+            androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
+}
 
 /** The icon the thumb shows: its image, drawn by IconLayout. */
 class SliderIcon(@JvmField val image: Any?) {

@@ -126,4 +126,20 @@ public final class TextLayoutMeasurePolicy extends LinearOffsetStep {
    public TextLayoutMeasurePolicy(byte variant) {
       super(variant);
    }
+
+   // ---- The tree's LinearOffsetStep measures a child through resolveOffset in h; this node measures itself ----
+   @Override
+   public boolean isRelative() {
+      return false;
+   }
+
+   @Override
+   public long resolveOffset(jh2 measurable, long constraints) {
+      return constraints;
+   }
+
+   @Override
+   public ph2 h(sh2 measureScope, jh2 measurable, long constraints) {
+      return new ph2(measure(MeasureScope.of(measureScope.real), Constraints.of(measurable.real), constraints).real);
+   }
 }
