@@ -5,4 +5,15 @@ package unnamed;
  * member of it is called where the built files use it, so it stands as a plain type they hold.
  */
 public interface AudioSource {
+
+    // ---- ChartLayoutFunction: an AudioSource that is layout coordinates (CoordinatesSource) gives them here;
+    // localToRoot maps a packed position into root coordinates (unchanged for a value that is not coordinates) ----
+    default androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates() {
+        return null;
+    }
+
+    default long localToRoot(long position) {
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
+        return coordinates == null ? position : SelectionGeometry.localToRoot(coordinates, position);
+    }
 }

@@ -15,13 +15,13 @@ public final class ChartLayoutFunction implements Function1 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Scheduler layoutState = this.layoutState;
       switch (kind) {
          case 0: {
             CleanupRunnable task = new CleanupRunnable((byte)10);
-            task.state = layoutState;
+            task.target = layoutState;
             return task;
          }
          case 1:

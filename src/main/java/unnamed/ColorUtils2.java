@@ -8,11 +8,14 @@ public final class ColorUtils2 {
     public final long packedValue;
     public final long packed;
     public final long a;
+    /** CursorCallback: the packed offset, as value. */
+    public final long value;
 
     private ColorUtils2(long packed) {
         this.packedValue = packed;
         this.packed = packed;
         this.a = packed;
+        this.value = packed;
     }
 
     public static ColorUtils2 box(long packed) {

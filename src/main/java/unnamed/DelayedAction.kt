@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlinx.coroutines.delay
@@ -8,7 +10,7 @@ internal class DelayedAction(
     private val target: Any?
 ) {
     suspend operator fun invoke() {
-        when (caseId) {
+        when (caseId.toInt()) {
             0 -> {
                 val host = target as FlowHost
                 val repository = host.repository

@@ -40,4 +40,8 @@ abstract class FlowHost {
 
     // ---- CleanupRunnable kind 6: the host's connection, whose client's job a dispose cancels ----
     @JvmField var connection: FlowConnection = FlowConnection()
+
+    // ---- DelayedAction kind 0: the text field state whose text and selection are classified, and the suggester ----
+    lateinit var repository: Scheduler
+    internal var suggester: TextClassificationSuggester? = null
 }

@@ -12,4 +12,9 @@ public final class Offsets {
     public static long pack(float x, float y) {
         return Bounds.pack(x, y);
     }
+
+    // ---- CursorCallback: a packed offset as its long (Offset.unbox-impl; the positions here are packed already) ----
+    public static long toLong(long packed) {
+        return packed;
+    }
 }

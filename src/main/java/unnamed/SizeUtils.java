@@ -23,4 +23,12 @@ public final class SizeUtils {
     public static boolean isSameAs(long size, long other) {
         return size == other;
     }
+
+    // ---- ChartLayoutFunction: a rectangle in source's coordinates moved into target's (a Rect; null without coordinates) ----
+    public static Object mapRect(BoundsRect area, AudioSource source, AudioSource target) {
+        if (source.layoutCoordinates() == null || target.layoutCoordinates() == null) {
+            return null;
+        }
+        return SelectionGeometry.mapRect(area, source.layoutCoordinates(), target.layoutCoordinates());
+    }
 }

@@ -98,4 +98,17 @@ internal class TextClassificationSuggester {
             result.value
         }
     }
+
+    // ---- ProfileSyncCoroutine: the smart selection of the text around the range (the classifier's suggested
+    // range), or null for empty input ----
+    suspend fun suggest(text: String, range: Long): Time? {
+        if (text.isEmpty()) return null
+        return withContext(scope) {
+            val request = android.view.textclassifier.TextSelection.Request.Builder(text, Time.start(range), Time.end(range))
+                .setDefaultLocales(getLocaleList())
+                .build()
+            val selection = textClassifier.suggestSelection(request)
+            androidx.compose.ui.text.TextRange(selection.selectionStartIndex, selection.selectionEndIndex)
+        }
+    }
 }

@@ -51,4 +51,9 @@ public final class lz4 {
     public final long c;
     public final float d;
     public final float e;
+
+    // ---- ChartLayoutFunction: the cursor's rectangle at an offset ----
+    public BoundsRect cursorRect(int offset) {
+        return SelectionGeometry.cursorRect(real, offset);
+    }
 }

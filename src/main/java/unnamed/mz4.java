@@ -7,4 +7,14 @@ public final class mz4 {
     public mz4(lz4 layout) {
         this.a = layout;
     }
+
+    // ---- CursorCallback: e maps an inner text position to the decoration box (the same here: the text fills it),
+    // b the character offset at a position ----
+    public long e(long position) {
+        return position;
+    }
+
+    public int b(long position, boolean coerceInVisibleBounds) {
+        return SelectionGeometry.offsetForPosition(a.real, position);
+    }
 }

@@ -13,4 +13,7 @@ public final class o72 {
     public mz4 e() {
         return layout;
     }
+
+    // ---- CursorCallback: whether the field is in touch mode (haptics run only then) ----
+    public final MutableState q = ComposeHelpers.mutableStateOf(Boolean.TRUE);
 }

@@ -19,4 +19,13 @@ public final class vz4 {
     public static int g(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    // ---- CursorCallback: d compares two packed ranges, a boxes one ----
+    public static boolean d(long range, long other) {
+        return range == other;
+    }
+
+    public static vz4 a(long range) {
+        return new vz4(range);
+    }
 }

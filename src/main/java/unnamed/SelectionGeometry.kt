@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * The geometry the selection code needs on packed offsets (x high, y low, float bits), for Java callers: a cursor's
+ * bottom left, the offset at a position, a point in root coordinates and a rectangle moved between coordinates.
+ */
+object SelectionGeometry {
+    private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    private fun packOf(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+
+    /** The bottom left of the cursor at the offset (clamped into the text). */
+    @JvmStatic
+    fun cursorBottomLeft(layout: TextLayoutResult, offset: Int): Long {
+        val rect = layout.getCursorRect(offset.coerceIn(0, layout.layoutInput.text.length))
+        return packOf(Offset(rect.left, rect.bottom))
+    }
+
+    /** The cursor's rectangle at the offset (clamped into the text). */
+    @JvmStatic
+    fun cursorRect(layout: TextLayoutResult, offset: Int): BoundsRect {
+        val rect = layout.getCursorRect(offset.coerceIn(0, layout.layoutInput.text.length))
+        return BoundsRect(rect.left, rect.top, rect.right, rect.bottom)
+    }
+
+    /** The character offset at the position. */
+    @JvmStatic
+    fun offsetForPosition(layout: TextLayoutResult, position: Long): Int = layout.getOffsetForPosition(offsetOf(position))
+
+    /** The position in root coordinates. */
+    @JvmStatic
+    fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long = packOf(coordinates.localToRoot(offsetOf(position)))
+
+    /** The rectangle in source's coordinates moved into target's (a Rect). */
+    @JvmStatic
+    fun mapRect(area: BoundsRect, source: LayoutCoordinates, target: LayoutCoordinates): Rect {
+        val topLeft = target.localPositionOf(source, Offset(area.left, area.top))
+        val bottomRight = target.localPositionOf(source, Offset(area.right, area.bottom))
+        return Rect(topLeft, bottomRight)
+    }
+}
+
+/** Layout coordinates as an [AudioSource] (the coordinates the selection code holds). */
+class CoordinatesSource(@JvmField val real: LayoutCoordinates) : AudioSource {
+    override fun layoutCoordinates(): LayoutCoordinates = real
+}
