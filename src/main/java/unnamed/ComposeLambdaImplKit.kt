@@ -443,9 +443,33 @@ class EditorState(@JvmField val buffer: Buffer) {
 
     class Buffer(@JvmField var value: TextFieldValue = TextFieldValue()) {
         fun current(): Current = Current(value.text, BarViews.packRange(value.selection.start, value.selection.end))
+
+        // ---- ChannelStatusUpdater: the buffer's text and selection now ----
+        fun snapshot(): Current = current()
     }
 
-    class Current(@JvmField val text: String, @JvmField val range: Long)
+    class Current(@JvmField val text: String, @JvmField val range: Long) {
+        // ---- ChannelStatusUpdater: the range as selection ----
+        @JvmField val selection: Long = range
+    }
+
+    // ---- ChannelStatusUpdater kind 0: prepare starts an update (not ready until its listener has run) ----
+    @JvmField val readyState: Ready = Ready()
+
+    fun prepare() {
+        readyState.setValue(false)
+    }
+
+    /** Whether the editor is ready, as snapshot state. */
+    class Ready {
+        @JvmField val state: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+        fun getValue(): Boolean = state.value
+
+        fun setValue(ready: Boolean) {
+            state.value = ready
+        }
+    }
 }
 
 /** A selected text range (packed start and end). */

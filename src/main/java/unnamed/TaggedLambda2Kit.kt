@@ -128,6 +128,20 @@ class SaveToUriLambda(
 class InputSession {
     @JvmField val xTracker: AxisTracker = AxisTracker()
     @JvmField val yTracker: AxisTracker = AxisTracker()
+
+    // ---- ChannelStatusUpdater kind 1: an input session's value (a text and a TextSelection), handed to its
+    // listener once the session is ready; done is set when that has run ----
+    @JvmField val ready: kotlinx.coroutines.CompletableDeferred<kotlin.Unit> = kotlinx.coroutines.CompletableDeferred()
+    @JvmField var current: Pair<Any?, Any?>? = null
+    @JvmField var listener: TextChangeListener? = null
+    @JvmField var done: Boolean = false
+
+    /** Suspends (through the continuation) until the session is ready. */
+    @Suppress("UNCHECKED_CAST")
+    fun awaitReady(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        SuspendCalls.call(continuation as kotlin.coroutines.Continuation<Any?>) { ready.await() }
+
+    fun currentValue(): Pair<Any?, Any?>? = current
 }
 
 /** One axis of a velocity tracker (Compose's VelocityTracker1D): addSample adds a position at a time (ms). */
