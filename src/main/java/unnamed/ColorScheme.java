@@ -77,4 +77,13 @@ public interface ColorScheme {
     default long getValue() {
         return primaryText();
     }
+
+    // ---- SearchContent: the clear button's tint (primary: the accent) and the search icon's (secondary text) ----
+    default long primary() {
+        return accentColor();
+    }
+
+    default long secondary() {
+        return secondaryText();
+    }
 }

@@ -24,4 +24,13 @@ public final class ColorsKt {
 
     // The empty modifier the superuser log's list starts from.
     public static final BaseModifier base = BaseModifier.INSTANCE;
+
+    // ---- SearchContent: the search row fills the width; its icons have a fixed size ----
+    public static Modifier fill(androidx.compose.ui.Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -146,6 +146,19 @@ open class MathUtils protected constructor() {
         // StateEmitTask kind 0:
         /** A slider's raw value as it is shown: rounded to two decimals. */
         @JvmStatic fun adjust(value: Float): Float = Math.round(value * 100f) / 100f
+
+        // ---- SearchContent: a node's children (the content with its change bits, then the node's group closed) and
+        // a node's composite key hash set (as InlineHelpers.t) ----
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun renderChildren(changed: Int, content: Any, composer: Any, isNode: Boolean) {
+            (content as Function2<Any?, Any?, Any?>).invoke(Composer.of(composer), changed)
+            Composer.of(composer).r(isNode)
+        }
+
+        @JvmStatic
+        fun setRaw(hash: Int, composer: Any, hashSetter: Any, composer2: Any, block: Any) =
+            InlineHelpers.t(hash, composer, hashSetter, composer2, block)
     }
 }
 

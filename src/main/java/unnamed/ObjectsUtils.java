@@ -84,4 +84,10 @@ public final class ObjectsUtils {
 
     // ContentLambda4's kinds:
     public static void section(Object title, Object modifier, Object content, Object composer, int changed) { ContentLambda4KitKt.titledSection(title, modifier, content, composer); }
+
+    // ---- SearchContent: Modifier.clickable with the decompiled default mask (bit 8 leaves enabled at true) ----
+    public static Modifier clickable$default(androidx.compose.ui.Modifier modifier, Object interactionSource,
+            Object indication, boolean enabled, Object role, ActionHandler onClick, int mask) {
+        return MainScreenBridges.clickable(modifier, (mask & 8) != 0 || enabled, null, onClick);
+    }
 }

@@ -322,4 +322,7 @@ public abstract class ThemeColors2 {
 
     // the kit palette's local under the name the floating indicator reads it by (IndicatorDefaults).
     public static final LocalKey localColorScheme = colorMapper;
+
+    // ---- SearchContent: the kit palette's local under another name ----
+    public static final ProviderHolder localScheme = colorMapper;
 }
