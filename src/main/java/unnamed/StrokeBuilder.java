@@ -904,7 +904,7 @@ public final class StrokeBuilder {
                         }
                         if (!(Math.abs(total) <= 5.9604645e-08f)) {
                             int orientation = total > 0f ? 1 : -1;
-                            et1 validIndexRange = Geometry.indices(outline);
+                            kotlin.ranges.IntRange validIndexRange = Geometry.indices(outline);
                             ArrayList<OffsetVertex> entries = new ArrayList<>(o80.y0(validIndexRange, 10));
                             IntIterator entryIterator = (IntIterator) validIndexRange.iterator();
                             offsetLoop:
