@@ -662,4 +662,18 @@ public abstract class CornerMeshHelper {
     public static final Object getStateValue(Measurable measurable) {
         return getStateValue(Constraints.of(measurable));
     }
+
+    // ---- FlowCollectionTask: distinctUntilChanged with a key selector and an equivalence (createCachedWrapper), and
+    // the default ones (a value is its own key; equal keys are the same) ----
+    public static final HotFlow getOrComputeWrapper(Flow flow2, Function1 keySelector, Function2 areEquivalent) {
+        return createCachedWrapper(flow2, keySelector, areEquivalent);
+    }
+
+    public static final Function1 getDefaultSelector() {
+        return emptyMarker;
+    }
+
+    public static final Function2 getDefaultWrapper() {
+        return defaultWrapper;
+    }
 }

@@ -49,4 +49,10 @@ object FlowFactory {
     // ---- TextLayoutNode: ceilToIntPx (a pixel float rounded up to whole pixels) ----
     @JvmStatic
     fun m(value: Float): Int = kotlin.math.ceil(value).toInt()
+
+    // ---- FlowCollectionTask: snapshotFlow of a read block ----
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun create(block: Any): kotlinx.coroutines.flow.Flow<Any?> =
+        androidx.compose.runtime.snapshotFlow { (block as Function0<Any?>).invoke() }
 }

@@ -44,4 +44,16 @@ abstract class FlowHost {
     // ---- DelayedAction kind 0: the text field state whose text and selection are classified, and the suggester ----
     lateinit var repository: Scheduler
     internal var suggester: TextClassificationSuggester? = null
+
+    // ---- FlowCollectionTask: what the change observers read (the visible text, the toolbar state) and tell ----
+    open fun visualText(): CharSequence = repository.snapshot().text
+
+    open fun toolbarState(): Any? = repository.toolbarShown.value
+
+    open fun onTextChanged() {
+        repository.setVisible(false)
+    }
+
+    open fun onToolbarState(state: Any?) {
+    }
 }

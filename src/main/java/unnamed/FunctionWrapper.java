@@ -25,6 +25,10 @@ public final class FunctionWrapper implements OneArgFunction {
             // The easing curve of AnimateStateTask's eased kind (Easings.getEasing): the standard one.
             return androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing().transform(((Number) item).floatValue());
         }
+        if (kind == 27) {
+            // FlowCollectionTask's toolbar observer: a toolbar state is its own key.
+            return item;
+        }
         if (kind >= 20 && kind <= 23) {
             // TextFieldDefaults' default blocks: 20 a semantics block and 21 a layer block that add nothing, 22
             // and 23 a field's onSettingsClick (its text layout callback) that does nothing.
