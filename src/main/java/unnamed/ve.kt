@@ -8,6 +8,14 @@ import androidx.compose.ui.text.SpanStyle
  * transform (each Range<SpanStyle> to the one to keep).
  */
 class ve(@JvmField val real: AnnotatedString) {
+    // ---- PayloadConverter kind 17: an annotated string restored from its span ranges (ue, their items SpanStyles
+    // as jf4) and its text ----
+    constructor(spans: List<*>?, text: String) : this(
+        AnnotatedString(text, spans.orEmpty().mapNotNull { range ->
+            (range as? ue)?.let { r -> (r.a as? jf4)?.let { AnnotatedString.Range(it.real, r.b, r.c) } }
+        })
+    )
+
     @JvmField
     val g: String = real.text
 
