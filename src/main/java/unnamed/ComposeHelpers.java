@@ -44,4 +44,12 @@ public class ComposeHelpers {
         target.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom, radius, radius),
                 androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
     }
+
+    // ---- DialogActionLambda: the kit icon button (om.i) ----
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, boolean holdDown, boolean flag,
+            long backgroundColor, float cornerRadius, float minWidth, float minHeight, Object unused, Object content,
+            Object composer, int changed, int mask) {
+        om.i(onClick, modifier, enabled, holdDown, flag, backgroundColor, cornerRadius, minWidth, minHeight, unused, content,
+                composer, changed, mask);
+    }
 }

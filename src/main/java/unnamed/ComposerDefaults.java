@@ -9,4 +9,7 @@ public final class ComposerDefaults {
 
     // The name ComposeLambdaImpl reads.
     public static final Object empty = EMPTY;
+
+    // ---- DialogActionLambda: Composer.Empty as Empty ----
+    public static final Object Empty = EMPTY;
 }

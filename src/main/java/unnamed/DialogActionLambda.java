@@ -86,7 +86,7 @@ public final class DialogActionLambda implements Function3 {
                     }
                     MutableState2 state = (MutableState2) rememberedValue;
                     boolean booleanValue = (Boolean) state.getValue();
-                    SeverityCompanion severityCompanion = Easings.standard;
+                    ArrangementSpec severityCompanion = Easings.standard;
                     PopupAnchor anchor = PopupAnchor.TopEnd;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -109,8 +109,8 @@ public final class DialogActionLambda implements Function3 {
                             ComposeHelpers.composableLambda(-2109611578, clipboardButtonsLambda, composer2), composer2,
                             1597440, 196608, 32678);
                     TranslateLabelComposable translateLabel = new TranslateLabelComposable((byte) 2);
-                    translateLabel.enabled = enabled2;
-                    translateLabel.checked = checked2;
+                    translateLabel.isLoading = enabled2;
+                    translateLabel.isSelected = checked2;
                     VarHandle.storeStoreFence();
                     ComposeHelpers.IconButton(actionHandler, null, false, false, false, 0L, 0.0F, 0.0F, 0.0F, null,
                             ComposeHelpers.composableLambda(881833982, translateLabel, composer2), composer2, 0, 1022);

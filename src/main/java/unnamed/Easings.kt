@@ -92,5 +92,8 @@ open class Easings {
 
         // an empty content slot (IndicatorDefaults.drawTitle's default content): a three-argument lambda drawing nothing.
         @JvmField val emptyContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> kotlin.Unit }
+
+        // DialogActionLambda: the template page's more button's content (its art is lost: a placeholder icon).
+        @JvmField val iconSpec: Function2<Any?, Any?, Any?> = { composer, _ -> run(composer!!) { placeholderIcon() }; kotlin.Unit }
     }
 }

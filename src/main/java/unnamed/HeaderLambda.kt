@@ -12,6 +12,11 @@ class HeaderLambda(@JvmField val kind: Byte) : wd1 {
                 val state = capturedA as ScriptRunUiState
                 infoRow(state.displayName ?: "", state.phase.name, currentComposer)
             }
+            // 26: a profile template section's header (DialogActionLambda kind 0): the section's title.
+            26 -> run(p2!!) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.profile_template),
+                    style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+            }
             else -> throw IllegalStateException("HeaderLambda kind $kind")
         }
         return z75.a

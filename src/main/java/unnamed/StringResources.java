@@ -19,4 +19,9 @@ public class StringResources {
     }
 
     public static String formattedStringResource(int id, Object[] formatArgs, Object composer) { return format(id, formatArgs, composer); }
+
+    // ---- DialogActionLambda: a section header in the page's scope (see DialogActionKit) ----
+    public static void Header(ScopeReceiver scope, Object content, Object composer, int changed) {
+        DialogActionKit.header(content, composer);
+    }
 }
