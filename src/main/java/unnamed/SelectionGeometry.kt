@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
@@ -43,6 +44,24 @@ object SelectionGeometry {
         val topLeft = target.localPositionOf(source, Offset(area.left, area.top))
         val bottomRight = target.localPositionOf(source, Offset(area.right, area.bottom))
         return Rect(topLeft, bottomRight)
+    }
+
+    /** A point of source's coordinates in target's (unchanged without coordinates). */
+    @JvmStatic
+    fun localPositionOf(target: LayoutCoordinates?, source: LayoutCoordinates?, position: Long): Long =
+        if (target == null || source == null) position else packOf(target.localPositionOf(source, offsetOf(position)))
+
+    /** A point of the coordinates in the window (unchanged without coordinates). */
+    @JvmStatic
+    fun localToWindow(coordinates: LayoutCoordinates?, position: Long): Long =
+        if (coordinates == null) position else packOf(coordinates.localToWindow(offsetOf(position)))
+
+    /** The coordinates' visible bounds in the window (a gk3; empty without coordinates). */
+    @JvmStatic
+    fun boundsInWindow(coordinates: LayoutCoordinates?): gk3 {
+        if (coordinates == null || !coordinates.isAttached) return gk3(0f, 0f, 0f, 0f)
+        val rect = coordinates.boundsInWindow()
+        return gk3(rect.left, rect.top, rect.right, rect.bottom)
     }
 }
 

@@ -62,4 +62,64 @@ public final class g34 {
             f.a().put(selectable.a, new d24(new d24.Anchor(selectable.a, 0), new d24.Anchor(selectable.a, selectable.e().g.length())));
         }
     }
+
+    // ---- SelectionStateLambda (foundation's SelectionManager): the handles' positions (s start, t end: boxed
+    // offsets or null), the dragged handle (u) and drag position (v), the previous selection layout (w), whether a
+    // gesture asked for the toolbar (x), the scope (y), the container's coordinates (q), the focus state (r), the
+    // selection listener (i), the haptics (m), touch mode (C), the smart-selection classifier (suggester) ----
+    public final androidx.compose.runtime.MutableState<Object> s = ComposeHelpers.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableState<Object> t = ComposeHelpers.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableState<Object> u = ComposeHelpers.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableState<Object> v = ComposeHelpers.mutableStateOf(null);
+    public final androidx.compose.runtime.MutableState<Object> r = ComposeHelpers.mutableStateOf(Boolean.TRUE);
+    public Object w;
+    public boolean x;
+    public kotlinx.coroutines.CoroutineScope y;
+    public b32 q;
+    public rd1 i = value -> {
+        o((d24) value);
+        return kotlin.Unit.INSTANCE;
+    };
+    public Object m;
+    public boolean C = true;
+    public TextClassificationSuggester suggester;
+
+    /** The current selection, or null. */
+    public d24 i() {
+        return selection;
+    }
+
+    /** Whether the container has focus. */
+    public boolean j() {
+        return Boolean.TRUE.equals(r.getValue());
+    }
+
+    /** Shows the toolbar while something is selected. */
+    public void l() {
+        menuShown = k();
+    }
+
+    /** Whether a toolbar is wanted (it shows only while something is selected). */
+    public void p(boolean show) {
+        menuShown = show && k();
+    }
+
+    /** Moves the handles to the selection's ends (their positions come from the selectables' layouts). */
+    public void c() {
+        s.setValue(handlePosition(true));
+        t.setValue(handlePosition(false));
+    }
+
+    private y03 handlePosition(boolean isStart) {
+        if (selection == null) {
+            return null;
+        }
+        d24.Anchor end = isStart ? selection.a : selection.b;
+        for (ls2 selectable : f.selectables) {
+            if (selectable.a == end.a && selectable.layout != null) {
+                return y03.a(SelectionGeometry.cursorBottomLeft(selectable.layout.real, end.b));
+            }
+        }
+        return null;
+    }
 }

@@ -13,4 +13,33 @@ public final class gk3 {
         this.c = right;
         this.d = bottom;
     }
+
+    // ---- SelectionStateLambda: the empty rectangle e, the intersection h, a translation l by a packed offset, the
+    // copy b with the decompiled default mask (bits 1, 2, 4 keep left, top, right), and equality by edges ----
+    public static final gk3 e = new gk3(0f, 0f, 0f, 0f);
+
+    public gk3 h(gk3 other) {
+        return new gk3(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
+    public gk3 l(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new gk3(a + dx, b + dy, c + dx, d + dy);
+    }
+
+    public static gk3 b(gk3 rect, float left, float top, float bottom, int mask) {
+        return new gk3((mask & 1) != 0 ? rect.a : left, (mask & 2) != 0 ? rect.b : top, rect.c, bottom);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof gk3 && ((gk3) other).a == a && ((gk3) other).b == b && ((gk3) other).c == c
+                && ((gk3) other).d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[]{a, b, c, d});
+    }
 }

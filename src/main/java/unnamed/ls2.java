@@ -13,4 +13,18 @@ public final class ls2 {
     public ve e() {
         return text;
     }
+
+    // ---- SelectionStateLambda: the selectable's layout coordinates (c()), its text layout (c.a(): an lz4 or null)
+    // and the selection of its whole text (d()) ----
+    public final b32 coordinates = new b32();
+    public lz4 layout;
+    public final gd1 c = () -> layout;
+
+    public b32 c() {
+        return coordinates.coordinates == null ? null : coordinates;
+    }
+
+    public d24 d() {
+        return new d24(new d24.Anchor(a, 0), new d24.Anchor(a, text.g.length()));
+    }
 }

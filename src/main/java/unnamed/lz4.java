@@ -10,6 +10,7 @@ public final class lz4 {
         this.c = TextLayoutHolder.sizeOf(real);
         this.d = real.getFirstBaseline();
         this.e = real.getLastBaseline();
+        this.a = a();
     }
 
     // ActionLambda2 kind 26: the layout's input (its text a().a), its paragraphs, the path of a range (j) and the
@@ -56,4 +57,7 @@ public final class lz4 {
     public BoundsRect cursorRect(int offset) {
         return SelectionGeometry.cursorRect(real, offset);
     }
+
+    // ---- SelectionStateLambda: the layout's input as a field (its text a.a) ----
+    public final Input a;
 }

@@ -57,5 +57,12 @@ open class pv : Easings() {
         /** The description line limit row's icon (its art is lost: the placeholder icon). */
         @JvmField
         val F: ld0 = ld0(-1360571425, false, placeholderIconSlot)
+
+        // ---- SelectionStateLambda: the empty rectangle (v0) and a container's visible bounds in the window (L) ----
+        @JvmField
+        val v0: gk3 = gk3.e
+
+        @JvmStatic
+        fun L(coordinates: b32?): gk3 = SelectionGeometry.boundsInWindow(coordinates?.coordinates)
     }
 }

@@ -37,4 +37,8 @@ public final class q34 {
     public ArrayList e(Object containerCoordinates) {
         return new ArrayList<>(selectables);
     }
+
+    // ---- SelectionStateLambda: the selections by selectable id as snapshot state (an xs2) ----
+    public final androidx.compose.runtime.MutableState<Object> k =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(hd2.a, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Plays the text-handle-move haptic on the haptics a selection holds (a {@link Haptics}; nothing for none). */
+public final class cb1 {
+    private cb1() {
+    }
+
+    public static void a(Object haptics) {
+        if (haptics instanceof Haptics) {
+            ((Haptics) haptics).perform(9);
+        }
+    }
+}
