@@ -36,4 +36,9 @@ object ColorMath {
         val y = 0.2126 * linear(argb shr 16 and 255) + 0.7152 * linear(argb shr 8 and 255) + 0.0722 * linear(argb and 255)
         return 116.0 * labF(y) - 16.0
     }
+
+    // ---- IndicatorComposables: the packed colour between two packed colours at a fraction ----
+    @JvmStatic
+    fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction).value.toLong()
 }

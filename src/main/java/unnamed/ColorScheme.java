@@ -77,4 +77,37 @@ public interface ColorScheme {
     default long getValue() {
         return primaryText();
     }
+
+    // ---- IndicatorComposables: the search field's colours, read from the palette's own ----
+    default long primaryColor() {
+        return accentColor();
+    }
+
+    default long contentColor() {
+        return primaryText();
+    }
+
+    default long secondaryContentColor() {
+        return secondaryText();
+    }
+
+    default long containerColor() {
+        return secondaryContainer();
+    }
+
+    default long outlineColor() {
+        return dividerColor();
+    }
+
+    default long borderColor() {
+        return dividerColor();
+    }
+
+    default long cursorColor() {
+        return accentColor();
+    }
+
+    default long backgroundColor() {
+        return secondaryContainer();
+    }
 }

@@ -17,4 +17,24 @@ object Effects {
                 (effect as? Function0<*>)?.invoke()
             }
         }
+
+    // ---- IndicatorComposables: SideEffect and LaunchedEffect with one, two or many keys; a launched block is a
+    // suspend lambda (CoroutineScope, Continuation) ----
+    @JvmStatic
+    fun sideEffect(effect: Function0<*>, composer: Any) = run(composer) { androidx.compose.runtime.SideEffect { effect.invoke() } }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffect(composer: Any, block: Function2<*, *, *>, key: Any?) =
+        run(composer) { LaunchedEffect(key, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffectWithKeys(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Any) =
+        run(composer) { LaunchedEffect(key1, key2, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffectWithKeyArray(keys: Array<Any?>, block: Function2<*, *, *>, composer: Any) =
+        run(composer) { LaunchedEffect(*keys, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit) }
 }

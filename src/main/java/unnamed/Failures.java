@@ -36,4 +36,9 @@ public final class Failures {
     public static void unreachable() {
         am1.a();
     }
+
+    // ---- IndicatorComposables: a text or chip override the field does not support ----
+    public static void notSupported() {
+        throw new UnsupportedOperationException("Not supported");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +19,12 @@ public abstract class IndicatorComposables {
     public static final Easing2 easingStandard = new Easing2(0.3F, 0.0F, 0.2F, 1.0F);
 
     public static final Easing2 easingEmphasized = new Easing2(0.33F, 0.0F, 0.67F, 1.0F);
+
+    // The two easings under the names OffsetAnimation reads: its slide (translation) eases by the first,
+    // easingStandard, and its fade by the second, easingEmphasized (the order the two are declared in).
+    public static final Easing2 lightColor = easingStandard;
+
+    public static final Easing2 darkColor = easingEmphasized;
 
     public static final MotionSpec contentLocal;
 
@@ -91,7 +98,7 @@ public abstract class IndicatorComposables {
         List resolvedFooter;
         if (composer.shouldExecute(dirtyAll & 1, shouldRun)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             List footerValue;
             int dirtyResolved;
             // When bit 0 of durationMillis is set and the defaults are still valid, the caller's
@@ -261,7 +268,7 @@ public abstract class IndicatorComposables {
             decorationContent.onClickState = onClickState;
             decorationContent.content = contentLocalValue;
             VarHandle.storeStoreFence();
-            RememberedLambda decoration = ComposableLambdas.remember(-1428223257, decorationContent, composer);
+            ld0 decoration = ComposableLambdas.remember(-1428223257, decorationContent, composer);
             boolean focused = (Boolean) InteractionStates.collectFocused(interactionSource, composer, 0).getValue();
             Object focusHandleValue = composer.rememberedValue();
             if (focusHandleValue == empty) {
@@ -269,7 +276,7 @@ public abstract class IndicatorComposables {
                 composer.updateRememberedValue(focusHandleValue);
             }
             FocusHandle focusHandle = (FocusHandle) focusHandleValue;
-            FocusController focusController = (FocusController) composer.consume(CompositionLocals.localFocus);
+            androidx.compose.ui.focus.FocusManager focusController = composer.consume(CompositionLocals.localFocus);
             long contentColor = ((ColorValue) composer.consume(ContentColorLocal.localContentColor)).value;
             InteractionHolder textStyle = InteractionHolder.copyWith(InteractionHolder.copyWith(((Typography) composer.consume(TypographyLocal.localTypography)).bodyStyle(), 0L, IndicatorDimens.FONT_SIZE, null, null, 0L, 0L, null, null, 16777213), contentColor, 0L,
                     null, null, 0L, 0L, null, null, 16777214);
@@ -436,7 +443,7 @@ public abstract class IndicatorComposables {
         // Re-invokes this composable with the same arguments when it is recomposed.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            IndicatorRestart restart = new IndicatorRestart();
+            IndicatorFieldRestart restart = new IndicatorFieldRestart();
             restart.label = label;
             restart.onClick = onClick;
             restart.onLongClick = onLongClick;
@@ -478,7 +485,7 @@ public abstract class IndicatorComposables {
             // -1, the generation counter and the expanded flag.
             int itemsChanged = itemsDirty != 4 ? 0 : 1;
             Object currentValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             IntState currentIndex = (IntState) (itemsChanged != 0 || currentValue == empty ? IntStates.create(0, composer) : currentValue);
             int previousChanged = itemsDirty != 4 ? 0 : 1;
             Object previousValue = composer.rememberedValue();
@@ -509,7 +516,7 @@ public abstract class IndicatorComposables {
             IntState itemHeight = (IntState) (heightValue == empty ? IntStates.create(0, composer) : heightValue);
             StateHolder latestCallback = StateHelpers.rememberUpdatedState(null, composer);
             // Slide distance of 5 converted to pixels, for example 15 px at density 3.
-            float slidePx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(5.0F);
+            float slidePx = ((Density) composer.consume(CompositionLocals.localDensity)).getDensity() * 5.0F;
             int expandedChanged = itemsDirty != 4 ? 0 : 1;
             Object expandedStateValue = composer.rememberedValue();
             if (expandedChanged != 0 || expandedStateValue == empty) {
@@ -571,7 +578,7 @@ public abstract class IndicatorComposables {
                 previousRef = previousIndex;
                 incomingRef = incomingOffset;
             } else {
-                ScrollEffect scrollEffect = new ScrollEffect(buffer, pagerState, items, incomingRef = incomingOffset, generation, shadowElevation, outgoingOffset, expandedRef, previousRef = previousIndex, currentRef = currentIndex, latestCallback, null);
+                SelectorScrollEffect scrollEffect = new SelectorScrollEffect(buffer, pagerState, items, incomingRef = incomingOffset, generation, shadowElevation, outgoingOffset, expandedRef, previousRef = previousIndex, currentRef = currentIndex, latestCallback, null);
                 composer.updateRememberedValue(scrollEffect);
                 scrollEffectValue = scrollEffect;
             }
@@ -610,7 +617,7 @@ public abstract class IndicatorComposables {
                 composer.end(false);
             } else {
                 int previous = previousRef.getIntValue();
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                BaseModifier base = EmptyModifier.INSTANCE;
                 // The outgoing item is drawn only for an index inside items. The initial -1 skips
                 // it.
                 if (previous >= 0 && previous < items.size()) {
@@ -619,11 +626,11 @@ public abstract class IndicatorComposables {
                     boolean transformChanged = composer.changed(slidePx) | composer.changedInstance(outgoingOffset);
                     Object transformValue = composer.rememberedValue();
                     if (transformChanged || transformValue == empty) {
-                        OffsetTransform transform = new OffsetTransform((byte) 0);
+                        OffsetAnimation transform = new OffsetAnimation((byte) 0);
                         transformValue = transform;
-                        transform.distance = slidePx;
-                        transform.animatable = outgoingOffset;
-                        transform.height = itemHeight;
+                        transform.offset = slidePx;
+                        transform.progress = outgoingOffset;
+                        transform.size = itemHeight;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(transformValue);
                     }
@@ -643,11 +650,11 @@ public abstract class IndicatorComposables {
                 boolean currentTransformChanged = composer.changed(slidePx) | composer.changedInstance(incomingRef);
                 Object currentTransformValue = composer.rememberedValue();
                 if (currentTransformChanged || currentTransformValue == empty) {
-                    OffsetTransform transform = new OffsetTransform((byte) 1);
+                    OffsetAnimation transform = new OffsetAnimation((byte) 1);
                     currentTransformValue = transform;
-                    transform.distance = slidePx;
-                    transform.animatable = incomingRef;
-                    transform.height = itemHeight;
+                    transform.offset = slidePx;
+                    transform.progress = incomingRef;
+                    transform.size = itemHeight;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(currentTransformValue);
                 }

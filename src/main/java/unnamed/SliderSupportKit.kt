@@ -75,6 +75,9 @@ class EasingLambda(@JvmField val kind: Byte) : androidx.compose.animation.core.E
 /** The composer's "nothing remembered yet" marker. */
 object ComposerCompanion {
     @JvmField val Empty: Any = androidx.compose.runtime.Composer.Empty
+
+    // ---- IndicatorComposables: the same marker under its lower-case name ----
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
 }
 
 /** The system flag the slider's drawer keys on: whether the system is in dark theme. */

@@ -137,6 +137,9 @@ object EasingCurves {
 /** The standard easing. */
 object EasingDefaults {
     @JvmField val standard: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
+
+    // ---- IndicatorComposables: the kit's default easing (fast out, slow in) as a cubic Bezier ----
+    @JvmField val defaultEasing: Easing2 = Easing2(0.4f, 0f, 0.2f, 1f)
 }
 
 /** A float cell set by a call. */

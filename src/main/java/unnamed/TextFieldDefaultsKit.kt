@@ -402,6 +402,12 @@ object SemanticsModifiers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun withSemantics(modifier: Any?, block: Function1<*, *>): Modifier =
         Modifier.of(realModifier(modifier).semantics { (block as Function1<Any?, Any?>).invoke(this) })
+
+    // ---- IndicatorComposables: semantics(mergeDescendants) with a plain one-argument block ----
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun semantics(modifier: Modifier2, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier2 =
+        Modifier.of(realOf(modifier).semantics(mergeDescendants) { (properties as Function1<Any?, Any?>).invoke(this) })
 }
 
 /** Modifier.padding(horizontal, vertical) (mask bit 1 leaves horizontal at 0) and Modifier.offset { packed IntOffset }. */

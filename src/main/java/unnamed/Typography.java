@@ -15,4 +15,15 @@ public final class Typography {
                               Palette typography, kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
         ThemeViews.expressiveTheme(colorScheme, motionScheme, shapes, typography, content, composer);
     }
+
+    // ---- IndicatorComposables: a typography value (TypographyLocal) with its body style ----
+    public InteractionHolder body;
+
+    public Typography(InteractionHolder body) {
+        this.body = body;
+    }
+
+    public InteractionHolder bodyStyle() {
+        return body;
+    }
 }

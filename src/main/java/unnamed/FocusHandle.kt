@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+/** A focus requester (Compose's FocusRequester is final, so this holds one). */
+class FocusHandle {
+    @JvmField val real = FocusRequester()
+
+    fun requestFocus() = real.requestFocus()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/** rememberUpdatedState and mutableStateOf, each as the project's StateHolder. */
+object StateHelpers {
+    @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: Any): StateHolder =
+        run(composer) { StateHolder(androidx.compose.runtime.rememberUpdatedState(value)) }
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): StateHolder = StateHolder(mutableStateOf<Any?>(value))
+}
