@@ -3052,4 +3052,9 @@ public abstract class DynamicColorKt {
         kotlinx.coroutines.internal.ScopeCoroutine coroutine = new kotlinx.coroutines.internal.ScopeCoroutine(caller.getContext(), caller);
         return RuntimeHelpers.startUndispatched(coroutine, true, coroutine, block);
     }
+
+    // ---- IndicationNodeBase: whether a node's animation may start (its coroutine scope is still active) ----
+    public static boolean canAnimate(kotlinx.coroutines.CoroutineScope scope) {
+        return KotlinHelpers.isActive(scope);
+    }
 }

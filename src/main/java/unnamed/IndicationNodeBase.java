@@ -81,7 +81,7 @@ public abstract class IndicationNodeBase extends vo0 {
      */
     public final void drawLayer(float alpha, boolean fillRemaining, Tint drawColor) {
         FadeLayer fadedLayer;
-        DrawLayer layer;
+        androidx.compose.ui.graphics.layer.GraphicsLayer layer;
         if((fadedLayer = this.layers.fadedLayer) != null) {
             LayerPainter.paintFaded(fadedLayer,
                     alpha,
@@ -111,7 +111,7 @@ public abstract class IndicationNodeBase extends vo0 {
         // Any previous job is passed to c(null) and dropped, and tween is cleared, before a new
         // one may start.
         if (this.job != null) {
-            this.job.c(null);
+            this.job.cancel(null);
         }
 
         this.job = null;
