@@ -218,4 +218,7 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
     // SliderPainter's name: a circle filled with a brush.
     fun drawWithBrush(brush: androidx.compose.ui.graphics.Brush, radius: Float, center: Long) =
         real.drawCircle(brush, radius, Offset(center))
+
+    // ---- ProgressIndicatorPainter: a length in dp, in pixels (as N) ----
+    open fun toPx(dp: Float): Float = N(dp)
 }

@@ -8,7 +8,7 @@ open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope {
     override fun drawContent() = (real as ContentDrawScope).drawContent()
 
     /** A length in dp, in pixels. */
-    fun toPx(dp: Float): Float = N(dp)
+    override fun toPx(dp: Float): Float = N(dp)
 
     // ---- MultiStepFunction kind 0: the real scope's draw context, read as its flip's pivot, canvas and size ----
     @JvmField val _drawScopeScheduler: FrameClock = FrameClock(real.drawContext)

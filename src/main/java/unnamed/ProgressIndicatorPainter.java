@@ -30,7 +30,7 @@ public final class ProgressIndicatorPainter implements Function1 {
         // Offsets pack x in the high and y in the low 32 bits.
         long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
 
-        IndicatorState state = currentState.getAnimationState();
+        Object state = currentState.getAnimationState();
         boolean idle = Equality.areEqual(state, Direction2.INSTANCE);
         kotlin.Unit unit = UnitValue.INSTANCE;
         // The idle state draws nothing.
@@ -48,11 +48,11 @@ public final class ProgressIndicatorPainter implements Function1 {
             return unit;
         }
         if (Equality.areEqual(state, StretchState.INSTANCE)) {
-            float position = currentState.positionState.getFloatValue();
-            float threshold = currentState.threshold;
+            float position = currentState.getPositionState().getFloatValue();
+            float threshold = currentState.getThreshold();
             // The stretch is kept between 0 and limit minus threshold. It lengthens the shape
             // downward from the center.
-            float stretch = ClampUtils.clamp(position - threshold, 0.0F, currentState.limit - threshold);
+            float stretch = ClampUtils.clamp(position - threshold, 0.0F, currentState.getLimit() - threshold);
             int yBits = (int) (center & 0xffffffffL);
             float top = Float.intBitsToFloat(yBits);
             float bottom = Float.intBitsToFloat(yBits) + stretch;
@@ -99,7 +99,7 @@ public final class ProgressIndicatorPainter implements Function1 {
             return unit;
         }
         if (Equality.areEqual(state, ShrinkState.INSTANCE)) {
-            float progress = 1.0F - currentState.offsetState.getFloatValue();
+            float progress = 1.0F - currentState.getOffsetState().getFloatValue();
             // The radius never drops below 0.9 * max, because progress below 0.9 is raised to 0.9.
             float radius = max * (!(progress < 0.9F) ? progress : 0.9F);
             // The color fades out as progress falls toward 0.35, and alpha is floored at 0.

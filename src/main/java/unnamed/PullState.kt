@@ -1,7 +1,15 @@
 package unnamed
 
 /** The state of a pull to refresh (SpringAnimator.target): idle, held past its threshold, or refreshing. */
-sealed class PullState
+sealed class PullState {
+    // ---- ProgressIndicatorPainter: the pulling state of its indicator (a marker, not a state of the pull) ----
+    companion object {
+        @JvmField val INSTANCE: Any = PullingIndicator
+    }
+}
+
+/** The pull indicator while pulled below the threshold (PullState.INSTANCE). */
+object PullingIndicator
 
 /** Nothing pulled, or a pull let go before the threshold. */
 object IdleState : PullState()

@@ -205,4 +205,22 @@ class SpringAnimator {
             animator.f = false
         }
     }
+
+    // ---- ProgressIndicatorPainter: the indicator's state (refreshing spins; otherwise idle at rest, pulling below
+    // the threshold, stretched past it), the pull's fraction of the threshold, the pulled position, how far it may
+    // stretch (twice the threshold) and the dismissal's progress ----
+    fun getAnimationState(): Any = when {
+        current() == RefreshingState -> SpinState
+        animator.floatValue <= 0f -> Direction2
+        animator.floatValue < threshold -> PullState.INSTANCE
+        else -> StretchState
+    }
+
+    fun getCurrentValue(): Float = if (threshold > 0f) animator.floatValue / threshold else 0f
+
+    fun getPositionState(): AnimatableFloat = animator
+
+    fun getLimit(): Float = threshold * 2f
+
+    fun getOffsetState(): AnimatableFloat = offsets
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Kotlin's exhaustive-when failure. */
+object ControlFlow {
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
