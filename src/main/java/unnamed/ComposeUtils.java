@@ -73,4 +73,10 @@ public class ComposeUtils {
             androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(ripple);
         }
     }
+
+    // ---- StatusLambda: a status switch, the icon button of a top bar's action (enabled or not) ----
+    public static void statusSwitch(ActionHandler onClick, Object modifier, boolean enabled, Object second, Object third,
+                                    Object fourth, Object icon, Object composer, int changed, int mask) {
+        p14.iconButton(onClick, modifier, enabled, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer);
+    }
 }

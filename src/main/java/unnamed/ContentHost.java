@@ -27,4 +27,9 @@ public final class ContentHost implements Function2 {
                 ViewProxy.updateChangedFlags(this.changedFlags2));
         return UnitResult.INSTANCE;
     }
+
+    // ---- StatusLambda: hosts a sheet's content (drawn in place) ----
+    public static void host(Object content, Object composer, int changed) {
+        om.call(content, composer);
+    }
 }

@@ -74,7 +74,7 @@ public abstract class SpringDefaults {
 
         long outlineColor = ((ob0) ((pe1)cf).k(colorsLocal)).x();
 
-        long mutedColor = ((Interpolation) ((ob0) ((pe1)cf).k(colorsLocal)).n.getValue()).value;
+        long mutedColor = Interpolation.unbox(((ob0) ((pe1)cf).k(colorsLocal)).n.getValue());
 
         long toneColor = ((ob0) ((pe1)cf).k(colorsLocal)).g();
 

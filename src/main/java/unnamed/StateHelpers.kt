@@ -10,4 +10,9 @@ object StateHelpers {
 
     @JvmStatic
     fun mutableStateOf(value: Any?): StateHolder = StateHolder(mutableStateOf<Any?>(value))
+
+    // ---- StatusLambda: remember { mutableStateListOf() } ----
+    @JvmStatic
+    fun rememberList(composer: Any): MutableList<Any?> =
+        run(composer) { androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateListOf<Any?>() } }
 }

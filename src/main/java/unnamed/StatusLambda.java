@@ -44,7 +44,7 @@ public final class StatusLambda implements Function2 {
                   ToggleLambda toggleLambda = new ToggleLambda((byte)1);
                   onToggle = toggleLambda;
                   toggleLambda.callback = callback;
-                  toggleLambda.state = state;
+                  toggleLambda.state = (MutableState2) state;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onToggle);
                }
@@ -77,7 +77,7 @@ public final class StatusLambda implements Function2 {
                   ToggleLambda toggleLambda = new ToggleLambda((byte)2);
                   onToggle = toggleLambda;
                   toggleLambda.callback = callback;
-                  toggleLambda.state = state;
+                  toggleLambda.state = (MutableState2) state;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onToggle);
                }
@@ -100,7 +100,7 @@ public final class StatusLambda implements Function2 {
             if (composer.shouldExecute(forceFlag, shouldRender)) {
                // The list comes from rememberList and is handed to the sheet together with state
                // and callback.
-               MutableList list = StateHelpers.rememberList(composer);
+               java.util.List list = StateHelpers.rememberList(composer);
                SheetContent content = new SheetContent((byte)12);
                content.list = list;
                content.state = state;

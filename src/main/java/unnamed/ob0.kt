@@ -63,4 +63,7 @@ class ob0(@JvmField val real: ColorScheme) {
     @JvmField val R: State<ColorValue> = colorState(real.onSurface.copy(alpha = 0.38f))
     @JvmField val F: State<ColorValue> = colorState(real.onSurface.copy(alpha = 0.38f))
     @JvmField val E: State<ColorValue> = colorState(real.primary)
+
+    // ---- SpringDefaults: the muted colour (onSurfaceVariant) as a state holding the boxed colour ----
+    @JvmField val n: State<Color> = mutableStateOf(real.onSurfaceVariant)
 }
