@@ -53,4 +53,14 @@ public final class FlowUtils {
     public static void iconButton(ActionHandler onClick, Object modifier, boolean enabled, Object colors, Object shape, Object source, Object content, Object composer, int changed, int mask) {
         ContentLambda4KitKt.iconButtonOf(onClick, composer);
     }
+
+    // ---- RippleDrawLambda: resets a ripple (it runs again and is drawn again) ----
+    public static void reset(RippleNode ripple) {
+        if (ripple != null) {
+            ripple.finished = false;
+            if (ripple.getNode().isAttached()) {
+                invalidate(ripple);
+            }
+        }
+    }
 }

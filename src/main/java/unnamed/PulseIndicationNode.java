@@ -73,4 +73,20 @@ public final class PulseIndicationNode extends AnimatedNode {
       this.pulseAnimatable = null;
       this.frameCount = -1;
    }
+
+   // ---- RippleDrawLambda (kind 0 builds the node's draw cache): the blob's base radius and zoom (dp), its extent,
+   // its offset, the cached sample count, the layers' controller, the running job, and startAnimation (restarts the
+   // animations) ----
+   public float baseRadius;
+   public float zoom;
+   public float extent;
+   public Dp offset = Dp.of(0.0F);
+   public int sampleCount;
+   public AnimationController2 controller = new AnimationController2();
+   public Job job;
+
+   public final void startAnimation() {
+      startAnimations();
+      this.job = this.animationJob;
+   }
 }
