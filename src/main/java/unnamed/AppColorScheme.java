@@ -84,4 +84,17 @@ public abstract class AppColorScheme {
                                       long c8, long c9, long c10, long c11, long c12, long c13, long c14, int mask, int mask2) {
         return scheme instanceof MaterialColorScheme ? new MaterialColorScheme(((MaterialColorScheme) scheme).real) : scheme;
     }
+
+    // ---- SegmentedButtonsKt: the default row colours: primary (the accent), the colour on it, and the outline ----
+    public long primary() {
+        return activeColor();
+    }
+
+    public long onPrimary() {
+        return getColor2();
+    }
+
+    public long outline() {
+        return outlineColor();
+    }
 }

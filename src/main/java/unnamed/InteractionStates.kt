@@ -22,4 +22,10 @@ object InteractionStates {
     @JvmStatic
     fun materialize(composer: Any, modifier: androidx.compose.ui.Modifier): Modifier2 =
         Modifier.of((composer as androidx.compose.runtime.Composer).materialize(modifier))
+
+    // ---- SegmentedButtonsKt: whether the source is pressed, as a MutableState2 ----
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun collectPressed(interactions: InteractionSource, composer: Any, changed: Int): MutableState2 =
+        run(composer) { MutableState2(interactions.collectIsPressedAsState()) }
 }

@@ -41,5 +41,17 @@ open class LayoutHelpers {
         fun scaffold(modifier: Any?, topBar: Any?, snackbar: Any?, bottomBar: Any?, fabPosition: Int, fab: Any?, color: Int, contentWindowInsets: Any?,
                      actions: Any?, containerColor: Long, insets: InsetsSpec, content: Any?, composer: Any, changed: Int, mask: Int) =
             detailsScaffold(topBar, bottomBar, insets, content, composer)
+
+        // ---- SegmentedButtonsKt: BoxWithConstraints(modifier, contentAlignment) { content(its scope, composer, changed) } ----
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun boxWithConstraints(modifier: RealModifier?, contentAlignment: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Any, changed: Int) {
+            run(composer) {
+                androidx.compose.foundation.layout.BoxWithConstraints(modifier ?: RealModifier,
+                    (contentAlignment as? androidx.compose.ui.Alignment) ?: androidx.compose.ui.Alignment.TopStart) {
+                    content(this, currentComposer, 0)
+                }
+            }
+        }
     }
 }

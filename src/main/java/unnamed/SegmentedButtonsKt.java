@@ -70,12 +70,12 @@ public abstract class SegmentedButtonsKt {
             // source across recompositions.
             composeScopeImpl.startReplaceableGroup(-1861303209);
             Object rememberedSource = composeScopeImpl.rememberedValue();
-            EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (rememberedSource == emptyMarker) {
                 rememberedSource = InteractionSources.create();
                 composeScopeImpl.updateRememberedValue(rememberedSource);
             }
-            ControllerState interactionSource = (ControllerState) rememberedSource;
+            ClipHolder interactionSource = (ClipHolder) rememberedSource;
             composeScopeImpl.end(false);
             // Gives a state that tracks whether the shared source is currently pressed. It is read
             // later by the label's layout callback.
@@ -93,7 +93,7 @@ public abstract class SegmentedButtonsKt {
             boolean clickInvalid = selectedBits == 32 | composeScopeImpl.changed(feedbackHandler);
             Object rememberedClick = composeScopeImpl.rememberedValue();
             if (clickInvalid || rememberedClick == emptyMarker) {
-                StateHolder2 stateHolder2 = new StateHolder2((byte) 5);
+                SegmentClickAction stateHolder2 = new SegmentClickAction((byte) 5);
                 rememberedClick = stateHolder2;
                 stateHolder2.selected = selected;
                 stateHolder2.handler = feedbackHandler;
@@ -195,7 +195,7 @@ public abstract class SegmentedButtonsKt {
         // lambda is attached.
         ScopeUpdate endRestartGroup = composeScopeImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            SelectionLambda ap = new SelectionLambda();
+            SegmentedButtonItemRestart ap = new SegmentedButtonItemRestart();
             ap.item = item;
             ap.selected = selected;
             ap.enabled = enabled;
@@ -261,7 +261,7 @@ public abstract class SegmentedButtonsKt {
         Modifier2 resolvedModifier;
         if (composeScopeImpl.shouldExecute(finalDirty & 1, (0x12492493 & finalDirty) != 306783378)) {
             composeScopeImpl.startDefaults();
-            EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // When bit 0 of changedFlags is set and defaults are still valid, the defaults group
             // is skipped and the passed-in values are kept. If colors was defaulted, its slot bits
             // are cleared so SegmentedButtonsContent compares colors itself.
@@ -301,7 +301,7 @@ public abstract class SegmentedButtonsKt {
                 // A NaN height is later turned into 48.0F by SegmentedButtonsContent. For example,
                 // with defaultFlags containing 0x100 the row ends up 48 tall.
                 height = heightDefault != 0 ? Float.NaN : height;
-                AlignmentImpl defaultAlignment = AlignmentDefaults.Center;
+                Alignment defaultAlignment = AlignmentDefaults.Center;
                 resolvedIndication = (PainterFactory) composeScopeImpl.consume(PainterFactoryLocals.LocalPainterFactory);
                 BaseModifier baseModifier = BaseModifier.INSTANCE;
                 // The remaining parameters take fixed defaults here: corner radius 8, a base
@@ -456,7 +456,7 @@ public abstract class SegmentedButtonsKt {
             InteractionHolder baseStyle = ((TextStyleProvider) composeScopeImpl.consume(ThemeDefaults.LocalTypography)).labelStyle();
             boolean selectedStyleInvalid = composeScopeImpl.changed(baseStyle);
             Object rememberedSelectedStyle = composeScopeImpl.rememberedValue();
-            EmptyMarker2 emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (selectedStyleInvalid || rememberedSelectedStyle == emptyMarker) {
                 rememberedSelectedStyle = InteractionHolder.copyWith(baseStyle, 0L, 0L, TextDefaults.emphasisWeight, null, 0L, 0L, null,
                         null, 16777211);
@@ -471,21 +471,21 @@ public abstract class SegmentedButtonsKt {
                 composeScopeImpl.updateRememberedValue(rememberedUnselectedStyle);
             }
             InteractionHolder unselectedStyle = (InteractionHolder) rememberedUnselectedStyle;
-            long indicatorColor = colors.indicatorColor;
-            long containerColor = colors.containerColor;
+            long indicatorColor = colors.backgroundColor;
+            long containerColor = colors.disabledContentColor;
             // Only the container color depends on enabled. The indicator and text colors are the
             // same in both states.
             if (!enabled) {
                 long enabledContainerColor = containerColor;
-                containerColor = colors.disabledContainerColor;
+                containerColor = colors.disabledSelectedBackgroundColor;
                 // 16L marks an unspecified color.
                 if (containerColor == 16L) {
                     containerColor = enabledContainerColor;
                 }
             }
-            long selectedTextColor = colors.selectedTextColor;
-            long unselectedTextColor = colors.unselectedTextColor;
-            long selectedIconColor = colors.selectedIconColor;
+            long selectedTextColor = colors.contentColor;
+            long unselectedTextColor = colors.selectedBackgroundColor;
+            long selectedIconColor = colors.selectedContentColor;
             // An unspecified selected icon color falls back to the selected text color.
             if (selectedIconColor == 16L) {
                 selectedIconColor = selectedTextColor;

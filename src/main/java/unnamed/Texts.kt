@@ -90,7 +90,7 @@ open class Texts {
                 onTextLayout = if (given(mask, 16) && onTextLayout != null) {
                     { result: TextLayoutResult -> Composables.invoke1(onTextLayout, result) }
                 } else null,
-                style = if (given(mask, 17) && style != null) style as TextStyle else LocalTextStyle.current,
+                style = if (given(mask, 17) && style != null) ((style as? InteractionHolder)?.real ?: style as TextStyle) else LocalTextStyle.current,
             )
         }
 

@@ -95,4 +95,8 @@ public abstract class ThemeDefaults {
         interactionHolder15.getClass();
         f05Var.t.setValue(interactionHolder15);
     }
+
+    // ---- SegmentedButtonsKt: the typography in force as a TextStyleProvider (its label style is material3's labelLarge) ----
+    public static final CompositionLocalKey LocalTypography = new CompositionLocalKey(composer -> new TextStyleProvider(
+            new InteractionHolder(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge())));
 }

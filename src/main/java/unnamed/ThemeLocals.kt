@@ -15,4 +15,9 @@ object ThemeLocals {
     val current = androidx.compose.runtime.staticCompositionLocalOf {
         ThemeValues(ThemeValues.Typography(androidx.compose.material3.Typography().bodyLarge))
     }
+
+    // ---- SegmentedButtonsKt: the kit palette in force (ThemeColors2.colorMapper's value, an AppColorScheme) ----
+    @JvmField
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    val LocalColorScheme = CompositionLocalKey { composer -> composer.consume(ThemeColors2.colorMapper.real) }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** The font weights of a selected (emphasised) and an unselected (regular) label. */
+object TextDefaults {
+    @JvmField val emphasisWeight: FontWeight = FontWeight.SemiBold
+    @JvmField val regularWeight: FontWeight = FontWeight.Normal
+}
