@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanMapper implements Function1 {
+public final class BooleanMapper implements ValueHandler {
     public Function2 mapper;
     public int key;
 

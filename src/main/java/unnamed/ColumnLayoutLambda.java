@@ -66,7 +66,7 @@ public final class ColumnLayoutLambda implements Function1 {
                 if (placeable != null) {
                     if (woText.text.length() > 0) {
                         Easing2 easing2 = SegmentedButtonsKt.easeInOutEasing;
-                        i4 = drawScope2.roundToPx(8.0f);
+                        i4 = PlacementDensity.roundToPx(drawScope2, 8.0f);
                     }
                     DrawScope2.place(drawScope2, placeable, i3, ((i2 - placeable.height) - i4) / 2);
                     i3 += contentLayout.iconAdvance;
@@ -76,7 +76,7 @@ public final class ColumnLayoutLambda implements Function1 {
                 if (placeable3 != null) {
                     Easing2 easing22 = SegmentedButtonsKt.easeInOutEasing;
                     // The extra placeable sits 2 dp past the label's end and 5 dp from the top.
-                    DrawScope2.place(drawScope2, placeable3, drawScope2.roundToPx(2.0f) + i5, drawScope2.roundToPx(5.0f));
+                    DrawScope2.place(drawScope2, placeable3, PlacementDensity.roundToPx(drawScope2, 2.0f) + i5, PlacementDensity.roundToPx(drawScope2, 5.0f));
                 }
                 return Unit.INSTANCE;
             default:
@@ -96,13 +96,13 @@ public final class ColumnLayoutLambda implements Function1 {
                 if (obj2 != null && (placeable4 = (Placeable) obj2).height > 0) {
                     DrawScope2.place(drawScope22, placeable4, 0, 0);
                     int headerHeight = ((Placeable) valueRef.element).height;
-                    i7 = drawScope22.roundToPx(40.0f) + headerHeight;
+                    i7 = PlacementDensity.roundToPx(drawScope22, 40.0f) + headerHeight;
                 } else {
                     i7 = 0;
                 }
                 if (arrayListVar != null) {
-                    int iW0 = drawScope22.roundToPx(snackbarPaddings.topPadding());
-                    int iW02 = drawScope22.roundToPx(snackbarPaddings.bottomPadding());
+                    int iW0 = PlacementDensity.roundToPx(drawScope22, snackbarPaddings.topPadding());
+                    int iW02 = PlacementDensity.roundToPx(drawScope22, snackbarPaddings.bottomPadding());
                     // The spread arrangement gets the full height plus top and bottom padding.
                     // Other arrangements get the height left below the header.
                     int size = ObjectsUtils.areEqual(layouter, spreadArrangement) ? (i6 + iW0) + iW02 : i6 - i7;
@@ -113,7 +113,7 @@ public final class ColumnLayoutLambda implements Function1 {
                         // Spacing is added to every item except the last, so gaps fall only
                         // between items.
                         if (i8 < arrayListVar.size() - 1) {
-                            iArr[i8] = iArr[i8] + drawScope22.roundToPx(((Dp) fallbackLazy.getValue()).value);
+                            iArr[i8] = iArr[i8] + PlacementDensity.roundToPx(drawScope22, ((Dp) fallbackLazy.getValue()).value);
                         }
                     }
                     int[] iArr2 = new int[arrayListVar.size()];

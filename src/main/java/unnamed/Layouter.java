@@ -10,4 +10,9 @@ public interface Layouter {
      * Returns nothing, so results must be written into outPosition.
      */
     void layout(Density density, int maxSize, int[] sizes, int[] outPosition);
+
+    // ---- ColumnLayoutLambda: arrange (as layout) in a placement scope, which is a Density ----
+    default void arrange(androidx.compose.ui.layout.Placeable.PlacementScope scope, int maxSize, int[] sizes, int[] outPosition) {
+        layout(scope, maxSize, sizes, outPosition);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Content for one list item. It builds a segmented button for the item at the given index and
  * reuses its select and check handlers across recompositions until their inputs change.
  */
-public final class ListItemContent implements Callback4 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public List items;
     public PagingData pagingData;
     public int selectedIndex;
@@ -24,7 +24,7 @@ public final class ListItemContent implements Callback4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemKey itemScope = (ItemKey) obj;
+        Object itemScope = obj;
         int index = ((Number) obj2).intValue();
         ComposeScope composeScope = (ComposeScope) obj3;
         int changed = ((Number) obj4).intValue();
@@ -51,9 +51,9 @@ public final class ListItemContent implements Callback4 {
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             // items, pagingData.styles and pagingData.sizes must each hold an entry at index, or
             // get throws.
-            ListItemData item = (ListItemData) items.get(index);
+            ListItem item = (ListItem) items.get(index);
             composer.startReplaceableGroup(1599161993);
-            ItemStyle itemStyle = (ItemStyle) data.styles.get(index);
+            OpenOptionsHolder itemStyle = (OpenOptionsHolder) data.styles.get(index);
             boolean selected = selectedIndex == index;
             boolean expandedItem;
             if (this.expanded) {
@@ -88,13 +88,13 @@ public final class ListItemContent implements Callback4 {
             if (handlerInvalid || value == empty) {
                 BooleanMapper booleanMapper = new BooleanMapper();
                 value = booleanMapper;
-                booleanMapper.callback = handler;
-                booleanMapper.index = index;
+                booleanMapper.mapper = handler;
+                booleanMapper.key = index;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(value);
             }
             SegmentedButtonsKt.SegmentedButtonItem(item, selected, expandedItem, onSelect, width, itemStyle,
-                    (Callback1) value, activeIndex == index ? selectedColor : this.defaultColor, cornerRadius, shape,
+                    (ValueHandler) value, activeIndex == index ? selectedColor : this.defaultColor, cornerRadius, shape,
                     composer, 0);
             composer.endGroup(false);
         } else {

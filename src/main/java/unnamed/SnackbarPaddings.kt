@@ -35,4 +35,9 @@ open class SnackbarPaddings(real: androidx.compose.foundation.layout.PaddingValu
     /** The bottom padding in dp. */
     @JvmName("calculateBottomPadding")
     fun bottomPaddingDp(): Float = real.calculateBottomPadding().value
+
+    // ---- ColumnLayoutLambda: the top and bottom paddings in dp ----
+    fun topPadding(): Float = real.calculateTopPadding().value
+
+    fun bottomPadding(): Float = real.calculateBottomPadding().value
 }
