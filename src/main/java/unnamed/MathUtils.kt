@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
@@ -146,6 +147,10 @@ open class MathUtils protected constructor() {
         // StateEmitTask kind 0:
         /** A slider's raw value as it is shown: rounded to two decimals. */
         @JvmStatic fun adjust(value: Float): Float = Math.round(value * 100f) / 100f
+
+        // ---- ListItemRow: Modifier.layout { measurable, constraints -> block(this, measurable, constraints) } ----
+        @JvmStatic fun m(modifier: Modifier, block: wd1): Modifier2 = unnamed.Modifier.of(
+            modifier.layout { measurable, constraints -> block.f(this, measurable, constraints) as androidx.compose.ui.layout.MeasureResult })
     }
 }
 

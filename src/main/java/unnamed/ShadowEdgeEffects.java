@@ -20,4 +20,14 @@ public final class ShadowEdgeEffects {
         float distance = Math.min(1.0F, (float) Math.hypot(x, y) / DefaultStyle.reach);
         return 1.0F - (1.0F - DefaultStyle.minScale) * distance;
     }
+
+    // ---- ListItemRow: the default style of a dragged row's shadow edge, and the shadow edge modifier (a visual
+    // effect: the row is drawn plainly) ----
+    public static final DefaultStyle DEFAULT_STYLE = new DefaultStyle(400.0F, 0.9F);
+
+    public static Modifier2 shadowEdgeModifier(androidx.compose.ui.Modifier modifier, Object shape, float elevation, boolean enabled,
+                                               boolean selected, ActionHandler onDragStart, ActionHandler onDragEnd, Object composer,
+                                               int changed, int mask) {
+        return Modifier.of(modifier);
+    }
 }
