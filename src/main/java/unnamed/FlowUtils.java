@@ -58,4 +58,14 @@ public final class FlowUtils {
     public static long A(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // ---- RippleDrawLambda: resets a ripple (it runs again and is drawn again) ----
+    public static void reset(RippleNode ripple) {
+        if (ripple != null) {
+            ripple.finished = false;
+            if (ripple.getNode().isAttached()) {
+                invalidate(ripple);
+            }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
@@ -159,6 +160,10 @@ open class MathUtils protected constructor() {
         @JvmStatic
         fun setRaw(hash: Int, composer: Any, hashSetter: Any, composer2: Any, block: Any) =
             InlineHelpers.t(hash, composer, hashSetter, composer2, block)
+
+        // ---- ListItemRow: Modifier.layout { measurable, constraints -> block(this, measurable, constraints) } ----
+        @JvmStatic fun m(modifier: Modifier, block: wd1): Modifier2 = unnamed.Modifier.of(
+            modifier.layout { measurable, constraints -> block.f(this, measurable, constraints) as androidx.compose.ui.layout.MeasureResult })
     }
 }
 
