@@ -11,7 +11,7 @@ public final class dl {
         return destination;
     }
 
-    // ---- StrokeBuilder (h13): ArraysKt.getIndices, the index range of an int array ----
+    // ---- StrokeBuilder: ArraysKt.getIndices, the index range of an int array ----
     public static kotlin.ranges.IntRange s1(int[] array) {
         return new kotlin.ranges.IntRange(0, array.length - 1);
     }
