@@ -134,4 +134,15 @@ public abstract class ActionConstants {
 
     // ---- TaggedLambda2 kind 0: the about list's closing item (the end space) ----
     public static final ld0 footer = new ld0(-1840210104, false, new LabListSlot((byte) 2));
+
+    // ---- TaggedLambda3 kinds 8 and 28 ----
+    /** The pending handlers of an edit as a buffer to run in order. */
+    public static HandlerList.Buffer wrap(java.util.List<Object> pending) {
+        return new HandlerList.Buffer(new HandlerList(pending));
+    }
+
+    /** Points the error sink at the descriptor whose members are read. */
+    public static void populateFrom(ErrorSink sink, MemberSet members) {
+        sink.descriptor = members;
+    }
 }

@@ -111,4 +111,23 @@ public final class Bounds implements ItemBounds {
     public int secondaryKey() {
         return (int) left;
     }
+
+    // ---- TaggedLambda3 kind 19 (whether an item lies wholly in view): the focused range, whether the handles show,
+    // the handles' and the scale's animations, the item's packed size and width, the container's width and
+    // direction, and the visible bounds ----
+    public androidx.compose.runtime.MutableState focusState;
+    public androidx.compose.runtime.MutableState visibleState;
+    public Animatable scaleHandle;
+    public Animatable anchorHandle;
+    public Animatable startHandle;
+    public Animatable endHandle;
+    public long size;
+    public float itemWidth;
+    public boolean isRtl;
+    public float containerWidth;
+    public FloatRect visibleBounds = FloatRect.ZERO;
+
+    public boolean isVisible() {
+        return visibleState != null && Boolean.TRUE.equals(visibleState.getValue());
+    }
 }

@@ -124,4 +124,18 @@ object ClampUtils {
     @JvmStatic
     fun invokeContent(shown: Boolean, content: Function2<Any?, Any?, Any?>, composer: Any, changed: Int) =
         ContentRows.invokeContent(shown, content, composer, changed)
+
+    // TaggedLambda3 kinds 16 and 28.
+    /** A boxed offset's packed value (FloatValue or a packed Long), 0 for anything else. */
+    @JvmStatic
+    fun unwrap(value: Any?): Long = when (value) {
+        is FloatValue -> value.packed
+        is Long -> value
+        else -> 0L
+    }
+
+    /** The message of a descriptor error at [index] (-1: the descriptor itself). */
+    @JvmStatic
+    fun createError(index: Int, message: String, descriptor: Any?, cause: Any?, extra: Any?): String =
+        if (index < 0) message else "$message (element $index)"
 }

@@ -299,4 +299,21 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     // SliderSupport's name: whether the defaults must be computed again.
     public final boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
+
+    // ---- TaggedLambda3 kinds 15 and 23: the composer's slot table (from its composition data), the owner a scan
+    // names, the values it keeps (cache records) and the inserts it records ----
+    public final SlotTable table = new SlotTable(this);
+    public Object owner;
+    public final java.util.Set<Object> cachedValues = new java.util.HashSet<>();
+    public final java.util.List<InsertRequest> recordedInserts = new java.util.ArrayList<>();
+
+    public java.util.Set<Object> cacheRecords() { return cachedValues; }
+
+    public void recordInsert(int index, int mode, int count, boolean pending) {
+        InsertRequest request = new InsertRequest();
+        request.index = index;
+        request.mode = mode;
+        request.count = count;
+        recordedInserts.add(request);
+    }
 }

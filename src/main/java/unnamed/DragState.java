@@ -23,4 +23,17 @@ public class DragState {
             return converter == null ? delta : ((Number) converter.invoke(delta)).floatValue();
         }
     }
+
+    // ---- TaggedLambda3 kind 2 (a selection handle drag's frame step): the handle's animated x and y, the values
+    // they had at the last step, and the pointer that drags it ----
+    public AxisAnimation xAnim;
+    public AxisAnimation yAnim;
+    public Float startX;
+    public Float startY;
+    public long pointerId;
+
+    /** An animated coordinate: its supplier gives the current value. */
+    public static class AxisAnimation {
+        public java.util.function.Supplier<Object> supplier;
+    }
 }

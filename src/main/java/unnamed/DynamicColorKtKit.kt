@@ -986,7 +986,11 @@ class FocusManagerImpl {
 
 /** A rectangle of floats. */
 class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    companion object { @JvmField val ZERO = FloatRect(0f, 0f, 0f, 0f) }
+    companion object {
+        @JvmField val ZERO = FloatRect(0f, 0f, 0f, 0f)
+        // TaggedLambda3 kind 19: the empty rectangle (no area).
+        @JvmField val EMPTY = FloatRect(0f, 0f, 0f, 0f)
+    }
 }
 
 /** A layout's coordinates: whether they are attached. */
@@ -1053,6 +1057,17 @@ class SlotReader {
     fun skipGroup(): Int = 0
     fun groupGet(group: Int, index: Int): Any? = null
     fun groupAux(group: Int, groups: IntArray): Any? = null
+
+    // TaggedLambda3 kind 15 (the scan of a composition for an owner, see SlotTable): each group's object (null for a
+    // group without an anchor) and the slot values, a group's slots starting at entry 4 of its five-int record.
+    @JvmField var groupEnd = 0
+    @JvmField var slotsEnd = 0
+    @JvmField var groupObjects: Array<Any?> = arrayOf()
+    @JvmField var slotValues: Array<Any?> = arrayOf()
+    fun isAnchorAt(group: Int): Boolean = groupObjects.getOrNull(group) != null
+    fun objectAt(group: Int): Any? = groupObjects.getOrNull(group)
+    fun slotAt(group: Int, index: Int): Any? = slotValues.getOrNull(groups[group * 5 + 4] + index)
+    fun close() {}
 }
 
 /** A builder of a locals map. */

@@ -97,4 +97,12 @@ object IconButtonHelper {
         }
         return handle
     }
+
+    // TaggedLambda3 kind 13: the rectangle of [size] (packed floats, width high) placed at [offset] (packed x, y).
+    @JvmStatic
+    fun toOffset(offset: Long, size: Long): FloatRect {
+        val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+        val y = java.lang.Float.intBitsToFloat(offset.toInt())
+        return FloatRect(x, y, x + java.lang.Float.intBitsToFloat((size shr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
+    }
 }

@@ -67,4 +67,12 @@ object Interpolation {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
     }
+
+    // TaggedLambda3 kind 13: an anchor's size packed as two floats (width high), a view's measured size, else 0.
+    @JvmStatic
+    fun sizeOf(anchor: Any?): Long {
+        if (anchor !is android.view.View) return 0L
+        return (java.lang.Float.floatToRawIntBits(anchor.width.toFloat()).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(anchor.height.toFloat()).toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -29,4 +29,10 @@ public abstract class KeyHandler implements NodeOwner {
             ((android.view.View) root).requestLayout();
         }
     }
+
+    // ---- TaggedLambda3 kind 1: a key event handed to the owner: a root that is a view dispatches it ----
+    public static boolean dispatchKey(KeyHandler owner, android.view.KeyEvent event) {
+        Object root = owner.getRoot();
+        return root instanceof android.view.View && ((android.view.View) root).dispatchKeyEvent(event);
+    }
 }

@@ -78,4 +78,15 @@ public final class ListUtils {
     public static float[] toFloatArray(Collection<Float> collection) {
         return CollectionsKt.toFloatArray(collection);
     }
+
+    // ---- TaggedLambda3 kind 15: the items that are also in the given collection, in order ----
+    public static List<Object> filterBy(List<?> items, Collection<?> keep) {
+        List<Object> result = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (keep.contains(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

@@ -65,4 +65,16 @@ public class NavIcons {
         }
         return ResultPublisher.stringResource(id, composer);
     }
+
+    // ---- TaggedLambda3 kinds 20 and 22: the value a source holds (a string source's text, a set source's set),
+    // the fallback where it holds none ----
+    public static Object resolveValue(Object source, Object fallback) {
+        if (source instanceof StringSource) {
+            return ((StringSource) source).value();
+        }
+        if (source instanceof SetSource && ((SetSource) source).values != null) {
+            return ((SetSource) source).values;
+        }
+        return fallback;
+    }
 }

@@ -11,4 +11,7 @@ public class NodeHolder extends DeleteTarget {
 
     // The modifier node a NodeElement2 hands out as its own.
     public ModifierNode node;
+
+    // ---- TaggedLambda3's default kind: the markdown of each conflict report handed to the holder ----
+    public final java.util.List<String> markdownSink = new java.util.ArrayList<>();
 }

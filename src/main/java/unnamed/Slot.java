@@ -6,4 +6,13 @@ package unnamed;
  */
 public class Slot {
     public ScheduledNode pendingNode;
+
+    // ---- TaggedLambda3 kind 2: where the slot's handle is laid out (its placement and screen bounds) ----
+    public Layout placement;
+
+    /** A slot's layout: its placement and its bounds on screen. */
+    public static class Layout {
+        public Object placement;
+        public android.graphics.Rect bounds;
+    }
 }

@@ -61,6 +61,10 @@ internal class SuspendStepper(
             else -> suspend { owner.hide() }.resumeIn(this)
         }.let { if (it === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) it else Unit }
     }
+
+    // TaggedLambda3 kind 12 hands the project's ControlState: the steps animate the material3 sheet state it holds.
+    constructor(state: unnamed.ControlState, completion: Continuation<Any?>?, label: Byte) :
+        this(state.sheetState ?: error("the sheet has no material3 state"), completion, label)
 }
 
 /** Runs a sheet call under the state machine's own continuation (the decompiled call passed `this`). */

@@ -28,7 +28,10 @@ class AnimationReceiver(@JvmField val real: AnimationScope<Any?, *>) {
 }
 
 /** What a repository module page's header is captioned with (kind 10): its caption line. */
-class Resolver(@JvmField val caption: String? = null)
+class Resolver(@JvmField val caption: String? = null) {
+    // TaggedLambda3 kind 16: the position a source resolves to; a source that is a boxed offset is its own position.
+    fun resolve(source: AudioSource?): Any? = source
+}
 
 /** The repository module page's header (kind 10, HeaderCaption kind 1): the module's name and the caption. */
 class HeaderCaption(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {

@@ -3,11 +3,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.http2.ErrorCode;
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Http2Stream;
-import okhttp3.internal.http2.Settings;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.material3.SheetValue;
 
 import android.graphics.Rect;
 import android.util.Log;
@@ -162,10 +160,10 @@ public final class TaggedLambda3 implements ActionHandler {
             }
             case 6 -> {
                 PainterNode painterNode = (PainterNode) first;
-                DrawScope scope = (DrawScope) second;
+                u32 scope = (u32) second;
                 // The outline is recomputed from the current frame size and layout direction and
                 // stored as pending.
-                painterNode.pendingOutline = painterNode.painter.compute(scope.frame.size(), scope.getLayoutDirection(), scope);
+                painterNode.pendingOutline = painterNode.painter.a(scope.f.b(), scope.getLayoutDirection(), scope.real);
                 return Unit.INSTANCE;
             }
             case 7 -> {
@@ -324,7 +322,7 @@ public final class TaggedLambda3 implements ActionHandler {
                 // cache records.
                 if (location != null) {
                     int group = location.group;
-                    Integer slot = location.slot;
+                    Integer slot = location.dataOffset;
                     SlotReader slotReader = table.reader();
                     ArrayList collected;
                     try {

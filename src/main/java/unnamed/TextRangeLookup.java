@@ -53,4 +53,10 @@ public final class TextRangeLookup {
 
       return null;
    }
+
+   // ---- TaggedLambda3 kind 19: a range as a coverage check reads it: collapsed or not, its offset, start, width ----
+   public boolean collapsed;
+   public float offset;
+   public float start;
+   public float width;
 }

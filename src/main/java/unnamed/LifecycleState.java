@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle's states in androidx.lifecycle's order (Lifecycle.State). */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}
