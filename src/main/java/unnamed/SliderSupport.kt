@@ -1150,4 +1150,11 @@ half4 main(float2 fragCoord) {
             Composer.of(composer), changed
         )
     }
+
+    // AnimationProgressStep: the slider's default value, and a state's number as an int.
+    @JvmField
+    val defaultValue = 0f
+
+    @JvmStatic
+    fun toInt(state: MutableState2): Int = (state.value as Number).toInt()
 }

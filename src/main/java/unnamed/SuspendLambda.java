@@ -38,4 +38,9 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public Object invokeSuspend(Object result) {
         return runSuspend(result);
     }
+
+    /** invokeSuspend under the name AnimationProgressStep overrides. */
+    public Object animateProgress(Object result) {
+        return runSuspend(result);
+    }
 }
