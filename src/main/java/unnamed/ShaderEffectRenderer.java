@@ -63,7 +63,7 @@ public final class ShaderEffectRenderer implements rd1 {
             while (it.hasNext()) {
                 filtered.add(Integer.valueOf(((ShapeItem) it.next()).position));
             }
-            et1 uBall1ShapeCtx = ap.I(filtered);
+            kotlin.ranges.IntRange uBall1ShapeCtx = ap.I(filtered);
             ArrayList pair = new ArrayList();
             IntIterator indexIterator = (IntIterator) uBall1ShapeCtx.iterator();
             while (true) {

@@ -13,4 +13,9 @@ public final class gk3 {
         this.c = right;
         this.d = bottom;
     }
+
+    // ---- ShaderEffectRenderer: the size packed as two floats (width high, height low) ----
+    public final long g() {
+        return ((long) Float.floatToRawIntBits(c - a) << 32) | (Float.floatToRawIntBits(d - b) & 0xFFFFFFFFL);
+    }
 }
