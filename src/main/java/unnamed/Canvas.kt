@@ -20,4 +20,7 @@ open class Canvas(real: DrawScope) : DrawScope3(real) {
         fun performDrawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
             Canvas2.drawLineDefault(scope, color, start, end, strokeWidth, alpha, mask)
     }
+
+    // DrawLambda2's default kind: the draw context as a layer to clip and draw in (see [Layer.save]).
+    fun saveLayer(): Layer = Layer(drawContext).also { it.nativePaint = MutableState3(drawContext.transform) }
 }

@@ -19,4 +19,13 @@ public final class Colors {
     public static long color(float red, float green, float blue, float alpha, ColorSpaceModel space) {
         return ColorConversions.colorOf(red, green, blue, alpha, space);
     }
+
+    // ---- DrawLambda2 kind 2: a colour's alpha, and the colour with another alpha ----
+    public static float alpha(long color) {
+        return Interpolation.alpha(color);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return Interpolation.withAlpha(color, alpha);
+    }
 }

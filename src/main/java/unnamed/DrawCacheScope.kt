@@ -55,4 +55,7 @@ class DrawCacheScope(@JvmField val real: CacheDrawScope) {
         @JvmStatic
         fun of(scope: CacheDrawScope): DrawCacheScope = DrawCacheScope(scope)
     }
+
+    // DrawLambda2 kind 1: the content drawn, then the block (see [drawContent]).
+    fun drawWithContent(block: Function1<Any?, Any?>): DrawResult = drawContent(block)
 }

@@ -19,7 +19,7 @@ public final class DrawLambda2 implements Function1 {
     }
 
     @Override
-    public final Object apply(Object target) {
+    public final Object invoke(Object target) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -40,7 +40,7 @@ public final class DrawLambda2 implements Function1 {
                 OutlineShape outlineShape = (OutlineShape) this.param1;
                 Animatable animatable = (Animatable) this.param2;
                 long color1 = this.arg;
-                DrawScope drawScope = (DrawScope) target;
+                DrawCacheScope drawScope = (DrawCacheScope) target;
                 Tint create = TintFactory.create();
                 IconButtonHelper.addOutline(create, outlineShape.createOutline(drawScope.cacheParams.getSize(), drawScope.cacheParams.getLayoutDirection(), drawScope));
                 // Three times two density units, so at density 2 the stroke is 12.

@@ -170,6 +170,22 @@ class Layer() {
     // LambdaDispatch kinds 3 and 5: the draw context's state, read and written through; a brush drawn over the scope.
     fun drawState(): ContextState = ContextState(real)
 
+    // ---- DrawLambda2's default kind (a clipped draw): [save] gives the size before, [getClip] the clip whose
+    // [pushClip] saves the canvas, [nativePaint] the transform that clips, [popClip] and [restore] put both back ----
+    @JvmField var nativePaint: Any? = null
+
+    fun save(): Long = getPackageId()
+
+    fun getClip(): Layer = this
+
+    fun pushClip() {
+        lock()
+    }
+
+    fun popClip() {}
+
+    fun restore(size: Long) = unlock(size)
+
     companion object {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

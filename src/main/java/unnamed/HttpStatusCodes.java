@@ -9,4 +9,9 @@ public final class HttpStatusCodes {
         pathBuilder.moveTo(moveX, moveY);
         pathBuilder.lineTo(lineX, lineY);
     }
+
+    // ---- DrawLambda2's default kind: a clipped draw that failed puts the canvas and the size back ----
+    public static void restoreLayer(Layer layer, long size) {
+        layer.restore(size);
+    }
 }

@@ -25,4 +25,18 @@ interface LayerScope : GraphicsLayerScope {
     }
 
     fun getStartTime(): Long = size.packedValue
+
+    // DrawLambda2 kind 3: the layer's offset (its translation) and its shadow colour.
+    fun setOffsetX(value: Float) {
+        translationX = value
+    }
+
+    fun setOffsetY(value: Float) {
+        translationY = value
+    }
+
+    fun setColor(color: Long) {
+        ambientShadowColor = androidx.compose.ui.graphics.Color(color.toULong())
+        spotShadowColor = androidx.compose.ui.graphics.Color(color.toULong())
+    }
 }
