@@ -12,4 +12,11 @@ public final class AnimationTask implements rd1 {
     public Object i(Object value) {
         return value;
     }
+
+    // ---- TaggedLambda kinds 3 to 6: the position an offset's half sets ----
+    public int position;
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }

@@ -83,4 +83,10 @@ public final class Builders {
     public static void animatedButton(long startColor, long endColor, ActionHandler onClick, Object modifier, boolean expanded, Object icon, long a, long b, Object c, Object composer, int changed) {
         ContentLambda4KitKt.animatedButton(onClick, modifier, expanded, composer);
     }
+
+    // ---- TaggedLambda kind 24: a blur of the given radii applied in a render scope ----
+    public static void applyBlur(RenderScope scope, float radiusX, float radiusY) {
+        scope.blurRadiusX = radiusX;
+        scope.blurRadiusY = radiusY;
+    }
 }

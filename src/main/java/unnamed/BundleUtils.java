@@ -37,4 +37,15 @@ public class BundleUtils {
     public static boolean shouldProcess(PointerInputChange change) {
         return PointerEventKt.positionChangedIgnoreConsumed(change);
     }
+
+    // ---- TaggedLambda kind 24: a shader as a render scope's effect, and an effect added after the others ----
+    public static ShaderHandle wrap(ShaderProgram program) {
+        return new ShaderHandle(program);
+    }
+
+    public static java.util.List<ShaderHandle> merge(java.util.List<ShaderHandle> effects, ShaderHandle handle) {
+        java.util.List<ShaderHandle> merged = new java.util.ArrayList<>(effects);
+        merged.add(handle);
+        return merged;
+    }
 }

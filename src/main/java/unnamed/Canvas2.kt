@@ -218,4 +218,9 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
     // SliderPainter's name: a circle filled with a brush.
     fun drawWithBrush(brush: androidx.compose.ui.graphics.Brush, radius: Float, center: Long) =
         real.drawCircle(brush, radius, Offset(center))
+
+    // TaggedLambda kind 11: the scope's context: its bounds (at the origin, its size) and the layer it draws into.
+    fun getContext(): CanvasContext = CanvasContext(
+        Bounds(0f, 0f, real.size.width, real.size.height), LayerHandle(real.drawContext.graphicsLayer)
+    )
 }

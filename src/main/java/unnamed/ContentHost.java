@@ -27,4 +27,9 @@ public final class ContentHost implements Function2 {
                 ViewProxy.updateChangedFlags(this.changedFlags2));
         return UnitResult.INSTANCE;
     }
+
+    // ---- TaggedLambda kind 13: a screen's content block added to a list host as one item ----
+    public static void setContent(ListContentHost host, boolean sticky, ComposableLambda2 content, int mask) {
+        host.add(content);
+    }
 }

@@ -42,6 +42,9 @@ open class DispatchLambda(@JvmField val tag: Int) : Function0<Unit> {
 
     // ---- DispatchFunction2 kind 4: a pending request's callback holds the request's owner ----
     @JvmField var target: Any? = null
+
+    // TaggedLambda kind 14: run as a Runnable.
+    fun run() = invoke()
 }
 
 /** The server a PendingRequest goes to; nothing reads a member of it. */

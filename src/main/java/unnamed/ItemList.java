@@ -24,4 +24,12 @@ public class ItemList {
         }
         return items[index];
     }
+
+    // ---- TaggedLambda kind 14: the item at an index removed, the later ones moved down ----
+    public Object removeAt(int index) {
+        Object removed = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return removed;
+    }
 }

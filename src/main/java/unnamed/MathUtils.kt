@@ -146,6 +146,9 @@ open class MathUtils protected constructor() {
         // StateEmitTask kind 0:
         /** A slider's raw value as it is shown: rounded to two decimals. */
         @JvmStatic fun adjust(value: Float): Float = Math.round(value * 100f) / 100f
+
+        // TaggedLambda kind 24: a blur radius snapped to a whole pixel.
+        @JvmStatic fun snap(value: Float): Float = Math.round(value).toFloat()
     }
 }
 

@@ -84,4 +84,12 @@ public final class ObjectsUtils {
 
     // ContentLambda4's kinds:
     public static void section(Object title, Object modifier, Object content, Object composer, int changed) { ContentLambda4KitKt.titledSection(title, modifier, content, composer); }
+
+    // ---- TaggedLambda kind 14: whether an entry stands for the value (a pc5 entry for the value it refers to) ----
+    public static boolean matches(Object entry, Object value) {
+        if (entry instanceof pc5) {
+            return ((pc5) entry).ref.get() == value;
+        }
+        return java.util.Objects.equals(entry, value);
+    }
 }

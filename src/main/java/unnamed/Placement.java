@@ -32,4 +32,8 @@ public class Placement extends LayoutTreeNode {
     public boolean hasRect() {
         return rect;
     }
+
+    // ---- TaggedLambda kind 19: where nothing moves, the placement is cleared ----
+    public void clear() {
+    }
 }

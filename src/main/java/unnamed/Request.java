@@ -7,4 +7,7 @@ package unnamed;
 public class Request {
     public Runnable confirmAction;
     public Runnable dismissAction;
+
+    // ---- TaggedLambda kind 27: a document pick request's callback, handed the picked uris ----
+    public rd1 callback;
 }

@@ -126,7 +126,7 @@ public final class TaggedLambda implements rd1 {
                     // found in extraBounds is used to pick from ranges.
                     Cell selectedCell = target.selected ? target : null;
                     if (selectedCell != null) {
-                        ActionHandler clickHandler = selectedCell.handler;
+                        ActionHandler clickHandler = selectedCell.onClick;
                         if (clickHandler != null) {
                             clickHandler.invoke();
                         }
@@ -150,7 +150,7 @@ public final class TaggedLambda implements rd1 {
                 ConfigHolder holder = (ConfigHolder) arg;
                 // Fetches with the first constructor argument set to null. Weight, style,
                 // synthesis and fallback are copied as they are.
-                return loader.fetchTypeface(new ConfigHolder(null, holder.fontWeight, holder.fontStyle, holder.synthesis, holder.fallback)).getValue();
+                return loader.fetchTypeface(new ConfigHolder(null, holder.weight, holder.style, holder.synthesis, holder.cacheKey)).getValue();
             }
             case 10: {
                 p44 target = (ix) state;
@@ -173,7 +173,7 @@ public final class TaggedLambda implements rd1 {
                 return z75.a;
             }
             case 12: {
-                ClickHandler handler = (ClickHandler) state;
+                GestureClickHandler handler = (GestureClickHandler) state;
                 GestureEvent event = (GestureEvent) arg;
                 // The handler's own dispatch runs first; the optional listener then gets the same
                 // event.
@@ -187,7 +187,7 @@ public final class TaggedLambda implements rd1 {
             }
             case 13: {
                 ScreenState screenState = (ScreenState) state;
-                ContentHost contentHost = (ContentHost) arg;
+                ListContentHost contentHost = (ListContentHost) arg;
                 // Registers four content blocks in this order. The three CapturedLambda blocks
                 // share screenState.
                 CapturedLambda first = new CapturedLambda((byte) 0);
@@ -264,7 +264,7 @@ public final class TaggedLambda implements rd1 {
                 return cleanup;
             }
             case 19: {
-                Repository repository = (Repository) state;
+                ScrollRepository repository = (ScrollRepository) state;
                 MutableState3 contentState = repository.contentState;
                 boolean scroll = repository.scrollEnabled;
                 // The delta is negated on entry and the result negated on return, so the caller
@@ -350,7 +350,7 @@ public final class TaggedLambda implements rd1 {
             case 22: {
                 SliderState2 sliderState = (SliderState2) state;
                 AudioSource source = (AudioSource) arg;
-                sliderState.dragState = source;
+                sliderState.dragState = (androidx.compose.ui.layout.LayoutCoordinates) source;
                 return z75.a;
             }
             case 23: {

@@ -50,7 +50,7 @@ public final class TypefaceLoader implements TypefaceSource {
         return typeface;
     }
 
-    public final LoadedTypeface loadTypeface(Base base, wc1 weight, int style, int flags) {
+    public final LoadedTypeface loadTypeface(FontSource base, wc1 weight, int style, int flags) {
         WeightResolver weightResolver = this.resolver;
         return fetchTypeface(new ConfigHolder(base, weightResolver.resolve(weight), style, flags, null));
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform's typefaces that a typeface loader falls back on (TypefaceLoader.platform). */
+public class PlatformFonts {
+}
