@@ -105,4 +105,17 @@ object IconButtonHelper {
         val y = java.lang.Float.intBitsToFloat(offset.toInt())
         return FloatRect(x, y, x + java.lang.Float.intBitsToFloat((size shr 32).toInt()), y + java.lang.Float.intBitsToFloat(size.toInt()))
     }
+
+    // ShaderDrawStep: a glass shader's shadow and edge numbers: the colour's red, green, blue and alpha, the size,
+    // the scale, the falloff, the offset and the density, in this order.
+    @JvmStatic
+    fun shadowArray(color: Long, width: Float, height: Float, scale: Float, falloff: Float, offset: Float, density: Float): FloatArray =
+        floatArrayOf(
+            Interpolation.red(color), Interpolation.green(color), Interpolation.blue(color), Interpolation.alpha(color),
+            width, height, scale, falloff, offset, density
+        )
+
+    @JvmStatic
+    fun edgeArray(color: Long, width: Float, height: Float, edgeWidth: Float, falloff: Float, offset: Float, density: Float): FloatArray =
+        shadowArray(color, width, height, edgeWidth, falloff, offset, density)
 }
