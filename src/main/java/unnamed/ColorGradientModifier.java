@@ -21,7 +21,7 @@ public final class ColorGradientModifier implements PainterFactory {
    }
    
    @Override
-   public final Painter create(Context2 context) {
+   public final ModifierNode create(Context2 context) {
       context.getClass();
       // The luminance threshold is 0.5; at exactly 0.5 the dark-start defaults are used.
       boolean lightColor = ColorUtils.luminance(this.startColor) > 0.5f;
@@ -46,14 +46,14 @@ public final class ColorGradientModifier implements PainterFactory {
       
       // startColor itself is not stored on the layer; it only chooses the defaults.
       AnimatedLayer layer = new AnimatedLayer();
-      layer.scope = context;
-      layer.layerIdD = centerColor;
-      layer.layerIdE = endColor;
-      layer.layerIdF = fallbackColor;
-      layer.listeners = new ArrayList<>();
-      layer.alphaDrawable = new FloatAnimator();
-      layer.startAlpha = new FloatAnimator();
-      layer.endAlpha = new FloatAnimator();
+      layer.context = context;
+      layer.primaryColor = centerColor;
+      layer.secondaryColor = endColor;
+      layer.tertiaryColor = fallbackColor;
+      layer.items = new ArrayList<>();
+      layer.primaryAlpha = new FloatAnimator();
+      layer.secondaryAlpha = new FloatAnimator();
+      layer.tertiaryAlpha = new FloatAnimator();
       // Publishes the layer's fields before it is returned to another thread.
       VarHandle.storeStoreFence();
       return layer;

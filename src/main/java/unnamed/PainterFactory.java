@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface PainterFactory {
-    Painter create(Context2 input);
+    ModifierNode create(Context2 input);
 
     /**
      * This is only a redeclaration; implementations still inherit Object's hashCode unless they

@@ -29,4 +29,7 @@ public final class ThemeColors {
 
     // the kit palette's local under the name the dialog button bar reads it by (PageLayoutKt): ThemeColors2's.
     public static final LocalKey colorMapper = ThemeColors2.colorMapper;
+
+    // ---- ColorGradientModifier: the default colour set its fallbacks are picked beside ----
+    public static final ColorSet defaults = new ColorSet();
 }
