@@ -48,4 +48,10 @@ public class BundleUtils {
         merged.add(handle);
         return merged;
     }
+
+    // ---- BlurDrawer: the second shader path's area joined into the first's ----
+    public static void combine(ShaderPath into, ShaderPath other) {
+        into.width = Math.max(into.width, other.width);
+        into.height = Math.max(into.height, other.height);
+    }
 }

@@ -97,6 +97,16 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
             scope: DrawScope, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int
         ) = drawRectDefault(scope, brush, topLeft, size, alpha, style, blendMode, mask)
 
+        // ProfileUpdateAction kind 1: a fill drawn over the scope: a surface's fill or stroke, or a brush.
+        @JvmStatic
+        fun drawFill(scope: DrawScope, fill: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            when (fill) {
+                is FillBrush -> fill.drawIn(scope)
+                is StrokeBrush -> fill.drawIn(scope)
+                is androidx.compose.ui.graphics.Brush -> scope.drawRect(fill)
+            }
+        }
+
         @JvmStatic
         fun drawWithDefaults(
             scope: DrawScope, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int

@@ -77,4 +77,17 @@ object ComposeStateHolder {
                border: BorderHolder?, ripple: RippleHolder?, interaction: ClipHolder?, modifierHolder: ModifierHolder?,
                semantics: SemanticsHolder?, composer: Any, changed: Int) =
         styledBlock(theme, modifier, enabled, textStyle, first, second, scroll, border, composer)
+
+    // ProfileUpdateAction kind 1: a press ripple moved to a point with a radius and alpha, and its radius.
+    @JvmStatic
+    fun updateRipple(layer: RippleLayer, x: Float, y: Float, radius: Float, alpha: Float) {
+        layer.center = androidx.compose.ui.geometry.Offset(x, y)
+        layer.radius = radius
+        layer.alpha = alpha
+    }
+
+    /** The ripple's radius: full while pressed, growing with the alpha as it fades otherwise. */
+    @JvmStatic
+    fun computeRadius(alpha: Float, pressed: Boolean, maxRadius: Float): Float =
+        if (pressed) maxRadius else maxRadius * (1f - alpha.coerceIn(0f, 1f) * 0.5f)
 }

@@ -11,4 +11,14 @@ object FloatingNavBar {
     @JvmStatic
     fun containsOffset(offset: Long, bounds: Rect): Boolean =
         bounds.contains(Offset(FloatPair.x(offset), FloatPair.y(offset)))
+
+    // BlurDrawer: a glass surface's shader path set to the scope's size, corner radius and area.
+    @JvmStatic
+    fun applyShaderUniforms(scope: DrawCacheScope, path: ShaderPath, width: Float, height: Float, radius: Float, area: Bounds?) {
+        path.width = width
+        path.height = height
+        path.radius = radius
+        path.area = area
+        path.bounds.cornerRadius = radius
+    }
 }

@@ -40,4 +40,7 @@ abstract class FlowHost {
 
     // ---- CleanupRunnable kind 6: the host's connection, whose client's job a dispose cancels ----
     @JvmField var connection: FlowConnection = FlowConnection()
+
+    // ---- ProfileUpdateAction's hover move: the index of the item moving (-1: none) ----
+    @JvmField var activeIndex: Int = -1
 }

@@ -74,4 +74,17 @@ class PressRippleAnimator {
         )
     }
 
+    // ProfileUpdateAction kind 1: where the press is, as a packed offset box.
+    @JvmField val positionAnimatable = PressPosition(this)
+}
+
+/** A press ripple's position (ProfileUpdateAction kind 1): the offset animation's value as a packed offset box. */
+class PressPosition(private val animator: PressRippleAnimator) {
+    fun currentValue(): Any {
+        val offset = animator.offsetAnimatable.value
+        return ColorUtils2.box(
+            (java.lang.Float.floatToRawIntBits(offset.x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(offset.y).toLong() and 0xFFFFFFFFL)
+        )
+    }
 }

@@ -114,7 +114,7 @@ class ProfileUpdateAction(
 
             1 -> {
                 val horizontalCapacity = this.consumer as PressRippleAnimator
-                val pair = this.profile as ObjectPair<*, *>
+                val pair = this.profile as ObjectPair
                 val b = (pair.second)
                 val rippleColor = OpacityLevel.OpaqueMedium2
                 val isSwitchOn = this.flag
@@ -202,7 +202,7 @@ class ProfileUpdateAction(
                 }
                 graphicsLayer.setOpacity(alpha)
                 // The delay is read from the supplier on every call, not cached.
-                val duration = (onClick.invoke() as AlignmentValue).value
+                val duration = (onClick.invoke() as AlignmentValue).packed
                 graphicsLayer.setDelay(duration)
                 return Unit
             }

@@ -8,4 +8,8 @@ public class StateHolder2 extends StateHolder3 {
     public StateHolder2(androidx.compose.runtime.State<?> real) {
         super(real);
     }
+
+    // ---- ProfileUpdateAction kind 2: whether the tab is selected ----
+    public androidx.compose.runtime.MutableState<Object> selection =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }
