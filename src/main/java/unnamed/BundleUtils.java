@@ -37,4 +37,21 @@ public class BundleUtils {
     public static boolean shouldProcess(PointerInputChange change) {
         return PointerEventKt.positionChangedIgnoreConsumed(change);
     }
+
+    // ---- TaggedLambda kind 24: a shader as a render scope's effect, and an effect added after the others ----
+    public static ShaderHandle wrap(ShaderProgram program) {
+        return new ShaderHandle(program);
+    }
+
+    public static java.util.List<ShaderHandle> merge(java.util.List<ShaderHandle> effects, ShaderHandle handle) {
+        java.util.List<ShaderHandle> merged = new java.util.ArrayList<>(effects);
+        merged.add(handle);
+        return merged;
+    }
+
+    // ---- BlurDrawer: the second shader path's area joined into the first's ----
+    public static void combine(ShaderPath into, ShaderPath other) {
+        into.width = Math.max(into.width, other.width);
+        into.height = Math.max(into.height, other.height);
+    }
 }

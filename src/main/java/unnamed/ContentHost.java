@@ -32,4 +32,9 @@ public final class ContentHost implements Function2 {
     public static void host(Object content, Object composer, int changed) {
         om.call(content, composer);
     }
+
+    // ---- TaggedLambda kind 13: a screen's content block added to a list host as one item ----
+    public static void setContent(ListContentHost host, boolean sticky, ComposableLambda2 content, int mask) {
+        host.add(content);
+    }
 }

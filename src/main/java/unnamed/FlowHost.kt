@@ -56,4 +56,7 @@ abstract class FlowHost {
 
     open fun onToolbarState(state: Any?) {
     }
+
+    // ---- ProfileUpdateAction's hover move: the index of the item moving (-1: none) ----
+    @JvmField var activeIndex: Int = -1
 }

@@ -42,6 +42,9 @@ open class DispatchLambda(@JvmField val tag: Int) : Function0<Unit> {
 
     // ---- DispatchFunction2 kind 4: a pending request's callback holds the request's owner ----
     @JvmField var target: Any? = null
+
+    // TaggedLambda kind 14: run as a Runnable.
+    fun run() = invoke()
 }
 
 /** The server a PendingRequest goes to; nothing reads a member of it. */
@@ -169,6 +172,22 @@ class Layer() {
 
     // LambdaDispatch kinds 3 and 5: the draw context's state, read and written through; a brush drawn over the scope.
     fun drawState(): ContextState = ContextState(real)
+
+    // ---- DrawLambda2's default kind (a clipped draw): [save] gives the size before, [getClip] the clip whose
+    // [pushClip] saves the canvas, [nativePaint] the transform that clips, [popClip] and [restore] put both back ----
+    @JvmField var nativePaint: Any? = null
+
+    fun save(): Long = getPackageId()
+
+    fun getClip(): Layer = this
+
+    fun pushClip() {
+        lock()
+    }
+
+    fun popClip() {}
+
+    fun restore(size: Long) = unlock(size)
 
     companion object {
         @JvmStatic

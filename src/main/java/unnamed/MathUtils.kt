@@ -164,6 +164,9 @@ open class MathUtils protected constructor() {
         // ---- ListItemRow: Modifier.layout { measurable, constraints -> block(this, measurable, constraints) } ----
         @JvmStatic fun m(modifier: Modifier, block: wd1): Modifier2 = unnamed.Modifier.of(
             modifier.layout { measurable, constraints -> block.f(this, measurable, constraints) as androidx.compose.ui.layout.MeasureResult })
+
+        // TaggedLambda kind 24: a blur radius snapped to a whole pixel.
+        @JvmStatic fun snap(value: Float): Float = Math.round(value).toFloat()
     }
 }
 

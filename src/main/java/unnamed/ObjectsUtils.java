@@ -90,4 +90,12 @@ public final class ObjectsUtils {
             Object indication, boolean enabled, Object role, ActionHandler onClick, int mask) {
         return MainScreenBridges.clickable(modifier, (mask & 8) != 0 || enabled, null, onClick);
     }
+
+    // ---- TaggedLambda kind 14: whether an entry stands for the value (a pc5 entry for the value it refers to) ----
+    public static boolean matches(Object entry, Object value) {
+        if (entry instanceof pc5) {
+            return ((pc5) entry).ref.get() == value;
+        }
+        return java.util.Objects.equals(entry, value);
+    }
 }

@@ -42,4 +42,9 @@ public final class gk3 {
     public int hashCode() {
         return java.util.Arrays.hashCode(new float[]{a, b, c, d});
     }
+
+    // ---- ShaderEffectRenderer: the size packed as two floats (width high, height low) ----
+    public final long g() {
+        return ((long) Float.floatToRawIntBits(c - a) << 32) | (Float.floatToRawIntBits(d - b) & 0xFFFFFFFFL);
+    }
 }
