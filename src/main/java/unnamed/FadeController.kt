@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The slider kit's press fade (ProgressRenderTask starts it from the press position; DragModifierFactory reads whether it
  * is active): active from the start, with the position it started at.
  */
-class FadeController {
+class FadeController : d45() {
     @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var x = 0f
     @JvmField var y = 0f
@@ -17,5 +17,26 @@ class FadeController {
         this.x = x
         this.y = y
         active.value = true
+    }
+
+    // ---- DragModifierFactory: the drag handler it is (SuspendBlock kind 7 stops it when the modifier turns disabled),
+    // and the fade level its ramp sets ----
+    @JvmField val level = androidx.compose.runtime.mutableFloatStateOf(0f)
+
+    override fun a(scope: gc3?, position: Long, change: Any?) {
+        x = Float.fromBits((position shr 32).toInt())
+        y = Float.fromBits(position.toInt())
+        m = change
+        active.value = true
+    }
+
+    override fun d(pointer: Any?, dx: Float, dy: Float, scope: Any?) {
+        x += dx
+        y += dy
+    }
+
+    override fun f(dragging: Boolean) {
+        active.value = dragging
+        if (!dragging) m = null
     }
 }
