@@ -92,4 +92,7 @@ class AnimationController {
     // the offset animator under the name RepeatCollectorA reads it by (easing).
     val animator: OffsetAnimator
         get() = easing!!
+
+    // ---- FlingSettleCoroutine: true while a fling settles ----
+    @JvmField val settlingFlag: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 }

@@ -9,6 +9,7 @@ import java.util.Collections
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.sqrt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object SliderSupport {
     const val ClampRange = 5.0f
@@ -1149,5 +1150,27 @@ half4 main(float2 fragCoord) {
             colors ?: SliderColorSet(), steps?.map { (it as Number).toFloat() }, snapThreshold, lightingEnabled,
             Composer.of(composer), changed
         )
+    }
+
+    // ---- FlingSettleCoroutine: the settle of a flung slider ----
+    /** The fling velocity's bound, in px/s either way. */
+    @JvmField val velocityLimit: Float = MaxVelocity
+
+    /** The offset held within the slider's range. */
+    @JvmStatic
+    fun resolveOffset(offset: Float, range: SliderRange): Float = offset.coerceIn(range.start, range.endInclusive)
+
+    /**
+     * Animates from [start] with [velocity] to [target], handing each value to [onValue]; disabled, it jumps there.
+     * The caller's continuation is passed in (COROUTINE_SUSPENDED while it runs).
+     */
+    @JvmStatic
+    fun settle(start: Float, velocity: Float, target: Float, enabled: Boolean, onValue: Function1<Any?, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            if (!enabled || start == target) onValue(target)
+            else androidx.compose.animation.core.animate(start, target, velocity) { value, _ -> onValue(value) }
+            Unit
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A link's held handler in SequenceStep (a snapshot state holding one value). */
+typealias MutableSlot = androidx.compose.runtime.MutableState<Any?>
