@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.jvm.functions.Function2
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 internal class ChannelPoller(
     private val sink: Function1<Any?, Unit>,
     completion: Continuation<Any?>?,
@@ -20,9 +21,9 @@ internal class ChannelPoller(
     override fun invoke(scope: DelegatingDensityScope, completion: Continuation<Any?>): Any? {
         // In mode 0, the result of invokeSuspend is passed through. That result is either
         // suspension or Unit.
-        if (mode == 0.toByte()) return (create(scope, completion) as ChannelPoller).invokeSuspend(Result.success(Unit))
+        if (mode == 0.toByte()) return (create(scope as Any?, completion) as ChannelPoller).invokeSuspend(Result.success(Unit))
         // The polling loop never completes, so this invocation always reports suspension.
-        (create(scope, completion) as ChannelPoller).invokeSuspend(Result.success(Unit))
+        (create(scope as Any?, completion) as ChannelPoller).invokeSuspend(Result.success(Unit))
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -234,6 +235,19 @@ class Repository2(@JvmField val source: NoteSource = NoteSource(kotlinx.coroutin
     @JvmField var last: Any? = null
     @Suppress("UNCHECKED_CAST")
     @JvmField val progress = AnimatedValue(androidx.compose.animation.core.Animatable(0f) as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>)
+
+    // ---- ChannelPoller kind 0: the first down of a pointer scope (awaitFirstDown, consumed or not; the mask is its
+    // defaulted arguments), with the caller's continuation ----
+    companion object {
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun awaitFirst(scope: Any?, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? {
+            val body: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Any? = {
+                awaitFirstDown(requireUnconsumed = false)
+            }
+            return body.startCoroutineUninterceptedOrReturn(scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope, continuation)
+        }
+    }
 }
 
 /** A source of notes: each create() gives a flow of them. */

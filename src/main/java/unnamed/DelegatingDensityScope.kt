@@ -152,4 +152,7 @@ class DelegatingDensityScope : DensityMembers, Continuation<Unit> {
     override fun fontScale(): Float {
         return density.fontScale()
     }
+
+    // ---- ChannelPoller, FlingLauncher: the next pointer event of a pass (await under the name they call) ----
+    fun awaitEvent(mode: LoadMode, continuation: Continuation<Any?>): Any? = await(mode, continuation)
 }

@@ -71,4 +71,10 @@ public final class FileNameKt {
         }
         return folderIcon;
     }
+
+    // ---- ScopedTaskContinuation kind 0: runs a gesture task on a pointer scope with the caller's continuation ----
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object runTask(Gateway gateway, kotlin.jvm.functions.Function2 task, kotlin.coroutines.Continuation continuation) {
+        return task.invoke(gateway, continuation);
+    }
 }

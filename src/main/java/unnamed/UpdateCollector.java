@@ -11,7 +11,7 @@ import java.util.Set;
  * Box content that stacks a header row (title, optional subtitle, confirm action), a text field
  * bound to state, and a scrolling group with one entry per item.
  */
-public final class UpdateCollector implements Function3 {
+public final class UpdateCollector implements Function3, kotlin.jvm.functions.Function2 {
 
     public MutableState2 state;
     public ActionFunction onSelect;
@@ -160,5 +160,37 @@ public final class UpdateCollector implements Function3 {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
+    }
+
+    // ---- the pointer-loop form (ScopedTaskContinuation kind 1 with a target; PointerGestureHandler kind 1 with a
+    // drag tracker and a state): invoked with a pointer scope and a continuation, it runs its gesture loop ----
+    public DragTracker tracker;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public Action target;
+    public MutableValueState pointerState;
+
+    public UpdateCollector() {
+    }
+
+    public UpdateCollector(kotlinx.coroutines.CoroutineScope scope, Action target, kotlin.coroutines.Continuation completion) {
+        this.scope = scope;
+        this.target = target;
+    }
+
+    public UpdateCollector(DragTracker tracker, kotlinx.coroutines.CoroutineScope scope, MutableValueState state, kotlin.coroutines.Continuation completion) {
+        this.tracker = tracker;
+        this.scope = scope;
+        this.pointerState = state;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object pointerScope, Object continuation) {
+        androidx.compose.ui.input.pointer.PointerInputScope input = (androidx.compose.ui.input.pointer.PointerInputScope) pointerScope;
+        kotlin.coroutines.Continuation<Object> frame = (kotlin.coroutines.Continuation<Object>) continuation;
+        if (target != null) {
+            return PointerGestures.transform(input, target, frame);
+        }
+        return PointerGestures.press(input, tracker, pointerState, frame);
     }
 }
