@@ -146,6 +146,11 @@ open class MathUtils protected constructor() {
         // StateEmitTask kind 0:
         /** A slider's raw value as it is shown: rounded to two decimals. */
         @JvmStatic fun adjust(value: Float): Float = Math.round(value * 100f) / 100f
+
+        // ---- UpdateCollector: a layout node's key hash set, then its update run (HashCombiner.applyKeyHash) ----
+        @JvmStatic
+        fun applyKeyHash(hash: Int, composer: Any?, setKeyHash: Any?, updateComposer: Any?, update: Any?) =
+            HashCombiner.applyKeyHash(hash, composer, setKeyHash, updateComposer, update)
     }
 }
 

@@ -4,4 +4,10 @@ package unnamed
 open class ThemeHolder(@JvmField val scheme: Any?) {
     /** The theme's text state (LocalTheme, ContentLambda3 kind 1). */
     @JvmField var state: ThemeTextState = ThemeTextState()
+
+    // ---- UpdateCollector: the theme local it reads its title and subtitle styles from (ThemeSource's) ----
+    companion object {
+        @JvmField
+        val LOCAL_THEME: Any = ThemeSource.LOCAL
+    }
 }

@@ -8,7 +8,10 @@ import androidx.compose.material3.MaterialTheme
  */
 class ThemeSource(@JvmField val typography: TextStyles, @JvmField val colors: ColorValues) {
     /** The text styles: the body style. */
-    class TextStyles(@JvmField val body: InteractionHolder)
+    class TextStyles(@JvmField val body: InteractionHolder) {
+        // ---- UpdateCollector: the title style (the body style unless the local sets one) ----
+        @JvmField var title: InteractionHolder = body
+    }
 
     /** The colours, packed: the secondary text colour. */
     class ColorValues(@JvmField val secondary: Long)
@@ -19,7 +22,8 @@ class ThemeSource(@JvmField val typography: TextStyles, @JvmField val colors: Co
         val LOCAL: (androidx.compose.runtime.Composer) -> ThemeSource = { composer ->
             run(composer) {
                 ThemeSource(
-                    TextStyles(InteractionHolder(MaterialTheme.typography.bodyMedium)),
+                    TextStyles(InteractionHolder(MaterialTheme.typography.bodyMedium))
+                        .also { it.title = InteractionHolder(MaterialTheme.typography.titleMedium) },
                     ColorValues(MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()),
                 )
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -99,7 +100,7 @@ public final class UpdateCollector implements Function3, kotlin.jvm.functions.Fu
             Composables.Set(composer, Tokens.SET_LOCALS, currentCompositionLocalMap3);
             MathUtils.applyKeyHash(compositeKeyHash3, composer, Tokens.SET_KEY_HASH, composer, Tokens.KEY_HASH_DEFAULT);
             Composables.Set(composer, Tokens.SET_MODIFIER, materializeModifier3);
-            final Defaults theme = ThemeHolder.LOCAL_THEME;
+            final Object theme = ThemeHolder.LOCAL_THEME;
             ButtonKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeSource) composer.consume(theme)).typography.title, composer, 0, 0, 131070);
             // The two branches use different group keys, even for the empty one, so switching
             // between having and lacking a subtitle does not mismatch the stored slots.
