@@ -103,7 +103,7 @@ class LoaderContinuation : RestrictedSuspendLambda, BinaryFunction {
                     return done
                 }
                 val unusedLocal = PressDefaults.local
-                state.setValue(true)
+                state.value = true
                 awaiting = false
             }
             // keeps the state set while any pointer is still down
@@ -115,7 +115,7 @@ class LoaderContinuation : RestrictedSuspendLambda, BinaryFunction {
                         continue
                     }
                     val unusedLocal = PressDefaults.local
-                    state.setValue(false)
+                    state.value = false
                     return done
                 }
                 // Scope, flag and label are saved before suspending, because the resume at label 2
