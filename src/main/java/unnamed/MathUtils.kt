@@ -167,6 +167,11 @@ open class MathUtils protected constructor() {
 
         // TaggedLambda kind 24: a blur radius snapped to a whole pixel.
         @JvmStatic fun snap(value: Float): Float = Math.round(value).toFloat()
+
+        // ---- UpdateCollector: a layout node's key hash set, then its update run (HashCombiner.applyKeyHash) ----
+        @JvmStatic
+        fun applyKeyHash(hash: Int, composer: Any?, setKeyHash: Any?, updateComposer: Any?, update: Any?) =
+            HashCombiner.applyKeyHash(hash, composer, setKeyHash, updateComposer, update)
     }
 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +12,7 @@ import java.util.Set;
  * Box content that stacks a header row (title, optional subtitle, confirm action), a text field
  * bound to state, and a scrolling group with one entry per item.
  */
-public final class UpdateCollector implements Function3 {
+public final class UpdateCollector implements Function3, kotlin.jvm.functions.Function2 {
 
     public MutableState2 state;
     public ActionFunction onSelect;
@@ -99,7 +100,7 @@ public final class UpdateCollector implements Function3 {
             Composables.Set(composer, Tokens.SET_LOCALS, currentCompositionLocalMap3);
             MathUtils.applyKeyHash(compositeKeyHash3, composer, Tokens.SET_KEY_HASH, composer, Tokens.KEY_HASH_DEFAULT);
             Composables.Set(composer, Tokens.SET_MODIFIER, materializeModifier3);
-            final Defaults theme = ThemeHolder.LOCAL_THEME;
+            final Object theme = ThemeHolder.LOCAL_THEME;
             ButtonKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeSource) composer.consume(theme)).typography.title, composer, 0, 0, 131070);
             // The two branches use different group keys, even for the empty one, so switching
             // between having and lacking a subtitle does not mismatch the stored slots.
@@ -160,5 +161,37 @@ public final class UpdateCollector implements Function3 {
             composer.skipCurrentGroup();
         }
         return Unit.INSTANCE;
+    }
+
+    // ---- the pointer-loop form (ScopedTaskContinuation kind 1 with a target; PointerGestureHandler kind 1 with a
+    // drag tracker and a state): invoked with a pointer scope and a continuation, it runs its gesture loop ----
+    public DragTracker tracker;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public Action target;
+    public MutableValueState pointerState;
+
+    public UpdateCollector() {
+    }
+
+    public UpdateCollector(kotlinx.coroutines.CoroutineScope scope, Action target, kotlin.coroutines.Continuation completion) {
+        this.scope = scope;
+        this.target = target;
+    }
+
+    public UpdateCollector(DragTracker tracker, kotlinx.coroutines.CoroutineScope scope, MutableValueState state, kotlin.coroutines.Continuation completion) {
+        this.tracker = tracker;
+        this.scope = scope;
+        this.pointerState = state;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object pointerScope, Object continuation) {
+        androidx.compose.ui.input.pointer.PointerInputScope input = (androidx.compose.ui.input.pointer.PointerInputScope) pointerScope;
+        kotlin.coroutines.Continuation<Object> frame = (kotlin.coroutines.Continuation<Object>) continuation;
+        if (target != null) {
+            return PointerGestures.transform(input, target, frame);
+        }
+        return PointerGestures.press(input, tracker, pointerState, frame);
     }
 }
