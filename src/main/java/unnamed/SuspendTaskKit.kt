@@ -78,6 +78,10 @@ open class StateReader(@JvmField val kind: Int = 0) {
     var captured1: Any? = null
 
     fun read(): Any? = (captured1 as? ScrollModel)?.read() ?: value
+
+    // TaggedLambda2 kind 1: the end state of an animation run, whose value the frame block sets to the clamped value.
+    @JvmField
+    val state: p73 = p73(androidx.compose.runtime.mutableStateOf<Any?>(null))
 }
 
 /** Applies each value a StateReader gives to a ValueStore. */

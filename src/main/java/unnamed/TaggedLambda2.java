@@ -105,7 +105,7 @@ public final class TaggedLambda2 implements rd1 {
             case 3:
                 SessionHolder sessionHolder = (SessionHolder) this.capture1;
                 z9.Holder referenceHolder = (z9.Holder) this.capture2;
-                TextValue fieldValue = (TextValue) this.capture3;
+                FieldValue fieldValue = (FieldValue) this.capture3;
                 Launcher launcher = (Launcher) this.capture4;
                 ContentSource effectSource = (ContentSource) arg;
                 // Nothing is launched for an inactive session, but a Marker is still returned.

@@ -30,4 +30,8 @@ public final class d94 {
     public static Object l(float initialValue, float targetValue, androidx.compose.animation.core.AnimationSpec spec, kotlin.jvm.functions.Function2 block, Continuation continuation, int mask) {
         return SuspendAnimationKt.animate(initialValue, targetValue, 0.0F, spec, block, continuation);
     }
+    // ---- TaggedLambda2 kind 1: updateState, the frame's value written to the animatable's frame state ----
+    public static void D(AnimationReceiver receiver, FrameState state) {
+        state.g.setValue(receiver.flow.getValue());
+    }
 }
