@@ -106,7 +106,28 @@ class FilterSlotLambda(@JvmField val kind: Byte) : vd1 {
 }
 
 /** A cached drawing's entry. */
-class CacheEntry
+class CacheEntry {
+    // ---- ZoomStateController and TaggedLambda2 kind 5: a zoom gesture's values (kind 5 names them x, y and the
+    // offset flow): the zoom delta, the pan delta, the last offset and the pivot, each with whether it is set ----
+    @JvmField var zoomDeltaSet: Boolean = false
+    @JvmField var panDeltaSet: Boolean = false
+    @JvmField var lastOffsetSet: Boolean = false
+    @JvmField val zoomDeltaState: AnimatableFloat = AnimatableFloat(1f)
+    @JvmField val panDeltaState: AnimatableFloat = AnimatableFloat(1f)
+    @JvmField val lastOffsetState: p73 = p73(androidx.compose.runtime.mutableStateOf<Any?>(Interpolation(0L)))
+    @JvmField val pivotEnabledState: p73 = p73(androidx.compose.runtime.mutableStateOf<Any?>(false))
+    @JvmField val pivotState: p73 = p73(androidx.compose.runtime.mutableStateOf<Any?>(AlignmentValue(Pivots.of(0.5f, 0.5f))))
+    @JvmField val xAnimatable: AnimatableFloat = zoomDeltaState
+    @JvmField val yAnimatable: AnimatableFloat = panDeltaState
+    @JvmField val yEnabled: p73 = pivotEnabledState
+    @JvmField val xOffsetFlow: p73 = pivotState
+
+    fun hasZoomDelta(): Boolean = zoomDeltaSet
+    fun hasPanDelta(): Boolean = panDeltaSet
+    fun hasLastOffset(): Boolean = lastOffsetSet
+    fun hasX(): Boolean = zoomDeltaSet
+    fun hasY(): Boolean = panDeltaSet
+}
 
 /** The brush a border is drawn with (its colour). */
 class PaintBrush(@JvmField val color: Long)

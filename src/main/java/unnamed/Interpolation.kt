@@ -6,7 +6,13 @@ import androidx.compose.ui.graphics.Color
 // colors as raw longs and cannot call the mangled members: box-impl (box, of), unbox-impl (unbox), copy(alpha)
 // (withAlpha, copyAlpha), alpha/red/green/blue and toString-impl (asString, describe, colorToString, i).
 // Java code that casts a boxed color to Interpolation must call unbox(value) instead.
-object Interpolation {
+class Interpolation(@JvmField val packed: Long) {
+    // ---- A boxed colour or offset as ZoomStateController, TaggedLambda2 kind 15 and SpringDefaults hold it: its
+    // packed value (under each one's name); the helpers below are the companion's ----
+    @JvmField val color: Long = packed
+    @JvmField val value: Long = packed
+
+    companion object {
     @JvmStatic fun box(color: Long): Any = Color(color.toULong())
     @JvmStatic fun of(color: Long): Any = Color(color.toULong())
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
@@ -67,4 +73,5 @@ object Interpolation {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
     }
+}
 }

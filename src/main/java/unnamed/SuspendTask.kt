@@ -128,4 +128,24 @@ internal class SuspendTask {
     // hands back the value it was resumed with; a first call hands back x.
     fun run(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         if (continuation is ResumableStateImpl) continuation.value else arg
+
+    // ---- ZoomStateController: its catch-up task (new SuspendTask(controller, null, 23)), run by Scopes.runInScope:
+    // the animations snapped to the gesture's start values animate to its current values ----
+    private var owner: Any? = null
+    private var kind: Int = 0
+
+    constructor()
+
+    constructor(owner: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) {
+        this.owner = owner
+        this.kind = kind
+    }
+
+    fun runIn(scope: CoroutineScope) {
+        val controller = owner as? ZoomStateController ?: return
+        scope.launch { controller.offsetAnimation.value.animateTo(controller.zoomDelta) }
+        scope.launch { controller.scaleAnimation.value.animateTo(controller.panDelta) }
+        scope.launch { controller.alphaAnimation.value.animateTo(Interpolation(controller.lastOffset)) }
+        scope.launch { controller.edgeAnimation.value.animateTo(AlignmentValue(controller.lastScale)) }
+    }
 }

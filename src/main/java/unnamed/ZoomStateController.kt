@@ -7,24 +7,31 @@ public class ZoomStateController {
     public lateinit var gestureConfig: CacheEntry
     public var minOffset: Long = 0L
     public var maxOffset: Long = 0L
+    @JvmField
     public var scaleStart: Float = 0f
+    @JvmField
     public var scaleEnd: Float = 0f
+    @JvmField
     public var panStart: Long = 0L
     public var panEnd: Long = 0L
+    @JvmField
     public var startScale: Float = 0f
     public var startZoom: Float = 0f
     public var startTime: Long = 0L
     public var targetTime: Long = 0L
+    @JvmField
     public var targetOffset: Long = 0L
+    @JvmField
     public var zoomDelta: Float = 0f
     public var panDelta: Float = 0f
     public var lastOffset: Long = 0L
+    @JvmField
     public var lastScale: Long = 0L
-    public lateinit var offsetAnimation: ValueProvider<AnimatedValue>
-    public lateinit var scaleAnimation: ValueProvider<AnimatedValue>
-    public lateinit var rotationAnimation: ValueProvider<AnimatedValue>
-    public lateinit var alphaAnimation: ValueProvider<AnimatedValue>
-    public lateinit var edgeAnimation: ValueProvider<AnimatedValue>
+    public lateinit var offsetAnimation: Anim
+    public lateinit var scaleAnimation: Anim
+    public lateinit var rotationAnimation: Anim
+    public lateinit var alphaAnimation: Anim
+    public lateinit var edgeAnimation: Anim
     public lateinit var velocityTracker: VelocityEstimator
     public lateinit var flingDecay: InterpolatorKey
     public lateinit var flingSpec: SpecKey
@@ -85,4 +92,12 @@ public class ZoomStateController {
             transformState.setValue(ZoomPhase.Mutating)
         }
     }
+
+    // ---- TaggedLambda2 kind 5 (the layer block): the scale end it applies while mutating, and the gesture's start
+    // time (System.nanoTime()) its velocity samples count from ----
+    @JvmField
+    var currentScaleEnd: Float = 0f
+
+    @JvmField
+    var scrollHost: Long = System.nanoTime()
 }

@@ -46,6 +46,11 @@ class zf1(@JvmField val real: GraphicsLayerScope) {
         t0(shape.real)
     }
 
+    // ---- TaggedLambda2 kind 5: x0 the transform origin (fractions packed x high, y low) ----
+    fun x0(origin: Long) {
+        real.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
+    }
+
     companion object {
         /** The project's scope for a real one. */
         @JvmStatic
