@@ -213,6 +213,13 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
                 colorFilter = filter?.getColorFilter(),
             )
         }
+
+        // ---- TaggedLambda2 kind 15: a glass surface's slices drawn within its destination (a layer, which is no
+        // path: the block draws unclipped) ----
+        @JvmStatic
+        fun clipPath(scope: DrawScope, destination: Destination, block: kotlin.jvm.functions.Function1<Any?, Any?>) {
+            block.invoke(scope)
+        }
     }
 
     // SliderPainter's name: a circle filled with a brush.

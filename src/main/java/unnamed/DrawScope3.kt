@@ -19,4 +19,10 @@ open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope {
         val layer = destination.real ?: return
         layer.record(this, layoutDirection, androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt())) { block.invoke(this) }
     }
+
+    // ---- TaggedLambda2 kind 15 (a glass surface's draw): the draw context as its frame (size, layer), flush draws
+    // the content ----
+    @JvmField val frame: FrameClock = _drawScopeScheduler
+
+    fun flush() = drawContent()
 }

@@ -45,4 +45,23 @@ object FlowFactory {
             if (!secondaryText.isNullOrEmpty()) Text(secondaryText, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         }
     }
+
+    // ---- TaggedLambda2 kind 15: a glass surface drawn plainly: render its rim (the glass effect: drawn plainly, no
+    // rim), collectInto one horizontal slice from top to bottom (its colour, then its destination layer) ----
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(scope: DrawScope3, clip: ClipConfig, top: Boolean, bottom: Boolean) {
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun collectInto(canvas: i30, width: Float, paint: m9, color: Interpolation?, scope: DrawScope3, destination: Destination,
+                    clip: ClipConfig, top: Float, bottom: Float, drawTop: Boolean, drawBottom: Boolean, middle: Boolean) {
+        canvas.real.save()
+        canvas.real.clipRect(0f, top, width, bottom)
+        if (color != null) scope.drawRect(androidx.compose.ui.graphics.Color(color.color.toULong()))
+        mn.v(scope, destination)
+        render(scope, clip, drawTop, drawBottom)
+        canvas.real.restore()
+    }
 }

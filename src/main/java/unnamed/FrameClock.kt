@@ -9,5 +9,8 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 class FrameClock(@JvmField val real: DrawContext) {
     @JvmField val layer = Layer(real)
 
+    // TaggedLambda2 kind 15: the drawn area's size (packed width high, height low).
+    fun size(): Long = real.size.packedValue
+
     fun getFrameTime(): Long = real.size.let { androidx.compose.ui.geometry.Offset(it.width / 2f, it.height / 2f) }.packedValue
 }

@@ -44,4 +44,7 @@ public final class HashHelper {
 
     // ---- MultiStepFunction kind 0: the restore after a flipped draw ----
     public static void unlock(Layer layer, long size) { layer.unlock(size); }
+
+    // ---- TaggedLambda2 kind 15: the restore after a slice drawn on a layer ----
+    public static void restore(Layer layer, long size) { layer.unlock(size); }
 }

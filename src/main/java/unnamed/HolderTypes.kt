@@ -154,6 +154,7 @@ class Layer() {
     constructor(real: androidx.compose.ui.graphics.drawscope.DrawContext) : this() {
         this.real = real
         rotation = InteropEvent(real)
+        state = MutableState3(real.transform)
     }
 
     fun getPackageId(): Long = real!!.size.packedValue
@@ -169,6 +170,14 @@ class Layer() {
 
     // LambdaDispatch kinds 3 and 5: the draw context's state, read and written through; a brush drawn over the scope.
     fun drawState(): ContextState = ContextState(real)
+
+    // ---- TaggedLambda2 kind 15: the context's canvas, save (the size before; HashHelper.restore puts it back with
+    // the canvas) and its transform as state (a clip rect) ----
+    fun getCanvas(): i30 = i30(real!!.canvas)
+
+    fun save(): Long = real!!.size.packedValue
+
+    @JvmField var state: Any? = null
 
     companion object {
         @JvmStatic

@@ -54,4 +54,11 @@ public final class mn {
     // their own drawing, so nothing more is drawn here ----
     public static void v(dx0 drawScope, wf1 layer) {
     }
+
+    // ---- TaggedLambda2 kind 15: a glass surface's destination layer drawn (nothing without one) ----
+    public static void v(DrawScope3 drawScope, Destination destination) {
+        if (destination.real != null) {
+            GraphicsLayerKt.drawLayer(drawScope, destination.real);
+        }
+    }
 }
