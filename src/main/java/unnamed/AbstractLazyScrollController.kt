@@ -33,6 +33,22 @@ abstract class AbstractLazyScrollController(
     suspend fun performScroll(priority: MutatePriority, block: suspend ScrollScope.() -> kotlin.Unit) =
         scroll(priority, block)
 
+    // ---- ScrollAnimationLambda (a move to a page): whether it animates, the pager as its scroll state, the running
+    // move's job, whether a move is in progress, and who hears the page reached when it is not the target ----
+    @JvmField
+    var animate: Boolean = true
+
+    val scrollState: PagerScrollState get() = PagerScrollState(this)
+
+    @JvmField
+    var currentJob: Any? = null
+
+    @JvmField
+    val inProgress: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    @JvmField
+    var onIndexChanged: (Int) -> kotlin.Unit = {}
+
     // actionInvokeContinuation2: a pager moved to a page with a spec.
     companion object {
         @JvmStatic

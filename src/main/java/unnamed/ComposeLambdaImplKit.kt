@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import kotlin.Unit
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -116,6 +118,25 @@ class PagerScrollState(@JvmField val real: PagerState) {
     fun pageOffset(): Float = real.currentPageOffsetFraction
     fun baseOffset(): Int = real.currentPage
     fun layoutInfo() = real.layoutInfo
+
+    // ---- ScrollAnimationLambda: the current page and its offset fraction; a scroll running a page animation, and a
+    // jump to a page, each with the caller's continuation (they give COROUTINE_SUSPENDED while they run) ----
+    fun currentIndex(): Int = real.currentPage
+
+    fun offsetFraction(): Float = real.currentPageOffsetFraction
+
+    fun scroll(priority: androidx.compose.foundation.MutatePriority, animation: PageAnimationLambda, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { real.scroll(priority) { animation.run(this) } }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    companion object {
+        @JvmStatic
+        fun scrollTo(scroller: PagerScrollState, index: Int, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { scroller.real.scrollToPage(index) }
+            return block.startCoroutineUninterceptedOrReturn(completion)
+        }
+    }
 }
 
 /** The scroll amount given so far. */
