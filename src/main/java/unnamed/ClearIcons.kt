@@ -8,6 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.Modifier as RealModifier
 
 /** Lost page parts under the holder name the decompiled code calls them by (ComposableLambda3 kind 3). */
@@ -40,4 +41,10 @@ object ClearIcons {
           onSelect: Any?, footer: Any?, composer: Any, changed: Int, mask: Int) =
         ComposeContentParts.rows(modifier, androidx.compose.foundation.layout.PaddingValues(vertical = androidx.compose.ui.unit.Dp(verticalPadding)),
             modules, onSelect, composer)
+
+    // ---- ScrollableContainer: block run with the node observing what it reads (observeReads) ----
+    @JvmStatic
+    fun <T> observe(node: T, block: () -> Any?) where T : RealModifier.Node, T : androidx.compose.ui.node.ObserverModifierNode {
+        node.observeReads { block() }
+    }
 }

@@ -68,4 +68,24 @@ class ScrollController(
         }
         return done
     }
+
+    // ---- ScrollableContainer: the controller its node starts and stops: the container's state, the binder to its
+    // scroller, and when it started ----
+    @JvmField
+    var state: ScrollState? = null
+
+    @JvmField
+    var binder: ScrollBinder = ScrollBinder()
+
+    @JvmField
+    var startTime: Long = 0L
+
+    fun start() {
+        startTime = System.nanoTime()
+        binder.active = true
+    }
+
+    fun stop() {
+        binder.active = false
+    }
 }

@@ -431,6 +431,13 @@ class Scroller(@JvmField val state: androidx.compose.foundation.ScrollState = an
             if (spec == null) state.scrollTo(0) else state.animateScrollTo(0, spec)
             kotlin.Unit
         }
+
+    // ---- ScrollableContainer: a new extent hands the scroller its controller's start time ----
+    @JvmField var startTime: Long = 0L
+
+    fun update(startTime: Long) {
+        this.startTime = startTime
+    }
 }
 
 /**

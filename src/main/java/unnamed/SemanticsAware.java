@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node asked whether it is animating. */
+public interface SemanticsAware {
+    boolean isAnimating();
+}
