@@ -19,7 +19,7 @@ class ParallelAwaitAll(
     @JvmField val selector: StateHolder3,
     @JvmField val collector: Collector2,
     completion: Continuation?
-) : SuspendLambda(2, completion), Function2
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>
 {
     // These hold the loop state across suspensions. State 1 waits on the channel, and states 2 and
     // 3 resume after selector.transform.
@@ -160,7 +160,7 @@ class ParallelAwaitAll(
                     break
                 }
                 completed[index] = round.toByte()
-                var next = channel.tryReceive()
+                var next: Any? = channel.tryReceive().holder
                 if (next is ChannelFailure)
                 {
                     next = null
