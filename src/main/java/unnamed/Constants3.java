@@ -36,4 +36,7 @@ public class Constants3 {
         Object value = request.key instanceof Integer ? resources.getText((Integer) request.key) : request.key;
         return new LookupEntry(value, fromCache);
     }
+
+    // ---- NoticeEffect (its second variant): the cached-notice item (an end space) ----
+    public static final ComposableLambda2 noticeSpec = new ComposableLambda2(-1409123459, false, new NoticeLambda((byte) 2));
 }

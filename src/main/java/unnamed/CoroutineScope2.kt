@@ -62,4 +62,7 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
         createItems(count, key, contentType, content)
 
     fun postNotice(key: Any?, contentType: Any?, content: ComposableLambda2) = item(key, contentType, content)
+
+    // NoticeEffect: an item with a content type, under its other name.
+    fun trackCache(key: Any?, contentType: Any?, content: ComposableLambda2) = item(key, contentType, content)
 }

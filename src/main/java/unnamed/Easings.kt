@@ -92,5 +92,9 @@ open class Easings {
 
         // an empty content slot (IndicatorDefaults.drawTitle's default content): a three-argument lambda drawing nothing.
         @JvmField val emptyContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> kotlin.Unit }
+
+        // ---- NoticeEffect: the items around a notice: the cached-notice item and the dismiss block (end spaces) ----
+        @JvmField val noticeTiming: ComposableLambda2 = ComposableLambda2(-1409123458, false, NoticeLambda(2.toByte()))
+        @JvmField val dismissBlock: Function3<Any?, Any?, Any?, Any?> = NoticeLambda(3.toByte())
     }
 }
