@@ -37,4 +37,9 @@ public class BundleUtils {
     public static boolean shouldProcess(PointerInputChange change) {
         return PointerEventKt.positionChangedIgnoreConsumed(change);
     }
+
+    // ---- ChannelJobController: what a back gesture's state offers to its collector (the gesture's event) ----
+    public static Object toBundle(SubscriptionState state) {
+        return state.event;
+    }
 }
