@@ -36,4 +36,8 @@ class PressTracker(val interactionSource: Emitter3, val state: SliderState) :
             throw throwable
         }
     }
+
+    // DelayedSyncCoroutine: the press a clickable's press start recorded (null when there is none).
+    @JvmField
+    var pressInteraction: PressDown? = null
 }
