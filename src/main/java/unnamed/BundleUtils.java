@@ -54,4 +54,9 @@ public class BundleUtils {
         into.width = Math.max(into.width, other.width);
         into.height = Math.max(into.height, other.height);
     }
+
+    // ---- ChannelJobController: what a back gesture's state offers to its collector (the gesture's event) ----
+    public static Object toBundle(SubscriptionState state) {
+        return state.event;
+    }
 }

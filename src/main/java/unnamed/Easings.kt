@@ -95,5 +95,9 @@ open class Easings {
 
         // DialogActionLambda: the template page's more button's content (its art is lost: a placeholder icon).
         @JvmField val iconSpec: Function2<Any?, Any?, Any?> = { composer, _ -> run(composer!!) { placeholderIcon() }; kotlin.Unit }
+
+        // ---- NoticeEffect: the items around a notice: the cached-notice item and the dismiss block (end spaces) ----
+        @JvmField val noticeTiming: ComposableLambda2 = ComposableLambda2(-1409123458, false, NoticeLambda(2.toByte()))
+        @JvmField val dismissBlock: Function3<Any?, Any?, Any?, Any?> = NoticeLambda(3.toByte())
     }
 }

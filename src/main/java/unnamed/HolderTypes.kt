@@ -157,6 +157,7 @@ class Layer() {
     constructor(real: androidx.compose.ui.graphics.drawscope.DrawContext) : this() {
         this.real = real
         rotation = InteropEvent(real)
+        state = MutableState3(real.transform)
     }
 
     fun getPackageId(): Long = real!!.size.packedValue
@@ -188,6 +189,12 @@ class Layer() {
     fun popClip() {}
 
     fun restore(size: Long) = unlock(size)
+
+    // ---- TaggedLambda2 kind 15: the context's canvas (save above gives the size before; HashHelper.restore puts it
+    // back with the canvas) and its transform as state (a clip rect) ----
+    fun getCanvas(): i30 = i30(real!!.canvas)
+
+    @JvmField var state: Any? = null
 
     companion object {
         @JvmStatic
