@@ -39,4 +39,9 @@ public final class CoroutineUtils {
     public static Object withFrame(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         return FrameClocks.awaitFrame(callback, continuation);
     }
+
+    // ---- SpringAnimator2: a context's frame clock under its other name ----
+    public static ContextFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return frameClockOf(context);
+    }
 }

@@ -438,4 +438,9 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function1 {
          }
       }
    }
+
+   // ---- SpringAnimator2: the motion duration scale's factor it is read as (it scales nothing: 1) ----
+   public float weight() {
+      return 1.0f;
+   }
 }

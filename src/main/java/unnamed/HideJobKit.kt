@@ -44,6 +44,9 @@ class ContextFrameClock(@JvmField val context: CoroutineContext) {
     @Suppress("UNCHECKED_CAST")
     fun awaitFrame(callback: Function1<Long, Any?>, continuation: Continuation<*>): Any? =
         SuspendCalls.call(continuation as Continuation<Any?>) { withFrameNanos { callback.invoke(it) } }
+
+    // SpringAnimator2: a frame awaited under its other name.
+    fun withFrame(callback: Function1<Long, Any?>, continuation: Continuation<*>): Any? = awaitFrame(callback, continuation)
 }
 
 /** A frame callback that only waits for the frame (kind 1: HideJob kind 3's magnifier update). */

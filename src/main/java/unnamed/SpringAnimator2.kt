@@ -40,7 +40,7 @@ class SpringAnimator2
         val zero = zeroValue
         var weight = 0f
         val frameBlock: Function1<Any?, Any?>?
-        val afterFrame: Function0
+        val afterFrame: FrameCompleteCallback
         // Label 0 is the first call, 1 resumes after a loop frame, and 2 resumes after the snap
         // frame.
         when (label)

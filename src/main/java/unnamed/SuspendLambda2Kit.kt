@@ -460,10 +460,21 @@ class ThumbAnimator(@JvmField val real: Animatable<Float, AnimationVector1D> = A
 }
 
 /** A thumb job's snap (kind 12): runs the animator on to 1. */
-class SnapLambda(@JvmField val job: SliderHideJob, completion: Continuation<Any?>?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
+class SnapLambda(@JvmField val job: SliderHideJob?, completion: Continuation<Any?>?, @JvmField val kind: Byte) : Function2<Any?, Any?, Any?>, Function1<Long, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        SuspendCalls.call(completion as Continuation<Any?>) { job.animator.real.animateTo(1.0f); kotlin.Unit }
+        SuspendCalls.call(completion as Continuation<Any?>) { job!!.animator.real.animateTo(1.0f); kotlin.Unit }
+
+    // ---- SpringAnimator2 (kind 7): its snap frame, the rest of the offset at once (callback told it) ----
+    constructor(kind: Byte) : this(null, null, kind)
+
+    @JvmField var owner: SpringAnimator2? = null
+    @JvmField var callback: Function1<Any?, Any?>? = null
+
+    override fun invoke(frameTimeNanos: Long): Any? {
+        SpringFrames.snap(owner!!, callback)
+        return kotlin.Unit
+    }
 }
 
 /** A thumb job's settle: from the given velocity, to 1 when shown, else to 0. */
