@@ -35,4 +35,11 @@ public final class ActionButton {
 
     private ActionButton() {
     }
+
+    // ---- ProfileSyncCoroutine: the button attached to a text field maps the field's offsets into its shown text ----
+    public androidx.compose.ui.text.input.OffsetMapping offsetMapping = androidx.compose.ui.text.input.OffsetMapping.Companion.getIdentity();
+
+    public int mapOffset(int offset) {
+        return offsetMapping.originalToTransformed(offset);
+    }
 }

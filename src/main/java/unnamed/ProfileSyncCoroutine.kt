@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-class ProfileSyncCoroutine(
+internal class ProfileSyncCoroutine(
     private val db: TextClassificationSuggester,
     private val text: String,
     private val item: Long,
