@@ -40,9 +40,6 @@ class Anim(initializer: () -> AnimatedValue) {
     val value: AnimatedValue by lazy(initializer)
 }
 
-/** A transform origin as a packed pair of fractions (x high 32 bits, y low). */
-class AlignmentValue(@JvmField val packed: Long)
-
 /** A size as its packed width (high 32 bits) and height (low). */
 class PackedSize(@JvmField val packed: Long)
 
@@ -55,12 +52,6 @@ object Pivots {
 /** Runs a task in a coroutine scope of its own and returns when all it launched has ended (coroutineScope). */
 internal object Scopes {
     suspend fun runInScope(task: SuspendTask) = coroutineScope { task.runIn(this) }
-}
-
-/** The time since a start mark (System.nanoTime()), in nanoseconds. */
-object Ids {
-    @JvmStatic
-    fun of(startNanos: Long): Long = System.nanoTime() - startNanos
 }
 
 /** Nanoseconds as milliseconds (a velocity sample's time). */
