@@ -343,13 +343,18 @@ class TopBarModel(
 )
 
 /** A click by kind (kind 20's 13 sets the captured state to true). */
-class ClickLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
+class ClickLambda(@JvmField val kind: Int) : Function1<Any?, Any?>, ActionHandler {
     @JvmField var capturedFirst: Any? = null
 
     override fun invoke(p1: Any?): Any? {
         (capturedFirst as? androidx.compose.runtime.MutableState<Any?>)?.value = true
         return UnitValue.instance
     }
+
+    // Renderer kind 0 (kind 11): a trailing icon button's click runs the handler.
+    @JvmField var handler: ActionHandler? = null
+
+    override fun invoke(): Any? = handler?.invoke() ?: UnitValue.instance
 }
 
 /** An icon button (kind 20): IconButton with the icon content. */

@@ -53,4 +53,9 @@ public final class FlowUtils {
     public static void iconButton(ActionHandler onClick, Object modifier, boolean enabled, Object colors, Object shape, Object source, Object content, Object composer, int changed, int mask) {
         ContentLambda4KitKt.iconButtonOf(onClick, composer);
     }
+
+    // ---- Renderer: a themed icon button's colours ----
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Object composer) {
+        return new ButtonColors(containerColor, contentColor);
+    }
 }

@@ -41,5 +41,10 @@ open class LayoutHelpers {
         fun scaffold(modifier: Any?, topBar: Any?, snackbar: Any?, bottomBar: Any?, fabPosition: Int, fab: Any?, color: Int, contentWindowInsets: Any?,
                      actions: Any?, containerColor: Long, insets: InsetsSpec, content: Any?, composer: Any, changed: Int, mask: Int) =
             detailsScaffold(topBar, bottomBar, insets, content, composer)
+
+        // Renderer's last kind: a trailing check box over the enabled flag.
+        @JvmStatic
+        fun renderToggle(checked: Boolean, onClick: ActionHandler, composer: Any, changed: Int) =
+            renderCheckToggle(checked, onClick, composer)
     }
 }

@@ -15,4 +15,11 @@ object ThemeLocals {
     val current = androidx.compose.runtime.staticCompositionLocalOf {
         ThemeValues(ThemeValues.Typography(androidx.compose.material3.Typography().bodyLarge))
     }
+
+    // Renderer: the app theme its themed icon button reads (material3's light scheme's primary container colours).
+    @JvmField
+    val theme = LocalKey {
+        val scheme = lightColorScheme()
+        AppTheme(AppPalette(scheme.primaryContainer.value.toLong(), scheme.onPrimaryContainer.value.toLong()))
+    }
 }
