@@ -68,4 +68,9 @@ public final class FlowUtils {
             }
         }
     }
+
+    // ---- Renderer: a themed icon button's colours ----
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Object composer) {
+        return new ButtonColors(containerColor, contentColor);
+    }
 }

@@ -53,5 +53,10 @@ open class LayoutHelpers {
                 }
             }
         }
+
+        // Renderer's last kind: a trailing check box over the enabled flag.
+        @JvmStatic
+        fun renderToggle(checked: Boolean, onClick: ActionHandler, composer: Any, changed: Int) =
+            renderCheckToggle(checked, onClick, composer)
     }
 }

@@ -20,4 +20,11 @@ object ThemeLocals {
     @JvmField
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     val LocalColorScheme = CompositionLocalKey { composer -> composer.consume(ThemeColors2.colorMapper.real) }
+
+    // Renderer: the app theme its themed icon button reads (material3's light scheme's primary container colours).
+    @JvmField
+    val theme = LocalKey {
+        val scheme = lightColorScheme()
+        AppTheme(AppPalette(scheme.primaryContainer.value.toLong(), scheme.onPrimaryContainer.value.toLong()))
+    }
 }
