@@ -221,4 +221,7 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
 
     // ---- ProgressIndicatorPainter: a length in dp, in pixels (as N) ----
     open fun toPx(dp: Float): Float = N(dp)
+
+    // ---- IconAnimator: the draw context as a Layer (its size, canvas and transform) ----
+    fun getLayer(): Layer = Layer(real.drawContext)
 }

@@ -41,4 +41,8 @@ object ColorMath {
     @JvmStatic
     fun lerp(start: Long, stop: Long, fraction: Float): Long =
         androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()), androidx.compose.ui.graphics.Color(stop.toULong()), fraction).value.toLong()
+
+    // ---- IconAnimator: a packed colour's alpha ----
+    @JvmStatic
+    fun alpha(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
 }

@@ -177,6 +177,17 @@ class Layer() {
             scope.real.drawRect(painter.real)
         }
     }
+
+    // ---- IconAnimator: the size (packed; setSize puts one back), the canvas and the transform (scale about a pivot) ----
+    @JvmField val transform: LayerTransform = LayerTransform(this)
+
+    fun getSize(): Long = getPackageId()
+
+    fun setSize(size: Long) {
+        real!!.size = androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
+    fun getCanvas(): androidx.compose.ui.graphics.Canvas = real!!.canvas
 }
 
 /** The state of a draw queue: the icon to queue (null when there is none), its layer, and the current icon. */

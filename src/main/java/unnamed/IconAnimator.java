@@ -169,14 +169,14 @@ public final class IconAnimator implements ObjectFunction {
             return UnitValue.INSTANCE;
         }
 
-        float elapsed = ((Number) runner.animator.getCurrent()).floatValue();
+        float elapsed = ((Number) runner.animator.getValue()).floatValue();
         int ordinal = localState.ordinal();
 
         // Ordinals 0 and 1 take the select and deselect path at the bottom. Ordinals 2 and 3 take
         // the part path. Any other ordinal reaches noMatch and yields null.
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2 && ordinal != 3) {
-                Branches.noMatch();
+                ControlFlow.noWhenBranchMatched();
                 return null;
             }
 
