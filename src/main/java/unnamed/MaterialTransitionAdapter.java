@@ -4,8 +4,8 @@ public final class MaterialTransitionAdapter extends ContinuationBase implements
     public final byte kind;
 
     public MaterialTransitionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte selector) {
-        kind = selector;
         super(arity, receiver, owner, name, signature, flags);
+        kind = selector;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class MaterialTransitionAdapter extends ContinuationBase implements
             DrawTarget target = (DrawTarget)p4;
             Tint brush = (Tint)p5;
 
-            DrawLayer pulseRing = ((PulseIndicationNode)this.receiver).layers
+            androidx.compose.ui.graphics.layer.GraphicsLayer pulseRing = ((PulseIndicationNode)this.receiver).layers
                     .baseLayer;
             if(pulseRing != null) {
                 LayerPainter.paint(pulseRing, brush, false, 14);
@@ -39,7 +39,7 @@ public final class MaterialTransitionAdapter extends ContinuationBase implements
             DrawTarget target = (DrawTarget) p4;
             Tint brush = (Tint) p5;
 
-            DrawLayer layer = ((SimpleIndicationNode)this.receiver).layers.baseLayer;
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer = ((SimpleIndicationNode)this.receiver).layers.baseLayer;
             if (layer != null) {
                 LayerPainter.paint(layer, brush, false, 14);
             }

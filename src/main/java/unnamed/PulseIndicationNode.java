@@ -83,6 +83,8 @@ public final class PulseIndicationNode extends AnimatedNode {
    public Dp offset = Dp.of(0.0F);
    public int sampleCount;
    public AnimationController2 controller = new AnimationController2();
+   // MaterialTransitionAdapter reads the same layers as layers (IndicationNodeBase's name for them).
+   public AnimationController2 layers = controller;
    public Job job;
 
    public final void startAnimation() {
