@@ -4,7 +4,7 @@ package unnamed;
  * Timeline that forwards its calls to two tracks: the count comes from the
  * secondary track, everything else from the primary one.
  */
-public final class ForwardingSource implements Timeline {
+public final class ForwardingSource implements TrackTimeline {
     /**
      * Only the primary track receives attach(); the secondary track is read solely for size(), so
      * it gets no callback.
