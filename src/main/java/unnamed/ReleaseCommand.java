@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A queued removal: the scope's records go. */
+public final class ReleaseCommand extends RecordedCommand {
+}
