@@ -40,4 +40,9 @@ public class Animatable extends AnimatedFloat {
         return AnimatedValue.animateToWithDefaults(animatable, targetValue, animationSpec, initialVelocity, block,
                 completion, mask);
     }
+
+    // ---- AnimationSpecContinuation: the value (as uc's e; uc's own e overrides it) ----
+    public Object e() {
+        return getValue();
+    }
 }

@@ -68,7 +68,7 @@ class AnimationSpecContinuation(
                             b = ss2()
                             a = 6000
                             // Keyframes place 0.87 at 3000 and 0.1 at 6000.
-                            a(0.87f, 3000).b = dg3.a
+                            a(0.87f, 3000).b = EasingDefaults.standard
                             a(0.1f, 6000)
                         }
                     },
