@@ -11,8 +11,8 @@ public final class IndicationGeometry {
     public float lastScale;
     public Pivot innerPivot;
     public Pivot outerPivot;
-    public float[] outerShape;
-    public float[] innerShape;
+    public ih2 outerShape;
+    public ih2 innerShape;
     public GraphicsPath outerPath;
     public GraphicsPath innerPath;
     public GraphicsPath clipPath;
