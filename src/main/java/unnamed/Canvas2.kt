@@ -243,4 +243,7 @@ open class Canvas2(@JvmField val real: DrawScope) : DrawScope by real {
     fun getContext(): CanvasContext = CanvasContext(
         Bounds(0f, 0f, real.size.width, real.size.height), LayerHandle(real.drawContext.graphicsLayer)
     )
+
+    // ---- IconAnimator: the draw context as a Layer (its size, canvas and transform) ----
+    fun getLayer(): Layer = Layer(real.drawContext)
 }

@@ -19,4 +19,13 @@ public final class i30 {
     public void h(t9 path, m9 paint) {
         real.drawPath(path.real, paint.getPaint());
     }
+
+    // ---- IconAnimator: a Layer's canvas saved and restored under the Canvas names ----
+    public void save() {
+        real.save();
+    }
+
+    public void restore() {
+        real.restore();
+    }
 }
