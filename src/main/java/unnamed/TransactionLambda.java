@@ -41,7 +41,7 @@ public final class TransactionLambda implements Function1 {
                long size = drawContext.getSize();
                drawContext.getCanvas().save();
                try {
-                  ((Holder) drawContext.transform).clipPath(clipPath, 1);
+                  drawContext.transform.clipPath(clipPath, 1);
                   owner.draw(drawScope);
                } finally {
                   // Runs in finally so a throwing draw still restores the saved canvas state.
