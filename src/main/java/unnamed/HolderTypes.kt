@@ -177,7 +177,7 @@ class Layer() {
     // [pushClip] saves the canvas, [nativePaint] the transform that clips, [popClip] and [restore] put both back ----
     @JvmField var nativePaint: Any? = null
 
-    fun save(): Long = getPackageId()
+    fun save(): Long = real!!.size.packedValue
 
     fun getClip(): Layer = this
 
