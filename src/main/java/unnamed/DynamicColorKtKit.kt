@@ -814,7 +814,14 @@ open class GestureBlock(@JvmField val controller: Any?, @JvmField val continuati
 class GestureHandlerLambda(controller: Any?, continuation: Any?, kind: Byte) : GestureBlock(controller, continuation, kind)
 
 /** The drag callback of a drag box (kind 0). */
-class DragLambda(controller: Any?, continuation: Any?, kind: Byte) : GestureBlock(controller, continuation, kind)
+class DragLambda(controller: Any?, continuation: Any?, kind: Byte) : GestureBlock(controller, continuation, kind) {
+    // ZeroVectorFilter (kind 26): the drag block with the combined delta it hands the drag callback.
+    @JvmField var delta: Any? = null
+
+    constructor(controller: Any?, delta: Any?, continuation: Any?, kind: Byte) : this(controller, continuation, kind) {
+        this.delta = delta
+    }
+}
 
 /** The pointer handler of a transform or tap box (kinds 2 and 0). */
 class TransformGestureLambda(controller: Any?, continuation: Any?, kind: Byte) : GestureBlock(controller, continuation, kind)

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Size helpers over a packed size (width in the high, height in the low 32 bits). */
+object SizeMath {
+    /** The smaller of the packed width and height. */
+    @JvmStatic
+    fun minDimension(packedSize: Long): Float =
+        minOf(java.lang.Float.intBitsToFloat((packedSize shr 32).toInt()), java.lang.Float.intBitsToFloat(packedSize.toInt()))
+}
