@@ -77,4 +77,27 @@ public class NavIcons {
         }
         return fallback;
     }
+
+    // ---- ThemeValueMapper: a tone with the given contrast ratio against a tone (lighter where it can be, else
+    // darker; material's Contrast), from the tones' relative luminance ----
+    public static double toneWithContrast(double tone, double ratio) {
+        double y = toneToY(tone);
+        double lighter = ratio * (y + 5.0) - 5.0;
+        if (lighter <= 100.0) {
+            return yToTone(lighter);
+        }
+        return yToTone(Math.max(0.0, (y + 5.0) / ratio - 5.0));
+    }
+
+    private static double toneToY(double tone) {
+        double f = (tone + 16.0) / 116.0;
+        double cube = f * f * f;
+        return 100.0 * (cube > 216.0 / 24389.0 ? cube : (116.0 * f - 16.0) / (24389.0 / 27.0));
+    }
+
+    private static double yToTone(double y) {
+        double ratio = y / 100.0;
+        double f = ratio > 216.0 / 24389.0 ? Math.cbrt(ratio) : ((24389.0 / 27.0) * ratio + 16.0) / 116.0;
+        return 116.0 * f - 16.0;
+    }
 }

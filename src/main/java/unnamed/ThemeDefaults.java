@@ -95,4 +95,7 @@ public abstract class ThemeDefaults {
         interactionHolder15.getClass();
         f05Var.t.setValue(interactionHolder15);
     }
+
+    // ---- ThemeValueMapper: the colour roles the scheme specs refer to ----
+    public static final ColorRoles COLORS = new ColorRoles();
 }

@@ -15,7 +15,7 @@ public final class ThemeValueMapper implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         ColorRoles colorRoles = ThemeDefaults.COLORS;
-        GestureEvent gestureEvent = (GestureEvent) obj;
+        SchemeSpec gestureEvent = (SchemeSpec) obj;
         // d, d2 and d3 are defaults that some cases overwrite before returning.
         double d = 0.0d;
         double d2 = 100.0d;
