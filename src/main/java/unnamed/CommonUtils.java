@@ -11,4 +11,13 @@ public class CommonUtils extends PaddingKt {
     public static ProvidedLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
         return new ProvidedLocal(defaultFactory);
     }
+
+    // ---- Reducer: kotlin's listOf and mutableListOf over an array ----
+    public static java.util.List<Object> listOf(Object... values) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(values.clone()));
+    }
+
+    public static java.util.List<Object> mutableListOf(Object... values) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    }
 }

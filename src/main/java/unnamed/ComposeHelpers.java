@@ -44,4 +44,9 @@ public class ComposeHelpers {
         target.addRoundRect(androidx.compose.ui.geometry.RoundRectKt.RoundRect(rect.left, rect.top, rect.right, rect.bottom, radius, radius),
                 androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
     }
+
+    // ---- Reducer kind 7: the navigation (back) icon ----
+    public static Object navigationIcon() {
+        return ReducerViewsKt.getBackArrowIcon();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An output a function maps to the next (LambdaDispatch kind 4). */
-public final class Output {
+public class Output {
     public final Object value;
 
     public Output(Object value) {
