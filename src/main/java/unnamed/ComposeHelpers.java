@@ -52,4 +52,9 @@ public class ComposeHelpers {
         om.i(onClick, modifier, enabled, holdDown, flag, backgroundColor, cornerRadius, minWidth, minHeight, unused, content,
                 composer, changed, mask);
     }
+
+    // ---- Reducer kind 7: the navigation (back) icon ----
+    public static Object navigationIcon() {
+        return ReducerViewsKt.getBackArrowIcon();
+    }
 }

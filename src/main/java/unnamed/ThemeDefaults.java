@@ -99,4 +99,7 @@ public abstract class ThemeDefaults {
     // ---- SegmentedButtonsKt: the typography in force as a TextStyleProvider (its label style is material3's labelLarge) ----
     public static final CompositionLocalKey LocalTypography = new CompositionLocalKey(composer -> new TextStyleProvider(
             new InteractionHolder(composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getLabelLarge())));
+
+    // ---- ThemeValueMapper: the colour roles the scheme specs refer to ----
+    public static final ColorRoles COLORS = new ColorRoles();
 }
