@@ -41,4 +41,11 @@ object PointerGestures {
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // ---- FlingLauncher: the first down on a PointerScope (Gestures.awaitDownOnPass) with the caller's continuation ----
+    @JvmStatic
+    fun awaitDown(scope: PointerScope?, requireUnconsumed: Boolean, pass: androidx.compose.ui.input.pointer.PointerEventPass, awaitTaken: Boolean, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { Gestures.awaitDownOnPass(scope!!, requireUnconsumed, pass, awaitTaken) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.input.pointer.PointerId
 object PointerIds {
     @JvmStatic
     fun same(first: PointerId, second: PointerId): Boolean = first == second
+
+    @JvmStatic
+    fun areEqual(first: PointerId, second: PointerId): Boolean = first == second
 }

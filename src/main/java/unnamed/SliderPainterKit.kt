@@ -37,7 +37,13 @@ class IconMotion(@JvmField val alpha: State<Float>, @JvmField val offset: State<
 }
 
 /** Two floats packed in a long (an offset). */
-class PackedOffset(@JvmField val packed: Long)
+class PackedOffset(@JvmField val packed: Long) {
+    // ---- FlingLauncher: whether two packed offsets are equal ----
+    companion object {
+        @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
+    }
+}
 
 /** The icon the thumb shows: its image, drawn by IconLayout. */
 class SliderIcon(@JvmField val image: Any?) {
