@@ -16,3 +16,6 @@ fun FloatState.setFloatValue(value: Float) {
 
 /** An offset's packed bits masked (x in the high 32 bits, y in the low). */
 infix fun Offset.and(mask: Long): Long = ((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)) and mask
+
+/** An offset's packed bits shifted right (x in the high 32 bits, y in the low). */
+infix fun Offset.shr(bits: Int): Long = ((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)) shr bits
