@@ -43,6 +43,10 @@ class PackedOffset(@JvmField val packed: Long) {
         @JvmStatic
         fun box(packed: Long): Any =
             androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        // ---- FlingLauncher: whether two packed offsets are equal ----
+        @JvmStatic
+        fun areEqual(first: Long, second: Long): Boolean = first == second
     }
 }
 
