@@ -7,4 +7,12 @@ class FocusHandle {
     @JvmField val real = FocusRequester()
 
     fun requestFocus() = real.requestFocus()
+
+    // ---- InputSessionLambda kind 7: gives the focus up ----
+    companion object {
+        @JvmStatic
+        fun clear(handle: FocusHandle) {
+            handle.real.freeFocus()
+        }
+    }
 }

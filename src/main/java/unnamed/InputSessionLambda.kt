@@ -14,6 +14,7 @@ import java.util.ArrayList
 /**
  * Shared body of several two-argument coroutine lambdas; [stateId] selects which one runs.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class InputSessionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**

@@ -7,4 +7,9 @@ public final class OffsetMapping {
     public int mapToTransformed(int original) {
         return real.originalToTransformed(original);
     }
+
+    // ---- InputSessionLambda kind 2: the same mapping under Compose's name ----
+    public int originalToTransformed(int original) {
+        return mapToTransformed(original);
+    }
 }

@@ -197,6 +197,10 @@ class ReadLambda(@JvmField val kind: Byte) : Function0<Any?> {
 object SnapshotFlows {
     @JvmStatic
     fun snapshotFlow(reader: Function0<Any?>): CollectableFlow = CollectableFlow(androidx.compose.runtime.snapshotFlow { reader.invoke() })
+
+    // ---- InputSessionLambda kind 1: snapshotFlow under another name ----
+    @JvmStatic
+    fun create(reader: Function0<Any?>): CollectableFlow = snapshotFlow(reader)
 }
 
 /** distinctUntilChanged of a collectable flow. */

@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 object TextDefaults {
     @JvmField val emphasisWeight: FontWeight = FontWeight.SemiBold
     @JvmField val regularWeight: FontWeight = FontWeight.Normal
+
+    // ---- InputSessionLambda kind 7: the defaults themselves ----
+    @JvmField val DEFAULT: TextDefaults = this
 }

@@ -20,4 +20,10 @@ object TextRanges {
         val start = value.selection.max
         return AnnotatedText(text.substring(start, minOf(text.length, start + max)))
     }
+
+    // ---- InputSessionLambda: the empty range at the start, and a range's larger end ----
+    val ZERO: TextRange = TextRange.Zero
+
+    @JvmStatic
+    fun max(range: TextRange): Int = range.max
 }
