@@ -49,4 +49,17 @@ public abstract class Channels {
     public static Object synthesize(int synthesis, Object typeface, Object font, androidx.compose.ui.text.font.FontWeight weight, int style) {
         return typeface;
     }
+
+    // ---- Invoker40 kind 2: a focused text input node starts its input service, an unfocused one stops it ----
+    public static void startInput(InputService service, InputNode node, EditorValue value, InputListener listener, InputOptions options) {
+        if (service == null) return;
+        service.startInput(value, options);
+        node.service = service;
+        node.listener = listener;
+    }
+
+    public static void stopInput(InputNode node) {
+        if (node.service != null) node.service.stopInput();
+        node.service = null;
+    }
 }

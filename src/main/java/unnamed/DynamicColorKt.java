@@ -457,7 +457,7 @@ public abstract class DynamicColorKt {
      * otherwise.
      */
     public static final boolean isActive(ScopeHandle scope) {
-        JobHandle job = (JobHandle) scope.context().get(ContextKeys.JOB);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.context().get(ContextKeys.JOB);
         if (job != null) {
             return job.isActive();
         }
@@ -2784,7 +2784,7 @@ public abstract class DynamicColorKt {
      * rather than ignored.
      */
     public static final void cancelScope(ScopeHandle scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.context().get(ContextKeys.JOB);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.context().get(ContextKeys.JOB);
         if (job != null) {
             job.cancel(cause);
             return;

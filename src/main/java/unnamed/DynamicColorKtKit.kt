@@ -1192,11 +1192,8 @@ class ContextScope(context: CoroutineContext) : ScopeHandle {
 /** A coroutine context as the decompiled code reads it. */
 interface CoroutineContextLike : CoroutineContext
 
-/** A job that can be asked whether it is active and cancelled. */
-interface JobHandle {
-    val isActive: Boolean
-    fun cancel(cause: java.util.concurrent.CancellationException?)
-}
+/** A job that can be asked whether it is active and cancelled (a scope's real job; Invoker40 keeps launched jobs as one). */
+typealias JobHandle = Job
 
 /** A job of its own for a scope (kotlinx's Job()). */
 class ChildJob private constructor(private val real: kotlinx.coroutines.CompletableJob) : kotlinx.coroutines.CompletableJob by real, JobHandle {

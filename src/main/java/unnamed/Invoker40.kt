@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * Flow collector whose behaviour is picked by [kind]. The values it works on are
  * captured in [first], [second], [third] and [fourth].
  */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 class Invoker40(@JvmField val kind: Byte) : Collector2
 {
     @JvmField var first: Any? = null

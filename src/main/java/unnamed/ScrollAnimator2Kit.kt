@@ -59,6 +59,11 @@ class ListScrollScope(@JvmField val kind: Int) {
 /** A float box (what a scroll step has consumed). */
 class FloatBox {
     @JvmField var value = 0f
+
+    // ---- Invoker40's else kind: the value under Ref's name ----
+    var element: Float
+        get() = value
+        set(element) { value = element }
 }
 
 /** A scroll animation's frame (kind 3): scrolls by the change since the last frame, keeping what was consumed. */
