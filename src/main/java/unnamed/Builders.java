@@ -89,4 +89,9 @@ public final class Builders {
         scope.blurRadiusX = radiusX;
         scope.blurRadiusY = radiusY;
     }
+
+    // ---- SuspendContinuation3 kind 28: an async task (kotlinx's async) ----
+    public static PendingResult async(CoroutineScope scope, Function2 block) {
+        return new DeferredTask(kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, block));
+    }
 }

@@ -27,4 +27,9 @@ public final class CancellableWaiter extends CancellableContinuationImpl<Object>
             resumeWith(Unit.INSTANCE);
         }
     }
+
+    // ---- SuspendContinuation3 kind 28: the waiter's state (IncompleteState while it waits) ----
+    public Object state() {
+        return isCompleted() ? Unit.INSTANCE : IncompleteState.INSTANCE;
+    }
 }

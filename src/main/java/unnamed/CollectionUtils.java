@@ -26,4 +26,7 @@ public final class CollectionUtils {
 
     // SliderSupport: the collection's size, or the default when it has none.
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) { return sizeOrDefault(iterable, defaultSize); }
+
+    // ---- SuspendContinuation3 kind 26 ----
+    public static <T> T first(List<? extends T> list) { return CollectionsKt.first(list); }
 }

@@ -18,4 +18,14 @@ class CollectorLambda(@JvmField val kind: Int) : FlowCollector<Any?> {
             is MutableValueState -> t.value = value
         }
     }
+
+    // ---- SuspendContinuation3 kinds 3 and 17: the captures (kind 0: a job ref, scope and block relaunched per value;
+    // kind 2: a list, scope and handler told the items so far); setting the third sets the target ----
+    @JvmField var captured1: Any? = null
+    @JvmField var captured2: Any? = null
+    var captured3: Any? = null
+        set(value) {
+            field = value
+            target = CapturedEmit(this)
+        }
 }

@@ -44,4 +44,17 @@ public final class CoroutineUtils {
     public static ContextFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         return frameClockOf(context);
     }
+
+    // ---- SuspendContinuation3: a scope cancelled with a cause, collectLatest and coroutineScope under an explicit continuation ----
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object collectLatest(EventFlow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow.flow, action, continuation);
+    }
+
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -71,4 +71,9 @@ class DragController : ModifierNode(),
 
     // DynamicColorKt.GestureBox: the drag's configuration.
     @JvmField var dragConfig: GestureConfig = GestureConfig()
+
+    // ---- SuspendContinuation3 kinds 14 and 15: whether a drag runs, the mutex drags take and the drag's receiver ----
+    @JvmField val isDragging = MutableValue(androidx.compose.runtime.mutableStateOf<Any?>(false))
+    @JvmField val mutex = androidx.compose.foundation.MutatorMutex()
+    @JvmField var dragScope: Any? = null
 }

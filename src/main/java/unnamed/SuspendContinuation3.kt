@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicReference
  * Several suspend blocks merged into one class: [kind] selects the block and
  * [label] records that the block has already suspended once.
  */
-class SuspendContinuation3 : SuspendBlock, Lambda2 {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class SuspendContinuation3 : SuspendLambda, Lambda2 {
     @JvmField
     val kind: Byte
 
@@ -366,7 +367,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                 return returned
             }
             6 -> {
-                val holder = first as AnimatedHolder
+                val holder = first as AnimatedValueHolder
                 val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label) {
@@ -379,7 +380,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     val animated = holder.animated
                     val target = second
-                    val spec = third as MotionSpec
+                    val spec = third as AnimationCurve
                     this.label = true
                     if (AnimatedValue.animateToWithDefaults(animated, target, spec, null, null, this, 12) === suspended) {
                         return suspended
@@ -493,7 +494,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                     val handler = node.pointerHandler
                     val config = second as GestureConfig
                     val onDone = third as Lambda0
-                    val gestures = GestureBlock(node, config, onDone)
+                    val gestures = DragGestureBlock(node, config, onDone)
                     this.label = true
                     if (handler.handleGestures(gestures, this) === suspended) {
                         return suspended
@@ -983,7 +984,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                         val boxedTarget: Any = target
                         val spec = request.spec
                         val listener = third as ProgressListener
-                        val callback = FrameCallback(1)
+                        val callback = ProgressFrameCallback(1)
                         callback.listener = listener
                         callback.panel = panel
                         this.label = true
@@ -1023,7 +1024,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     val dispatchers = DispatcherRegistry.defaults
                     val io = IoDispatcher.INSTANCE
-                    val repository = third as Repository
+                    val repository = third as DataRepository
                     val block = LoadBlock(repository, null, 7)
                     // The holder moves from `second` to `first` before suspending, and the resume
                     // branch reads it back from `first`.
@@ -1109,7 +1110,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                 if (info != null) {
                     val uri = CollectionUtils.first(uris) as Uri
                     val name = info.name
-                    val entry = FileEntry(uri, null, name, 2)
+                    val entry = PickedFileEntry(uri, null, name, 2)
                     val event = SingleFileEvent()
                     event.entry = entry
                     sink.send(event)
@@ -1238,7 +1239,7 @@ class SuspendContinuation3 : SuspendBlock, Lambda2 {
                         } else {
                             waiter.invokeOnCancellation(disposer)
                         }
-                        value = waiter.getResult()
+                        value = waiter.awaitResult()
                     }
                     if (value === suspended) {
                         value = suspended
