@@ -53,7 +53,7 @@ suspend fun animateIndexRange(
     pagerState.lower.update(min(prev, index))
     pagerState.running.value = true
     unnamed.invokeSuspend(
-        SuspendContinuation3(animationState, forward, indexRange)
+        SuspendContinuation3(animationState, forward, indexRange, null)
     )
 
     pagerState.running.value = false
@@ -61,9 +61,9 @@ suspend fun animateIndexRange(
 
 suspend fun runInterpolationStep(
     interpolator: ActionHandler,
-    scopeHolder: ScopeHolder,
+    scopeHolder: SliderAnimationHost,
     scopeId: Int,
-    targetStateHolder3: StateHolder3<Range>
+    targetStateHolder3: androidx.compose.runtime.State<Range>
 ) {
     // The animation starts from the animatable's current value, converted to Float.
     Interpolation.animateTo(

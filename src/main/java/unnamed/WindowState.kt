@@ -13,4 +13,10 @@ class WindowState(@JvmField val real: WindowInfo) {
         @JvmStatic
         fun of(info: Any?): WindowState = WindowState(info as WindowInfo)
     }
+
+    // ---- BatchCoroutine.animateIndexRange: the pager index the window shows, the bounds of its last move and whether it animates ----
+    @JvmField var index = 0
+    @JvmField val upper = IndexBound()
+    @JvmField val lower = IndexBound()
+    @JvmField val running: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
 }
