@@ -349,9 +349,13 @@ object TextSizes {
 
 // ---- Branch 3: gestures produced into a channel ----
 
-/** Where a gesture producer's events go. */
+/** Where a gesture producer's events go (and a file picker's pick events: send puts one in the channel). */
 class EventSink {
     @JvmField val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
+
+    fun send(event: Any?) {
+        channel.trySend(event)
+    }
 }
 
 /** Produces each detected down, by kind: sends it to the sink and to the producer's channel, then runs the action. */
