@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** A name of the draw scope in the chain rooted at [Canvas2]: the content draw scope, whose content it draws. */
-open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope {
+open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope, ContentDrawer {
     override fun drawContent() = (real as ContentDrawScope).drawContent()
 
     /** A length in dp, in pixels. */

@@ -5,6 +5,8 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -99,5 +101,17 @@ open class Easings {
         // ---- NoticeEffect: the items around a notice: the cached-notice item and the dismiss block (end spaces) ----
         @JvmField val noticeTiming: ComposableLambda2 = ComposableLambda2(-1409123458, false, NoticeLambda(2.toByte()))
         @JvmField val dismissBlock: Function3<Any?, Any?, Any?, Any?> = NoticeLambda(3.toByte())
+
+        // ---- ContentLambda2: the lost composable it restarts ----
+        /** Its content is lost: it draws its fill brush over the space it is given, inside the insets. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun render(brushState: BrushState?, flags: Int, colorSpec: ScopeHolder?, textLayout: bw2?, paragraph: sv2?,
+                   leftBorder: rw2?, rightBorder: rw2?, fillBrush: FillBrush?, outline: wu2?, weight: Float,
+                   duration: Long, transform: c32?, offset: jp0?, composer: Any, changed: Int) = run(composer) {
+            var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
+            if (outline != null) modifier = modifier.windowInsetsPadding(outline)
+            androidx.compose.foundation.Canvas(modifier) { fillBrush?.drawIn(this) }
+        }
     }
 }

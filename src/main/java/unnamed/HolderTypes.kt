@@ -36,8 +36,11 @@ object DefaultFactories {
 }
 
 /** A merged lambda class of several kinds (a request callback, an animation's end and frame callbacks); a kind does nothing of its own. */
-open class DispatchLambda(@JvmField val tag: Int) : Function0<Unit> {
-    override fun invoke() {
+open class DispatchLambda(@JvmField val tag: Int) : gd1 {
+    // ThemeComponents.SelectableRow's kind 26: closes the menu whose state is the target.
+    override fun a(): Any? {
+        if (tag == 26) (target as vt4).a()
+        return kotlin.Unit
     }
 
     // ---- DispatchFunction2 kind 4: a pending request's callback holds the request's owner ----

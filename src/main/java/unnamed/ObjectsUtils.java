@@ -98,4 +98,10 @@ public final class ObjectsUtils {
         }
         return java.util.Objects.equals(entry, value);
     }
+
+    // ---- RenderTask kind 0: the cached source it draws: a soft round glow of the radius (white at the centre, clear
+    // at the edge), made once per cache ----
+    public static BitmapSource createSource(DrawCacheScope scope, float radius) {
+        return GlowSource.of(radius);
+    }
 }

@@ -28,7 +28,7 @@ class AnimationReceiver(@JvmField val real: AnimationScope<Any?, *>) {
 }
 
 /** What a repository module page's header is captioned with (kind 10): its caption line. */
-class Resolver(@JvmField val caption: String? = null) {
+open class Resolver(@JvmField val caption: String? = null) {
     // TaggedLambda3 kind 16: the position a source resolves to; a source that is a boxed offset is its own position.
     fun resolve(source: AudioSource?): Any? = source
 }

@@ -27,9 +27,9 @@ public abstract class ThemeComponents {
          if (invalid || block == bf0.a) {
             ComposeLambdaBlock lambda = new ComposeLambdaBlock((byte) 14);
             block = lambda;
-            lambda.field$secondCapture = controller;
-            lambda.field$thirdCapture = context;
-            lambda.field$fourthCapture = state;
+            lambda.first = controller;
+            lambda.second = context;
+            lambda.third = state;
             // The fence keeps the capture writes ordered before the lambda is stored where other
             // code reads it.
             VarHandle.storeStoreFence();
@@ -159,8 +159,8 @@ public abstract class ThemeComponents {
             callback.first = options;
             callback.second = onDismiss;
             VarHandle.storeStoreFence();
-            FloatPairOps ops = new FloatPairOps();
-            ops.handler = callback;
+            FloatPairOps ops = new FloatPairOps(null);
+            ops.source = callback;
             VarHandle.storeStoreFence();
             kf2 holder = new kf2();
             cachedState = holder;

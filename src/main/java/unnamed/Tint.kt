@@ -23,4 +23,8 @@ open class Tint(@JvmField val real: Path) : Path by real {
         @JvmStatic
         fun addPathWithDefaults(path: Tint, oval: Rect) = path.real.addOval(oval)
     }
+
+    // ---- RenderTask: moves the path by a packed offset (x high, y low, float bits) ----
+    fun translate(offset: Long) =
+        real.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
 }

@@ -55,4 +55,9 @@ public final class j54 {
     public static void s(Object itemProvider, Object saveableStateHolder, int index, Object key, Object composer, int changed) {
         ComposableLambda3Parts.lazyLayoutItem(itemProvider, saveableStateHolder, index, key, composer);
     }
+
+    // ---- ThemeComponents.DimensionSlot: painterResource(id) ----
+    public static t63 Y(int id, Object composer) {
+        return t63.of(id, composer);
+    }
 }

@@ -77,4 +77,9 @@ public final class om {
     public static Modifier2 u(Object modifier, float elevation, long color, Object shape) {
         return Modifier.of((androidx.compose.ui.Modifier) modifier);
     }
+
+    // ---- ThemeComponents.SectionTitle: its content in a box of the modifier, in the given text style (tt4.a) ----
+    public static void k(Object modifier, Object style, Object content, Object composer, int changed) {
+        tt4.styled(modifier, style, content, composer);
+    }
 }

@@ -84,4 +84,10 @@ public final class qi5 {
     public static void S(jo2 state, io2 text, Object composer, int changed) {
         LostSlotContents.dialogConfirmSlot(state, text, composer);
     }
+
+    // ---- ThemeComponents.DimensionSlot: paint with a tint filter (vs) ----
+    public static Modifier D0(androidx.compose.ui.Modifier modifier, Object painter, Object alignment, Object contentScale,
+                              float alpha, vs colorFilter, int mask) {
+        return D0(modifier, painter, alignment, contentScale, alpha, (Object) (colorFilter == null ? null : colorFilter.real), mask);
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A restart lambda of four captures, by kind: 7 restarts ThemeComponents.SelectableRow (fourth the menu state, first
+ * the options, third onDismiss, second changed).
+ */
+public final class FourCaptureLambda implements vd1 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public FourCaptureLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        ThemeComponents.SelectableRow((vt4) fourth, (kt4) first, (gd1) third, Composer.of(composer),
+                Constants2.updateChangedFlags((Integer) second | 1));
+        return z75.a;
+    }
+}
