@@ -8,4 +8,7 @@ public final class Holder {
     public static boolean isCurved(Object composer) {
         return false;
     }
+
+    // ---- ViewModelLambda: the holder an Owner may hold; kind 0 stores the audio source it is handed here ----
+    public AudioSource audioSource;
 }

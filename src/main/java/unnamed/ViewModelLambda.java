@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class ViewModelLambda implements Function1 {
     public final byte $id;
-    public Owner this$0;
+    public ViewModelOwner this$0;
 
     public ViewModelLambda(byte b) {
         this.$id = b;
@@ -14,7 +14,7 @@ public final class ViewModelLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Owner owner = this.this$0;
+        ViewModelOwner owner = this.this$0;
         switch (this.$id) {
             case 0:
                 AudioSource audioSource = (AudioSource) obj;
@@ -26,7 +26,7 @@ public final class ViewModelLambda implements Function1 {
                 return unit;
             case 1:
                 MutableState mutableStateFlow = owner.expanded;
-                Event event = (Event) obj;
+                ItemEvent event = (ItemEvent) obj;
                 String str = event.item.id;
                 Current current = owner.current;
                 // For a different item than the current one, the kind is reset. It collapses if
@@ -41,9 +41,9 @@ public final class ViewModelLambda implements Function1 {
                     }
                 }
                 // The times are reset before the event is emitted and the refresh runs.
-                long j = Time.ZERO;
-                owner.startTime.setValue(Time.box(j));
-                owner.endTime.setValue(Time.box(j));
+                long j = TimeRange.ZERO;
+                owner.startTime.setValue(TimeRange.box(j));
+                owner.endTime.setValue(TimeRange.box(j));
                 owner.events.emit(event);
                 owner.refresher.refresh();
                 return unit;

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.text.TextRange
+
+/**
+ * Time (a TextRange, start and end packed in one long) as Java code reaches it: Java sees no typealias, so
+ * ViewModelLambda names this object for TextRange.Zero's packed value and the boxing of a packed range.
+ */
+object TimeRange {
+    @JvmField val ZERO: Long = 0L
+
+    @JvmStatic fun box(packed: Long): Any = TextRange((packed ushr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
+}
