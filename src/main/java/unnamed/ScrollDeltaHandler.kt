@@ -5,13 +5,16 @@ import kotlin.jvm.internal.Ref
 
 import android.view.ViewConfiguration
 import java.lang.invoke.VarHandle
+import androidx.compose.ui.input.pointer.PointerEvent as ub3
+import androidx.compose.ui.input.pointer.PointerInputChange as cc3
 
 /**
  * Turns pointer scroll events into queued scroll deltas, scrolls them and
  * finishes with a fling from the tracked velocity.
  */
 class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
-    lateinit var scrollingLogic: xh0
+    lateinit var density: FloatPairOps
+    val scrollingLogic: FloatPairOps get() = density
     lateinit var viewConfigHolder: zb5
     lateinit var scrollTarget: qr2
     lateinit var deltaChannel: ix
@@ -44,8 +47,8 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         // The y bits are masked so a negative int does not sign-extend into the x half.
         val delta = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         val target = scrollTarget
-        val converted = scrollingLogic.m(delta)
-        if (up1.h(target.g, xh0.c(converted))) {
+        val converted = scrollingLogic.selectLarger(delta)
+        if (up1.h(target.g, FloatPairOps.toFloat(converted))) {
             // The timestamp comes from the last change. The event counts as consumed only if w
             // does not return a b50.
             return deltaChannel.w(kr2(delta, (n80.J0(event.a) as cc3).b, false)) !is b50
@@ -109,14 +112,14 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
                 pending.element = (pending.element as kr2).a(queued)
             }
             convertedDelta = Ref.LongRef()
-            convertedDelta.element = logic.m((pending.element as kr2).a)
+            convertedDelta.element = logic.selectLarger((pending.element as kr2).a)
             // When logic.e accepts the converted delta there is nothing to scroll, so neither the
             // scroll loop nor the fling runs.
-            if (logic.e(convertedDelta.element)) {
+            if (logic.isNearZero(convertedDelta.element)) {
                 return unit
             }
             val scrollSnapshot = Ref.ObjectRef<Any?>()
-            scrollSnapshot.element = logic.g()
+            scrollSnapshot.element = logic.zeroPair()
             val scrollLoop = mr2(this, scrollSnapshot, convertedDelta, pending, firstFactor, maxFactor, null)
             // Saved before suspending and read back in the label-1 branch.
             continuation.i = convertedDelta
@@ -131,13 +134,13 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         // Without a tracked velocity, derive one from the last converted delta.
         if (velocity == 0L) {
             // Example: j giving 50 yields 0.5, which is then limited to maxFactor.
-            val min = Math.min(logic.j(convertedDelta.element) / 100.0f, maxFactor)
-            val component = xh0.c(logic.k(logic.k(logic.h(convertedDelta.element), min), 1000.0f))
+            val min = Math.min(logic.abs(convertedDelta.element) / 100.0f, maxFactor)
+            val component = FloatPairOps.toFloat(logic.scale(logic.scale(logic.signum(convertedDelta.element), min), 1000.0f))
             if (component == 0.0f) {
                 velocity = 0L
             } else {
                 // logic.a picks the axis that receives the derived component; the other stays 0.
-                velocity = if (logic.a.a() as Boolean) r84.f(0.0f, component) else r84.f(component, 0.0f)
+                velocity = if (logic.source.invoke() as Boolean) r84.f(0.0f, component) else r84.f(component, 0.0f)
             }
         }
         val flingVelocity = va5.a(velocity)
@@ -229,8 +232,8 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
                 val time = delta.b
                 savedLatest.element = kr2(value, time, applyImmediately)
                 val logic = savedHandler.scrollingLogic
-                savedConverted.element = logic.m(value)
-                savedSnapshot.element = logic.g()
+                savedConverted.element = logic.selectLarger(value)
+                savedSnapshot.element = logic.zeroPair()
                 val tracker = savedHandler.e
                 val trackedTime = delta.b
                 val trackedValue = delta.a
@@ -238,7 +241,7 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
                 (tracker.h as xa5).a(trackedTime, Float.fromBits((trackedValue and 0xffffffffL).toInt()))
                 // This is the same logic.e test as the early return in onFling. True means the new
                 // delta still has something to scroll.
-                changed = !logic.e(savedConverted.element)
+                changed = !logic.isNearZero(savedConverted.element)
             } else {
                 changed = false
             }

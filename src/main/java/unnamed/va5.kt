@@ -4,4 +4,8 @@ package unnamed
 object va5 {
     @JvmStatic
     fun g(amount: Float, direction: Float): Float = amount * direction
+
+    // ---- ScrollDeltaHandler.onFling: a packed velocity (x high, y low) boxed as a Velocity ----
+    @JvmStatic
+    fun a(packed: Long): Any = androidx.compose.ui.unit.Velocity(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }

@@ -51,4 +51,9 @@ public final class vb4 {
     public static void b(fg1 group, gd1 onClick, gd1 onLongClick, Object composer, int changed) {
         ModuleKit.groupHeader(group, onClick, onLongClick, composer);
     }
+
+    // ---- ScrollDeltaHandler.awaitNextDelta: withTimeoutOrNull with a Duration's raw long ----
+    public static Object F(long timeout, Object block, kotlin.coroutines.Continuation continuation) {
+        return ScrollDeltaCalls.withTimeoutOrNull(timeout, block, continuation);
+    }
 }

@@ -33,4 +33,28 @@ public final class yr1 {
     public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void R(T node, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
     }
+
+    // ---- ScrollDeltaHandler.computeFlingResult: sequence { } over a block (W, the block kept in b) and iterator { } (M) ----
+    /** A sequence built by a block (SequencesKt.sequence); b the block. */
+    public static final class BlockSequence implements kotlin.sequences.Sequence<Object> {
+        public final vd1 b;
+
+        BlockSequence(vd1 b) {
+            this.b = b;
+        }
+
+        @Override
+        public Iterator<Object> iterator() {
+            return M(b);
+        }
+    }
+
+    public static BlockSequence W(vd1 block) {
+        return new BlockSequence(block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Iterator M(vd1 block) {
+        return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) block);
+    }
 }

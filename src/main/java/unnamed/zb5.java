@@ -11,4 +11,7 @@ public final class zb5 {
     public void s(float x, float y) {
         canvas.real.translate(x, y);
     }
+
+    // ---- ScrollDeltaHandler: the view configuration a wheel node reads (g) ----
+    public Object g;
 }
