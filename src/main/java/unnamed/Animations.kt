@@ -53,4 +53,11 @@ object Animations {
             }
             kotlin.Unit
         }
+
+    // ---- ZoomAnimator: a Float AnimationState animated to target, each frame handed to onFrame (ZoomSteps) ----
+    @JvmStatic
+    fun animateTo(
+        state: AnimState, target: Any?, spec: androidx.compose.animation.core.AnimationSpec<Float>, sequential: Boolean,
+        onFrame: Any?, continuation: Resumable,
+    ): Any? = SuspendCalls.call(continuation) { ZoomSteps.animateTo(state, target as Float, spec, sequential, onFrame) }
 }

@@ -45,6 +45,12 @@ open class DispatchLambda(@JvmField val tag: Int) : Function0<Unit> {
 
     // TaggedLambda kind 14: run as a Runnable.
     fun run() = invoke()
+
+    // ---- ZoomAnimator kinds 11 (a step's frame) and 12 (a step's end check): the four values they hold ----
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
 }
 
 /** The server a PendingRequest goes to; nothing reads a member of it. */

@@ -267,5 +267,24 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
             }
             return sum
         }
-    }
+    
+
+        // ---- ZoomAnimator: awaitNextDelta with its values in boxes (latest delta, converted delta, scroll snapshot) ----
+        @JvmStatic
+        fun animateFling(
+            handler: ScrollDeltaHandler, latest: CacheResult, converted: DebounceBox, snapshot: CacheResult,
+            timeoutMillis: Long, continuation: Resumable,
+        ): Any? = SuspendCalls.call(continuation) {
+            val latestRef = Ref.ObjectRef<Any?>().also { it.element = latest.value }
+            val convertedRef = Ref.LongRef().also { it.element = converted.value as? Long ?: 0L }
+            val snapshotRef = Ref.ObjectRef<Any?>().also { it.element = snapshot.value }
+            val changed = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                awaitNextDelta(handler, latestRef, convertedRef, snapshotRef, timeoutMillis, ResultContinuation(c))
+            }
+            latest.value = latestRef.element
+            converted.value = convertedRef.element
+            snapshot.value = snapshotRef.element
+            changed
+        }
+}
 }

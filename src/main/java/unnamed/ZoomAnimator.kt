@@ -109,28 +109,28 @@ class ZoomAnimator(
 
             val value = (animState.value as AnimState).valueState.getValue()
             val converter = handler.density
-            current = converter.toOffset(value)
-            delta = converter.minus(target.value, current)
+            current = converter.unbox(value)
+            delta = converter.subtract(target.value as Long, current)
 
             // A stepped move happens only while progress is unsettled and the distance is at least
             // maxStep.
-            if (!(progress.value as AnimationProgress).settled && !(converter.length(delta) < maxStep)) {
+            if (!(progress.value as AnimationProgress).settled && !(converter.abs(delta) < maxStep)) {
                 // far from the target: move by one bounded step and animate it
-                step = converter.times(converter.direction(delta), maxStep)
-                val stepDelta = converter.toScrollDelta(step)
+                step = converter.scale(converter.signum(delta), maxStep)
+                val stepDelta = converter.mirror(step)
                 val state = scrollScope!!.state
-                converter.fromScrollDelta(state.dispatchScroll(state.source, stepDelta, 1))
-                next = converter.plus(current, step)
-                animState.value = AnimStates.copy(animState.value as AnimState, converter.fromOffset(next), 30)
+                converter.selectLarger(state.dispatchScroll(state.source, stepDelta, 1))
+                next = converter.add(current, step)
+                animState.value = AnimStates.copy(animState.value as AnimState, converter.box(next), 30)
                 // Milliseconds still needed at distancePerMillis. For example, 300 at 2 per ms is
                 // 150, which the next lines cap at 100.
-                val remaining = ClampUtils.round(converter.length(converter.minus(target.value, next)) / distancePerMillis)
+                val remaining = ClampUtils.round(converter.abs(converter.subtract(target.value as Long, next)) / distancePerMillis)
                 duration = 100
                 if (remaining <= 100) {
                     duration = remaining
                 }
                 val animation = animState.value as AnimState
-                val targetValue = target.value
+                val targetValue = target.value as Long
                 val onEnd = DispatchLambda(12)
                 onEnd.first = handler
                 onEnd.second = progress
@@ -151,7 +151,7 @@ class ZoomAnimator(
                 // onFrame receives the step's end offset in a box of its own.
                 val startRef = DebounceBox()
                 startRef.value = next
-                val end = converter.fromOffset(targetValue)
+                val end = converter.box(targetValue)
                 val spec = AnimationSpecs.tween(duration, 2, Easings.DEFAULT)
                 val onFrame = DispatchLambda(11)
                 onFrame.first = handler
@@ -165,9 +165,9 @@ class ZoomAnimator(
             }
 
             // close to the target or settled: scroll the whole delta and fling
-            val fullDelta = converter.toScrollDelta(delta)
+            val fullDelta = converter.mirror(delta)
             val state = scrollScope!!.state
-            converter.fromScrollDelta(state.dispatchScroll(state.source, fullDelta, 1))
+            converter.selectLarger(state.dispatchScroll(state.source, fullDelta, 1))
             scope = scrollScope
             loopState = loopFlag
             pendingState = loopFlag
