@@ -6,4 +6,13 @@ package unnamed;
  */
 public interface AnimatedHolder {
     Object getValue();
+
+    // ---- LongTimerCoroutine kind 5: the animatable behind the value (a holder whose value is one) ----
+    default AnimatedValue getAnimatable() {
+        Object value = getValue();
+        if (value instanceof AnimatedValue) {
+            return (AnimatedValue) value;
+        }
+        throw new IllegalStateException("the holder's value is not animatable");
+    }
 }

@@ -89,4 +89,9 @@ public final class Builders {
         scope.blurRadiusX = radiusX;
         scope.blurRadiusY = radiusY;
     }
+
+    // ---- LongTimerCoroutine: the frame clock of a context ----
+    public static ContextFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return new ContextFrameClock(context);
+    }
 }

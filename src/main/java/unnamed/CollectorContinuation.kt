@@ -72,7 +72,7 @@ class CollectorContinuation : RestrictedSuspendLambda, Function2<Any?, Continuat
         when (`$resumption`.toInt()) {
             0 -> {
                 val that = CollectorContinuation(
-                    `$source` as MutableState2<Any?>?,
+                    `$source` as MutableState2?,
                     `$event` as PressValue?,
                     completion,
                     0.toByte()
@@ -132,7 +132,7 @@ class CollectorContinuation : RestrictedSuspendLambda, Function2<Any?, Continuat
                     }
                 }
 
-                (`$source` as MutableState2<Any?>).value = `$event` as PressValue?
+                (`$source` as MutableState2).value = `$event` as PressValue?
                 return Unit
             }
 

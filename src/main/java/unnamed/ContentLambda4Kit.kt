@@ -268,6 +268,17 @@ class Repository2(@JvmField val source: NoteSource = NoteSource(kotlinx.coroutin
             }
             return body.startCoroutineUninterceptedOrReturn(scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope, continuation)
         }
+
+        // ---- CollectorContinuation: the first down of a Renderer2's scope, as an InputChange (the last flag has
+        // no counterpart in Compose's awaitFirstDown) ----
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun awaitDown(scope: Renderer2?, requireUnconsumed: Boolean, pass: Dispatcher22, awaitTaken: Boolean, continuation: ei0): Any? {
+            val body: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Any? = {
+                InputChange(awaitFirstDown(requireUnconsumed, pass))
+            }
+            return body.startCoroutineUninterceptedOrReturn(scope!!.scope, continuation)
+        }
     }
 }
 

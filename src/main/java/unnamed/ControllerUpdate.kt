@@ -9,7 +9,7 @@ class ControllerUpdate(private val controller: ValueHolder3, private val editor:
             // first call.
             val currentVal = (controller.progress as AnimatableFloat).currentValue()
             started = true
-            AnimationHelpers.animateToTarget(controller, currentVal, snapshot, tree, payload, editor)
+            AnimationHelpers.animateToTarget(controller as Any as DragState, currentVal, snapshot as DragUpdateScope, tree as AnchorSet, payload, editor as Any as MotionSpec)
         }
     }
 }

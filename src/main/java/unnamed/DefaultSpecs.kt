@@ -7,4 +7,8 @@ import androidx.compose.animation.core.spring
 object DefaultSpecs {
     @JvmField
     val spec: AnimationSpec<Float> = spring()
+
+    // ---- AnimationHelpers: the standard spec of an anchored fling ----
+    @JvmField
+    val standard: AnimationSpec<Float> = spec
 }

@@ -36,4 +36,13 @@ public class DragState {
     public static class AxisAnimation {
         public java.util.function.Supplier<Object> supplier;
     }
+
+    // ---- AnimationHelpers: the anchored offset (NaN while unset) ----
+    public FloatHolder offset = unsetOffset();
+
+    private static FloatHolder unsetOffset() {
+        FloatHolder holder = new FloatHolder();
+        holder.value = Float.NaN;
+        return holder;
+    }
 }

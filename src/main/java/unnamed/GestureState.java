@@ -17,4 +17,14 @@ public final class GestureState {
     public ArrayList released;
     public ArrayList history;
     public ArrayList pointers;
+
+    // ---- LongTimerCoroutine kind 4: the listener of pending anchors, and the first pending (Anchor, PackedLong) pair ----
+    public AnchorListener listener;
+
+    public kotlin.Pair pending() {
+        if (pending == null || pending.isEmpty() || !(pending.get(0) instanceof kotlin.Pair)) {
+            return null;
+        }
+        return (kotlin.Pair) pending.remove(0);
+    }
 }

@@ -110,11 +110,14 @@ open class ValueHolder3(@JvmField var value: Any?) {
 
     /** The anchors, under the name ComposeLambdaBlock kind 16 calls. */
     fun e(): en0 = getAnchors()
+
+    // ---- ControllerUpdate: the last velocity of a drag ----
+    @JvmField var progress: Any? = AnimatableFloat(0f)
 }
 
 /** The drag scope of an anchored draggable state ([ValueHolder3.dragScope]): dragging moves its offset. */
-class AnchoredDragScope(@JvmField val offset: l73) : AnimatedValue(0f, 0.01f) {
-    fun dragTo(position: Float) = offset.i(position)
+class AnchoredDragScope(@JvmField val offset: l73) : AnimatedValue(0f, 0.01f), DragUpdateScope {
+    override fun dragTo(position: Float) { offset.i(position) }
 }
 
 /** A marker interface of the motion defaults. */

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
  * animate an Animatable2 to a packed offset, and 4 forwards a pending gesture anchor. Any other
  * kind drives a FrameTicker once per frame.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class LongTimerCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField var resumed = false

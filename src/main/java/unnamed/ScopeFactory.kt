@@ -7,4 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 object ScopeFactory {
     @JvmStatic
     fun create(composer: Any): CoroutineScope = run(composer) { rememberCoroutineScope() }
+
+    // ---- AnimationHelpers: the factory by kind (7 is an anchored fling's scope) ----
+    operator fun invoke(kind: Int): ScopeFactory = this
 }

@@ -48,6 +48,9 @@ class PackedOffset(@JvmField val packed: Long) {
         @JvmStatic
         fun areEqual(first: Long, second: Long): Boolean = first == second
     }
+
+    // ---- LongTimerCoroutine kind 4: the packed value ----
+    val packedValue: Long get() = packed
 }
 
 /** The icon the thumb shows: its image, drawn by IconLayout. */

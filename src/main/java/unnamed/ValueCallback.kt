@@ -13,4 +13,11 @@ class ValueCallback(@JvmField val kind: Int) : Function2<Float, Float, kotlin.Un
             is androidx.compose.runtime.MutableState<*> -> (t as androidx.compose.runtime.MutableState<Any?>).value = value
         }
     }
+
+    // ---- kind 5 (AnimationHelpers.animateToTarget): each value goes to the drag scope's dragTo ----
+    var scope: DragUpdateScope? = null
+        set(value) {
+            field = value
+            target = { position: Float -> value?.dragTo(position) }
+        }
 }
