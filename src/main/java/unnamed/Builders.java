@@ -90,14 +90,13 @@ public final class Builders {
         scope.blurRadiusY = radiusY;
     }
 
-<<<<<<< HEAD
     // ---- SuspendContinuation3 kind 28: an async task (kotlinx's async) ----
     public static PendingResult async(CoroutineScope scope, Function2 block) {
         return new DeferredTask(kotlinx.coroutines.BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, block));
-=======
+    }
+
     // ---- LongTimerCoroutine: the frame clock of a context ----
     public static ContextFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
         return new ContextFrameClock(context);
->>>>>>> h20
     }
 }
