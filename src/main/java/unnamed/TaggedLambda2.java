@@ -385,7 +385,7 @@ public final class TaggedLambda2 implements rd1 {
             case 11:
                 ScrollDeltaHandler scrollDeltaHandler = (ScrollDeltaHandler) this.capture1;
                 TimeValue timeValue = (TimeValue) this.capture2;
-                DragEvent2 dragEvent2 = (DragEvent2) this.capture3;
+                ScrollingScope dragEvent2 = (ScrollingScope) this.capture3;
                 TaggedLambda2 taggedLambda2 = (TaggedLambda2) this.capture4;
                 final AnimationReceiver receiver3 = (AnimationReceiver) arg;
                 Object value = receiver3.flow.getValue();
@@ -396,9 +396,9 @@ public final class TaggedLambda2 implements rd1 {
                 // A near-zero delta skips the scroll but still runs the capture4 check.
                 if (!floatPairOps.isNearZero(delta)) {
                     long mirrored = floatPairOps.mirror(delta);
-                    ScrollPositionController scrollPositionController = dragEvent2.controller;
+                    ScrollingState scrollPositionController = dragEvent2.state;
                     // Stop when the scroll did not consume the whole delta
-                    if (!floatPairOps.isNearZero(floatPairOps.subtract(delta, floatPairOps.selectLarger(scrollPositionController.dispatchScroll(scrollPositionController.scrollSource, mirrored, 1))))) {
+                    if (!floatPairOps.isNearZero(floatPairOps.subtract(delta, floatPairOps.selectLarger(scrollPositionController.dispatchScroll(scrollPositionController.source, mirrored, 1))))) {
                         receiver3.dismiss();
                         // Returning here skips both the timestamp update and the capture4 call.
                         return z75.a;
@@ -423,7 +423,7 @@ public final class TaggedLambda2 implements rd1 {
                 TimeValue timeValue2 = (TimeValue) this.capture3;
                 AnimationState2 animationState22 = (AnimationState2) this.capture4;
                 TimingX timingX2 = (TimingX) arg;
-                ix scrollTarget = scrollDeltaHandler2.scrollTarget;
+                ix scrollTarget = scrollDeltaHandler2.deltaChannel;
                 FloatPairOps floatPairOps3 = scrollDeltaHandler2.density;
                 final FlingResult flingResult = ScrollDeltaHandler.computeFlingResult(scrollTarget);
                 if (flingResult != null) {
