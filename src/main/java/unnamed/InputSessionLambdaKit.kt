@@ -367,7 +367,7 @@ class ProducerLambda(
     @JvmField val kind: Int
 ) : SuspendWork() {
     override suspend fun run(scope: Any?): Any? {
-        sink?.channel?.trySend(scope)
+        sink?.send(scope)
         this.scope?.trySend(scope)
         action?.runIn(scope)
         return kotlin.Unit

@@ -25,7 +25,6 @@ object InteractionStates {
 
     // ---- SegmentedButtonsKt: whether the source is pressed, as a MutableState2 ----
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun collectPressed(interactions: InteractionSource, composer: Any, changed: Int): MutableState2 =
-        run(composer) { MutableState2(interactions.collectIsPressedAsState()) }
+        observe(interactions, composer, changed) as MutableState2
 }
