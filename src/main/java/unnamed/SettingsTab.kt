@@ -265,8 +265,9 @@ private fun toast(context: Context, text: String) =
 // About (kr3)
 
 /**
- * The about page (TaggedLambda2 kind 0's items): the header (name and version), then the sites, projects and thanks,
- * each SelectionLambda's item (kinds 0-2) over the page's [ItemContents]; a row with a link opens it.
+ * The about page: TaggedLambda2 kind 0 adds its items, the header (name and version), then the sites, projects and
+ * thanks, each SelectionLambda's item (kinds 0-2) over the page's [ItemContents], and the footer; a row with a link
+ * opens it.
  */
 @Composable
 fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
@@ -275,6 +276,7 @@ fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
     val open = rd1 { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String))) }; z75.a }
     fun entry(title: String, url: String?) = AboutEntry(0, 2, title, null, url)
     val contents = ItemContents(
+        stringResource(R.string.about_version, version),
         AboutSection(stringResource(R.string.about_sites), listOf(
             entry(stringResource(R.string.about_site_project), ABOUT_PROJECT_URL), entry(stringResource(R.string.about_site_issues), "$ABOUT_PROJECT_URL/issues"))),
         AboutSection(stringResource(R.string.about_projects), ABOUT_LIBRARIES.map { entry(it, null) }),
@@ -283,20 +285,7 @@ fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
     )
     val links = remember(open) { ThemeHolder(open) }
     LazyColumn(RealModifier.fillMaxSize(), contentPadding = padding) {
-        item("header") {
-            Column(RealModifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
-                Text(stringResource(R.string.about_version, version))
-            }
-        }
-        for ((key, kind) in listOf("sites" to 0, "projects" to 1, "thanks" to 2)) {
-            item(key) {
-                val section = SelectionLambda(kind.toByte())
-                section.contents = contents
-                section.theme = links
-                om.call3(section, ItemScope.of(this), currentComposer)
-            }
-        }
+        TaggedLambda2(0).apply { capture1 = contents; capture2 = t22(); capture4 = links }.i(CoroutineScope2.of(this))
     }
 }
 

@@ -14,6 +14,7 @@ class DeviceFolder : DrainMainLooper() {
     lateinit var dir: File
 
     override fun before() {
+        super.before()
         temp.create()
         dir = temp.newFolder("device")
         check(ProcessBuilder("sh", "stubs/make-device.sh", dir.path).inheritIO().start().waitFor() == 0)

@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 @OptIn(InternalComposeUiApi::class)
 class OnScreen : DrainMainLooper() {
     override fun before() {
+        super.before()
         WindowRecomposerPolicy.setFactory { view ->
             view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
                 override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R =

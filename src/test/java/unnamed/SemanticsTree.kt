@@ -1,15 +1,20 @@
 package unnamed
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Reads what a Compose window shows, for the tests that drive a screen through its semantics. */
 object SemanticsTree {
@@ -35,6 +40,21 @@ object SemanticsTree {
  * Every Robolectric test class takes it (DeviceFolder is one).
  */
 open class DrainMainLooper : ExternalResource() {
+    /**
+     * The host clears the main looper's queue and the choreographer's callbacks between tests; where the dispatcher
+     * still counts on a post or a frame dropped there (a test that ended mid-animation), it is made again.
+     */
+    override fun before() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = ReflectionHelpers.getField<Any>(main, "dispatchCallback")
+        if (ReflectionHelpers.getField<Boolean>(main, "scheduledTrampolineDispatch")) {
+            ReflectionHelpers.getField<Handler>(main, "handler").post(callback as Runnable)
+        }
+        if (ReflectionHelpers.getField<Boolean>(main, "scheduledFrameDispatch")) {
+            main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
+
     override fun after() {
         // With the clock moving, so that a frame Compose's dispatcher waits for runs too.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
