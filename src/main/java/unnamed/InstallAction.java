@@ -4,7 +4,7 @@ import java.util.Collections;
 
 /**
  * A merged lambda class (only kind 11 is named): kind 11 is the install confirm's confirm (ModuleInstallContent): the
- * request's confirm action installs the picked zips, then the picked list (state) is emptied.
+ * request's callback takes the picked zips (it opens their install), then the picked list (state) is emptied.
  */
 public final class InstallAction implements ActionHandler {
     public Request target;
@@ -17,8 +17,8 @@ public final class InstallAction implements ActionHandler {
 
     @Override
     public Object invoke() {
-        if (target != null && target.confirmAction != null) {
-            target.confirmAction.run();
+        if (target != null && target.callback != null) {
+            target.callback.i(state.getValue());
         }
         state.setValue(Collections.emptyList());
         return z75.a;

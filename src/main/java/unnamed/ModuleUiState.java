@@ -8,7 +8,8 @@ import java.util.Objects;
 /**
  * The installed-modules screen's state, which Adapter keeps: whether a load is running (and its
  * job), the modules as ksud lists them, in the order shown and as the search leaves them, the
- * shortcut entries by id, the search, the sort options, whether a zip is being installed, safe
+ * shortcut entries by id, the search, the sort options, whether the install button shows (ModuleInstallContent kind 0
+ * reads it as isInstalling; no copy in the code changes it, so it keeps its initial true), safe
  * mode and another root manager found. (The tree's ModuleState is a repository module's detail state; the
  * screen files that name this state ModuleState are pointed here.)
  */
@@ -80,7 +81,7 @@ public final class ModuleUiState {
     /** Nothing loaded yet, with the given search. */
     public static ModuleUiState initial(Object searchStatus) {
         return new ModuleUiState(false, null, Collections.emptyList(), Collections.emptyMap(), searchStatus,
-                Collections.emptyList(), false, false, false, false, false, Collections.emptyList());
+                Collections.emptyList(), false, false, true, false, false, Collections.emptyList());
     }
 
     /** copy$default under the name ModuleViewModelTask calls. */
