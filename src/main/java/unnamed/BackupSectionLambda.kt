@@ -18,12 +18,12 @@ class BackupSectionLambda(@JvmField val kind: Byte) : vd1 {
         run(p1!!) {
             when (kind.toInt()) {
                 2 -> {
-                    textFieldRow(stringResource(R.string.kinds_backup_file_name), state.exportName,
+                    textFieldRow(stringResource(R.string.backup_file_name), state.exportName,
                         actions.onFileNameChange, null, null, false, currentComposer)
-                    actionRow(stringResource(R.string.kinds_export), !state.busy && state.sections.isNotEmpty(),
+                    actionRow(stringResource(R.string.backup_export), !state.busy && state.sections.isNotEmpty(),
                         actions.onExport, currentComposer)
                 }
-                3 -> settingsRow(stringResource(R.string.kinds_import), null, null, null, null,
+                3 -> settingsRow(stringResource(R.string.backup_import), null, null, null, null,
                     if (state.busy) null else actions.onImport, currentComposer)
                 else -> throw IllegalStateException("BackupSectionLambda kind $kind")
             }

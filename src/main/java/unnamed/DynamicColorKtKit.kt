@@ -354,39 +354,30 @@ object BackupMessages {
 private fun failure(context: Context, error: Throwable): String =
     context.getString(com.spectrum.xenon.R.string.backup_import_failed, error.message ?: error.toString())
 
-/** The backup page's layout (compact and expanded alike): the sections to back up, the file name, export and import, and the opened backup to restore. */
+/**
+ * The backup page's layout (compact and expanded alike): the first commit's list (DispatchFunction2 kind 11: the sections
+ * to back up, the file name and export, the import), then the last result and the opened backup to restore.
+ */
 fun backupScreenLayout(state: BackupUiState, actions: BackupActions, composer: Any) = run(composer) {
     plainPage(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_title)) { padding ->
-        Column(androidx.compose.ui.Modifier.padding(padding).padding(horizontal = 16.dp)) {
-            if (state.busy) androidx.compose.material3.LinearProgressIndicator()
-            for (variant in Variant.values()) {
-                val on = state.sections.contains(variant)
-                Row(androidx.compose.ui.Modifier.clickable { actions.onToggleItem.invoke(variant, !on) }, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                    androidx.compose.material3.Checkbox(on, { actions.onToggleItem.invoke(variant, it) })
-                    Text(androidx.compose.ui.res.stringResource(variantLabel(variant)))
-                }
-            }
-            androidx.compose.material3.OutlinedTextField(state.exportName, { actions.onFileNameChange.invoke(it) },
-                label = { Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_file_name)) })
-            Row {
-                androidx.compose.material3.Button({ actions.onExport.invoke() }, enabled = !state.busy && state.sections.isNotEmpty()) {
-                    Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_export))
-                }
-                androidx.compose.material3.Button({ actions.onImport.invoke() }, enabled = !state.busy) {
-                    Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_import))
-                }
-            }
-            BackupMessages.state.value?.let { Text(it) }
-            state.pending?.let { archive ->
-                Text(archive.id ?: archive.name ?: "")
-                val categories = archive.nonEmptyCategories
-                for (variant in categories) Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_preview_count,
-                    androidx.compose.ui.res.stringResource(variantLabel(variant as Variant)), archive.countFor(variant)))
-                Row {
-                    androidx.compose.material3.Button({ actions.onRestore.invoke(categories.toSet()) }, enabled = !state.busy) {
-                        Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_restore))
+        androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+            if (state.busy) item { androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) }
+            DispatchFunction2(11.toByte()).apply { receiver = state; argument = actions }.invoke(CoroutineScope2.of(this))
+            item {
+                Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) {
+                    BackupMessages.state.value?.let { Text(it) }
+                    state.pending?.let { archive ->
+                        Text(archive.id ?: archive.name ?: "")
+                        val categories = archive.nonEmptyCategories
+                        for (variant in categories) Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_preview_count,
+                            androidx.compose.ui.res.stringResource(variantLabel(variant as Variant)), archive.countFor(variant)))
+                        Row {
+                            androidx.compose.material3.Button({ actions.onRestore.invoke(categories.toSet()) }, enabled = !state.busy) {
+                                Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_restore))
+                            }
+                            androidx.compose.material3.TextButton({ actions.onDismissRestore.invoke() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
+                        }
                     }
-                    androidx.compose.material3.TextButton({ actions.onDismissRestore.invoke() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +32,7 @@ object ItemLambdaKinds {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Checkbox(checked, { actions.onToggleItem.invoke(category, it) }, enabled = !state.busy)
-                    Text(category.name, RealModifier.padding(start = 8.dp))
+                    Text(stringResource(variantLabel(category)), RealModifier.padding(start = 8.dp))
                 }
             }
             else -> {
