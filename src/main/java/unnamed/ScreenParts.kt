@@ -44,5 +44,5 @@ object ScreenParts {
 /** Runs a ColumnScope content (a ContentLambda7 kind) in a column. */
 @androidx.compose.runtime.Composable
 private fun column(content: wd1) {
-    Column { content.f(ColumnScope.of(this), currentComposer, 0) }
+    Column { content.f(ColumnScope.of(this), Composer.of(currentComposer), 0) }
 }

@@ -59,9 +59,10 @@ import kotlinx.coroutines.withContext
 /*
  * The Settings tab and the pages it opens: about (route kr3), backup and restore (vq3), partition backup (vr3),
  * theme settings (as3) and install (wq3); its entry cards also open the Lab (LabSpace). The first commit's bodies of
- * these pages are lost or not in the build yet; each page here draws the parts that are (AppBarTitle kind 1,
- * ThemeSettingsContent, the log sheet of ContentLambda5 kind 6, FilePickerLambda kinds 0 and 2, SelectionLambda) and
- * draws plainly what ContentLambda7 kinds 7, 9, 10, 11, 20 and 26 would, over the app's own logic
+ * these pages are lost; each page here draws the first commit's parts that it has (AppBarTitle kind 1, ContentLambda7
+ * kind 26's entry cards, ThemeSettingsContent, the log sheet of ContentLambda5 kind 6, FilePickerLambda kinds 0 and 2,
+ * TaggedLambda2 kind 0 with SelectionLambda, DynamicColorKt.BackupScreen with DispatchFunction2 kind 11) and draws
+ * plainly what ContentLambda7 kinds 9, 10, 11 and 20 would, over the app's own logic
  * (SettingsState, BackupStore, RootCommandRunner, KernelSuTaskRunner kind 1).
  */
 
@@ -88,7 +89,7 @@ fun settingsTab() = Column(RealModifier.fillMaxSize()) {
         RealModifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // The entry cards (ContentLambda7 kind 26 draws them from (label, route) pairs): one card per page.
+        // The entry cards (ContentLambda7 kind 26): one card per page.
         entryCards(
             listOf(
                 R.string.settings_theme to as3,
@@ -140,12 +141,13 @@ fun settingsTab() = Column(RealModifier.fillMaxSize()) {
 private fun settingsCard(content: @Composable ColumnScope.() -> kotlin.Unit) =
     Card(RealModifier.fillMaxWidth()) { Column(RealModifier.fillMaxWidth()) { content() } }
 
-/** The entry cards (ContentLambda7 kind 26): one clickable card per (label, route), which [open] opens. */
+/** The entry cards (ContentLambda7 kind 26): one clickable card per (label, action); each action opens its route. */
 @Composable
-private fun entryCards(entries: List<Pair<Int, Any>>, open: (Any) -> kotlin.Unit) = settingsCard {
-    for ((label, route) in entries) {
-        ListItem(headlineContent = { Text(stringResource(label)) }, modifier = RealModifier.clickable { open(route) })
-    }
+private fun entryCards(entries: List<Pair<Int, Any>>, open: (Any) -> kotlin.Unit) = Column {
+    val cards = ContentLambda7(26.toByte())
+    cards.capturedA = entries.map { (label, route) -> label to gd1 { open(route); z75.a } }
+    cards.capturedB = NavigatorLocals.LOCAL.current
+    cards.f(unnamed.ColumnScope.of(this), Composer.of(currentComposer), 0)
 }
 
 /** A setting's stored value as state: read from the preferences once, written back by [store]. */
