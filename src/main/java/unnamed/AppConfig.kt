@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the appearance settings show: the key colour (0 for the default), its style and spec, and the switches. */
+/** What the appearance settings show: the key colour (0 for the default), its style and spec, the switches and the theme mode (its ordinal). */
 data class AppConfig(
     @JvmField val themeColor: Int,
     @JvmField val colorStyle: String,
@@ -8,4 +8,5 @@ data class AppConfig(
     @JvmField val monetEnabled: Boolean,
     @JvmField val blurEnabled: Boolean,
     @JvmField val navigationBadge: Boolean,
+    @JvmField val themeMode: Int,
 )

@@ -1,4 +1,16 @@
 package unnamed
 
-/** What the send-log dialog does (ContentLambda7 kind 20): save the log to a file, or share it. */
-class LogSheetState(@JvmField val onSave: Function0<Any?>, @JvmField val onSend: Function0<Any?>)
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * What the send-log sheet of ContentLambda7 kind 20 hands ContentLambda5 kind 6: the save (a picked new file), the
+ * scope, context and share that the send runs with, and the archive's name.
+ */
+class LogSheetState(
+    @JvmField val onSave: lf2,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val onSend: ac2,
+    @JvmField val context: Context,
+    @JvmField val logName: String,
+)

@@ -20,6 +20,7 @@ class SettingsState @JvmOverloads constructor(private val store: PreferenceStore
             prefs.getBoolean("miuix_monet", false),
             prefs.getBoolean("enable_blur", false),
             prefs.getBoolean("enable_navigation_badge", false),
+            prefs.getInt("color_mode", 0),
         )
     }
 

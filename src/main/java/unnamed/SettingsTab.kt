@@ -48,7 +48,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import com.spectrum.xenon.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -176,22 +175,13 @@ private fun switchRow(title: Int, summary: Int?, key: String, default: Boolean, 
     )
 }
 
-/** The module description's line count (ContentLambda7 kind 9's stepper): fewer, the count, more. */
+/** The module description's line count: ContentLambda7 kind 9's row with its count and stepper. */
 @Composable
-private fun descriptionLinesRow(settings: SettingsState) {
-    var lines by stored("module_description_max_lines") { prefs().getInt("module_description_max_lines", 4) }
-    val set = { value: Int -> lines = value; settings.setDescriptionMaxLines(value) }
-    ListItem(
-        headlineContent = { Text(stringResource(R.string.settings_module_description_max_lines)) },
-        supportingContent = { Text(stringResource(R.string.settings_module_description_max_lines_summary)) },
-        trailingContent = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton({ if (lines > 1) set(lines - 1) }) { Text(stringResource(R.string.settings_decrease)) }
-                Text(lines.toString())
-                TextButton({ if (lines < 20) set(lines + 1) }) { Text(stringResource(R.string.settings_increase)) }
-            }
-        },
-    )
+private fun descriptionLinesRow(settings: SettingsState) = Column {
+    val row = ContentLambda7(9.toByte())
+    row.capturedA = SettingsSnapshot.read()
+    row.capturedB = settings
+    row.f(unnamed.ColumnScope.of(this), Composer.of(currentComposer), 0)
 }
 
 /** A choice of the int setting [key] among [labels] (the stored value is the label's index). */
@@ -221,35 +211,22 @@ private fun radioRow(label: String, selected: Boolean, onClick: () -> kotlin.Uni
     }
 
 /**
- * The send-log row with its sheet and the about row (ContentLambda7 kind 20): the sheet is ContentLambda5 kind 6,
- * whose save button writes the log archive to a picked new file and whose send button shares it.
+ * The send-log row with its sheet and the about row: ContentLambda7 kind 20, whose sheet (ContentLambda5 kind 6) saves
+ * the log archive to a picked new file or shares it.
  */
 @Composable
-private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () -> kotlin.Unit) {
-    var sheet by remember { mutableStateOf(false) }
-    val logName = remember(sheet) { logArchiveName() }
+private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () -> kotlin.Unit) = Column {
+    val visible = remember { rb4.s(false) }
+    val logName = remember(visible.value) { logArchiveName() }
     val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/gzip")) { uri: Uri? ->
         if (uri != null) scope.launch(Dispatchers.IO) { runCatching { saveLogs(context, uri) }.onFailure { toast(context, it.toString()) } }
     }
-    ListItem(headlineContent = { Text(stringResource(R.string.send_log)) }, modifier = RealModifier.clickable { sheet = true })
-    ListItem(headlineContent = { Text(stringResource(R.string.about)) }, modifier = RealModifier.clickable { onAbout() })
-    if (sheet) {
-        val dismiss = gd1 { sheet = false; z75.a }
-        Dialog(onDismissRequest = { sheet = false }) {
-            Card {
-                Column(RealModifier.padding(horizontal = 8.dp)) {
-                    val content = ContentLambda5(6.toByte())
-                    content.captured0 = lf2 { save.launch(logName) }
-                    content.captured1 = dismiss
-                    content.captured2 = scope
-                    content.captured3 = ac2 { sendScope, sendContext, name -> sendScope.launch { runCatching { SuspendTask().shareFile(sendContext, ClickHandlers(), name) }.onFailure { toast(sendContext, it.toString()) } } }
-                    content.captured4 = context
-                    content.captured5 = logName
-                    om.call(content, currentComposer)
-                }
-            }
-        }
-    }
+    val send = ac2 { sendScope, sendContext, name -> sendScope.launch { runCatching { SuspendTask().shareFile(sendContext, ClickHandlers(), name) }.onFailure { toast(sendContext, it.toString()) } } }
+    val rows = ContentLambda7(20.toByte())
+    rows.capturedA = visible
+    rows.capturedB = LogSheetState(lf2 { save.launch(logName) }, scope, send, context, logName)
+    rows.capturedC = SettingsActions(gd1 { onAbout(); z75.a })
+    rows.f(unnamed.ColumnScope.of(this), Composer.of(currentComposer), 0)
 }
 
 /** Writes the log archive to the picked file [uri]. */
@@ -301,7 +278,7 @@ private val ABOUT_LIBRARIES = listOf("Jetpack Compose", "Material 3", "MaterialK
 // Theme (as3)
 
 /**
- * The theme page: the theme mode (ContentLambda7 kind 10, drawn plainly), then ThemeSettingsContent's cards:
+ * The theme page: the theme mode's segments (ContentLambda7 kind 10), then ThemeSettingsContent's cards:
  * kind 4 (Monet, key colour, colour style and spec) and kind 8 (blur and navigation badge). The app's colours follow
  * each stored change (the activity's theme observes the colour keys).
  */
@@ -309,19 +286,14 @@ private val ABOUT_LIBRARIES = listOf("Jetpack Compose", "Material 3", "MaterialK
 fun themePage() = plainPage(stringResource(R.string.settings_theme)) { padding ->
     val settings = remember { SettingsState() }
     val config by settings.config.collectAsState()
-    var mode by stored("color_mode") { ThemeMode.of(prefs().getInt("color_mode", 0)) }
+    val navigator = NavigatorLocals.LOCAL.current
     LazyColumn(RealModifier.fillMaxSize(), contentPadding = padding) {
         item("mode") {
-            Card(RealModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                ListItem(headlineContent = { Text(stringResource(R.string.settings_theme_mode)) })
-                val labels = listOf(
-                    R.string.settings_theme_mode_system, R.string.settings_theme_mode_light, R.string.settings_theme_mode_dark,
-                    R.string.settings_theme_mode_dark_amoled,
-                )
-                ThemeMode.values().forEachIndexed { index, each ->
-                    radioRow(stringResource(labels[index]), mode == each) { mode = each; settings.setThemeMode(each) }
-                }
-            }
+            val modes = ContentLambda7(10.toByte())
+            modes.capturedA = ThemeMode.of(config.themeMode)
+            modes.capturedB = navigator
+            modes.capturedC = settings
+            modes.f(ItemScope.of(this), Composer.of(currentComposer), 0)
         }
         for (kind in listOf<Byte>(4, 8)) {
             item(kind) {

@@ -48,7 +48,7 @@ class SettingsJobsTest {
         val colors = ComposeStateHolder.loadColorSettings()
         assertEquals(listOf(ThemeMode.DARK_AMOLED, ColorPalette.COLORS[5], PaletteStyle.Vibrant, ColorSpecs.SPEC_2021),
             listOf(colors.colorMode, colors.keyColor, colors.paletteStyle, colors.colorSpec))
-        assertEquals(AppConfig(ColorPalette.COLORS[5], "Vibrant", "SPEC_2021", false, true, false), settings.config.value)
+        assertEquals(AppConfig(ColorPalette.COLORS[5], "Vibrant", "SPEC_2021", false, true, false, 3), settings.config.value)
         // The home status reads the update check setting back.
         assertFalse(DeviceInfoProvider().createDeviceInfo().checkUpdate)
     }

@@ -102,7 +102,7 @@ class SettingsPagesTest {
     @Test
     fun settingsAreStoredUnderTheirKeysAndShownAfterARestart() {
         start()
-        tap("Soft reboot", "Predictive back", "Hide SELinux state", "More", "Enabled")
+        tap("Soft reboot", "Predictive back", "Hide SELinux state", "+", "Enabled")
         assertEquals(app.getString(R.string.settings_selinux_hide_reboot_required), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(true, true, 5, 1), listOf(prefs.getBoolean("soft_reboot", false),
             prefs.getBoolean("enable_predictive_back", false), prefs.getInt("module_description_max_lines", 0), prefs.getInt("su_compat_mode", 0)))
