@@ -18,6 +18,22 @@ public final class Builders {
     private Builders() {
     }
 
+    // ---- The emoji font loader's continuation (FontMetadataLoader, TaggedRunnable kind 11): a Kotlin continuation
+    // resumed with the loaded metadata or with the failure ----
+    private Continuation delegate;
+
+    public Builders(Continuation delegate) {
+        this.delegate = delegate;
+    }
+
+    public void resume(Object value) {
+        delegate.resumeWith(value);
+    }
+
+    public void resumeWithException(Throwable e) {
+        delegate.resumeWith(ResultKt.createFailure(e));
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return mn.L(scope, context, start, block, mask);
     }

@@ -24,6 +24,12 @@ import androidx.compose.ui.Modifier as RealModifier
  */
 open class PaddingKt {
     companion object {
+        /** Logs an error under tag (the root service's IPC and shell failures). */
+        @JvmStatic
+        fun logError(tag: String, e: Throwable) {
+            android.util.Log.e(tag, e.message, e)
+        }
+
         /** A marker value that the merged class held, compared by identity. */
         @JvmField
         val X: Any = Any()

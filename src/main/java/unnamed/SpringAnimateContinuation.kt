@@ -1,6 +1,6 @@
 package unnamed
 
-public suspend fun AnimationHost.springAnimate(variant: Int) {
+public suspend fun ResultHolder.springAnimate(variant: Int) {
     // Variants 3 and above fade alpha or shrink scale to 0. Any variant not listed falls through
     // to the scale-to-zero branch.
     when (variant) {

@@ -194,6 +194,29 @@ class SpringAnimator {
         @JvmField var a: Float = 0f
     }
 
+    // ---- The frame loop's spring animation (AnimationHost, TaggedRunnable kind 6): value and velocity stepped each
+    // frame by spring (a SpringModel) between minBound and maxBound, lastFrameTime (0 before the first frame),
+    // pendingTarget (Float.MAX_VALUE for none) and endRequested; each value is set as the kit spring value ----
+    @JvmField var lastFrameTime: Long = 0L
+    @JvmField var value: Float = 0f
+    @JvmField var velocity: Float = 0f
+    @JvmField var pendingTarget: Float = Float.MAX_VALUE
+    @JvmField var endRequested: Boolean = false
+    @JvmField var minBound: Float = -Float.MAX_VALUE
+    @JvmField var maxBound: Float = Float.MAX_VALUE
+    @JvmField var host: AnimationHost? = null
+
+    fun setPropertyValue(value: Float) {
+        d.i(value)
+    }
+
+    /** Ends the run: the animator leaves its frame loop. */
+    @Suppress("UNUSED_PARAMETER")
+    fun endAnimation(canceled: Boolean) {
+        lastFrameTime = 0L
+        host?.remove(this)
+    }
+
     companion object {
         /** Runs the spring to target (damping ratio, stiffness, start velocity, end listener and mask unused: no motion). */
         @JvmStatic

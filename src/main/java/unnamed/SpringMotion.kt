@@ -5,9 +5,10 @@ import kotlin.math.abs
 /**
  * A damped spring moved frame by frame (SpringAnimator.start): position runs from startPosition toward targetPosition
  * under coefficients (stiffness and damping for unit mass); advance steps it by the elapsed nanoseconds and returns the
- * position, which lands exactly on the target once it is still there.
+ * position, which lands exactly on the target once it is still there. As a SpringModel it is also the spring of
+ * the frame loop's animation (TaggedRunnable kind 6).
  */
-class SpringMotion {
+class SpringMotion : SpringModel() {
     @JvmField var position: Float = 0f
     @JvmField var startPosition: Float = 0f
     @JvmField var targetPosition: Float = 0f

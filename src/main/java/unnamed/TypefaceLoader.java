@@ -54,4 +54,13 @@ public final class TypefaceLoader implements TypefaceSource {
         WeightResolver weightResolver = this.resolver;
         return fetchTypeface(new ConfigHolder(base, weightResolver.resolve(weight), style, flags, null));
     }
+
+    /** The typeface of a provider's font file (the first of fonts); null when it can't be read. */
+    public static android.graphics.Typeface createTypeface(android.content.Context context, FontResult[] fonts) {
+        try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(fonts[0].path, "r")) {
+            return pfd == null ? null : new android.graphics.Typeface.Builder(pfd.getFileDescriptor()).build();
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A deferred build step (TaggedRunnable kind 1 builds it). */
+public interface BuilderImpl {
+    void build();
+}
