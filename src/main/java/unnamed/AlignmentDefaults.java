@@ -145,4 +145,7 @@ public class AlignmentDefaults {
 
     // ScreenStateHolder: the host a screen's content is set into when it is given none.
     public static final NavHostHolder defaultNavHost = new NavHostHolder();
+
+    /** The context key of the motion scale an animation reads (MultiActionCallback kind 4). */
+    public static final kotlin.coroutines.CoroutineContext.Key FLOAT_SOURCE = ContextKeys.KEYED_FLOAT_SOURCE_KEY;
 }

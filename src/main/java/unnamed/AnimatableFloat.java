@@ -73,4 +73,13 @@ public class AnimatableFloat implements MutableFloatState {
     public String toString() {
         return real.toString();
     }
+
+    // ---- MultiActionCallback kind 4: the value read and set ----
+    public float get() {
+        return getFloatValue();
+    }
+
+    public void set(float value) {
+        setFloatValue(value);
+    }
 }

@@ -63,6 +63,10 @@ open class CoroutineScope2(@JvmField val real: LazyListScope) : LazyListScope by
 
     fun postNotice(key: Any?, contentType: Any?, content: ComposableLambda2) = item(key, contentType, content)
 
+    // MultiActionCallback kind 3: the module rows as items(count, key, contentType).
+    fun addItems(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, content: ComposableLambda2) =
+        createItems(count, key, contentType, content)
+
     // NoticeEffect: an item with a content type, under its other name.
     fun trackCache(key: Any?, contentType: Any?, content: ComposableLambda2) = item(key, contentType, content)
 }

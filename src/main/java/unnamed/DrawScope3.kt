@@ -25,4 +25,11 @@ open class DrawScope3(real: DrawScope) : Canvas2(real), ContentDrawScope, Conten
     @JvmField val frame: FrameClock = _drawScopeScheduler
 
     fun flush() = drawContent()
+
+    // ---- MultiActionCallback's cursor: a line in brush from start to end (packed offsets, x in the high 32 bits) ----
+    fun drawLine(brush: CursorBrush, start: Long, end: Long, strokeWidth: Float, alpha: Float) {
+        drawLine(brush.real, androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+            androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
+            strokeWidth, alpha = alpha)
+    }
 }

@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
  */
 open class Easings {
     companion object {
+        /** The module list's header item (MultiActionCallback kind 3): its content is lost, so it draws nothing. */
+        @JvmField val HEADER: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Unit }
+
         /** Arrangement.Start for a row, Arrangement.Top for a column; as an easing, the standard one. */
         @JvmField val f = ArrangementSpec(Arrangement.Start, Arrangement.Top)
         @JvmField val h = f

@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.dp
 
 /** The kit's small indicators that the screens call (their own bodies are lost). */
 object IconHelper {
+    /** The default animation curve (linear) that MultiActionCallback kind 4 names. */
+    @JvmField val DEFAULT: CurveSpec = CurveSpec()
+
     /**
      * An indeterminate progress spinner of the given size with the given stroke width, both in dp
      * (TranslateLabelComposable shows it while a translation loads); the other arguments are left to their

@@ -180,6 +180,9 @@ class DefaultCallbackLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
 
 /** An editor's value: its text, selection and composition (the mask says which are defaults). */
 class EditorValue(@JvmField val text: String, val selection: TextRange, val composition: TextRange?) {
+    /** The selection's start and end packed in one long, start in the high 32 bits (Java reads it so). */
+    val selectionBits: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL)
+
     constructor(text: String, selection: TextRange, mask: Int) : this(text, selection, if (mask and 4 != 0) null else selection)
 }
 

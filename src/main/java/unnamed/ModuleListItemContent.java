@@ -24,6 +24,11 @@ public final class ModuleListItemContent implements Action {
    public Object typography;
    public Object shapes;
    public final byte variant;
+   // MultiActionCallback kind 3 also hands the row the selection, the rows' states, a scope and the module list.
+   public Object selection;
+   public Map itemStates;
+   public Object scope;
+   public Object source;
 
    public ModuleListItemContent(byte variant) {
       this.variant = variant;

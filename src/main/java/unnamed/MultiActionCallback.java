@@ -45,7 +45,7 @@ public final class MultiActionCallback implements rd1 {
                     VarHandle.storeStoreFence();
                     Bundle savedState = registry.savedState;
                     Map keysByCode = registry.keysByCode;
-                    LinkedHashMap pendingResults = registry.pendingResults;
+                    LinkedHashMap pendingResults = registry.parsedPendingResults;
                     LinkedHashMap codesByKey = registry.codesByKey;
                     // A key that already has a request code keeps it.
                     if ((Integer) codesByKey.get(key) == null) {
@@ -199,7 +199,7 @@ public final class MultiActionCallback implements rd1 {
                     Ref.FloatRef startValue = (Ref.FloatRef) this.contextRef;
                     AnimatableFloat animatable = (AnimatableFloat) this.extraRef;
                     long frameTime = (Long) argument;
-                    KeyedFloatSource source = (KeyedFloatSource) scope.getContext().get(AlignmentDefaults.FLOAT_SOURCE);
+                    KeyedFloatSource source = (KeyedFloatSource) scope.getCoroutineContext().get(AlignmentDefaults.FLOAT_SOURCE);
                     if (source != null) {
                         // Without a FLOAT_SOURCE in the context the scale stays 1.
                         scale = source.weight();
@@ -249,8 +249,8 @@ public final class MultiActionCallback implements rd1 {
                     float alpha = cursor.alpha.get();
                     // A zero alpha draws nothing.
                     if (alpha != 0.0F) {
-                        long selection = editorValue.selection;
-                        int none = Time.NONE;
+                        long selection = editorValue.getSelectionBits();
+                        int none = TimeRange.NONE;
                         // The cursor offset comes from the high 32 bits of the selection, mapped
                         // to transformed text.
                         int offset = mapper.toTransformed((int) (selection >> 32));
@@ -273,7 +273,7 @@ public final class MultiActionCallback implements rd1 {
                         float x = left + half;
                         // The canvas width is in the high 32 bits of the size; x is clamped so the
                         // line stays within [half, width - half].
-                        float maxX = Float.intBitsToFloat((int) (draw.drawContext.size() >> 32)) - half;
+                        float maxX = Float.intBitsToFloat((int) (draw.frame.size() >> 32)) - half;
                         if (x > maxX) {
                             x = maxX;
                         }

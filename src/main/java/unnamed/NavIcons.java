@@ -110,4 +110,9 @@ public class NavIcons {
         double f = ratio > 216.0 / 24389.0 ? Math.cbrt(ratio) : ((24389.0 / 27.0) * ratio + 16.0) / 116.0;
         return 116.0 * f - 16.0;
     }
+
+    /** A style set's style under key: its text style for SortKeys.TEXT, nothing for another key. */
+    public static Object resolve(StyleSet set, Object key) {
+        return key == SortKeys.TEXT ? set.text : null;
+    }
 }

@@ -33,6 +33,20 @@ public class Placement extends LayoutTreeNode {
         return rect;
     }
 
+    // ---- MultiActionCallback kind 3: a module row's key (kind 13, the module's id) and content type (kind 14) ----
+    public byte kind;
+
+    public Placement() {
+    }
+
+    public Placement(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object select(Object item) {
+        return kind == 13 ? ((ModuleInfo) item).id : "module";
+    }
+
     // ---- TaggedLambda kind 19: where nothing moves, the placement is cleared ----
     public void clear() {
     }

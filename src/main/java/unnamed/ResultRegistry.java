@@ -18,4 +18,11 @@ public final class ResultRegistry {
     public final List<String> launchedKeys = new ArrayList<>();
     public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
     public final Bundle pendingResults = new Bundle();
+
+    // ---- MultiActionCallback kind 0's names for the same books: the saved results, codes and keys both ways, the
+    // callbacks ----
+    public final Bundle savedState = pendingResults;
+    public final LinkedHashMap<Integer, String> keysByCode = requestCodeToKey;
+    public final LinkedHashMap<String, Integer> codesByKey = keyToRequestCode;
+    public final LinkedHashMap<String, Object> callbacksByKey = keyToCallback;
 }

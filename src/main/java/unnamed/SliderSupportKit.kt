@@ -124,6 +124,7 @@ class MutableIntValue(initial: Int) {
     private val state = mutableIntStateOf(initial)
     fun intValue(): Int = state.intValue
     fun setIntValue(value: Int) { state.intValue = value }
+    fun set(value: Int) { state.intValue = value }
 }
 
 /** An int state made in the slot the caller has just read (so it is remembered there). */

@@ -21,4 +21,7 @@ public class SortKeys {
 
     // TextLayoutNode: the locales text is laid out in (none provided: the device's current ones).
     public static final ProvidableCompositionLocal<tc2> k = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> tc2.h);
+
+    /** The key of a style set's text style (NavIcons.resolve). */
+    public static final Object TEXT = "text";
 }

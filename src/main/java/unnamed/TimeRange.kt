@@ -9,5 +9,8 @@ import androidx.compose.ui.text.TextRange
 object TimeRange {
     @JvmField val ZERO: Long = 0L
 
+    /** No offset (MultiActionCallback's cursor reads it as Time.NONE). */
+    @JvmField val NONE: Int = -1
+
     @JvmStatic fun box(packed: Long): Any = TextRange((packed ushr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 }

@@ -22,6 +22,12 @@ public class p95 extends PaddingKt {
         SelectableSurface.selectableSurface(selected, onClick, modifier, content, enabled, shape, interaction, composer);
     }
 
+    // ---- MultiActionCallback kind 0: an activity result contract's parseResult (the data and the result code), as
+    // StartActivityForResult parses it ----
+    public Object R(Object data, int code) {
+        return new androidx.activity.result.ActivityResult(code, (android.content.Intent) data);
+    }
+
     // ContentLambda4's kinds:
     /** The floating button's default content (an icon). */
     public static final ComposableBlock h = UiDefaults.iconContent;
