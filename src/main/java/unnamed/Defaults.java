@@ -14,4 +14,8 @@ public final class Defaults {
 
     // SuspendLambda2 kind 13: the default that stands when a chat tool's flag asks for it (its mode 2).
     public static final Object fallback = null;
+
+    // DraggableAnchorsNode's layout: no alignment lines.
+    public static final java.util.Map<androidx.compose.ui.layout.AlignmentLine, Integer> emptyAlignmentLines =
+            java.util.Collections.emptyMap();
 }

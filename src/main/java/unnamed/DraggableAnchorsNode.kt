@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -9,8 +11,8 @@ class DraggableAnchorsNode : DelegatingModifierNode(),
     NestedScrollHandler {
     @JvmField
     var anchorOffset: Float = 0f
-    lateinit var firstAnchor: Axis
-    lateinit var secondAnchor: Axis
+    lateinit var firstAnchor: AnchorAxis
+    lateinit var secondAnchor: AnchorAxis
     @JvmField
     var offsetScale: Float = 0f
     @JvmField
@@ -126,7 +128,7 @@ class DraggableAnchorsNode : DelegatingModifierNode(),
         return consumed + (if (vertical) velocityOf(0f, leftover) else velocityOf(leftover, 0f))
     }
 
-    override fun measure(scope: MeasureContext, measurable: MeasurableChild, constraints: Long): MeasureOutcome {
+    override fun measure(scope: MeasureScope, measurable: MeasurableChild, constraints: Long): MeasureOutcome {
         // This is cheap when unchanged, because updateOffsetScale returns early if density and
         // metrics match.
         updateOffsetScale()
@@ -311,7 +313,7 @@ class DraggableAnchorsNode : DelegatingModifierNode(),
         }
     }
 
-    fun activeAnchor(): Axis {
+    fun activeAnchor(): AnchorAxis {
         // A vertical node drives firstAnchor; otherwise secondAnchor.
         return if (vertical) firstAnchor else secondAnchor
     }

@@ -1327,4 +1327,10 @@ interface ReadableState {
 /** A node that delegates to a chain of other nodes (Compose's DelegatingNode): the head of its delegates. */
 open class DelegatingModifierNode : ModifierNode() {
     @JvmField var delegate: ModifierNode? = null
+
+    /** Makes [node] the head of the delegates (DraggableAnchorsNode's nested-scroll bridge). */
+    fun <T : ModifierNode> delegate(node: T): T {
+        delegate = node
+        return node
+    }
 }

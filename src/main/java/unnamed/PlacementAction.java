@@ -26,6 +26,14 @@ public final class PlacementAction implements rd1 {
             case 1:
                 la3.n((la3) placementScope, (androidx.compose.ui.layout.Placeable) placeable, 0, 0);
                 return Unit.INSTANCE;
+            case 6: {
+                // DraggableAnchorsNode: the content moved by the active anchor's offset along the node's axis.
+                DraggableAnchorsNode anchors = (DraggableAnchorsNode) node;
+                int shift = Math.round(anchors.activeAnchor().getOffset());
+                la3.n((la3) placementScope, ((Placeable) placeable).real, anchors.vertical ? 0 : shift,
+                        anchors.vertical ? shift : 0);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("PlacementAction kind " + kind);
         }

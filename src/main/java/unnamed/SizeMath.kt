@@ -6,4 +6,12 @@ object SizeMath {
     @JvmStatic
     fun minDimension(packedSize: Long): Float =
         minOf(java.lang.Float.intBitsToFloat((packedSize shr 32).toInt()), java.lang.Float.intBitsToFloat(packedSize.toInt()))
+
+    /** The packed width (DraggableAnchorsNode). */
+    @JvmStatic
+    fun width(packedSize: Long): Float = java.lang.Float.intBitsToFloat((packedSize shr 32).toInt())
+
+    /** The packed height (DraggableAnchorsNode). */
+    @JvmStatic
+    fun height(packedSize: Long): Float = java.lang.Float.intBitsToFloat(packedSize.toInt())
 }

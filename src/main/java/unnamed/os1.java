@@ -30,4 +30,9 @@ public final class os1 {
         first.b = new xw(androidx.compose.ui.graphics.BrushKt.ShaderBrush(first.a));
         second.b = new xw(androidx.compose.ui.graphics.BrushKt.ShaderBrush(second.a));
     }
+
+    /** A change's position change, packed (DragSettleAnimator; zero when consumed unless ignoreConsumed). */
+    public static long R(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return PointerChanges.positionDelta(change, ignoreConsumed);
+    }
 }
