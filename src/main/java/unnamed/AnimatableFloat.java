@@ -73,4 +73,9 @@ public class AnimatableFloat implements MutableFloatState {
     public String toString() {
         return real.toString();
     }
+
+    /** Moves the value to the given one (SyncCoroutine's pivot animation, SpringAnimator3's target). */
+    public final void update(float value) {
+        setFloatValue(value);
+    }
 }

@@ -21,6 +21,11 @@ open class ColorUtils {
     open fun buildCertificateChain(hostname: String, chain: List<*>): List<*> = chain
 
     companion object {
+        /** Whether the pointer [id] went up in [event] (SyncCoroutine kind 1). */
+        @JvmStatic
+        fun hasReleased(event: androidx.compose.ui.input.pointer.PointerEvent, id: androidx.compose.ui.input.pointer.PointerId): Boolean =
+            event.changes.any { it.id == id && !it.pressed }
+
         @JvmStatic
         fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =
             Color(red, green, blue, alpha, colorSpace as? ColorSpace ?: ColorSpaces.Srgb).value.toLong()

@@ -86,6 +86,13 @@ class DelegatingDensityScope : DensityMembers, Continuation<Unit> {
         return (horizontal.toRawBits().toLong() shl 32) or (vertical.toRawBits().toLong() and 0xFFFFFFFF)
     }
 
+    // ---- SyncCoroutine: the node the scope runs in, the touch padding beyond its bounds, the view configuration ----
+    val host: PointerInputHost get() = layoutNode
+
+    fun touchPadding(): Long = excessPadding()
+
+    fun config(): InputConfiguration = configuration()
+
     fun configuration(): InputConfiguration {
         return NodeUtils.requireOwner(layoutNode).inputConfiguration
     }

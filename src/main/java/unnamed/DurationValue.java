@@ -20,6 +20,21 @@ public final class DurationValue {
         return new DurationValue(packed);
     }
 
+    /** A boxed Offset (or packed long) boxed here (SyncCoroutine's change positions). */
+    public static DurationValue box(Object offset) {
+        return new DurationValue(OffsetBits.of(offset));
+    }
+
+    /** Offset.minus on boxed Offsets. */
+    public static long minus(Object a, Object b) {
+        return minus(OffsetBits.of(a), OffsetBits.of(b));
+    }
+
+    /** Offset.equals on boxed Offsets. */
+    public static boolean same(Object a, Object b) {
+        return OffsetBits.of(a) == OffsetBits.of(b);
+    }
+
     /** Offset.minus. */
     public static long minus(long a, long b) {
         return ShellCommands2.minus(a, b);

@@ -39,4 +39,27 @@ class FadeController : d45() {
         active.value = dragging
         if (!dragging) m = null
     }
+
+    // ---- SyncCoroutine kind 2 (the drag loop): active while a pointer drags, the position it follows ----
+    fun setActive(active: Boolean) = f(active)
+
+    fun onStart(scope: DelegatingDensityScope, position: androidx.compose.ui.geometry.Offset, coroutineScope: CoroutineScope) {
+        x = position.x
+        y = position.y
+        active.value = true
+    }
+
+    fun onPointerChange(position: androidx.compose.ui.geometry.Offset) {
+        x = position.x
+        y = position.y
+    }
+
+    fun onMove(scope: DelegatingDensityScope, position: androidx.compose.ui.geometry.Offset, coroutineScope: CoroutineScope) {
+        x = position.x
+        y = position.y
+    }
+
+    fun onEnd(scope: DelegatingDensityScope, velocityX: Float, velocityY: Float, coroutineScope: CoroutineScope) {
+        active.value = false
+    }
 }

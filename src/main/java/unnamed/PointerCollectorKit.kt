@@ -54,6 +54,13 @@ class SequenceSink {
 /** A mutable boolean reference (Kotlin's Ref.BooleanRef): whether a drag has started. */
 class FlagRef : java.io.Serializable {
     @JvmField var element = false
+
+    /** The flag under the name SyncCoroutine kind 1 writes. */
+    var value: Boolean
+        get() = element
+        set(value) {
+            element = value
+        }
 }
 
 /** A press at a position (x and y packed as in Offset), written to a state when the pointer goes down. */

@@ -27,6 +27,9 @@ abstract class PointerInputHost : Modifier.Node(), Density, DensityMembers {
 
     fun coroutineScope(): CoroutineScope = coroutineScope
 
+    /** The node's size (SyncCoroutine's pointer bounds). */
+    val boundsSize: Long get() = nodeSize
+
     override val density: Float
         get() = requireDensity().density
 

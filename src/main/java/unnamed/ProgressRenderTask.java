@@ -64,4 +64,9 @@ public final class ProgressRenderTask implements Function1 {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** SyncCoroutine kind 3: runs with the release position (a DurationValue), or none. */
+    public final Object complete(Object outcome) {
+        return invoke(outcome == null ? null : ColorUtils2.box(OffsetBits.of(outcome)));
+    }
 }

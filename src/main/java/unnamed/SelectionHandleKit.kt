@@ -20,6 +20,15 @@ class HandleAnchorState(@JvmField val destination: Destination) {
 class Coordinates(@JvmField val real: LayoutCoordinates, private val owner: Modifier.Node) {
     /** The node told these coordinates, read as whether it is attached. */
     fun node(): NodeAttachment = NodeAttachment(owner.isAttached)
+
+    // ---- SyncCoroutine kind 0: whether they are attached, their size (packed ints, width high), a position from
+    // another layout's space in theirs ----
+    fun isAttached(): Boolean = real.isAttached
+
+    fun size(): Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
+
+    fun localPositionOf(source: Coordinates, position: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset =
+        real.localPositionOf(source.real, position)
 }
 
 /** Whether a node is attached, as read when it was told its position. */

@@ -61,4 +61,28 @@ public final class SpringAnimator3 {
             }
         }
     }
+
+    // ---- SyncCoroutine kind 0 (the pivot tracker): the container, the pivot and its animation, the run's state ----
+    /** The size of the container the pivot is a fraction of (packed ints, width high). */
+    public long containerSize;
+    /** While frozen the pivot does not move. */
+    public boolean frozen;
+    public boolean settled = true;
+    public boolean running;
+    public final AnimatableFloat progress = new AnimatableFloat(0.0F);
+    public final AnimatableFloat pivotX = new AnimatableFloat(0.5F);
+    public final AnimatableFloat pivotY = new AnimatableFloat(0.5F);
+    /** The pivot fraction, boxed (a DurationValue). */
+    public final MutableValue pivot = new MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+            null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    public final AnimatableFloat pivotXAnimation = pivotX;
+    public final AnimatableFloat pivotYAnimation = pivotY;
+    public final SignalChannel signals = new SignalChannel();
+    public final FloatCell stiffness = new FloatCell();
+
+    /** Ends the run: not running, settled. */
+    public final void stop() {
+        this.running = false;
+        this.settled = true;
+    }
 }

@@ -149,6 +149,9 @@ class FloatCell {
     fun setFloat(value: Float) {
         state.floatValue = value
     }
+
+    /** setFloat under the name SyncCoroutine calls (a spring animator's stiffness). */
+    fun set(value: Float) = setFloat(value)
 }
 
 /** A text cursor's blink (kind 6): its alpha, and whether it blinks. */

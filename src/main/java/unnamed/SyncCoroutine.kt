@@ -418,7 +418,7 @@ class SyncCoroutine : RestrictedSuspendLambda, Callback2 {
                                 }) {
                                 canceled = 1
                             }
-                            if (event.type == 2) {
+                            if (event.type == androidx.compose.ui.input.pointer.PointerEventType.Release) {
                                 (first as FlagRef).value = true
                                 canceled = 1
                             }
