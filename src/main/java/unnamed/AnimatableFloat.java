@@ -82,4 +82,9 @@ public class AnimatableFloat implements MutableFloatState {
     public void set(float value) {
         setFloatValue(value);
     }
+
+    /** Moves the value to the given one (SyncCoroutine's pivot animation, SpringAnimator3's target). */
+    public final void update(float value) {
+        setFloatValue(value);
+    }
 }
