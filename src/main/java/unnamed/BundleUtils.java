@@ -59,4 +59,9 @@ public class BundleUtils {
     public static Object toBundle(SubscriptionState state) {
         return state.event;
     }
+
+    /** kotlinx.serialization.json's defer: a descriptor that is made by deferred on first use. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor defer(kotlin.jvm.functions.Function0<?> deferred) {
+        return new DeferredDescriptor(deferred::invoke);
+    }
 }

@@ -79,4 +79,9 @@ public class ComposeUtils {
                                     Object fourth, Object icon, Object composer, int changed, int mask) {
         p14.iconButton(onClick, modifier, enabled, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer);
     }
+
+    /** enter togetherWith exit: the ContentTransform of an AnimatedContent's transition spec (ConverterFunction kind 18). */
+    public static androidx.compose.animation.ContentTransform createRippleState(EnterData enter, ExitData exit) {
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter.real, exit.real);
+    }
 }

@@ -19,7 +19,7 @@ public final class ConverterFunction implements Function1 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
@@ -140,7 +140,7 @@ public final class ConverterFunction implements Function1 {
             return unit;
          case 21: {
             List pair = (List)value;
-            return new Repository(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
+            return new ListScrollState(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
          }
          case 22:
             return unit;

@@ -9,6 +9,10 @@ import androidx.compose.runtime.derivedStateOf
  * item and its offset, the laid-out items, and the scroll position as a state.
  */
 class ListScrollState(@JvmField val real: LazyListState) {
+    /** LazyListState(index, offset): the saver's restore of a list's position (ConverterFunction kind 21). */
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
+        this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
     @JvmField
     val measureState: State<ListPosition> = derivedStateOf { ListPosition(real.firstVisibleItemIndex) }
 

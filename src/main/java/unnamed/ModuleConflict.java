@@ -12,9 +12,12 @@ public final class ModuleConflict {
     public Severity severity;
     public String reason;
     public String suggestion;
+    // The same list under the name ConverterFunction kind 16 reads.
+    public ArrayList conflictingModules;
 
     public ModuleConflict(List modules, Severity severity, String reason, String suggestion) {
         this.modules = new ArrayList(modules);
+        this.conflictingModules = this.modules;
         this.severity = severity;
         this.reason = reason;
         this.suggestion = suggestion;

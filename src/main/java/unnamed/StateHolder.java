@@ -47,4 +47,9 @@ public class StateHolder implements MutableValueState {
 
     // The state that SuspendTask.applyState sets beside the value.
     public Object state;
+
+    /** Sets the value (ConverterFunction kind 5 clears it with null). */
+    public void update(Object value) {
+        setValue(value);
+    }
 }
