@@ -75,6 +75,13 @@ open class AnimatedValue(@JvmField val real: Animatable<Any?, AnimationVector>) 
     override fun toString(): String = real.toString()
 
     companion object {
+        /** An animatable that rests at [value] (of any type; it is never animated): an animation drawn at its end value. */
+        @JvmStatic
+        fun snapped(value: Any?): AnimatedValue = AnimatedValue(
+            Animatable(value, androidx.compose.animation.core.TwoWayConverter<Any?, AnimationVector>(
+                { androidx.compose.animation.core.AnimationVector1D(0f) }, { value }))
+        )
+
         /**
          * animateTo with the decompiled default-argument mask: bit 2 drops [animationSpec], bit 4 [initialVelocity]
          * (the current velocity is used) and bit 8 [block]. Returns COROUTINE_SUSPENDED when it suspends.

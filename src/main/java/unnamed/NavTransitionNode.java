@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.Alignment;
 
 import java.lang.invoke.VarHandle;
@@ -267,5 +268,21 @@ public final class NavTransitionNode extends LinearOffsetStep implements Lookahe
 
     public NavTransitionNode(byte variant) {
         super(variant);
+    }
+
+    // ---- The tree's LinearOffsetStep measures a child through resolveOffset in h; this node measures itself ----
+    @Override
+    public boolean isRelative() {
+        return false;
+    }
+
+    @Override
+    public long resolveOffset(jh2 measurable, long constraints) {
+        return constraints;
+    }
+
+    @Override
+    public ph2 h(sh2 measureScope, jh2 measurable, long constraints) {
+        return new ph2(measure(ByteArrayProtocolVersion.of(measureScope.real), Constraints.of(measurable.real), constraints).real);
     }
 }

@@ -32,10 +32,10 @@ class TransitionData(@JvmField val real: androidx.compose.animation.TransitionDa
     val slide: Slide? = real.slide
 
     @JvmField
-    val sizeChange: ChangeSize? = real.changeSize
+    val sizeChange: LayoutEntry? = real.changeSize?.let(::LayoutEntry)
 
     @JvmField
-    val scale: Scale? = real.scale
+    val scale: ScaleSpec? = real.scale?.let(::ScaleSpec)
 
     override fun equals(other: Any?) = other is TransitionData && other.real == real
 

@@ -1,4 +1,10 @@
 package unnamed
 
-/** The scope of an animated content's block (Compose's AnimatedVisibilityScope) under the name a Lab slot casts it to. */
-class TransitionScope(@JvmField val real: androidx.compose.animation.AnimatedVisibilityScope)
+/**
+ * A scope of an animated transition, under the name the decompiled code casts to: a Lab slot's animated content
+ * block gets one, and the enter/exit transition's node (NavTransitionNode) is one, which provides the transition
+ * its children read as defaults ([getDefaultsTransition]).
+ */
+interface TransitionScope {
+    fun getDefaultsTransition(): BoundsModifier? = null
+}

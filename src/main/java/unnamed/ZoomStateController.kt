@@ -100,4 +100,29 @@ public class ZoomStateController {
 
     @JvmField
     var scrollHost: Long = System.nanoTime()
+
+    // ---- NavTransitionNode (the zoom seeding the enter/exit transition's layer and offset): whether it is active,
+    // and its alpha, scale and scale spec, transform origin (packed), offset (packed) and offset spec ----
+    @JvmField
+    var active: Boolean = false
+
+    fun isActive(): Boolean = active
+
+    @JvmField
+    var alpha: Float = 1f
+
+    @JvmField
+    var scale: Float = 1f
+
+    @JvmField
+    var scaleSpec: FloatAnimSpec? = null
+
+    @JvmField
+    var origin: Long = PivotPoint.CENTER
+
+    @JvmField
+    var offset: Long = 0L
+
+    @JvmField
+    var offsetSpec: OffsetAnimSpec? = null
 }
