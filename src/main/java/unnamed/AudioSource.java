@@ -16,4 +16,19 @@ public interface AudioSource {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
         return coordinates == null ? position : SelectionGeometry.localToRoot(coordinates, position);
     }
+
+    // ---- ItemLayoutPolicy (the glass group's coordinates): whether they are attached (isExhausted), the bounding box
+    // of other coordinates in these (createSink, clipped or not) and a packed position in root coordinates ----
+    default boolean isExhausted() {
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
+        return coordinates != null && coordinates.isAttached();
+    }
+
+    default Bounds createSink(AudioSource other, boolean clipBounds) {
+        return Bounds.of(SelectionGeometry.boundingBox(layoutCoordinates(), other.layoutCoordinates(), clipBounds));
+    }
+
+    default long getRateAt(long position) {
+        return localToRoot(position);
+    }
 }

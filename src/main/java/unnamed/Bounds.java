@@ -62,6 +62,11 @@ public final class Bounds implements ItemBounds {
         return pack(left, top);
     }
 
+    /** The top-left corner, packed like Offset, under the name the glass outline (ItemLayoutPolicy) reads it by. */
+    public long centerX() {
+        return topLeft();
+    }
+
     /** The centre, packed like androidx.compose.ui.geometry.Offset. */
     public long center() {
         return pack(left + getWidth() / 2.0f, top + getHeight() / 2.0f);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.util.fastCbrt
@@ -138,4 +139,9 @@ object ClampUtils {
     @JvmStatic
     fun createError(index: Int, message: String, descriptor: Any?, cause: Any?, extra: Any?): String =
         if (index < 0) message else "$message (element $index)"
+
+    // ---- ItemLayoutPolicy: the root coordinates of a layout's coordinates (itself when it holds none) ----
+    @JvmStatic
+    fun getFullBounds(source: AudioSource): AudioSource =
+        source.layoutCoordinates()?.let { CoordinatesSource(it.findRootCoordinates()) } ?: source
 }

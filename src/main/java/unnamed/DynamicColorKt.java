@@ -3057,4 +3057,9 @@ public abstract class DynamicColorKt {
     public static boolean canAnimate(kotlinx.coroutines.CoroutineScope scope) {
         return KotlinHelpers.isActive(scope);
     }
+
+    // ---- ItemLayoutPolicy: a list's indices (Collection.indices) ----
+    public static IndexRange validIndices(java.util.List list) {
+        return new IndexRange(0, list.size() - 1, 1);
+    }
 }

@@ -191,14 +191,14 @@ public final class ItemLayoutPolicy implements rd1 {
                         float scaleX = item.scaleX;
                         Bounds bounds = item.bounds;
                         float left = bounds.left;
-                        ViewState itemView = (ViewState) itemViews.get(position);
+                        LayerHandle itemView = (LayerHandle) itemViews.get(position);
                         float top = bounds.top;
                         itemView.setX(left);
                         itemView.setY(top);
                         itemView.setScaleX(scaleX);
                         itemView.setScaleY(scaleY);
                         itemView.setAlpha(1.0F);
-                        ViewState pointView = (ViewState) pointViews.get(position);
+                        LayerHandle pointView = (LayerHandle) pointViews.get(position);
                         // The packed offset minus half the scaled width, and below half the scaled
                         // height, makes that offset the point view's centre.
                         pointView.setX(Float.intBitsToFloat((int) (bounds.packedOffset() >> 32)) - (bounds.right - left) * scaleX * 0.5F);
@@ -210,7 +210,7 @@ public final class ItemLayoutPolicy implements rd1 {
                         // of each loop pass.
                         pointView.setVisible(false);
                         pointView.setZ(2);
-                        ViewState outlineView = (ViewState) itemViews.get(position);
+                        LayerHandle outlineView = (LayerHandle) itemViews.get(position);
                         ItemLayout layout = (ItemLayout) layouts.get(position);
                         if (layout instanceof RectItem) {
                             Bounds rect = ((RectItem) layout).bounds;
@@ -244,7 +244,7 @@ public final class ItemLayoutPolicy implements rd1 {
                             outlineView.path = path;
                             outlineView.apply();
                         }
-                        ((ViewState) itemViews.get(position)).setVisible(true);
+                        ((LayerHandle) itemViews.get(position)).setVisible(true);
                         position = nextPosition;
                     }
 
@@ -305,9 +305,9 @@ public final class ItemLayoutPolicy implements rd1 {
                                 // right and bottom by the item's width and height.
                                 Bounds expanded = new Bounds(dataBounds.left, dataBounds.top, itemBounds.right - itemBounds.left + dataBounds.right,
                                         itemBounds.bottom - itemBounds.top + dataBounds.bottom);
-                                ViewState highlightView = (ViewState) highlightViews.get(memberIndex);
+                                LayerHandle highlightView = (LayerHandle) highlightViews.get(memberIndex);
                                 Bounds clipped = om.V(item, expanded);
-                                LabelRenderer renderer = new LabelRenderer((byte) 0);
+                                HighlightRenderer renderer = new HighlightRenderer((byte) 0);
                                 renderer.host = host;
                                 renderer.index = memberIndex;
                                 renderer.item = item;
@@ -324,7 +324,7 @@ public final class ItemLayoutPolicy implements rd1 {
                             int memberIndex = ((Number) memberObject).intValue();
                             PlacedItem item = (PlacedItem) items.get(memberIndex);
                             MarkerItem marker = (MarkerItem) markers.get(memberIndex);
-                            ViewState badgeView = (ViewState) badgeViews.get(memberIndex);
+                            LayerHandle badgeView = (LayerHandle) badgeViews.get(memberIndex);
                             int height = marker.height;
                             float horizontalPadding;
                             // A positive marker height h widens the badge area by h + 51 on each
@@ -361,7 +361,7 @@ public final class ItemLayoutPolicy implements rd1 {
                     }
 
                     List orderedViews = n80.c1(drawOrder);
-                    LayoutResult result = new LayoutResult();
+                    ChartDrawResult result = new ChartDrawResult();
                     result.pointViews = pointViews;
                     result.overlays = overlays;
                     result.orderedViews = orderedViews;
@@ -382,7 +382,7 @@ public final class ItemLayoutPolicy implements rd1 {
             }
             // Fallback when the value is missing or not exhausted, the scope has no area, or any
             // item is empty.
-            return drawScope.d(new SimpleAction((byte) 21));
+            return drawScope.d(new EmptyDrawAction((byte) 21));
         }
         Throwers.throwIllegalArgumentMessage("Failed requirement.");
         return null;

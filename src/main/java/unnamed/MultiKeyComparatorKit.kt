@@ -23,8 +23,25 @@ interface ItemBounds {
     fun secondaryKey(): Int
 }
 
-/** An item placed in a layout: its bounds and its order among its peers (kinds 3 and 4). */
-class PlacedItem(@JvmField val bounds: Bounds, @JvmField val order: Int)
+/**
+ * An item placed in a layout: its bounds and its order among its peers (kinds 3 and 4); as a glass item
+ * (ItemLayoutPolicy, ShaderEffectRenderer) also its shape (a rectangle unless given) and its scale.
+ */
+class PlacedItem(@JvmField val bounds: Bounds, @JvmField val order: Int, shape: androidx.compose.ui.graphics.Shape) :
+    ShapeSpec(shape) {
+    constructor(bounds: Bounds, order: Int) : this(bounds, order, androidx.compose.ui.graphics.RectangleShape)
+
+    @JvmField
+    var scaleX: Float = 1f
+
+    @JvmField
+    var scaleY: Float = 1f
+
+    // Each placed item is itself (not equal to another of the same shape).
+    override fun equals(other: Any?): Boolean = this === other
+
+    override fun hashCode(): Int = System.identityHashCode(this)
+}
 
 /** An entry with a rank (kind 5 puts higher ranks first). */
 class RankedEntry(@JvmField val rank: Comparable<*>?)

@@ -259,4 +259,25 @@ public final class PathBuilder {
     public final void close() {
         closePath();
     }
+
+    // ---- ItemLayoutPolicy (v9.a makes one): a path of outlines (Compose's Path), made on first use; copy adds one
+    // path to another ----
+    private androidx.compose.ui.graphics.Path path;
+
+    public androidx.compose.ui.graphics.Path path() {
+        if (path == null) {
+            path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+        }
+        return path;
+    }
+
+    public static PathBuilder of(androidx.compose.ui.graphics.Path path) {
+        PathBuilder builder = new PathBuilder((byte) 0);
+        builder.path = path;
+        return builder;
+    }
+
+    public static void copy(PathBuilder into, PathBuilder from) {
+        LayerOutlines.addPath(into.path(), from.path());
+    }
 }

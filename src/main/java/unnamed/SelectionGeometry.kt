@@ -56,6 +56,12 @@ object SelectionGeometry {
     fun localToWindow(coordinates: LayoutCoordinates?, position: Long): Long =
         if (coordinates == null) position else packOf(coordinates.localToWindow(offsetOf(position)))
 
+    /** The bounding box of [other] in [coordinates] (localBoundingBoxOf; empty without both attached). */
+    @JvmStatic
+    fun boundingBox(coordinates: LayoutCoordinates?, other: LayoutCoordinates?, clipBounds: Boolean): Rect =
+        if (coordinates == null || other == null || !coordinates.isAttached || !other.isAttached) Rect.Zero
+        else coordinates.localBoundingBoxOf(other, clipBounds)
+
     /** The coordinates' visible bounds in the window (a gk3; empty without coordinates). */
     @JvmStatic
     fun boundsInWindow(coordinates: LayoutCoordinates?): gk3 {

@@ -25,18 +25,25 @@ public final class ShaderEffectRenderer implements rd1 {
     public List items;
     public float scale;
     public boolean lightEnabled;
+    // The same inputs under the names ItemLayoutPolicy sets (read where the ones above are not set): the shaders,
+    // this shape's item, the items of the group, the light and the base effects.
+    public ShaderSet shaderSource;
+    public ShapeItem params;
+    public List balls;
+    public boolean hasHighlight;
+    public List effects;
 
     @Override
     public final Object i(Object interpolateBetween) {
-        ShaderSet dropShadowGestalt = this.shaderSet;
+        ShaderSet dropShadowGestalt = this.shaderSet != null ? this.shaderSet : this.shaderSource;
         ShapeSpec overshootSpringControl = this.shape;
-        ShapeItem heartShapeFunction = this.item;
+        ShapeItem heartShapeFunction = this.item != null ? this.item : this.params;
         int colorMapper = this.index;
         List filterMode = this.shapes;
         float compose = this.scale;
-        boolean skipFinalComposite = this.lightEnabled;
-        List ionEasing = this.baseEffects;
-        List common = this.items;
+        boolean skipFinalComposite = this.lightEnabled || this.hasHighlight;
+        List ionEasing = this.baseEffects != null ? this.baseEffects : this.effects;
+        List common = this.items != null ? this.items : this.balls;
         gk3 bounds = (gk3) interpolateBetween;
         bounds.getClass();
         List physicsWorld = dropShadowGestalt.shaders;

@@ -82,4 +82,11 @@ public final class om {
     public static void k(Object modifier, Object style, Object content, Object composer, int changed) {
         tt4.styled(modifier, style, content, composer);
     }
+
+    // ---- ItemLayoutPolicy: a rectangle given relative to a placed item, in the item's coordinates (moved by its
+    // top-left corner) ----
+    public static Bounds V(PlacedItem item, Bounds rect) {
+        return new Bounds(rect.left + item.bounds.left, rect.top + item.bounds.top, rect.right + item.bounds.left,
+                rect.bottom + item.bounds.top);
+    }
 }
