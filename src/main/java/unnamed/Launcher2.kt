@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.OutlinedTextField
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The kit's text field as UpdateCollector calls it: material3's OutlinedTextField with the value, its change callback,
@@ -29,4 +31,9 @@ object Launcher2 {
             )
         }
     }
+
+    /** Runs a suspend block (scope, continuation) in a new coroutine scope (coroutineScope), with an explicit continuation. */
+    @JvmStatic
+    fun run(block: Lambda2, continuation: ei0): Any? =
+        SuspendCalls.call(continuation) { coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } } }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 挂起动画任务：kind 0 驱动 ScopeHolder 中的动画值，kind 1 从 0 动画到 init 并逐帧交给 StepLambda 处理 */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class SuspendRunnerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Byte
     /**

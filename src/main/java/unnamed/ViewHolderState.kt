@@ -2,6 +2,7 @@
 package unnamed
 import kotlin.coroutines.CoroutineContext
 import unnamed.ei0 as Continuation2
+import unnamed.ViewHolderFrame as SuspendContinuation3
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.view.View
