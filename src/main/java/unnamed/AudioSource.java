@@ -16,4 +16,15 @@ public interface AudioSource {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
         return coordinates == null ? position : SelectionGeometry.localToRoot(coordinates, position);
     }
+
+    // ---- TaskDispatcher kind 15: whether the coordinates are attached, under the name that kind gives it ----
+    default boolean isExhausted() {
+        return isActive();
+    }
+
+    // ---- PageRequest: whether the coordinates are attached (a value that is not coordinates is not) ----
+    default boolean isActive() {
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
+        return coordinates != null && coordinates.isAttached();
+    }
 }

@@ -12,12 +12,17 @@ public final class Bounds implements ItemBounds {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The top-left and bottom-right corners, packed as Offsets (TaskDispatcher's default kind reads them). */
+    public final long min;
+    public final long max;
 
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.min = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL);
+        this.max = ((long) Float.floatToRawIntBits(right) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL);
     }
 
     public static Bounds of(Rect rect) {

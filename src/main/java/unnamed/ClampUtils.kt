@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.util.fastCbrt
 import kotlin.math.roundToInt
@@ -138,4 +139,9 @@ object ClampUtils {
     @JvmStatic
     fun createError(index: Int, message: String, descriptor: Any?, cause: Any?, extra: Any?): String =
         if (index < 0) message else "$message (element $index)"
+
+    /** The root coordinates of a source's coordinates, which a matrix is mixed into (TaskDispatcher kind 15). */
+    @JvmStatic
+    fun mixerFor(source: AudioSource): CoordinatesSource =
+        CoordinatesSource(source.layoutCoordinates()!!.findRootCoordinates())
 }

@@ -21,6 +21,15 @@ internal class Clipboard {
         val range = selection ?: return null
         return Pair(content, range)
     }
+
+    /** Puts the selected part of the text on the system clipboard (a selection's copy key, TaskDispatcher kind 9). */
+    fun copy() {
+        val (content, range) = current() ?: return
+        val text = (content as TextContent).text ?: return
+        val selected = text.substring((range as Time).min.coerceIn(0, text.length), range.max.coerceIn(0, text.length))
+        val manager = AppContext.get().getSystemService(android.content.ClipboardManager::class.java) ?: return
+        manager.setPrimaryClip(android.content.ClipData.newPlainText("text", selected))
+    }
 }
 
 /** prepareSuggestions for a text content's text, called with the caller's continuation. */

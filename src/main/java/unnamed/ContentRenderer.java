@@ -9,12 +9,12 @@ public interface ContentRenderer extends androidx.compose.ui.relocation.BringInt
     /**
      * Single rendering entry point, given a scope, request and releasable holder.
      */
-    Object render(androidx.compose.ui.layout.LayoutCoordinates scope, kotlin.jvm.functions.Function0 request, Continuation holder);
+    Object render(LayoutCoordinator scope, kotlin.jvm.functions.Function0 request, Object holder);
 
     @Override
     default Object bringIntoView(androidx.compose.ui.layout.LayoutCoordinates childCoordinates,
             kotlin.jvm.functions.Function0<androidx.compose.ui.geometry.Rect> boundsProvider,
             Continuation<? super kotlin.Unit> continuation) {
-        return render(childCoordinates, boundsProvider, continuation);
+        return render(new ChildCoordinator(childCoordinates), boundsProvider, continuation);
     }
 }

@@ -7,6 +7,13 @@ package unnamed;
  */
 public class ContextBinder {
 
+    /** Reports the errors a sink has kept (TaskDispatcher kinds 11 and 12, on the main thread): each goes to the log. */
+    public static void report(ErrorSink sink) {
+        for (String error : sink.errors) {
+            android.util.Log.w("ErrorSink", error);
+        }
+    }
+
     /**
      * The task that binds a service (BootCommandTask kinds 3 and 4): run on ServiceState.executor, it binds
      * intent with connection, whose callbacks come through executor.

@@ -23,7 +23,7 @@ class DelegatingDensityScope : DensityMembers, Continuation<Unit> {
     lateinit var resumeCont: CancellableCall<Unit>
 
     @JvmField
-    var waiter: CancellableCall<Any?>? = null
+    var waiter: e30? = null
 
     @JvmField
     var loadMode: LoadMode? = null
@@ -66,7 +66,7 @@ class DelegatingDensityScope : DensityMembers, Continuation<Unit> {
      * the suspension marker.
      */
     fun await(mode: LoadMode, continuation: Continuation<Any?>): Any? {
-        val loadCont = CancellableCall<Any?>(continuation.intercepted(), 1)
+        val loadCont = e30(1, continuation.intercepted())
         loadCont.initCancellability()
         loadMode = mode
         waiter = loadCont

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
@@ -109,5 +110,25 @@ public final class RenderTask implements Function1 {
 
     public RenderTask(byte b) {
         this.kind = b;
+    }
+
+    // ---- PageRequest.render's task: the node, the child's coordinates and rect source, and the child's rect in the node ----
+    public PageRequest node;
+    public Object coordinator;
+    public Object rectSource;
+    public Function0 localRect;
+
+    public RenderTask(PageRequest node, Object coordinator, Object rectSource, Function0 localRect, kotlin.coroutines.Continuation completion, int label) {
+        this.kind = (byte) 2;
+        this.node = node;
+        this.coordinator = coordinator;
+        this.rectSource = rectSource;
+        this.localRect = localRect;
+    }
+
+    /** Runs PageRequest's task in the scope: the node's responder and its parents bring the child's rect into view. */
+    public Object runIn(kotlinx.coroutines.CoroutineScope scope) {
+        PageRequestTasks.run(scope, node, localRect);
+        return UnitValue.instance;
     }
 }

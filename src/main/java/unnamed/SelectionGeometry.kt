@@ -68,4 +68,9 @@ object SelectionGeometry {
 /** Layout coordinates as an [AudioSource] (the coordinates the selection code holds). */
 class CoordinatesSource(@JvmField val real: LayoutCoordinates) : AudioSource {
     override fun layoutCoordinates(): LayoutCoordinates = real
+
+    /** Turns the matrix's values into the transform from the source's coordinates to these (TaskDispatcher kind 15). */
+    fun mixInto(source: AudioSource, values: FloatArray) {
+        real.transformFrom(source.layoutCoordinates()!!, androidx.compose.ui.graphics.Matrix(values))
+    }
 }

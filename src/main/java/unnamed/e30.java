@@ -25,4 +25,9 @@ public final class e30 extends CancellableContinuationImpl<Object> {
     public Object r() {
         return getResult();
     }
+
+    /** cancel: fails the waiting call with the cause (TaskDispatcher kind 13). */
+    public boolean t(Throwable cause) {
+        return cancel(cause);
+    }
 }

@@ -69,4 +69,7 @@ public final class jf2 {
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> r = sh1.leading;
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> v = LabItems.FOOTER_ACTIVE;
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> w = LabItems.FOOTER_IDLE;
+
+    /** The key mapping of text fields and selections (TaskDispatcher kind 9 asks it for the copy command). */
+    public static final KeyMap T = new KeyMap();
 }

@@ -8,6 +8,10 @@ object ta0 {
     @JvmField
     val u: Any = Any()
 
+    /** The Oklab colour space (a colour's animation vector is kept in it, TaskDispatcher kind 5). */
+    @JvmField
+    val x: ColorSpace = androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab
+
     /** A packed colour of the components in the space (oq.e). */
     @JvmStatic
     fun color(red: Float, green: Float, blue: Float, alpha: Float, space: Any?): Long =

@@ -33,6 +33,8 @@ class w80(@JvmField val a: Long) {
 
         @JvmStatic fun b(value: Long, colorSpace: ColorSpace): Long = Color(value.toULong()).convert(colorSpace).value.toLong()
 
+        @JvmStatic fun b(value: Long, colorSpace: qa0): Long = b(value, colorSpace.real)
+
         /** The project's box of a colour: a w80 as it is, a real boxed Color (or a Long) rewrapped. */
         @JvmStatic
         fun of(value: Any?): w80 = when (value) {
