@@ -128,6 +128,31 @@ class CacheEntry {
     fun hasLastOffset(): Boolean = lastOffsetSet
     fun hasX(): Boolean = zoomDeltaSet
     fun hasY(): Boolean = panDeltaSet
+
+    // ---- ShadowDrawer.drawCache: a cached shadow pass, the key it was built for, its geometry, paint, mesh, render
+    // node, path and clip shader (each may be null), and the colour it was last recorded with (null until drawn) ----
+    @JvmField var key: ShadowKey? = null
+    @JvmField var geometry: Any? = null
+    @JvmField var paint: Any? = null
+    @JvmField var mesh: Any? = null
+    @JvmField var renderNode: Any? = null
+    @JvmField var path: Any? = null
+    @JvmField var clipShader: Any? = null
+    @JvmField var color: Any? = null
+
+    /** A shadow pass's entry; the last argument is the decompiled default-argument mask, the values passed are used as they are. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(key: ShadowKey, geometry: Any?, paint: Any?, mesh: Any?, renderNode: Any?, path: Any?, clipShader: Any?, mask: Int) {
+        this.key = key
+        this.geometry = geometry
+        this.paint = paint
+        this.mesh = mesh
+        this.renderNode = renderNode
+        this.path = path
+        this.clipShader = clipShader
+    }
+
+    constructor()
 }
 
 /** The brush a border is drawn with (its colour). */

@@ -618,6 +618,8 @@ public abstract class CornerMeshHelper {
      * it needs at least 28 vertices.
      */
     public static final int[] quadIndices = {0, 6, 25, 0, 25, 24, 6, 18, 27, 6, 27, 25, 18, 12, 26, 18, 26, 27, 12, 0, 24, 12, 24, 26, 0, 1, 2, 0, 2, 3, 0, 3, 4, 0, 4, 5, 6, 11, 10, 6, 10, 9, 6, 9, 8, 6, 8, 7, 12, 17, 16, 12, 16, 15, 12, 15, 14, 12, 14, 13, 18, 19, 20, 18, 20, 21, 18, 21, 22, 18, 22, 23, 0, 5, 11, 0, 11, 6, 6, 7, 19, 6, 19, 18, 18, 23, 17, 18, 17, 12, 12, 13, 1, 12, 1, 0, 0, 6, 18, 0, 18, 12};
+    /** The rounded-rect shadow mesh's index table under the name ShadowDrawer reads it by. */
+    public static final int[] RECT_INDICES = quadIndices;
     public static final BufferPool bufferPool = new BufferPool(1022);
     public static final ComposableLambda2 keyA;
     public static final ComposableLambda2 keyB;

@@ -8,6 +8,8 @@ import java.util.List;
 public final class ShadowTriangles {
    public final List positions;
    public final List alpha;
+   /** The alpha list under the name ShadowDrawer reads it by. */
+   public final List alphas;
    public final List indices;
 
    public ShadowTriangles(List positions, List alpha, List indices) {
@@ -17,6 +19,7 @@ public final class ShadowTriangles {
       indices.getClass();
       this.positions = positions;
       this.alpha = alpha;
+      this.alphas = alpha;
       this.indices = indices;
    }
 

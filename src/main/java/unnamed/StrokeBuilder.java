@@ -1114,4 +1114,78 @@ public final class StrokeBuilder {
         indices.add(b);
         indices.add(c);
     }
+
+    // ---- ShadowDrawer's names for this builder's state: it fills them before it traces the outline (points, the
+    // centroid and area the tracing accumulates, convex, the normals' direction, and the output lists); each step
+    // below works on the state under the names above, which share these lists ----
+    public ArrayList<Vec2> points;
+    public ArrayList<Vec2> normals;
+    public Vec2 centroid;
+    public boolean firstEdge;
+    public boolean convex;
+    public float direction;
+    public float area;
+    public ArrayList<Vec2> outerVertices;
+    public ArrayList<Vec2> innerVertices;
+    public ArrayList<Integer> vertexAlphas;
+    public ArrayList<Integer> vertexIndices;
+    public int firstIndex;
+    public Vec2 previousPoint;
+    public Vec2 previousNormal;
+    public Vec2 firstPoint;
+    public Vec2 firstNormal;
+
+    /** Takes ShadowDrawer's state into the names the steps work on (the lists are shared, not copied). */
+    private void adopt() {
+        this.outline = points;
+        this.sourcePoints = innerVertices;
+        this.center = centroid;
+        this.windingSum = area;
+        this.orientationOk = convex;
+        this.rate = direction;
+        this.outputPoints = outerVertices;
+        this.outputTags = vertexAlphas;
+        this.triangleIndices = vertexIndices;
+        this.edgeVectors = normals;
+        this.markIndex = firstIndex;
+        this.prevPoint = previousPoint;
+        this.lastPoint = previousNormal;
+        this.currentRef = firstPoint;
+        this.cursor = firstNormal;
+    }
+
+    /** Gives the accumulated centroid, area and convexity back under ShadowDrawer's names. */
+    private void publish() {
+        this.centroid = center;
+        this.area = windingSum;
+        this.convex = orientationOk;
+    }
+
+    /** Adds a point of the traced outline (ShapeUtils.lineTo and quadTo). */
+    public final void addTracedPoint(Vec2 p) {
+        adopt();
+        addSimplifiedPoint(p);
+        publish();
+    }
+
+    /** Whether two points differ. */
+    public final boolean isDistinct(Vec2 a, Vec2 b) {
+        return !Geometry.isSamePoint(a, b);
+    }
+
+    /** Whether b is a corner between a and c (the turn through it is not nearly flat); a corner is recorded as a turn. */
+    public final boolean isCorner(Vec2 a, Vec2 b, Vec2 c) {
+        adopt();
+        boolean corner = accumulateTurn(a, b, c);
+        publish();
+        return corner;
+    }
+
+    /** Triangulates the traced outline's band (buildOutline under ShadowDrawer's name). */
+    public final ShadowTriangles buildTriangles(float strokeWidth, float innerWidth, boolean isClosed, boolean useRay, float clipLimit) {
+        adopt();
+        ShadowTriangles triangles = buildOutline(strokeWidth, innerWidth, isClosed, useRay, clipLimit);
+        publish();
+        return triangles;
+    }
 }
