@@ -17,11 +17,11 @@ public interface AudioSource {
         return coordinates == null ? position : SelectionGeometry.localToRoot(coordinates, position);
     }
 
-    // ---- ItemLayoutPolicy (the glass group's coordinates): whether they are attached (isExhausted), the bounding box
-    // of other coordinates in these (createSink, clipped or not) and a packed position in root coordinates ----
+    // ---- ItemLayoutPolicy and TaskDispatcher kind 15 (the glass group's coordinates): whether they are attached
+    // (isExhausted), the bounding box of other coordinates in these (createSink, clipped or not) and a packed position
+    // in root coordinates ----
     default boolean isExhausted() {
-        androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
-        return coordinates != null && coordinates.isAttached();
+        return isActive();
     }
 
     default Bounds createSink(AudioSource other, boolean clipBounds) {
@@ -30,5 +30,11 @@ public interface AudioSource {
 
     default long getRateAt(long position) {
         return localToRoot(position);
+    }
+
+    // ---- PageRequest: whether the coordinates are attached (a value that is not coordinates is not) ----
+    default boolean isActive() {
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutCoordinates();
+        return coordinates != null && coordinates.isAttached();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.unit.round
 import androidx.compose.ui.util.fastCbrt
 import kotlin.math.roundToInt
@@ -144,4 +144,9 @@ object ClampUtils {
     @JvmStatic
     fun getFullBounds(source: AudioSource): AudioSource =
         source.layoutCoordinates()?.let { CoordinatesSource(it.findRootCoordinates()) } ?: source
+
+    /** The root coordinates of a source's coordinates, which a matrix is mixed into (TaskDispatcher kind 15). */
+    @JvmStatic
+    fun mixerFor(source: AudioSource): CoordinatesSource =
+        CoordinatesSource(source.layoutCoordinates()!!.findRootCoordinates())
 }

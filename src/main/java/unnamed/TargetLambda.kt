@@ -10,11 +10,18 @@ import androidx.compose.ui.unit.LayoutDirection
 /**
  * Merged lambdas of NavTransitionNode's animations on a transition state, for the full size [fallbackSize]: kind 0
  * the size (the enter's or exit's change of size, else the full size), kind 1 the position (the shift of the exit's
- * alignment from the node's while shrinking out), kind 2 the slide offset (the enter's or exit's slide).
+ * alignment from the node's while shrinking out), kind 2 the slide offset (the enter's or exit's slide); kind 5, with no
+ * argument, a PageRequest's child rect in its own coordinates (resolveTarget).
  */
-class TargetLambda(@JvmField val kind: Byte) : Function1<Any?, Any?> {
+class TargetLambda(@JvmField val kind: Byte) : Function1<Any?, Any?>, Lambda0 {
     @JvmField var node: NavTransitionNode? = null
     @JvmField var fallbackSize: Long = 0L
+    @JvmField var capturedFirst: Any? = null
+    @JvmField var capturedSecond: Any? = null
+    @JvmField var capturedThird: Any? = null
+
+    override fun invoke(): Any? =
+        PageRequest.resolveTarget(capturedFirst as PageRequest, capturedSecond as AudioSource, capturedThird as Lambda0)
 
     override fun invoke(state: Any?): Any? {
         val node = node!!
