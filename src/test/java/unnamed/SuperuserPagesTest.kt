@@ -172,6 +172,7 @@ class SuperuserPagesTest {
 
         tap("Delete template shell")
         tap("Ok")
+        Screen.waitFor { "Shell" !in Screen.texts() }
         assertFalse(device.file("data/adb/ksu/templates/shell.json").exists())
         assertFalse("Shell" in Screen.texts())
 
