@@ -359,7 +359,8 @@ private fun failure(context: Context, error: Throwable): String =
  * to back up, the file name and export, the import), then the last result and the opened backup to restore.
  */
 fun backupScreenLayout(state: BackupUiState, actions: BackupActions, composer: Any) = run(composer) {
-    plainPage(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_title)) { padding ->
+    plainPage(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.backup_title),
+        bar = pageBar(0, BackupTarget().apply { onBack = backAction() })) { padding ->
         androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
             if (state.busy) item { androidx.compose.material3.LinearProgressIndicator(androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) }
             DispatchFunction2(11.toByte()).apply { receiver = state; argument = actions }.invoke(CoroutineScope2.of(this))

@@ -16,6 +16,7 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import com.spectrum.xenon.R
@@ -40,19 +41,23 @@ private val backArrow: ImageVector by lazy {
         .build()
 }
 
-/** A page: the top bar (title, back arrow, actions) over the body, which gets the padding the bar leaves. */
+/**
+ * A page: the top bar (title, back arrow, actions; or the page's own [bar], a first-commit bar lambda) over the body,
+ * which gets the padding the bar leaves.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun plainPage(
     title: String,
     actions: @Composable RowScope.() -> kotlin.Unit = {},
     snackbarHost: @Composable () -> kotlin.Unit = {},
+    bar: Any? = null,
     body: @Composable (PaddingValues) -> kotlin.Unit,
 ) {
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     Scaffold(
         topBar = {
-            TopAppBar(
+            if (bar != null) om.call(bar, currentComposer) else TopAppBar(
                 title = { titleText(title) },
                 navigationIcon = { IconButton(onClick = { back?.onBackPressed() }) { Icon(backArrow, null) } },
                 actions = actions,

@@ -135,6 +135,23 @@ fun settingsTab() = Column(RealModifier.fillMaxSize()) {
     }
 }
 
+/**
+ * A page's own top bar (ContentLambda3 kinds 0 backup, 2 theme, 9 partition backup): its title over the back button
+ * of [target], in the surface colour.
+ */
+@Composable
+internal fun pageBar(kind: Int, target: Any?) = ContentLambda3(kind.toByte()).also {
+    it.target = target
+    it.startTime = MaterialTheme.colorScheme.surface.value.toLong()
+}
+
+/** What the system back does (the navigation host pops the page), as a page bar's onBack. */
+@Composable
+internal fun backAction(): () -> kotlin.Unit {
+    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    return { back?.onBackPressed() }
+}
+
 /** A card of setting rows. */
 @Composable
 private fun settingsCard(content: @Composable ColumnScope.() -> kotlin.Unit) =
@@ -283,7 +300,7 @@ private val ABOUT_LIBRARIES = listOf("Jetpack Compose", "Material 3", "MaterialK
  * each stored change (the activity's theme observes the colour keys).
  */
 @Composable
-fun themePage() = plainPage(stringResource(R.string.settings_theme)) { padding ->
+fun themePage() = plainPage(stringResource(R.string.settings_theme), bar = pageBar(2, ThemeTarget().apply { onBack = backAction() })) { padding ->
     val settings = remember { SettingsState() }
     val config by settings.config.collectAsState()
     val navigator = NavigatorLocals.LOCAL.current
@@ -350,7 +367,7 @@ fun backupPage() {
  * the button that dumps the chosen ones to Download (CoroutineTask2 kind 3's work), which shows the count.
  */
 @Composable
-fun partitionBackupPage() = plainPage(stringResource(R.string.partition_backup_title)) { padding ->
+fun partitionBackupPage() = plainPage(stringResource(R.string.partition_backup_title), bar = pageBar(9, null)) { padding ->
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val slot = remember { mutableStateOf<Any?>("") }
