@@ -67,4 +67,9 @@ public class FloatPacking extends Texts {
         }
         return textIcon;
     }
+
+    // OverscrollFling's packing of two floats into an offset's long: see FloatPair.pack.
+    public static long pack(float x, float y) {
+        return FloatPair.pack(x, y);
+    }
 }

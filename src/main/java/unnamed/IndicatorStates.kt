@@ -4,7 +4,10 @@ package unnamed
 // stretched past the threshold (a capsule), spinning while refreshing (a ring with a dot) and shrinking away.
 
 /** The pull indicator at rest: nothing drawn. */
-object Direction2
+object Direction2 {
+    /** The state itself, as OverscrollFling compares with it. */
+    val NONE: Direction2 get() = this
+}
 
 /** The pull indicator stretched past its threshold. */
 object StretchState

@@ -23,4 +23,14 @@ public final class JobLauncher implements Function1 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    // OverscrollFling's scope: launches a coroutine body (a Function2 of scope and continuation, as its lambda classes
+    // implement it) in scope.
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlinx.coroutines.Job launch(Object block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

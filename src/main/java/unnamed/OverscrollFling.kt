@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FlingRunner as Axis
 import kotlinx.coroutines.Job as lv1
 import kotlin.jvm.internal.Ref
 

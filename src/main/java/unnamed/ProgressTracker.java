@@ -13,4 +13,8 @@ public class ProgressTracker {
             onProgress.invoke(value);
         }
     }
+
+    // A fling's decay (ValueAnimationLambda kind 1): foundation's default, exponential.
+    public androidx.compose.animation.core.DecayAnimationSpec<Float> decaySpec =
+            androidx.compose.animation.core.DecayAnimationSpecKt.exponentialDecay(1f, 0.1f);
 }

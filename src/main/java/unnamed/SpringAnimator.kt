@@ -209,7 +209,7 @@ class SpringAnimator {
     // ---- ProgressIndicatorPainter: the indicator's state (refreshing spins; otherwise idle at rest, pulling below
     // the threshold, stretched past it), the pull's fraction of the threshold, the pulled position, how far it may
     // stretch (twice the threshold) and the dismissal's progress ----
-    fun getAnimationState(): Any = when {
+    val animationState: Any get() = when {
         current() == RefreshingState -> SpinState
         animator.floatValue <= 0f -> Direction2
         animator.floatValue < threshold -> PullState.INSTANCE

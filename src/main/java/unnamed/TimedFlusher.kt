@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import unnamed.FlingRunner as Axis
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
@@ -31,6 +32,7 @@ internal class TimedFlusher(
      * scroller.finish runs only after axis.animate completes, whether it returns directly or
      * resumes later. If the animation fails, throwOnFailure throws and finish is skipped.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         if (started == true) {
             result.throwOnFailure()

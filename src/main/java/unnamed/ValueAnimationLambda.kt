@@ -42,7 +42,7 @@ class ValueAnimationLambda : CoroutineLambda, Lambda2 {
         handle: FlingRunner,
         target: Float,
         output: Any?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
         mode: Byte,
     ) : super(2, completion) {
         this.mode = mode

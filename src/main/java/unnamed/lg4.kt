@@ -6,3 +6,12 @@ import kotlinx.coroutines.Job
 typealias lg4 = Job
 
 fun Job.c(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
+
+/** isActive, read as a call. */
+fun Job.b(): Boolean = isActive
+
+/** join. */
+suspend fun Job.E() = join()
+
+/** isCancelled, read as a call. */
+fun Job.isCancelled(): Boolean = isCancelled
