@@ -227,7 +227,7 @@ class PointerGestureTracker(
                         } else {
                             // computeCurrentVelocity(1, …) yields pixels per millisecond,
                             // uncapped. This is damped to 30% before release.
-                            val track = trackers[velocityId]
+                            val track = velocityId?.let { trackers[it] }
                             val velocity = if (track != null) {
                                 val tracker = track.tracker
                                 tracker.computeCurrentVelocity(1, Float.MAX_VALUE)

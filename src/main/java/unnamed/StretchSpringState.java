@@ -129,4 +129,20 @@ public final class StretchSpringState {
 
         SpringAnimator.a(animator, target, dampingRatio, stiffness, 0.0f, clampedVelocity, null, 104);
     }
+
+    // ---- PointerGestureTracker's stretch (see PointerGestureTrackerKit): its gesture state, and the rubber band
+    // (rubberBandOffset) with its inverse, the offset that bands to a given value ----
+    public Object gesture;
+
+    public static float rubberBand(float offset, float coefficient, float distance) {
+        return rubberBandOffset(offset, coefficient, distance);
+    }
+
+    public static float inverseRubberBand(float banded, float coefficient, float distance) {
+        if (distance <= 0.0f || coefficient <= 0.0f) {
+            return 0.0f;
+        }
+        float fraction = Math.min(Math.abs(banded) / distance, 0.999f);
+        return Math.signum(banded) * (1.0f / (1.0f - fraction) - 1.0f) * distance / coefficient;
+    }
 }
