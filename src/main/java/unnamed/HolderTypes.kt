@@ -99,6 +99,15 @@ interface ExchangeSource
  * (AnimatedMeasurePolicy's animation, read by ComposeLambdaBlock kind 16) its value is the first current value.
  */
 open class ValueHolder3(@JvmField var value: Any?) {
+    // ---- ScrollFlingHandler: a packed velocity boxed (a Long, as Ticker2 reads it), its x and y, and a held one ----
+    companion object {
+        @JvmStatic fun box(packed: Long): Any = packed
+        @JvmStatic fun x(packed: Long): Float = FloatPair.x(packed)
+        @JvmStatic fun y(packed: Long): Float = FloatPair.y(packed)
+    }
+
+    val packedValue: Long get() = value as? Long ?: 0L
+
     // ---- the anchored draggable state: its anchors, the lock of its drags, the offset a drag moves, the value
     // a drag heads for, and the current and settled values ----
     @JvmField var anchorsState: Any? = ValueCell(en0())

@@ -104,4 +104,8 @@ public final class ObjectsUtils {
     public static BitmapSource createSource(DrawCacheScope scope, float radius) {
         return GlowSource.of(radius);
     }
+
+    // A pull state's mode (SpringAnimator.mode, ScrollFlingHandler kind 0) in which its connection takes the scrolls
+    // first and no fling is kept for it.
+    public static final Object INSTANCE = new Object();
 }

@@ -47,6 +47,13 @@ class PackedOffset(@JvmField val packed: Long) {
         // ---- FlingLauncher: whether two packed offsets are equal ----
         @JvmStatic
         fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        // ---- ScrollFlingHandler: Offset.minus and Offset.plus on packed offsets ----
+        @JvmStatic
+        fun minus(a: Long, b: Long): Long = FloatPair.pack(FloatPair.x(a) - FloatPair.x(b), FloatPair.y(a) - FloatPair.y(b))
+
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = FloatPair.pack(FloatPair.x(a) + FloatPair.x(b), FloatPair.y(a) + FloatPair.y(b))
     }
 
     // ---- LongTimerCoroutine kind 4: the packed value ----

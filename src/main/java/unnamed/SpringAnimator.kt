@@ -222,5 +222,29 @@ class SpringAnimator {
 
     fun getLimit(): Float = threshold * 2f
 
-    fun getOffsetState(): AnimatableFloat = offsets
+
+    // ---- ScrollFlingHandler kind 0: the pull as a nested-scroll connection's owner: its mode (LockedMode,
+    // DisabledMode, ObjectsUtils.INSTANCE or null), offset, whether it is dragged or springing, how far it may go,
+    // whether a settle runs; settle springs it to a position, release lets it go back to rest ----
+    @JvmField var scrollMode: Any? = null
+    @JvmField var settling: Boolean = false
+
+    fun mode(): Any? = scrollMode
+
+    /** The dismissal's progress (ProgressIndicatorPainter) and the pull's offset (ScrollFlingHandler). */
+    val offsetState: AnimatableFloat get() = offsets
+    val draggingState: MutableValue<Boolean> get() = active
+    val animatingState: MutableValue<Boolean> get() = updater
+    val maxOffset: Float get() = getLimit()
+
+    fun setSettling(value: Boolean) {
+        settling = value
+    }
+
+    fun settle(position: Float, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        SuspendCalls.call(continuation) { start(position) }
+
+    fun release() = settle()
+
+    fun connectionFor(source: PollConfig): Ticker2 = pollUpdates(source)
 }
