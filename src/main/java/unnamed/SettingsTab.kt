@@ -58,10 +58,10 @@ import kotlinx.coroutines.withContext
 /*
  * The Settings tab and the pages it opens: about (route kr3), backup and restore (vq3), partition backup (vr3),
  * theme settings (as3) and install (wq3); its entry cards also open the Lab (LabSpace). The first commit's bodies of
- * these pages are lost; each page here draws the first commit's parts that it has (AppBarTitle kind 1, ContentLambda7
- * kind 26's entry cards, ThemeSettingsContent, the log sheet of ContentLambda5 kind 6, FilePickerLambda kinds 0 and 2,
- * TaggedLambda2 kind 0 with SelectionLambda, DynamicColorKt.BackupScreen with DispatchFunction2 kind 11) and draws
- * plainly what ContentLambda7 kinds 9, 10, 11 and 20 would, over the app's own logic
+ * these pages are lost; each page here draws the first commit's parts that it has (AppBarTitle kind 1, the top bars of
+ * ContentLambda3 kinds 0, 2 and 9, ContentLambda7 kinds 9, 10, 20 and 26, ThemeSettingsContent, the log sheet of
+ * ContentLambda5 kind 6, FilePickerLambda kinds 0 and 2, TaggedLambda2 kind 0 with SelectionLambda,
+ * DynamicColorKt.BackupScreen with DispatchFunction2 kind 11) and draws the rest plainly, over the app's own logic
  * (SettingsState, BackupStore, RootCommandRunner, KernelSuTaskRunner kind 1).
  */
 
