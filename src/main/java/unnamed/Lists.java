@@ -9,6 +9,17 @@ public abstract class Lists {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** The items of lists, one after another (SessionSyncer's removed content references). */
+    public static ObjectList flatten(List<? extends List<?>> lists) {
+        ObjectList result = new ObjectList(8);
+        for (List<?> list : lists) {
+            for (Object item : list) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -33,6 +33,11 @@ public final class ProviderMap {
         return null;
     }
 
+    /** get under SessionSyncer's name (a removed content's state). */
+    public Object valueFor(Object key) {
+        return get(key);
+    }
+
     public Object remove(Object key) {
         for (int i = 0; i < size; i++) {
             if (java.util.Objects.equals(keys[i], key)) {

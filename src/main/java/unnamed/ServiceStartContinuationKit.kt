@@ -46,6 +46,51 @@ class Session {
 class SessionHost(@JvmField val session: Session = Session()) {
     @JvmField
     val shown = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
+    // SessionSyncer's host (the Recomposer's state): its entries waiting for a frame and the content they leave,
+    // all under lock.
+    @JvmField val lock = Any()
+    @JvmField val invalidated = ArrayList<SessionEntry>()
+    @JvmField val pendingInserts = ArrayList<Any?>()
+    @JvmField val removedContent = ArrayList<List<Any?>>()
+    @JvmField val nestedContent = Pair(NestedList(), NestedList())
+    @JvmField val pendingExtractions = ArrayList<Any?>()
+    @JvmField val contentStates = ProviderMap()
+    @JvmField val frameState = FrameState()
+    private val work = kotlinx.coroutines.channels.Channel<kotlin.Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+
+    /** The per-frame state the loop resets after each frame. */
+    class FrameState {
+        @JvmField val counter: Any = Counter()
+        @JvmField val listeners: Any = ListenerSet()
+    }
+
+    /** Asks for a frame pass of entry. */
+    fun invalidate(entry: SessionEntry) {
+        synchronized(lock) { if (!invalidated.contains(entry)) invalidated.add(entry) }
+        work.trySend(kotlin.Unit)
+    }
+
+    /** Asks for content to be inserted at the next frame. */
+    fun insert(reference: ContentReference) {
+        synchronized(lock) { pendingInserts.add(reference) }
+        work.trySend(kotlin.Unit)
+    }
+
+    fun hasFrameWork(): Boolean = synchronized(lock) { invalidated.isNotEmpty() || pendingInserts.isNotEmpty() }
+
+    /** Suspends until there is frame work. */
+    suspend fun awaitWork() {
+        while (!hasFrameWork()) work.receive()
+    }
+
+    /** Drops an entry that is abandoned: it waits for no frame. */
+    fun discard(entry: SessionEntry) {
+        synchronized(lock) { invalidated.remove(entry) }
+    }
+
+    /** The state an entry's disposal starts from: the session's phase. */
+    fun currentState(): Any? = session.phase.value
 }
 
 /** Reads a value of its owner by kind; 7 reads its session's phase. */

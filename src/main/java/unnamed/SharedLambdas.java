@@ -17,6 +17,10 @@ public final class SharedLambdas implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 3) {
+            // SessionSyncer's frame end: the frame's listeners are cleared.
+            return kotlin.collections.CollectionsKt.emptyList();
+        }
         if (kind == 28) {
             return new FadeController2(AnimatableKt.Animatable((Float) value, 0.01f));
         }
