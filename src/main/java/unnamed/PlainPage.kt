@@ -54,18 +54,25 @@ fun plainPage(
     bar: Any? = null,
     body: @Composable (PaddingValues) -> kotlin.Unit,
 ) {
-    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val back = backAction()
     Scaffold(
         topBar = {
             if (bar != null) om.call(bar, currentComposer) else TopAppBar(
                 title = { titleText(title) },
-                navigationIcon = { IconButton(onClick = { back?.onBackPressed() }) { Icon(backArrow, null) } },
+                navigationIcon = { IconButton(onClick = back) { Icon(backArrow, null) } },
                 actions = actions,
             )
         },
         snackbarHost = snackbarHost,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding -> body(padding) }
+}
+
+/** What the system back does (the navigation host pops the page): the back arrow's and the page bars' onBack. */
+@Composable
+internal fun backAction(): () -> kotlin.Unit {
+    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    return { back?.onBackPressed() }
 }
 
 /**

@@ -145,13 +145,6 @@ internal fun pageBar(kind: Int, target: Any?) = ContentLambda3(kind.toByte()).al
     it.startTime = MaterialTheme.colorScheme.surface.value.toLong()
 }
 
-/** What the system back does (the navigation host pops the page), as a page bar's onBack. */
-@Composable
-internal fun backAction(): () -> kotlin.Unit {
-    val back = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    return { back?.onBackPressed() }
-}
-
 /** A card of setting rows. */
 @Composable
 private fun settingsCard(content: @Composable ColumnScope.() -> kotlin.Unit) =

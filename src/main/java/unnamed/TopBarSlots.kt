@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -68,10 +67,7 @@ class PartitionBackupLambda(@JvmField val kind: Byte) : vd1 {
     @JvmField var target: TemplateHolder? = null
 
     override fun g(p1: Any?, p2: Any?): Any {
-        run(p1!!) {
-            val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-            backButton({ back?.onBackPressed() })
-        }
+        run(p1!!) { backButton(backAction()) }
         return z75.a
     }
 }
