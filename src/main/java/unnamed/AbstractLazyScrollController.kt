@@ -49,6 +49,17 @@ abstract class AbstractLazyScrollController(
     @JvmField
     var onIndexChanged: (Int) -> kotlin.Unit = {}
 
+    // ---- ScrollStepper (the pager's fling): whether a scroll runs, the scope that stops it, a move to a page ----
+    val scrollStatus: ScrollStatus get() = ScrollStatus(isScrollInProgress)
+
+    @JvmField
+    val layoutHolder: androidx.compose.runtime.State<PagerScopeHolder> =
+        androidx.compose.runtime.mutableStateOf(PagerScopeHolder(kotlinx.coroutines.MainScope()))
+
+    /** requestScrollToPage with the pager's flag to forget the last known key (the real pager always forgets it). */
+    fun requestScrollToPage(page: Int, pageOffsetFraction: Float, @Suppress("UNUSED_PARAMETER") forgetKey: Boolean) =
+        requestScrollToPage(page, pageOffsetFraction)
+
     // actionInvokeContinuation2: a pager moved to a page with a spec.
     companion object {
         @JvmStatic

@@ -3,6 +3,9 @@ import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.foundation.gestures.ScrollScope as ScopeHolder
 import kotlin.Unit
+import unnamed.ApproachResult as FlingResult
+import unnamed.FlingApproach as MutableState3
+import unnamed.FlingApproach as ViewInsetsController
 
 /**
  * Animation based fling handler that approaches its target with a decay or a target animation.
