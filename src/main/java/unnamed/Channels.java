@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * readable names, Density, Channel, Flow.first).
  */
 public abstract class Channels {
+    /** BufferedChannel::registerSelectForReceive as a select clause's registration function (SelectClause.registerReceive). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> INSTANCE = (channel, select, clause) -> {
+        SelectClause.registerReceive(channel, select, clause);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** CrossAxisAlignment.align: the position of a child of size in space. */
     public abstract int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 

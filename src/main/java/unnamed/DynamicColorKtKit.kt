@@ -1201,14 +1201,19 @@ class ChildJob private constructor(private val real: kotlinx.coroutines.Completa
     override fun cancel(cause: java.util.concurrent.CancellationException?) = real.cancel(cause)
 }
 
-/** A flow (kotlinx's Flow). */
-interface FlowSource : Flow<Any?>
+/** A flow (kotlinx's Flow); receiveClause is the select clause that receives its next value (a producer's channel). */
+interface FlowSource : Flow<Any?> {
+    fun receiveClause(): ReceiveClause
+}
 
 /** The buffer overflow policy of a channel flow. */
 enum class OverflowPolicy { SUSPEND, DROP_OLDEST, DROP_LATEST }
 
 /** The empty coroutine context. */
-object EmptyContext : CoroutineContext by kotlin.coroutines.EmptyCoroutineContext
+object EmptyContext : CoroutineContext by kotlin.coroutines.EmptyCoroutineContext {
+    /** The empty context itself, as the decompiled code reads kotlin's EmptyCoroutineContext.INSTANCE. */
+    val INSTANCE: CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
+}
 
 /** A collector that takes nothing. */
 object NoOpCollector { @JvmField val INSTANCE = kotlinx.coroutines.flow.FlowCollector<Any?> { } }

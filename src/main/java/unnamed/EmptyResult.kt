@@ -20,6 +20,10 @@ import androidx.compose.ui.Modifier as RealModifier
  * details.
  */
 object EmptyResult {
+    /** kotlinx's PARAM_CLAUSE_0: the param of a select clause whose block takes no argument (SelectClause). */
+    @JvmField
+    val NONE: Any = Any()
+
     /** The Lab conflict analysis top bar's title (ComposableLambda3 kind 5, beside ContentLambda3 kind 5's). */
     @JvmField
     val titleContent: ld0 = ld0(-1445582409, true, analysisTitle)

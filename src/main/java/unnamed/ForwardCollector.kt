@@ -10,6 +10,7 @@ class ForwardCollector(@JvmField val kind: Byte) : FlowCollector<Any?> {
     @JvmField var first: Any? = null
 
     override suspend fun emit(value: Any?) {
-        (first as jf3).send(value)
+        // A null goes in as Symbols.NULL, which the debounce loop turns back into null.
+        (first as jf3).send(value ?: Symbols.NULL)
     }
 }

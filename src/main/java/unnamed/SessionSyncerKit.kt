@@ -155,6 +155,9 @@ class Counter {
     fun set(value: Int) {
         this.value = value
     }
+
+    /** A select's timeout clause (kotlinx's OnTimeout): the wait in milliseconds, which the debounce loop sets. */
+    @JvmField var timeMillis: Any? = null
 }
 
 /** A value of listeners that update replaces by the function's result. */

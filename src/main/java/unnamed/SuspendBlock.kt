@@ -758,7 +758,6 @@ class SuspendBlock : hn4, vd1 {
                 return returnValue
             }
             21 -> {
-                val receiver = `L$0` as jf3
                 val suspended = uj0.COROUTINE_SUSPENDED
                 val started = `Z$0`
                 if (started) {
@@ -770,6 +769,8 @@ class SuspendBlock : hn4, vd1 {
                     }
                 } else {
                     bg2.Q(result)
+                    // The receiver is read on the first run only: `L$0` is cleared before the collect suspends.
+                    val receiver = `L$0` as jf3
                     val flow = `L$1` as x81
                     val collector = ForwardCollector(6.toByte())
                     collector.first = receiver

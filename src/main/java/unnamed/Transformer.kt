@@ -5,6 +5,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.newCoroutineContext
 
 /**
  * Debounce operator. A value is emitted only if no newer one arrives within timeoutMillis, and
@@ -30,7 +31,7 @@ class Transformer(val config: DebounceConfig, val flow: Flow2) :
             val timeout = DebounceBox()
             if (current != null) {
                 timeout.value = config.timeoutMillis
-                val millis = timeout.value
+                val millis = timeout.value as Long
                 // A negative timeout fails with IllegalArgumentException instead of being clamped.
                 if (millis < 0L) {
                     Throwers.illegalArgument("Debounce timeout should not be negative")

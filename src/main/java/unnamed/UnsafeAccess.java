@@ -5,6 +5,8 @@ import java.lang.reflect.Field;
 /** sun.misc.Unsafe as the decompiled code reaches it (volatile stores by field offset). */
 public final class UnsafeAccess {
     public static final sun.misc.Unsafe unsafe = load();
+    /** The same Unsafe under the name the debounce loop reads it by. */
+    public static final sun.misc.Unsafe UNSAFE = unsafe;
 
     private UnsafeAccess() {
     }
