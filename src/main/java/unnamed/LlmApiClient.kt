@@ -357,18 +357,23 @@ internal class LlmApiClient(
         }
 
     /** Reads an error message out of an error body, falling back to the start of the raw body. */
-    fun extractErrorMessage(body: String): String = runCatching {
-        val json = JSONObject(body)
-        val error = json.optJSONObject("error")
-        if (error != null) {
-            val message = error.optString("message")
-            // An error object with no message is reported as its whole JSON text.
-            if (message.isBlank()) error.toString() else message
-        } else {
-            val message = json.optString("message")
-            if (message.isBlank()) body.take(400) else message
-        }
-    }.getOrElse { body.take(400) }
+    fun extractErrorMessage(body: String): String = Companion.extractErrorMessage(body)
+
+    companion object {
+        /** The message of an error body (the same as the member, for callers without a client). */
+        fun extractErrorMessage(body: String): String = runCatching {
+            val json = JSONObject(body)
+            val error = json.optJSONObject("error")
+            if (error != null) {
+                val message = error.optString("message")
+                // An error object with no message is reported as its whole JSON text.
+                if (message.isBlank()) error.toString() else message
+            } else {
+                val message = json.optString("message")
+                if (message.isBlank()) body.take(400) else message
+            }
+        }.getOrElse { body.take(400) }
+    }
 
     /** Returns the next non-empty SSE `data:` payload, skipping other lines and `[DONE]`; null at end of stream. */
     fun readDataLine(source: BufferedSource): String? {

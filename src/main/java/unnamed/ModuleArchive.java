@@ -56,13 +56,13 @@ public abstract class ModuleArchive {
                 // 0xf000 masks the Unix file type; 40960 is a symbolic link
                 if ((archiveEntry2.getMode() & 0xf000) == 40960) {
                     ModuleException exception = new ModuleException("Symlink entry: " + archiveEntry2.getName(), null);
-                    exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                    exception.kind = ArchiveErrorKind.UNSAFE;
                     throw exception;
                 }
                 // Unix entries may only be plain directories (16384) or regular files (32768)
                 if (archiveEntry2.hostOs == 3 && (archiveEntry2.getMode() & 0xf000) != 0 && (archiveEntry2.getMode() & 0xf000) != ((isDirectoryEntry(archiveEntry2) ? 16384 : 32768))) {
                     ModuleException exception = new ModuleException("Special file entry: " + archiveEntry2.getName(), null);
-                    exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                    exception.kind = ArchiveErrorKind.UNSAFE;
                     throw exception;
                 }
                 // A name such as "./" normalizes to empty and is skipped, but only as a directory.
@@ -70,7 +70,7 @@ public abstract class ModuleArchive {
                 if (normalizedName.length() == 0) {
                     if (!isDirectoryEntry(archiveEntry2)) {
                         ModuleException exception = new ModuleException("Unsafe entry: " + archiveEntry2.getName(), null);
-                        exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                        exception.kind = ArchiveErrorKind.UNSAFE;
                         throw exception;
                     }
                 } else {
@@ -78,14 +78,14 @@ public abstract class ModuleArchive {
                     // though their raw names differ.
                     if (linkedHashMap.put(normalizedName, archiveEntry2) != null) {
                         ModuleException exception = new ModuleException("Duplicate entry: " + archiveEntry2.getName(), null);
-                        exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                        exception.kind = ArchiveErrorKind.UNSAFE;
                         throw exception;
                     }
                     if (!isDirectoryEntry(archiveEntry2)) {
                         // reading the field makes sure ZipSupport is initialized
                         int maxDeflateRatio = ZipSupport.MAX_DEFLATE_RATIO;
                         // Encrypted entries and methods ZipSupport does not handle are reported as
-                        // CORRUPT, not UNSAFE_ENTRY.
+                        // CORRUPT, not UNSAFE.
                         if (archiveEntry2.flags.encrypted || !ZipSupport.isSupported(archiveEntry2)) {
                             ModuleException exception = new ModuleException("Unsupported entry: " + archiveEntry2.getName(), null);
                             exception.kind = ArchiveErrorKind.CORRUPT;
@@ -156,7 +156,7 @@ public abstract class ModuleArchive {
                         // the resolved path must stay inside the extraction directory
                         if (!StringChecks.startsWith(canonicalPath, str2, false)) {
                             ModuleException exception = new ModuleException("Unsafe entry: " + archiveEntry.getName(), null);
-                            exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                            exception.kind = ArchiveErrorKind.UNSAFE;
                             throw exception;
                         }
                         if (isDirectoryEntry(archiveEntry)) {
@@ -318,7 +318,7 @@ public abstract class ModuleArchive {
         try {
             if (str.length() == 0 || StringChecks.startsWith(str, "/", false) || StringTools.contains(str, '\\')) {
                 ModuleException exception = new ModuleException("Unsafe entry: ".concat(str), null);
-                exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                exception.kind = ArchiveErrorKind.UNSAFE;
                 throw exception;
             }
             for (int i = 0; i < str.length(); i++) {
@@ -326,7 +326,7 @@ public abstract class ModuleArchive {
                 // Everything below a space, plus DEL.
                 if (cCharAt < ' ' || cCharAt == 127) {
                     ModuleException exception = new ModuleException("Unsafe entry: ".concat(str), null);
-                    exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                    exception.kind = ArchiveErrorKind.UNSAFE;
                     throw exception;
                 }
             }
@@ -343,7 +343,7 @@ public abstract class ModuleArchive {
                 while (it.hasNext()) {
                     if (Equality.areEqual((String) it.next(), "..")) {
                         ModuleException exception = new ModuleException("Unsafe entry: ".concat(str), null);
-                        exception.kind = ArchiveErrorKind.UNSAFE_ENTRY;
+                        exception.kind = ArchiveErrorKind.UNSAFE;
                         throw exception;
                     }
                 }
@@ -399,7 +399,7 @@ public abstract class ModuleArchive {
     }
 
     /**
-     * ParamsException is turned into INVALID_PARAMS. verifyModule only calls this to validate and
+     * ParamsException is turned into PARAMS. verifyModule only calls this to validate and
      * discards the result.
      */
     public static ModuleConfig parseParams(String str) {
@@ -412,7 +412,7 @@ public abstract class ModuleArchive {
                 return ParamsParser.parse(str);
             } catch (ParamsException e) {
                 ModuleException exception = new ModuleException("Invalid params.json: ".concat(String.valueOf(e.getMessage())), e);
-                exception.kind = ArchiveErrorKind.INVALID_PARAMS;
+                exception.kind = ArchiveErrorKind.PARAMS;
                 throw exception;
             }
         } catch (Throwable thrown) {
@@ -544,7 +544,7 @@ public abstract class ModuleArchive {
                 ArchiveEntry modulePropEntry = (ArchiveEntry) entries.get("module.prop");
                 if (modulePropEntry == null || isDirectoryEntry(modulePropEntry)) {
                     ModuleException exception = new ModuleException("module.prop not found", null);
-                    exception.kind = ArchiveErrorKind.MISSING_MODULE_PROP;
+                    exception.kind = ArchiveErrorKind.MISSING_PROP;
                     throw exception;
                 }
                 LinkedHashMap props = parseProperties(readEntryText(archiveFileOpenArchive, modulePropEntry));

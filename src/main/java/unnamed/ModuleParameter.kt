@@ -36,6 +36,9 @@ class ModuleParameter(
         Type.TEXT -> if (maxLength != null && value.length > maxLength) ValidationError.TOO_LONG else null
     }
 
+    /** The parameter's name, which params.json gives as its id. */
+    val id: String get() = name
+
     /** The value as action.sh sees it (a number without the blanks around it). */
     fun toEnvValue(value: String): String = if (type == Type.NUMBER) value.trim() else value
 }
@@ -44,7 +47,13 @@ class ModuleParameter(
 enum class ValidationError { NOT_A_SWITCH, NOT_A_CHOICE, NOT_A_NUMBER, TOO_SMALL, TOO_LARGE, TOO_LONG }
 
 /** What a one-shot module's params.json declares: its parameters, in file order. */
-class ModuleConfig(@JvmField val parameters: List<ModuleParameter>)
+class ModuleConfig(@JvmField val parameters: List<ModuleParameter>) {
+    val params: List<ModuleParameter> get() = parameters
+
+    /** The values' errors by parameter name, as ScriptRunViewModel.setValue keeps them (a value with none is left out). */
+    fun resolve(values: Map<String, String>): Map<String, ValidationError> =
+        parameters.mapNotNull { parameter -> values[parameter.name]?.let(parameter::validate)?.let { parameter.name to it } }.toMap()
+}
 
 /** A params.json that can't be read. */
 class ParamsException(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -13,6 +13,12 @@ class ScriptPrepared(
 ) {
     /** Each parameter's default value, by name. */
     fun defaultValues(): Map<String, String> = config.parameters.associate { it.name to it.defaultValue }
+
+    /** What its params.json declares (the config). */
+    val manifest: ModuleConfig get() = config
+
+    /** What the run screen shows of the script before it runs: its last run, or null if it never ran. */
+    fun buildPreview(): ScriptRunResult? = ScriptRegistry.lastRunStore.value.load(info.id)
 }
 
 /** How a script's previous run ended: when, with which exit code, at which version. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class ScriptRunLoader(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val id = request.script.id
-        val result = withContext(Dispatchers.IO) { runCatching { prepare(id) } }
+        val result = withContext(Dispatchers.IO) { runCatching { ScriptLoader.prepare(request.uri, request.title, id) } }
         val prepared = result.getOrNull()
         if (viewModel.runToken != token) return Unit
         val state = viewModel.uiState.value
@@ -35,15 +36,23 @@ class ScriptRunLoader(
         }
         return Unit
     }
+}
 
-    private fun prepare(id: String): ScriptPrepared {
+/**
+ * Checks and extracts the one-shot module zip at a uri for a run: copies it, checks it as a one-shot module that
+ * declares [id] (any id when null; ModuleArchive.verifyModule, whose refusals are ModuleExceptions), extracts it into
+ * the app's scripts/<id> folder and reads its params.json.
+ */
+object ScriptLoader {
+    @JvmStatic
+    fun prepare(uri: Uri, displayName: String?, id: String?): ScriptPrepared {
         val context = AppContext.get()
         val archive = File.createTempFile("script", ".zip", context.cacheDir)
         try {
-            val input = context.contentResolver.openInputStream(request.uri) ?: throw IllegalStateException("cannot read ${request.uri}")
+            val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("cannot read ${displayName ?: uri}")
             input.use { source -> archive.outputStream().use { source.copyTo(it) } }
             val info = ModuleArchive.verifyModule(archive, id)
-            val folder = File(context.filesDir, "scripts/$id")
+            val folder = File(context.filesDir, "scripts/" + info.id)
             ModuleArchive.MODULE_PROP_ENTRY(archive, folder)
             val params = File(folder, "params.json")
             val config = if (params.isFile) ModuleArchive.parseParams(params.readText()) else ModuleConfig(emptyList())

@@ -61,19 +61,19 @@ class ModuleArchiveTest {
     fun eachUnsafeOrInvalidZipIsRefusedWithItsOwnKind() {
         val action = file("action.sh", "echo hi\n")
         val good = file("module.prop", prop)
-        assertEquals(ArchiveErrorKind.UNSAFE_ENTRY, refusal(zip(good, action, file("../escape.sh", "x"))))
-        assertEquals(ArchiveErrorKind.UNSAFE_ENTRY, refusal(zip(good, action, file("/etc/passwd", "x"))))
-        assertEquals(ArchiveErrorKind.UNSAFE_ENTRY, refusal(zip(good, action, file("link", "/data/adb", 0xa1ff))))
-        assertEquals(ArchiveErrorKind.UNSAFE_ENTRY, refusal(zip(good, action, file("a/b", "1"), file("./a//b", "2"))))
+        assertEquals(ArchiveErrorKind.UNSAFE, refusal(zip(good, action, file("../escape.sh", "x"))))
+        assertEquals(ArchiveErrorKind.UNSAFE, refusal(zip(good, action, file("/etc/passwd", "x"))))
+        assertEquals(ArchiveErrorKind.UNSAFE, refusal(zip(good, action, file("link", "/data/adb", 0xa1ff))))
+        assertEquals(ArchiveErrorKind.UNSAFE, refusal(zip(good, action, file("a/b", "1"), file("./a//b", "2"))))
         assertEquals(ArchiveErrorKind.TOO_LARGE, refusal(zip(good, action, file("big.txt", "x".repeat(65 shl 20)))))
         assertEquals(ArchiveErrorKind.TOO_LARGE, refusal(zip(file("module.prop", prop + "#" + "x".repeat(65536)), action)))
         assertEquals(ArchiveErrorKind.CORRUPT, refusal(temp.newFile().apply { writeText("not a zip") }))
-        assertEquals(ArchiveErrorKind.MISSING_MODULE_PROP, refusal(zip(action)))
+        assertEquals(ArchiveErrorKind.MISSING_PROP, refusal(zip(action)))
         assertEquals(ArchiveErrorKind.NOT_ONESHOT, refusal(zip(file("module.prop", prop.replace("oneshot=true", "oneshot=no")), action)))
         assertEquals(ArchiveErrorKind.INVALID_ID, refusal(zip(file("module.prop", prop.replace("id=cleanup", "id=1cleanup")), action), null))
         assertEquals(ArchiveErrorKind.ID_MISMATCH, refusal(zip(good, action), "other"))
         assertEquals(ArchiveErrorKind.MISSING_ACTION, refusal(zip(good, file("action.sh/", "", 0x41ed))))
-        assertEquals(ArchiveErrorKind.INVALID_PARAMS, refusal(zip(good, action, file("params.json", "{\"params\": 1}"))))
+        assertEquals(ArchiveErrorKind.PARAMS, refusal(zip(good, action, file("params.json", "{\"params\": 1}"))))
 
         // A refused zip leaves the target as it was.
         val target = File(temp.root, "kept").apply { mkdirs(); File(this, "action.sh").writeText("old") }
@@ -81,7 +81,7 @@ class ModuleArchiveTest {
             ModuleArchive.MODULE_PROP_ENTRY(zip(good, action, file("../escape.sh", "x")), target)
             fail("extracted an unsafe zip")
         } catch (e: ModuleException) {
-            assertEquals(ArchiveErrorKind.UNSAFE_ENTRY, e.kind)
+            assertEquals(ArchiveErrorKind.UNSAFE, e.kind)
         }
         assertEquals("old", File(target, "action.sh").readText())
         assertFalse(File(temp.root, "escape.sh").exists())
