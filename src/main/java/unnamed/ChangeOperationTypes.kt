@@ -8,22 +8,51 @@ package unnamed
 abstract class ChangeOperation(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
     constructor(ints: Int, objects: Int) : this(ints, objects, 0)
 
-    abstract fun execute(arguments: OperationArguments, applier: NodeApplier, editor: SlotEditor,
+    abstract fun execute(arguments: OperationArgs, applier: NodeApplier, editor: SlotEditor,
                          tracker: RememberTracker, context: OperationContext)
+
+    /** The anchor the operation works at, where it has one. */
+    open fun getOperand(arguments: OperationArgs): SlotAnchor? = null
 }
 
-/** The arguments of one operation, by slot. */
-class OperationArguments(@JvmField val objects: Array<Any?>) {
+/** The arguments of one operation: its ints and its objects, by slot. */
+class OperationArgs(@JvmField val ints: IntArray, @JvmField val objects: Array<Any?>) {
     fun getObject(index: Int): Any? = objects[index]
+
+    fun objectAt(index: Int): Any? = objects[index]
+
+    fun intAt(index: Int): Int = ints[index]
 }
 
-/** The applier of the nodes an operation changes; nothing reads a member of it. */
-interface NodeApplier
+/**
+ * The applier of the nodes an operation changes: insertAt puts a node among the current node's children, enter makes
+ * a node the current one and leave goes back to its parent, placeAt moves a node to an index.
+ */
+interface NodeApplier {
+    fun insertAt(index: Int, node: Any?)
 
-/** The objects an operation's remember calls are tracked in. */
+    fun enter(node: Any?)
+
+    fun leave()
+
+    fun placeAt(index: Int, node: Any?)
+}
+
+/** The objects an operation's remember calls are tracked in, and those its replaced slots forget. */
 class RememberTracker {
     @JvmField
     val remembered: MutableList<Any?> = ArrayList()
+
+    @JvmField
+    val forgotten: MutableList<Any?> = ArrayList()
+
+    fun remembering(value: ScopeProvider) {
+        remembered.add(value)
+    }
+
+    fun forgetting(value: ScopeProvider) {
+        forgotten.add(value)
+    }
 }
 
 /** The context an operation runs in; nothing reads a member of it. */
@@ -37,10 +66,29 @@ open class GroupAnchor(@JvmField var location: Int = 0) {
     open fun resolve(target: AnchorTarget): Int = location
 }
 
-/** The slot editor: an edit is begun, the current group moved to an anchor's position, and the edit ended. */
+/** A group anchor as the slot operations name it. */
+class SlotAnchor : GroupAnchor()
+
+/**
+ * The slot editor: an edit is begun, the current group moved to an anchor's position, and the edit ended; a group's
+ * node and its slots by index are kept (setSlot gives the value it replaces), parent is the group being written.
+ */
 open class SlotEditor {
     @JvmField var editing = false
     @JvmField var current = 0
+    @JvmField var parent = 0
+    private val nodes = HashMap<Int, Any?>()
+    private val slots = HashMap<Pair<Int, Int>, Any?>()
+
+    fun indexOf(anchor: GroupAnchor): Int = anchor.location
+
+    fun nodeAt(group: Int): Any? = nodes[group]
+
+    fun setNode(group: Int, node: Any?) {
+        nodes[group] = node
+    }
+
+    fun setSlot(group: Int, index: Int, value: Any?): Any? = slots.put(group to index, value)
 
     open fun beginEdit() {
         editing = true

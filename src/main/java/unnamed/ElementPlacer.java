@@ -8,7 +8,7 @@ extends ChangeOperation {
     public static final ElementPlacer DEFAULT = new ElementPlacer(0, 2, 1);
 
     @Override
-    public final void execute(OperationArguments arguments, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationContext context) {
+    public final void execute(OperationArgs arguments, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationContext context) {
         GroupAnchor anchor = (GroupAnchor)arguments.getObject(1);
         AnchorTarget target = (AnchorTarget)arguments.getObject(0);
         // The move happens between beginEdit and endEdit.

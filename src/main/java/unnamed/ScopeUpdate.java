@@ -25,6 +25,13 @@ public class ScopeUpdate implements ScopeUpdateScope {
         });
     }
 
+    /** A released scope restarts nothing: its restart lambda is dropped. */
+    public void release() {
+        block = null;
+        updateBlock = null;
+        d = null;
+    }
+
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         this.block = block;
