@@ -52,9 +52,10 @@ abstract class AbstractLazyScrollController(
     // ---- ScrollStepper (the pager's fling): whether a scroll runs, the scope that stops it, a move to a page ----
     val scrollStatus: ScrollStatus get() = ScrollStatus(isScrollInProgress)
 
-    @JvmField
-    val layoutHolder: androidx.compose.runtime.State<PagerScopeHolder> =
+    // Made on the first read, so a pager that never stops a fling this way makes no scope.
+    val layoutHolder: androidx.compose.runtime.State<PagerScopeHolder> by lazy {
         androidx.compose.runtime.mutableStateOf(PagerScopeHolder(kotlinx.coroutines.MainScope()))
+    }
 
     /** requestScrollToPage with the pager's flag to forget the last known key (the real pager always forgets it). */
     fun requestScrollToPage(page: Int, pageOffsetFraction: Float, @Suppress("UNUSED_PARAMETER") forgetKey: Boolean) =

@@ -2,27 +2,17 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Parcel;
-import android.os.Parcelable;
 
-/** An activity result kept in the saved state (activity's ActivityResult): its result code and data. */
-public final class ResultEnvelope implements Parcelable {
+/**
+ * An activity result kept in the saved state (activity's ActivityResult) as MultiActionCallback reads it: the
+ * ResultRecord that CleanupRunnable reads from the same bundle, with its result code as code.
+ */
+public final class ResultEnvelope extends ResultRecord {
     public final int code;
-    public final Intent data;
 
     public ResultEnvelope(int code, Intent data) {
+        super(code, data);
         this.code = code;
-        this.data = data;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(code);
-        out.writeParcelable(data, flags);
     }
 
     public static final Creator<ResultEnvelope> CREATOR = new Creator<ResultEnvelope>() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A pending activity result kept in a saved bundle (activity's ActivityResult): the result code and data. */
-public final class ResultRecord implements Parcelable {
+public class ResultRecord implements Parcelable {
     public final int resultCode;
     public final android.content.Intent data;
 
