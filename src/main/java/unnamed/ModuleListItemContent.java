@@ -83,7 +83,7 @@ public final class ModuleListItemContent implements Action {
                   status = (ModuleStatus)((Map)state.getValue()).get(id);
                } else {
                   TextCache cache = TextCache.INSTANCE;
-                  String text = TextCache.lookup(id, module.path);
+                  String text = TextCache.lookup(id, module.description);
                   status = text != null ? new ModuleStatus(text) : null;
                }
 
@@ -161,7 +161,7 @@ public final class ModuleListItemContent implements Action {
                   status = (ModuleStatus)((Map)state.getValue()).get(id);
                } else {
                   TextCache cache = TextCache.INSTANCE;
-                  String text = TextCache.lookup(id, module.path);
+                  String text = TextCache.lookup(id, module.description);
                   status = text != null ? new ModuleStatus(text) : null;
                }
 

@@ -261,6 +261,7 @@ internal class ConflictRun {
     fun delete(prefs: SharedPreferences) {
         prefs.edit().remove("last_module_conflict").remove("last_module_conflict_reasoning").apply()
         result.value = null
+        answer.value = ""
         thinking.value = ""
     }
 }

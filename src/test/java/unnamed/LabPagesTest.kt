@@ -125,12 +125,15 @@ class LabPagesTest {
         waitFor("Lab export done")
         assertTrue(out.readText(), out.readText().startsWith("# Module conflict report\n\nScore: 55/100"))
 
-        // Its delete, once confirmed, forgets it.
+        // A new run's delete, once confirmed, forgets the report and the run's answer: the page is as before any run.
+        Screen.tap("Lab analysis start")
+        settle()
+        waitFor("Lab delete")
         Screen.tap("Lab delete")
         waitFor("Lab delete body", 5)
         Screen.tap("Lab delete confirm")
         waitFor("Lab analysis empty", 5)
-        assertFalse("55 / 100" in Screen.texts())
+        assertFalse(Screen.texts().toString(), Screen.texts().any { "55 / 100" in it || "\"score\"" in it })
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import registry.RegistryStandIn
@@ -44,6 +45,7 @@ class ModuleTabPagesTest {
     val temp = TemporaryFolder()
 
     private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<MainActivity>
 
     private fun module(id: String, name: String, action: String? = null) {
         device.write("data/adb/modules/$id/module.prop", "id=$id\nname=$name\nversion=v1\nversionCode=1\nauthor=ann\ndescription=The $id module\n")
@@ -58,7 +60,8 @@ class ModuleTabPagesTest {
 
     /** Starts the app and opens the Module tab, waiting for [shown] (a module's name) there. */
     private fun start(shown: String = "Search modules") {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         Screen.settle(Duration.ofSeconds(5))
         tap("Module")
         waitFor(shown)
@@ -94,7 +97,7 @@ class ModuleTabPagesTest {
         device.file("system/bin/magisk").apply { writeText("#!/bin/sh\n") }.setExecutable(true)
         start("Beta module")
         val texts = Screen.texts()
-        assertTrue("Module magisk conflict" in texts)
+        assertTrue("Another root manager is installed; its modules may conflict with these" in texts)
         assertTrue(texts.indexOf("Alpha module") < texts.indexOf("Beta module"))
         tap("Sort")
         tap("Module sort action first")
@@ -114,6 +117,27 @@ class ModuleTabPagesTest {
         Screen.settle(Duration.ofSeconds(3))
         assertFalse("Alpha module" in Screen.texts())
         assertTrue("Beta module" in Screen.texts())
+    }
+
+    @Test
+    fun aModulesDescriptionIsTranslatedOnItsCardAndKeptForTheNextStart() = LlmStandIn().use { server ->
+        module("beta", "Beta module")
+        val stored = LabFixtures.context.getSharedPreferences("module_translation", 0)
+        // Nothing listens on port 1: the translation fails, the card keeps its description and nothing is stored.
+        LabFixtures.useFree("http://127.0.0.1:1/v1")
+        start("Beta module")
+        tap("Module translate")
+        waitFor("Module translate")
+        assertFalse(stored.contains("tr_beta"))
+        assertTrue("The beta module" in Screen.texts())
+
+        LabFixtures.useFree(server.baseUrl)
+        tap("Module translate")
+        waitFor("[English] The beta module")
+        // A new start of the app reads it back from the preferences.
+        controller.pause().stop().destroy()
+        TextCache.cache.clear()
+        start("[English] The beta module")
     }
 
     @Test

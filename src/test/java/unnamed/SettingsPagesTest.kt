@@ -170,7 +170,7 @@ class SettingsPagesTest {
         tap("Restore")
         // CoroutineTask2 kind 0 toasts the counts.
         Screen.waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Imported") == true }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Imported"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Imported 0 templates and 2 settings"))
         assertEquals(listOf(true, 2), listOf(prefs.getBoolean("soft_reboot", false), prefs.getInt("color_mode", 0)))
 
         tap("Open a backup")
