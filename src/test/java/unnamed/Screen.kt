@@ -68,14 +68,16 @@ object Screen {
 
     /**
      * Taps the first node (topmost window first) whose text or content description is [text] and that is clickable,
-     * itself or through a parent.
+     * itself or through a parent, and not disabled.
      */
     fun tap(text: String) {
         val nodes = roots().reversed().flatMap { all(it) }.filter { text in labels(it) }
         if (nodes.isEmpty()) error("nothing on screen reads \"$text\"")
-        val target = nodes.firstNotNullOfOrNull { node ->
+        val targets = nodes.mapNotNull { node ->
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        } ?: error("\"$text\" is not clickable")
+        }
+        if (targets.isEmpty()) error("\"$text\" is not clickable")
+        val target = targets.firstOrNull { SemanticsProperties.Disabled !in it.config } ?: error("\"$text\" is disabled")
         target.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

@@ -216,6 +216,7 @@ class SettingsPagesTest {
         OtaServer(ota).use { server ->
             tap("Download an image and patch it")
             Screen.type(server.url("ota.zip"))
+            settle()
             tap("Start")
             waitFor("Done")
         }

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import me.weishu.kernelsu.ui.webui.WebUIActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
@@ -51,8 +55,11 @@ import unnamed.LlmStandIn
  * - `-Dstart.steps="STEP;STEP;..."`: `tap:TEXT` (the first node whose text or content description is TEXT),
  *   `type:TEXT` (into the focused or first text field), `pick:FILE` (answers the app's next document or content
  *   request with that file; for a save request, a new file of that name under target/start-files), `back`, `wait`
- *   (lets the main looper and the app's background jobs finish), `restart` (closes the activity and starts it anew). After each step it saves target/start-N.png and
- *   prints the step, the activities the app started and the text on screen.
+ *   (lets the main looper and the app's background jobs finish), `restart` (closes the activity and starts it anew),
+ *   `follow` (starts the activity of this app that the app started last, with its intent, as the system does; for the
+ *   web UI it prints the URL loaded, the page served for it and the JavaScript interfaces added), `shortcut:ID`
+ *   (closes the activity and starts it again from the pinned shortcut ID's intent, as the launcher does). After each
+ *   step it saves target/start-N.png and prints the step, the activities the app started and the text on screen.
  * Surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,20 +72,26 @@ class StartMainActivity {
     private val stopAtEnd = mutableListOf<AutoCloseable>()
     private var pick: File? = null
 
+    /** The intent of the activity of this app that the app started last. */
+    private var started: Intent? = null
+
     @Test
     fun start() {
         try {
             System.getProperty("start.device")?.takeIf { it.isNotEmpty() }?.let { device(File(it).absoluteFile) }
             System.getProperty("start.apps")?.split(',')?.filter { it.isNotBlank() }?.forEach { install(it.trim()) }
-            var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            var controller: ActivityController<out Activity> = Robolectric.buildActivity(MainActivity::class.java).setup()
             Screen.settle(Duration.ofSeconds(3))
             show(controller.get(), "start", File("target/main-activity.png"))
             val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             steps.forEachIndexed { n, step ->
-                if (step == "restart") {
+                if (step == "restart" || step.startsWith("shortcut:")) {
+                    val intent = if (step == "restart") Intent(controller.get(), MainActivity::class.java) else shortcut(controller.get(), step.substringAfter(':'))
                     controller.pause().stop().destroy()
-                    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-                    Screen.settle(Duration.ofSeconds(3))
+                    controller = launch(intent)
+                } else if (step == "follow") {
+                    controller.pause().stop()
+                    controller = follow(started ?: error("the app started none of its activities"))
                 } else {
                     step(controller.get(), step)
                 }
@@ -147,10 +160,45 @@ class StartMainActivity {
             "pick" -> pick = File(argument).absoluteFile
             "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> Screen.settle(Duration.ofSeconds(20))
-            else -> error("unknown step $step (tap:TEXT, type:TEXT, pick:FILE, back, wait, restart)")
+            else -> error("unknown step $step (tap:TEXT, type:TEXT, pick:FILE, back, wait, restart, follow, shortcut:ID)")
         }
         Screen.settle(Duration.ofSeconds(2))
         answerPick(activity)
+    }
+
+    /** Starts the activity that [intent] names, as the system does. */
+    private fun launch(intent: Intent): ActivityController<out Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        Screen.settle(Duration.ofSeconds(3))
+        return controller
+    }
+
+    /** The intent of the pinned shortcut [id], as the launcher holds it. */
+    private fun shortcut(activity: Activity, id: String): Intent =
+        activity.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.firstOrNull { it.id == id }?.intent
+            ?: error("no pinned shortcut $id")
+
+    /** Starts the activity of [intent]; for the web UI, prints the URL loaded, the page served for it and the JavaScript interfaces. */
+    private fun follow(intent: Intent): ActivityController<out Activity> {
+        val controller = launch(intent)
+        val webView = (controller.get() as? WebUIActivity)?.holder?.webView ?: return controller
+        val web = shadowOf(webView)
+        Screen.waitFor { web.lastLoadedUrl != null || controller.get().isFinishing }
+        val loaded = web.lastLoadedUrl ?: return controller.also { println("Web UI loaded nothing") }
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(loaded)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        println("Web UI loaded: $loaded")
+        println("Page served:")
+        println(web.webViewClient.shouldInterceptRequest(webView, request)?.data?.bufferedReader()?.readText())
+        println("JavaScript interfaces: " + ReflectionHelpers.getField<Map<String, Any>>(web, "javascriptInterfaces").keys.joinToString())
+        return controller
     }
 
     /** Answers a document or content request the app made with the picked file (a new one for a save request). */
@@ -193,7 +241,10 @@ class StartMainActivity {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== $step (screenshot: ${png.path}, ${root.width}x${root.height})")
         val application = shadowOf(RuntimeEnvironment.getApplication())
-        generateSequence { application.nextStartedActivity }.forEach { println("Started: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}") }
+        generateSequence { application.nextStartedActivity }.forEach {
+            if (it.component?.packageName == activity.packageName) started = it
+            println("Started: $it ${it.extras?.keySet()?.associateWith { k -> it.extras?.get(k) } ?: ""}")
+        }
         println("Text on screen:")
         // A label that a node and its child both carry (a tab's text and description) is printed once.
         var previous: String? = null
