@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import me.weishu.kernelsu.ui.webui.WebUIActivity
+import me.weishu.kernelsu.ui.webui.request
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,17 +186,9 @@ class StartMainActivity {
         val web = shadowOf(webView)
         Screen.waitFor { web.lastLoadedUrl != null || controller.get().isFinishing }
         val loaded = web.lastLoadedUrl ?: return controller.also { println("Web UI loaded nothing") }
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(loaded)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        }
         println("Web UI loaded: $loaded")
         println("Page served:")
-        println(web.webViewClient.shouldInterceptRequest(webView, request)?.data?.bufferedReader()?.readText())
+        println(web.webViewClient.shouldInterceptRequest(webView, request(loaded))?.data?.bufferedReader()?.readText())
         println("JavaScript interfaces: " + ReflectionHelpers.getField<Map<String, Any>>(web, "javascriptInterfaces").keys.joinToString())
         return controller
     }

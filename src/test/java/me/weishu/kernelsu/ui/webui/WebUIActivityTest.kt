@@ -35,6 +35,16 @@ import unnamed.DeviceFolder
 import unnamed.DownloadBridge
 import unnamed.DownloadNotifications
 
+/** The WebView's GET request of [url] for its main frame, as the web client's shouldInterceptRequest gets it (here and in the start's follow step). */
+internal fun request(url: String) = object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): Map<String, String> = emptyMap()
+}
+
 /** A module's web UI: opened from its webroot on a device folder, refused for missing modules. */
 @RunWith(RobolectricTestRunner::class)
 class WebUIActivityTest {
@@ -69,15 +79,6 @@ class WebUIActivityTest {
         val shadow = shadowOf(activity.holder.webView!!)
         waitFor { shadow.lastLoadedUrl != null }
         return shadow.getJavascriptInterface("DownloadBridge") as DownloadBridge
-    }
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 
     @Test
