@@ -61,6 +61,9 @@ class WebUIActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("pending_save_file")?.let { path ->
+            pendingSave = File(path) to (savedInstanceState.getString("pending_save_type") ?: "application/octet-stream")
+        }
         val id = intent.data?.getQueryParameter("id").orEmpty()
         val webView = WebView(this)
         webView.settings.javaScriptEnabled = true
@@ -145,6 +148,14 @@ class WebUIActivity : ComponentActivity() {
     fun saveDownload(file: File, name: String, mimeType: String?) {
         pendingSave = file to (mimeType ?: "application/octet-stream")
         saveLauncher.launch(name)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        pendingSave?.let { (file, type) ->
+            outState.putString("pending_save_file", file.path)
+            outState.putString("pending_save_type", type)
+        }
     }
 
     override fun onDestroy() {

@@ -192,4 +192,23 @@ class WebUIActivityTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun aDownloadIsStillSavedWhereTheUserPicksAfterTheScreenTurns() {
+        module("demo")
+        val controller = open("demo")
+        val activity = controller.get()
+        val file = File(activity.cacheDir, "downloads/1/report.bin").apply { parentFile!!.mkdirs(); writeText("report") }
+        activity.saveDownload(file, "report.bin", "application/pdf")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("application/pdf", pick.intent.type)
+
+        // The screen turns while the picker is open: the activity is made anew and gets the picker's answer.
+        val turned = controller.recreate().get()
+        val picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Areport.bin")
+        turned.activityResultRegistry.dispatchResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(picked))
+        val save = shadowOf(turned).nextStartedService
+        assertEquals(picked, save?.data)
+        assertEquals(file.path, save.getStringExtra(DownloadService.EXTRA_FILE))
+    }
 }
