@@ -25,7 +25,7 @@ internal class AnimateStateTask(
                 if (enabled && state.value as Boolean) {
                     // Snap first so the eased animation always starts from 0.
                     animatable.snapTo(0f)
-                    animatable.animateTo(0f, Easings.getEasing(FunctionWrapper(24)))
+                    animatable.animateTo(1f, Easings.getEasing(FunctionWrapper(24)))
                 } else {
                     animatable.snapTo(0f)
                 }
