@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.materialkolor.PaletteStyle;
+import java.util.Objects;
 
 public final class AppSettings {
    public ThemeMode colorMode;
@@ -15,9 +16,9 @@ public final class AppSettings {
       if (this != other) {
          if (other instanceof AppSettings) {
             AppSettings settings = (AppSettings)other;
-            // Every field is compared with ==. Reference-typed fields are therefore equal only
-            // when they are the same instance.
-            if (this.colorMode == settings.colorMode && this.keyColor == settings.keyColor && this.paletteStyle == settings.paletteStyle && this.colorSpec == settings.colorSpec && this.accentFollowsIcon == settings.accentFollowsIcon && this.accentIcon == settings.accentIcon) {
+            // Every field except accentIcon is compared with ==. Those reference-typed fields are
+            // therefore equal only when they are the same instance; accentIcon is compared by content.
+            if (this.colorMode == settings.colorMode && this.keyColor == settings.keyColor && this.paletteStyle == settings.paletteStyle && this.colorSpec == settings.colorSpec && this.accentFollowsIcon == settings.accentFollowsIcon && Objects.equals(this.accentIcon, settings.accentIcon)) {
                return true;
             }
          }
