@@ -41,7 +41,7 @@ fun BadgeWithText(text: String, large: Boolean, width: Float, colors: BadgeColor
 fun badge(modifier: Modifier = Modifier, text: String?, large: Boolean = false, colors: BadgeColors? = null,
           height: Float = 6f, minWidth: Float = 16f) {
     if (text == null) Badge(colors, height, modifier)
-    else BadgeWithText(text, large, minWidth, colors, minWidth, modifier)
+    else BadgeWithText(text, large, Float.NaN, colors, minWidth, modifier)
 }
 
 private fun Color.isSpecified() = this != Color.Unspecified
