@@ -58,7 +58,7 @@ public abstract class BlockParser extends AbstractBlockParser {
      */
     public BlockContinue tryStart(ParserState state) {
         int contentColumn;
-        int index = state.getIndex();
+        int index = state.getNextNonSpaceIndex();
         CharSequence content = state.getLine().getContent();
         if (state.getIndent() < 4 && index < content.length() && content.charAt(index) == '>') {
             int columnIsContent = state.getColumn() + state.getIndent() + 1;
