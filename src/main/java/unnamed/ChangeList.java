@@ -64,10 +64,11 @@ public final class ChangeList implements Applier<Object> {
                             objIdx++;
                             break;
                         case 6: {
-                            // The anchor operand and node are consumed without being applied.
-                            opCodes.get(opIdx++);
+                            // The index operand and node are inserted top-down on the applier.
+                            int index = opCodes.get(opIdx++);
                             Object anchor = objects.get(objIdx);
                             objIdx++;
+                            applier.insertTopDown(index, anchor);
                             break;
                         }
                         case 7: {
