@@ -23,16 +23,17 @@ public final class ClickableIndicationSupplier implements ActionHandler {
       androidx.compose.foundation.AbstractClickableNode node = this.node;
       switch (mode) {
          case 0: {
-            IndicationNodeFactory factory = (IndicationNodeFactory) CompositionLocalConsumerModifierNodeKt.currentValueOf(
+            Object indication = CompositionLocalConsumerModifierNodeKt.currentValueOf(
                   node, IndicationKt.getLocalIndication());
-            if (factory == null) {
+            if (!(indication instanceof IndicationNodeFactory)) {
                Logger.fail(
                      "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable"
                            +
                            " overload that takes an Indication parameter, and explicitly pass LocalIndication.current there." +
                            " The Indication instance provided here was: " +
-                           factory);
+                           indication);
             }
+            IndicationNodeFactory factory = (IndicationNodeFactory) indication;
             IndicationNodeFactory previous = (IndicationNodeFactory) LibraryPrivates.field(androidx.compose.foundation.AbstractClickableNode.class, node, "localIndicationNodeFactory");
             LibraryPrivates.set(androidx.compose.foundation.AbstractClickableNode.class, node, "localIndicationNodeFactory", factory);
             // The first assignment, when previous is null, only stores the factory. The indication
