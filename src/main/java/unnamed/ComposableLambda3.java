@@ -885,7 +885,7 @@ public final class ComposableLambda3 implements vd1 {
                         scope.d0(new ld0(552328086, true, name), "name")
                 )).e(
                         bh0.a(
-                                ah0.l(bounds),
+                                Math.min(ah0.l(bounds), nameMaxWidth),
                                 nameMaxWidth,
                                 ah0.k(bounds),
                                 ah0.i(bounds)
