@@ -1433,11 +1433,11 @@ public final class ComposeContentLambda2 implements wd1 {
                             d2 snapDefaults = q63.a;
                             // Below half a page the threshold is min(N(56.0F), o() / 2) divided by
                             // o(). For example, if N(56.0F) were 168 and o() 1080, the threshold
-                            // is about 0.156. At or above it, forward picks lowerBound. Below it,
+                            // is about 0.156. At or above it, forward picks upperBound. Below it,
                             // the bound with the smaller magnitude wins. If o() is 0 and N(56.0F)
                             // is positive, the quotient is 0/0 = NaN, the >= test is false, and
                             // the smaller-magnitude bound is chosen.
-                            if (absOffset >= Math.abs(Math.min(thresholdDensity.N(56.0F), pagerState.o() / 2.0F) / pagerState.o()) ? forward
+                            if (absOffset >= Math.abs(Math.min(thresholdDensity.N(56.0F), pagerState.o() / 2.0F) / pagerState.o()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 target = lowerBound;
                             } else {
