@@ -160,7 +160,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // value went from 10 to 25 the delta is 15; if the state only moved from 100
                     // to 108, consumed is 8, the gap of 7 exceeds 0.5 and the animation is
                     // stopped.
-                    float consumed = Math.abs(before - state.c.h());
+                    float consumed = state.c.h() - before;
                     // The value is stored after the step, so the next frame's delta is relative to
                     // this frame even if the animation is stopped.
                     previousValue.element = ((Number) animationScope.e.getValue()).floatValue();
