@@ -31,10 +31,11 @@ class ConfirmDialog {
 
     suspend fun show(message: String, actionLabel: String? = null): DialogResult2 {
         dismiss()
+        var pending: Pending? = null
         try {
-            return suspendCancellableCoroutine { state.value = Pending(message, actionLabel, it) }
+            return suspendCancellableCoroutine { pending = Pending(message, actionLabel, it); state.value = pending }
         } finally {
-            state.value = null
+            if (state.value === pending) state.value = null
         }
     }
 
