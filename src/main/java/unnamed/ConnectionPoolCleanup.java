@@ -32,12 +32,13 @@ public final class ConnectionPoolCleanup {
                 HttpUrl target = holder.route().address().url();
                 Platform instance = Platform.Companion.get();
                 Platform sameInstance = Platform.Companion.get();
-                CloseGuard guard = (CloseGuard) ref.getCallStackTrace();
+                Object guard = ref.getCallStackTrace();
                 sameInstance.getClass();
-                guard.getClass();
-                guard.warnIfOpen();
+                sameInstance.logCloseableLeak("A connection to " + target
+                        + " was leaked. Did you forget to close a response body?", guard);
                 // i is not advanced, because removal shifts the next element into slot i.
                 arrayList.remove(i);
+                holder.setNoNewExchanges(true);
                 if (arrayList.isEmpty()) {
                     // This runs only when the last reference is dropped, and then returns 0 at
                     // once.
