@@ -46,9 +46,9 @@ public final class DelayedLoopMode implements DurationSpec, VectorizedFiniteAnim
    public final AnimationVector resolveTail(long playTime, AnimationVector initial, AnimationVector startVelocity, AnimationVector target) {
       long offset = this.offset;
       long period = this.period;
-      // Past the first period, the inner spec receives a value computed at period - offset. That
+      // Past the first period, the inner spec receives a velocity computed at period - offset. That
       // nested call sees exactly period, not more, so the recursion stops after one level.
-      return playTime + offset > period ? this.valueAt(period - offset, initial, startVelocity, target) : startVelocity;
+      return playTime + offset > period ? this.velocityAt(period - offset, initial, target, startVelocity) : startVelocity;
    }
 
    @Override
