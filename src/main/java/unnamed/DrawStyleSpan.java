@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -37,8 +39,9 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             textPaint.setStrokeCap(
                   (style == 0) ? Paint.Cap.BUTT : (style == 1) ? Paint.Cap.ROUND
                         : (style == 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
-            // Clears any path effect already set on this paint so the stroke draws plain.
-            textPaint.setPathEffect(null);
+            // Applies the stroke's path effect, or clears it when the stroke has none.
+            PathEffect pathEffect = ((Stroke) drawStyle).getPathEffect();
+            textPaint.setPathEffect(pathEffect != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(pathEffect) : null);
             return;
          }
          // Only FillStyle and Pivot are handled; any other style ends here.
