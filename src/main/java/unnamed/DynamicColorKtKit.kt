@@ -417,7 +417,10 @@ class LocalValueHolder(@JvmField val value: Any?)
 object ColorSchemeLocals {
     @JvmField val LOCAL = StaticLocal(staticCompositionLocalOf { null })
     @JvmStatic fun updateFrom(target: AppColorScheme, source: AppColorScheme) {
-        if (target is MaterialColorScheme && source is MaterialColorScheme) target.real = source.real
+        if (target is MaterialColorScheme && source is MaterialColorScheme) {
+            target.real = source.real
+            target.selectionBackgroundState?.value = source.selectionBackgroundState?.value
+        }
     }
 
     // SliderSupport's name: the kit palette's local (ThemeColors2.localColorScheme), whose value is a ColorScheme.
@@ -517,7 +520,13 @@ object SchemeFactory {
             specVersion = com.materialkolor.dynamiccolor.ColorSpec.SpecVersion.valueOf(if (spec == SpecVersion.Spec2025) "SPEC_2025" else "SPEC_2021")))
 }
 
-/** The 27 colours of a scheme read from the system palette, in material3's order (primary first). */
+/**
+ * The 27 colours of a scheme read from the system palette (DynamicColorKt's order): primary, onPrimary, primary variant
+ * and the colour on it, error, onError, errorContainer, onErrorContainer, primaryContainer, onPrimaryContainer,
+ * secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiaryContainer, onTertiaryContainer, background,
+ * onBackground, surface, onSurface, surfaceVariant, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+ * outline, outlineVariant, onSurfaceVariant.
+ */
 class SchemeColors(@JvmField vararg val colors: Long)
 
 /** A material3 scheme of the system palette's colours. */
@@ -526,7 +535,12 @@ object SchemeConversion {
     fun fromColors(colors: SchemeColors, dark: Boolean): AppColorScheme {
         val c = colors.colors.map { Color(it.toULong()) }
         val base = if (dark) androidx.compose.material3.darkColorScheme() else androidx.compose.material3.lightColorScheme()
-        return MaterialColorScheme(base.copy(primary = c[0], onPrimary = c[1], primaryContainer = c[2], onPrimaryContainer = c[3]))
+        return MaterialColorScheme(base.copy(primary = c[0], onPrimary = c[1], error = c[4], onError = c[5],
+            errorContainer = c[6], onErrorContainer = c[7], primaryContainer = c[8], onPrimaryContainer = c[9],
+            secondary = c[10], onSecondary = c[11], secondaryContainer = c[12], onSecondaryContainer = c[13],
+            tertiaryContainer = c[14], onTertiaryContainer = c[15], background = c[16], onBackground = c[17],
+            surface = c[18], onSurface = c[19], surfaceVariant = c[20], surfaceContainer = c[21], surfaceContainerHigh = c[22],
+            surfaceContainerHighest = c[23], outline = c[24], outlineVariant = c[25], onSurfaceVariant = c[26]))
     }
 }
 
@@ -693,10 +707,12 @@ class InsetsSpec(@JvmField val real: WindowInsets)
 /** The current window insets: the system bars and the display cutout. */
 class CurrentInsets(@JvmField val systemBars: InsetsSpec, @JvmField val displayCutout: InsetsSpec)
 
-/** The sides of insets (WindowInsets.only: 15 all, 16 the top) and their union. */
+/** The sides of insets (WindowInsets.only: 15 the horizontal sides, 16 the top) and their union. */
 object MiscUtils {
     @JvmStatic fun onlySides(insets: InsetsSpec, sides: Int): InsetsSpec =
-        InsetsSpec(insets.real.only(androidx.compose.foundation.layout.WindowInsetsSides.Horizontal + androidx.compose.foundation.layout.WindowInsetsSides.Vertical))
+        InsetsSpec(insets.real.only(if (sides == 16) androidx.compose.foundation.layout.WindowInsetsSides.Top
+            else if (sides == 15) androidx.compose.foundation.layout.WindowInsetsSides.Horizontal
+            else androidx.compose.foundation.layout.WindowInsetsSides.Horizontal + androidx.compose.foundation.layout.WindowInsetsSides.Vertical))
 
     @JvmStatic fun union(a: InsetsSpec, b: InsetsSpec): InsetsSpec = InsetsSpec(a.real.union(b.real))
 
