@@ -42,7 +42,7 @@ class FloatTransition(
                         picked = end
                     }
                 }
-                newStart = picked!!
+                newStart = picked
             }
 
             this.start = newStart
