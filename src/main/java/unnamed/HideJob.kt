@@ -660,9 +660,9 @@ class HideJob(
             val joined = TextBuilder(before).apply { append(pasted) }.build()
             val after = TextRanges.textAfter(manager.value(), manager.value().annotatedText.text.length)
             val combined = TextBuilder(joined).apply { append(after) }.build()
-            // The caret lands right after the pasted text. Selection start 4 with 3 pasted
-            // characters gives a collapsed selection at 7.
-            val i = pasted.text.length + SelectionRange.start(manager.value().selection)
+            // The caret lands right after the pasted text. Four characters before the selection
+            // with 3 pasted characters gives a collapsed selection at 7.
+            val i = joined.text.length
             manager.onValueChange.accept(TextSelectionManager.createValue(combined, Selections.range(i, i)))
             manager.setHandleState(HandleState.None)
             manager.owner.changed = true
