@@ -192,7 +192,7 @@ class ModulesViewModel(@JvmField val repository: ModulesRepository) {
         val value = (loaded as? ResultBox)?.value ?: loaded
         val error = (value as? Result<*>)?.exceptionOrNull()
         val current = state.value as ModulesState
-        state.value = ModulesState(false, if (error == null) value else current.modules, current.notReady, error,
+        state.value = ModulesState(false, if (error == null) (if (value is Result<*>) value.getOrNull() else value) else current.modules, current.notReady, error,
             current.query, current.selected, current.sort, false, current.message)
     }
 }
