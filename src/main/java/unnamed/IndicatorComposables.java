@@ -292,7 +292,7 @@ public abstract class IndicatorComposables {
                 fadeStyle = null;
             } else {
                 composer.startReplaceGroup(-442688971);
-                boolean fadeChanged = composer.changed(resolvedStyle.accentColor) | composer.changed(fadeStartColor);
+                boolean fadeChanged = composer.changed(resolvedStyle.accentColor) | composer.changed(fadeStartColor) | composer.changed(state);
                 Object fadeValue = composer.rememberedValue();
                 if (fadeChanged || fadeValue == empty) {
                     long accentValue = resolvedStyle.accentColor;
