@@ -488,8 +488,15 @@ class TaskWorkLambda(
     override suspend fun run(scope: Any?): Any? {
         val command = listOfNotNull(taskName, argument, input?.source?.path, extra)
         val process = ProcessBuilder(command).redirectErrorStream(true).start()
-        message.element = process.inputStream.bufferedReader().readText()
-        return process.waitFor()
+        try {
+            message.element = process.inputStream.bufferedReader().use { it.readText() }
+            return process.waitFor()
+        } catch (e: Throwable) {
+            process.destroy()
+            throw e
+        } finally {
+            runCatching { process.outputStream.close() }
+        }
     }
 }
 
