@@ -23,9 +23,10 @@ public final class InstallOutputCallback implements Function1 {
     }
 
     public void log(String line) {
-        String text = (logRef.element != null ? (String) logRef.element : "") + line + "\n";
-        logRef.element = text;
+        String text;
         synchronized (buffer) {
+            text = (logRef.element != null ? (String) logRef.element : "") + line + "\n";
+            logRef.element = text;
             buffer.append(line).append('\n');
         }
         handler.post(() -> onUpdate.i(text));
