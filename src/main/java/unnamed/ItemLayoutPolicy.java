@@ -59,7 +59,7 @@ public final class ItemLayoutPolicy implements rd1 {
         j20 drawScope = (j20) scope;
         AudioSource value = (AudioSource) valueState.getValue();
         List items = (List) itemsSupplier.invoke();
-        if (items.size() == 1) {
+        if (items.size() >= 1) {
             measure:
             {
                 // Both floats packed into b(), in the high and low 32 bits, must be positive. Zero
