@@ -30,6 +30,7 @@ public class ItemList {
         Object removed = items[index];
         System.arraycopy(items, index + 1, items, index, size - index - 1);
         items[--size] = null;
+        items = java.util.Arrays.copyOf(items, size);
         return removed;
     }
 }
