@@ -229,8 +229,10 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                                 throw e;
                                             } finally {
                                                 jn.y(output, e);
+                                                jn.y(stream, e);
                                             }
                                         }
+                                        stream.close();
                                     }
                                     output.close();
                                 } else {
