@@ -43,7 +43,7 @@ public final class LayoutPlacementLambda implements Function1 {
         if (startItem != null) {
             // Vertical centering uses integer division, so height 48 and item height 23 give y 12.
             DrawScope2.place(placementScope, startItem, position, (height - startItem.height) / 2);
-            position += spacing;
+            position += startItem.width + spacing;
         }
         DrawScope2.place(placementScope, centerItem, position, (height - centerItem.height) / 2);
         int endX = width - endPadding;
