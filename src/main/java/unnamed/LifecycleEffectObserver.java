@@ -58,7 +58,11 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
                         break;
                     case ON_PAUSE:
                         LifecyclePauseOrDisposeEffectResult resumeEffect = (LifecyclePauseOrDisposeEffectResult) state.value;
-                        // The stored value is dropped, with no call made on it.
+                        // A null value, such as a pause with no prior resume, is skipped. The value
+                        // is cleared either way.
+                        if (resumeEffect != null) {
+                            resumeEffect.runPauseOrOnDisposeEffect();
+                        }
                         state.value = null;
                         break;
                     default:
