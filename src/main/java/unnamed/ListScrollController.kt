@@ -39,6 +39,7 @@ class ListScrollController {
         controller.target = controller.start.toDouble()
         controller.velocity = 0.0
         controller.running = false
+        isActive = false
     }
 
     fun moveTo(offset: Int) {

@@ -53,4 +53,14 @@ class ListScrollControllerTest {
         assertEquals(240f, list.scrollPosition!!.getOffset())
         assertFalse(list.scrollState!!.running)
     }
+
+    @Test
+    fun aDragPastTheEdgeAfterTheSelectedItemStoppedAFlingIsNotRubberBanded() {
+        val list = controller()
+        val offsets = rt2(mutableStateOf(floatListOf(0f, 120f, 240f)))
+        runBlocking { (ModuleTaskLambda(list, offsets, Clock(0), null, 14) as suspend CoroutineScope.() -> Any?)(this) }
+        list.moveTo(-100)
+        assertEquals(-100f, list.scrollPosition!!.getOffset())
+        assertFalse(list.scrollState!!.running)
+    }
 }
