@@ -29,10 +29,13 @@ public final class LlmCompletionJob extends SuspendLambda implements kotlin.jvm.
     public final String systemPrompt;
     public final String userPrompt;
     /**
-     * Narrowed from the constructor's int, so values above 32767 wrap: 40000 becomes -25536 and is
-     * sent as max_tokens.
+     * Narrowed from the constructor's int, so values above 32767 wrap: 40000 becomes -25536.
      */
     public final short maxTokens;
+    /**
+     * The constructor's int limit, kept whole; this is the value sent in requests.
+     */
+    private final int maxTokenLimit;
 
     public LlmCompletionJob(LlmApiClient api, RequestMode settings, String modelId, String systemPrompt, String userPrompt, int maxTokens, Continuation continuation) {
         super(2, continuation);
@@ -42,6 +45,7 @@ public final class LlmCompletionJob extends SuspendLambda implements kotlin.jvm.
         this.systemPrompt = systemPrompt;
         this.userPrompt = userPrompt;
         this.maxTokens = (short) maxTokens;
+        this.maxTokenLimit = maxTokens;
     }
 
     @Override
@@ -55,9 +59,9 @@ public final class LlmCompletionJob extends SuspendLambda implements kotlin.jvm.
     @Override
     public final Continuation create(Continuation continuation, Object scope) {
         String userPrompt = this.userPrompt;
-        short maxTokens = this.maxTokens;
-        // Copies every field so each invocation has its own scope; the short maxTokens widens back
-        // to int unchanged.
+        int maxTokens = this.maxTokenLimit;
+        // Copies every field so each invocation has its own scope; the limit is passed on as the
+        // full int.
         LlmCompletionJob job = new LlmCompletionJob(api, settings, modelId, systemPrompt, userPrompt, maxTokens, continuation);
         job.scope = scope;
         return job;
@@ -85,7 +89,7 @@ public final class LlmCompletionJob extends SuspendLambda implements kotlin.jvm.
                             .put("messages",
                             new JSONArray().put(new JSONObject().put("role", "system").put("content", this.systemPrompt))
                             .put(new JSONObject().put("role", "user").put("content", this.userPrompt))).put("stream", false)
-                            .put("max_tokens", this.maxTokens);
+                            .put("max_tokens", this.maxTokenLimit);
                     break;
                 case 1:
                     requestJson = new JSONObject().put("model", model).put("instructions", this.systemPrompt)
@@ -94,13 +98,13 @@ public final class LlmCompletionJob extends SuspendLambda implements kotlin.jvm.
                             .put(new JSONObject().put("role", "user")
                             .put("content",
                             new JSONArray().put(new JSONObject().put("type", "input_text").put("text", this.userPrompt)))))
-                            .put("stream", false).put("max_output_tokens", this.maxTokens);
+                            .put("stream", false).put("max_output_tokens", this.maxTokenLimit);
                     break;
                 case 2:
                     requestJson = new JSONObject().put("model", model).put("system", this.systemPrompt)
                             .put("messages",
                             new JSONArray().put(new JSONObject().put("role", "user").put("content", this.userPrompt)))
-                            .put("stream", false).put("max_tokens", this.maxTokens);
+                            .put("stream", false).put("max_tokens", this.maxTokenLimit);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
