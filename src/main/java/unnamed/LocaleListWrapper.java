@@ -10,7 +10,7 @@ public final class LocaleListWrapper {
 
     @Override
     public final boolean equals(Object obj) {
-        return this.locales.equals(((LocaleListWrapper) obj).locales);
+        return obj instanceof LocaleListWrapper && this.locales.equals(((LocaleListWrapper) obj).locales);
     }
 
     @Override
