@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -106,6 +107,14 @@ fun navHost(backStack: List<Any?>, modifier: Any?, onBack: Any?, insets: Any?, e
     if (insets != null) box = box.windowInsetsPadding(insets as WindowInsets)
     // Each stacked route keeps its saved state (a page's scroll, the main page's tab) while a route above it shows.
     val saved = rememberSaveableStateHolder()
+    // A popped route's saved state is dropped, so a later route at its depth starts afresh.
+    val stacked = remember { mutableSetOf<String>() }
+    val keys = backStack.mapIndexed { i, route -> "${i + 1}:${route?.javaClass?.name}" }
+    SideEffect {
+        stacked.filter { it !in keys }.forEach { saved.removeState(it) }
+        stacked.retainAll(keys)
+        stacked.addAll(keys)
+    }
     Box(box) {
         key(top) {
             saved.SaveableStateProvider("${backStack.size}:${top?.javaClass?.name}") {
