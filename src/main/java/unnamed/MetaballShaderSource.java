@@ -344,7 +344,7 @@ public abstract class MetaballShaderSource {
             + "if(finalBlendStrength > EPS){\n"
             + "float h = clamp(0.5 + 0.5 * (distance1 - distance2) / finalBlendStrength, 0.0, 1.0);\n"
             + "blendedDistance = mix(distance1, distance2, h) - finalBlendStrength * h * (1.0 - h);\n"
-            + "aaFactor = max(max(aaFactor,  h * (1.0 - h) * 4.0), 1.0);\n"
+            + "aaFactor = min(max(aaFactor,  h * (1.0 - h) * 4.0), 1.0);\n"
             + "float s1 = smoothstep(0.0, finalBlendStrength, distance2 - distance1 - finalBlendStrength);\n"
             + "float sdfBehindHalf = blendedDistance*(1.0 - s1)+distance2*s1;\n"
             + "sdf2 =  min(sdf2, sdfBehindHalf);\n"
