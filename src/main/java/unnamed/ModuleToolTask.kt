@@ -54,6 +54,9 @@ class ModuleToolTask(
                 if (filter && name != "grep" && ModuleToolkit.IN_PLACE_FLAGS.any { flag -> isFlag(word, flag as String) }) {
                     return "refused: $name $word writes files"
                 }
+                // A path attached to the option (--file=F, -fF, -oF) must stay inside the tree too; -d/ or -F/ name no path.
+                val value = if (word.startsWith("--")) word.substringAfter('=', "") else if (word.length > 2 && word[1] in "fo") word.drop(2) else ""
+                if ('/' in value && ModuleToolkit.normalizeModulePath(value) == null) return "refused: $word is outside $ROOT"
                 continue
             }
             if (!patternSeen) {
@@ -75,7 +78,7 @@ class ModuleToolTask(
 
         /** True when word is flag, flag with a value (-i.bak, --in-place=x), or a short-option group holding it. */
         fun isFlag(word: String, flag: String): Boolean = word == flag ||
-            word.startsWith("$flag.") || word.startsWith("$flag=") ||
+            word.startsWith("$flag.") || word.startsWith("$flag=") || (flag.length == 2 && word.startsWith(flag)) ||
             (flag.length == 2 && !word.startsWith("--") && word.length > 2 && word.drop(1).all { it.isLetter() } &&
                 flag[1] in word)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,5 +32,24 @@ class ModuleConflictAnalysisTest {
         assertEquals("refused: ../../x is outside /data/adb/modules", shell("head ../../x"))
         assertEquals("refused: path outside the module", tool("read_module_file", "module_id" to "zram_tuner", "path" to "../zram_plus/service.sh"))
         assertEquals("refused: system/fonts/Roboto.ttf is not a text file", tool("read_module_file", "module_id" to "font_pack", "path" to "system/fonts/Roboto.ttf"))
+    }
+
+    @Test
+    fun runShellRefusesSedInPlaceWithASuffix() {
+        LabFixtures.device(LabFixtures.zramModules)
+        val shell = { command: String -> runBlocking { ModuleToolkit().dispatchTool("run_shell", mapOf("command" to command)) } as String }
+
+        assertEquals("refused: sed -i~ writes files", shell("sed -i~ s/4G/8G/ zram_tuner/service.sh"))
+        assertEquals("1", shell("grep -c 'resetprop ro.zram.size 4G' zram_tuner/service.sh").trim())
+    }
+
+    @Test
+    fun runShellRefusesAnOptionFileOutsideTheModules() {
+        LabFixtures.device(LabFixtures.zramModules)
+        val shell = { command: String -> runBlocking { ModuleToolkit().dispatchTool("run_shell", mapOf("command" to command)) } as String }
+
+        assertEquals("refused: -f/etc/passwd is outside /data/adb/modules", shell("grep -f/etc/passwd zram_tuner/service.sh"))
+        assertEquals("refused: --file=/etc/passwd is outside /data/adb/modules", shell("grep --file=/etc/passwd zram_tuner/service.sh"))
+        assertFalse(shell("cut -d/ -f1 zram_tuner/service.sh").startsWith("refused"))
     }
 }
