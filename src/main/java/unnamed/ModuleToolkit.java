@@ -18,6 +18,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 public final class ModuleToolkit {
@@ -50,23 +51,30 @@ public final class ModuleToolkit {
             final InputStream inputStream = start.getInputStream();
             final Charset charset = Charsets.UTF_8;
             final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
-            String output;
-            try {
-                output = TextStreamsKt.readText(bufferedReader);
-            }
-            catch (final Throwable t2) {
+            final FutureTask<String> reading = new FutureTask<>(() -> {
+                String output;
                 try {
-                    throw t2;
+                    output = TextStreamsKt.readText(bufferedReader);
                 }
-                finally {
-                    jn.y(bufferedReader, t2);
+                catch (final Throwable t2) {
+                    try {
+                        throw t2;
+                    }
+                    finally {
+                        jn.y(bufferedReader, t2);
+                    }
                 }
-            }
-            bufferedReader.close();
+                bufferedReader.close();
+                return output;
+            });
+            final Thread readerThread = new Thread(reading);
+            readerThread.setDaemon(true);
+            readerThread.start();
             if (!start.waitFor(30L, TimeUnit.SECONDS)) {
                 start.destroyForcibly();
                 return "error: command timed out";
             }
+            final String output = reading.get();
             if (start.exitValue() != 0) {
                 Log.w("XenonMod", "su exit " + start.exitValue() + ": " + ji4.i0(200, output));
             }
