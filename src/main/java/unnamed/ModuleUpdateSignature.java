@@ -22,8 +22,7 @@ public final class ModuleUpdateSignature {
             return false;
         }
 
-        // equals accepts null updateJson, but hashCode dereferences it, so it must be non-null
-        // when hashed.
+        // equals accepts null updateJson, and hashCode treats a null updateJson as hash 0.
         if (!ObjectsUtils.areEqual(this.updateJson, ((ModuleUpdateSignature) other).updateJson)) {
             return false;
         }
@@ -46,7 +45,7 @@ public final class ModuleUpdateSignature {
 
     @Override
     public final int hashCode() {
-        int hashVal = this.updateJson.hashCode() * 31;
+        int hashVal = (this.updateJson == null ? 0 : this.updateJson.hashCode()) * 31;
         // Folds versionCode, enabled and update into the running hash in that order. remove is
         // added last, without a multiply.
         int combined = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixInt(this.versionCode, hashVal, 31), 31, this.enabled), 31, this.update);
