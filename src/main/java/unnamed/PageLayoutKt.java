@@ -275,8 +275,8 @@ public abstract class PageLayoutKt {
     }
 
     /**
-     * Places the left and right actions in one row with equal weights. Through alignOffset, only
-     * the selected side is drawn opaque and tapping an item selects its side.
+     * Places the left and right actions in one row with equal weights. Through alignOffset, both
+     * sides are drawn opaque until one is selected, then only that one; tapping an item selects its side.
      */
     public static final void CollapsibleRow(DialogButtonBarAction leftItem, DialogButtonBarAction rightItem,
             boolean showIcons, ColorSet primaryColors, ColorSet neutralColors, ColorSet recommendedColors,
@@ -503,10 +503,11 @@ public abstract class PageLayoutKt {
         }
     }
 
-    // Fully visible only while the side is the selected one; input on it selects the side.
+    // Fully visible while no side or this side is selected; input on it selects the side.
     public static final Modifier2 alignOffset(Modifier2 modifier, SegmentSide side, MutableState2 selection) {
         // At alpha 0 the item is invisible but still laid out and still receives taps.
-        Modifier2 faded = DrawModifiers.alpha(modifier, selection.getValue() == side ? 1.0F : 0.0F);
+        Object selected = selection.getValue();
+        Modifier2 faded = DrawModifiers.alpha(modifier, selected == null || selected == side ? 1.0F : 0.0F);
         SelectOnTap onTap = new SelectOnTap((byte) 2);
         onTap.state = selection;
         onTap.side = side;
