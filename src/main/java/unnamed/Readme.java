@@ -25,8 +25,8 @@ public final class Readme
 		@Override
 		public int hashCode()
 		{
-			// html must be non-null before hashing.
-			return this.html.hashCode();
+			// A null html hashes to zero.
+			return this.html == null ? 0 : this.html.hashCode();
 		}
 
 		@Override
