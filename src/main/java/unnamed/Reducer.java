@@ -88,6 +88,7 @@ public final class Reducer implements Function2 {
                     TerminalOutput[] outputs = buffer.outputs;
                     buffer.count = index + 1;
                     outputs[index] = terminal;
+                    Trace.endSection();
                 }
                 return buffer;
             }
