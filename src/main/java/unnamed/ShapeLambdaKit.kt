@@ -80,7 +80,7 @@ object ShapeFields {
         }
         val body: @Composable () -> kotlin.Unit = {
             BasicTextField(
-                TextFieldValue(text), { next: TextFieldValue -> onValueChange?.invoke(SafeLabel(next.text, 0L, 2)) },
+                text, { next: String -> onValueChange?.invoke(SafeLabel(next, 0L, 2)) },
                 (modifier as androidx.compose.ui.Modifier?) ?: androidx.compose.ui.Modifier,
                 enabled = enabled, readOnly = readOnly, textStyle = style?.real ?: TextStyle.Default,
                 keyboardOptions = keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
