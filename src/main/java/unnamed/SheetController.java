@@ -17,6 +17,8 @@ public final class SheetController {
 
     public static kotlinx.coroutines.Job open(SheetController sheet, int mode) {
         sheet.statusFlow.getState().setValue(new SheetStatus(true, mode == 3));
-        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+        job.complete();
+        return job;
     }
 }
