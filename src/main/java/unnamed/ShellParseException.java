@@ -2,8 +2,7 @@ package unnamed;
 
 public final class ShellParseException extends Exception {
     /**
-     * getMessage returns this field, not the constructor text; the field stays null until it is
-     * assigned.
+     * getMessage returns this field, which the constructor sets to the message text it is given.
      */
     public String message;
 
@@ -13,5 +12,6 @@ public final class ShellParseException extends Exception {
 
     public ShellParseException(String message) {
         super(message);
+        this.message = message;
     }
 }
