@@ -36,7 +36,7 @@ public abstract class ShellSyntax {
         // "$HOME/x" at 0 gives 5.
         int next = start + 1;
         if (next >= length) {
-            return next;
+            return start;
         }
         char ch = text.charAt(next);
         if (ch == '{') {
