@@ -28,7 +28,7 @@ public final class SignatureType extends PluginGeneratedSerialDescriptor {
             return false;
         }
         SignatureType signatureType = (SignatureType) obj;
-        if (!signatureType.nullable || !Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), signatureType.getTypeParameterDescriptors$kotlinx_serialization_core())
+        if (signatureType.nullable != this.nullable || !Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), signatureType.getTypeParameterDescriptors$kotlinx_serialization_core())
                 || parameter.getElementsCount() != getElementsCount()) {
             return false;
         }
