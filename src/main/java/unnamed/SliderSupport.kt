@@ -547,8 +547,9 @@ object SliderSupport {
                 composer.updateRememberedValue(rememberedGate)
             }
             val gestureGate = rememberedGate as SliderGestureState
+            val enabledChanged = composer.changedBoolean(isEnabled)
             var rememberedEnabledEffect = composer.rememberedValue()
-            if (rememberedEnabledEffect === empty) {
+            if (enabledChanged || rememberedEnabledEffect === empty) {
                 rememberedEnabledEffect = EnabledEffect(isEnabled, gestureGate, null, 1.toByte())
                 composer.updateRememberedValue(rememberedEnabledEffect)
             }
@@ -710,11 +711,11 @@ object SliderSupport {
             val snapFractions = rememberedSnapTicks as FloatArray
             val snapChanged =
                 ((rangeBits > 16384 && composer.changed(valueRange)) || (dirty and 0x6000) == 16384) or
-                    composer.changed(emptyTicks) or composer.changed(snapFractions)
+                    composer.changed(emptyTicks) or composer.changed(snapFractions) or
+                    composer.changedFloat(snapThreshold)
             var rememberedSnap = composer.rememberedValue()
             if (snapChanged || rememberedSnap === empty) {
-                // Only range and tick changes rebuild this callback. The snapThreshold it captures
-                // is the one current at the last rebuild.
+                // Range, tick and snapThreshold changes rebuild this callback.
                 rememberedSnap = RangeCallback(valueRange, snapFractions, snapThreshold)
                 composer.updateRememberedValue(rememberedSnap)
             }
