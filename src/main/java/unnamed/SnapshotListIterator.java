@@ -103,7 +103,7 @@ public final class SnapshotListIterator implements ListIterator, kotlin.jvm.inte
         int lastReturned = this.lastReturned;
 
         modCount.remove(lastReturned);
-        this.cursor--;
+        this.cursor = lastReturned - 1;
         // Clearing lastReturned makes set() throw until next() or previous() runs again.
         this.lastReturned = -1;
 
