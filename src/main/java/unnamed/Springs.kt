@@ -13,6 +13,6 @@ object Springs {
     @JvmStatic
     fun spring(response: Float, bounce: Float, visibilityThreshold: Float): SpringSpec<Float> {
         val omega = 2.0 * Math.PI / response
-        return spring(1f - bounce, (omega * omega).toFloat(), visibilityThreshold)
+        return androidx.compose.animation.core.spring<Float>(1f - bounce, (omega * omega).toFloat(), visibilityThreshold)
     }
 }
