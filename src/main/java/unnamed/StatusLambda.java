@@ -69,9 +69,9 @@ public final class StatusLambda implements Function2 {
                // The switch is enabled only when the trimmed text passes TextChecks.isValid, so
                // surrounding whitespace is ignored.
                boolean valid = TextChecks.isValid(StringUtils.trim((String)state.getValue()).toString());
-               // Only the callback keys this slot. The toggle keeps the state object it was built
-               // with until the callback changes.
-               boolean callbackChanged = composer.changed(callback);
+               // The callback and state key this slot, so the toggle is rebuilt when either
+               // changes.
+               boolean callbackChanged = composer.changed(callback) | composer.changed(state);
                Object onToggle = composer.rememberedValue();
                if (callbackChanged || onToggle == empty) {
                   ToggleLambda toggleLambda = new ToggleLambda((byte)2);
