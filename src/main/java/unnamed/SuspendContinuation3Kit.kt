@@ -284,7 +284,7 @@ val IoDispatcher.INSTANCE: CoroutineContext get() = shared
 /** Kind 22's export: writes the content to the uri; true when written. */
 class ExportBlock(@JvmField val context: Context, @JvmField val uri: Uri, @JvmField val content: String, completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runCatching {
-        context.contentResolver.openOutputStream(uri)!!.use { it.write(content.toByteArray()) }
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(content.toByteArray()) }
         true
     }.getOrDefault(false)
 }

@@ -114,7 +114,7 @@ class SaveToUriLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = SuspendCalls.call(completion as kotlin.coroutines.Continuation<Any?>) {
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            context.contentResolver.openOutputStream(uri)?.use { out -> session.file.inputStream().use { it.copyTo(out) } }
+            context.contentResolver.openOutputStream(uri, "wt")?.use { out -> session.file.inputStream().use { it.copyTo(out) } }
         }
         android.util.Log.d("SaveToUri", "saved $name to $uri")
         kotlin.Unit

@@ -55,7 +55,7 @@ class DownloadService : Service() {
     fun handleDownload(uri: Uri) {
         val file = sources.remove(uri) ?: return
         try {
-            contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+            contentResolver.openOutputStream(uri, "wt")!!.use { out -> file.inputStream().use { it.copyTo(out) } }
             file.delete()
         } catch (e: Exception) {
             android.util.Log.e("DownloadService", "Failed to save $file to $uri", e)
