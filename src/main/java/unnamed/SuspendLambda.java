@@ -36,7 +36,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     /** Public, so that the decompiled Kotlin subclasses can override it as invokeSuspend(Any?). */
     @Override
     public Object invokeSuspend(Object result) {
-        return runSuspend(result);
+        return animateProgress(result);
     }
 
     /** invokeSuspend under the name AnimationProgressStep overrides. */
