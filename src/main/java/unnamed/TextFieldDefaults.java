@@ -921,8 +921,9 @@ public abstract class TextFieldDefaults {
             ClipHolder interactionSource = (ClipHolder) interactionCached;
             composer.endGroup(false);
             MutableState2 isFocused = ShapeUtils.collectFocusState(interactionSource, composer, 0);
+            boolean labelStateInvalid = composer.changed(label2) | composer.changedBoolean(hasError) | composer.changed(state) | composer.changedBoolean(readOnly) | composer.changed(isFocused);
             Object labelStateCached = composer.rememberedValue();
-            if (labelStateCached == empty) {
+            if (labelStateInvalid || labelStateCached == empty) {
                 LabelStateLambda labelStateLambda = new LabelStateLambda((byte) 1);
                 labelStateLambda.label = label2;
                 labelStateLambda.hasError = hasError;
