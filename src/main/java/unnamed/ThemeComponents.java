@@ -149,11 +149,11 @@ public abstract class ThemeComponents {
 
       // 146 = 2 | 16 | 128 is the value with all three arguments unchanged and bit 0 clear.
       if (impl.U(flags & 1, (flags & 147) != 146)) {
-         boolean optionsChanged = (flags & 112) == 32 || (flags & 64) != 0 && impl.g(options);
+         boolean optionsChanged = (flags & 112) == 32 || (flags & 64) != 0 && impl.g(options) || (flags & 896) == 256;
          Object cachedState = impl.P();
          Object empty = bf0.a;
-         // Rebuilt only on an options change or on first composition; onDismiss is captured at
-         // that time.
+         // Rebuilt on an options or onDismiss change or on first composition; onDismiss is
+         // captured at that time.
          if (optionsChanged || cachedState == empty) {
             TaggedLambda3 callback = new TaggedLambda3((byte) 16);
             callback.first = options;
