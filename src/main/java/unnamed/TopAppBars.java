@@ -13,7 +13,7 @@ public final class TopAppBars {
             boolean defaultWindowInsetsPadding, boolean showDivider, boolean expandedSubtitleOnly, float startPadding, float titleSpacing,
             float endPadding, float largeTitleHeight, long largeTitleFontSize, float largeTitlePadding, Object bottomContent,
             Object composer, int changed, int changed1, int changed2, int defaults) {
-        AppBarKt.MediumTopAppBar(title, null, color, titleColor, largeTitle, largeTitleColor, subtitle, subtitleColor, dividerColor,
+        AppBarKt.MediumTopAppBar(title, modifier, color, titleColor, largeTitle, largeTitleColor, subtitle, subtitleColor, dividerColor,
                 (kotlin.jvm.functions.Function2) navigationIcon, (kotlin.jvm.functions.Function3) actions,
                 scrollBehavior instanceof AppBarScrollBehavior ? (AppBarScrollBehavior) scrollBehavior : null,
                 defaultWindowInsetsPadding, showDivider, expandedSubtitleOnly, startPadding, titleSpacing, endPadding, largeTitleHeight,
