@@ -23,6 +23,7 @@ class TrackSelection(private val sync: Boolean, private val coroutineScope: Coro
         var parsed: Long?
         var last = h
 
+        try {
         while (true) {
             // If the pointer drops out of the event, it counts as cancelled with no release
             // position.
@@ -98,7 +99,9 @@ class TrackSelection(private val sync: Boolean, private val coroutineScope: Coro
             }
         }
         prev?.onClick?.invoke()
-        // Cleared on every exit from the loop, whether or not anything was clicked.
-        tracks.pressedState.value = null
+        } finally {
+            // Cleared on every exit from the loop, whether or not anything was clicked.
+            tracks.pressedState.value = null
+        }
     }
 }
