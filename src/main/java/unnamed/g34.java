@@ -14,8 +14,13 @@ public final class g34 {
 
     public void o(d24 selection) {
         this.selection = selection;
+        boolean inside = false;
         for (ls2 selectable : f.selectables) {
-            f.a().put(selectable.a, selection != null && (selection.a.a == selectable.a || selection.b.a == selectable.a) ? selection : null);
+            boolean edge = selection != null && (selection.a.a == selectable.a || selection.b.a == selectable.a);
+            f.a().put(selectable.a, edge || inside ? selection : null);
+            if (edge && selection.a.a != selection.b.a) {
+                inside = !inside;
+            }
         }
     }
 
