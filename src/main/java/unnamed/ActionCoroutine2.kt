@@ -74,7 +74,7 @@ class ActionCoroutine2 : hn4, vd1 {
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val unit = z75.a
+        val unit = kotlin.Unit
         // Each call builds a fresh instance through p, so separate runs never share the resumed
         // flag or the captured fields.
         val coroutine = p(p2 as ei0, p1) as ActionCoroutine2
@@ -122,7 +122,7 @@ class ActionCoroutine2 : hn4, vd1 {
      */
     override fun u(result: Any?): Any? {
         val suspended = uj0.COROUTINE_SUSPENDED
-        var outcome: Any? = z75.a
+        var outcome: Any? = kotlin.Unit
         var found: Any? = null
         when (label.toInt()) {
             0 -> {

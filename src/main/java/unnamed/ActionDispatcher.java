@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +18,7 @@ public final class ActionDispatcher implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte by = this.kind;
-        Object selection = UnitResult.INSTANCE;
+        Object selection = Unit.INSTANCE;
         switch (by) {
             case 0: {
                 ViewState viewState = this.state;

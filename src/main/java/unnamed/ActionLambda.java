@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements ActionHandler {
     public final byte kind;
     public androidx.compose.ui.node.NodeCoordinator state;
@@ -11,7 +13,7 @@ public final class ActionLambda implements ActionHandler {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         androidx.compose.ui.node.NodeCoordinator textStyleState = this.state;
         switch (b) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
@@ -29,7 +30,7 @@ public final class ActionLambda2 implements rd1 {
         byte i = caseIndex;
         // Only the P branch of case 27 reads this; it stays 0 when blurY is negative.
         float clampedBlurY = 0.0F;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) captured1;

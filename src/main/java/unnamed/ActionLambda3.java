@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches a coroutine on the given scope. Any other kind registers three entries on the
@@ -18,7 +19,7 @@ public final class ActionLambda3 implements Callback1 {
     @Override
     public final Object invoke(Object parametersBuilder) {
         byte kind = this.kind;
-        kotlin.Unit result = UnitResult.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class (only kind 2 is named): kind 2 is a module release's title row (ModuleDetailContent): its version and date. */
 public final class ActionRow implements vd1 {
     public FileEntry entry;
@@ -12,6 +14,6 @@ public final class ActionRow implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ModuleKit.releaseTitle(entry, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

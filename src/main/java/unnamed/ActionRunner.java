@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionRunner implements Function2 {
@@ -15,6 +16,6 @@ public final class ActionRunner implements Function2 {
         // Re-invokes PageItem with the stored arguments. Bit 0 is forced on in the changed flags.
         PageLayoutKt.PageItem(this.action, this.selected, this.style, this.weight, this.interaction, this.modifier,
                 (ComposeScope) obj, ViewProxy.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class: kind 0 is a module release's actions row (install, ModuleDetailContent), kind 1 its notice
  * (value is the notice text, dismissed through the actions).
@@ -20,6 +22,6 @@ public final class ActionsRow implements vd1 {
         } else {
             ModuleKit.releaseNotice((String) value, actions, composer);
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

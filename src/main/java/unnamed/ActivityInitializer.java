@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Produces one of several results chosen by kind. activity must be assigned before a() runs,
@@ -38,7 +39,7 @@ public final class ActivityInitializer implements gd1 {
                 return fd1Var;
             case 1:
                 bd0Var.reportFullyDrawn();
-                return z75.a;
+                return Unit.INSTANCE;
             case 2:
                 wr0 wr0Var = new wr0();
                 bd0Var.getNavigationEventDispatcher().b(wr0Var);

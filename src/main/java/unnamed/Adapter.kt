@@ -108,7 +108,7 @@ class Adapter : ViewModel() {
     val i = gd1 {
         val load = ModuleLoadCoroutine(this, true, false, null) as suspend CoroutineScope.() -> Any?
         viewModelScope.launch { load() }
-        z75.a
+        kotlin.Unit
     }
 
     // The lost members that FetchContinuation and LoadCoroutine call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 /**
  * A graphics-layer block that sets the layer's alpha from an animated value (the repository detail card's release
@@ -17,6 +18,6 @@ public final class AlphaLayerBlock implements rd1 {
     @Override
     public Object i(Object scope) {
         ((GraphicsLayerScope) scope).setAlpha(((Number) alpha.getValue()).floatValue());
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ class AnimationCoroutine(
     var started: Boolean = false
 
     /**
-     * Builds a fresh instance bound to the new completion and runs it from the start with z75.a.
+     * Builds a fresh instance bound to the new completion and runs it from the start with kotlin.Unit.
      * The p1 argument reaches p, which ignores it.
      */
-    override fun g(p1: Any?, p2: Any?): Any? = enabledTarget?.let { launchToward(p1 as tj0, it) } ?: (p(p2 as ei0?, p1 as tj0?) as AnimationCoroutine).u(z75.a)
+    override fun g(p1: Any?, p2: Any?): Any? = enabledTarget?.let { launchToward(p1 as tj0, it) } ?: (p(p2 as ei0?, p1 as tj0?) as AnimationCoroutine).u(kotlin.Unit)
 
     /**
      * Copies target and animType into the new instance and ignores value. Types 0 to 21 are kept
@@ -265,7 +265,7 @@ class AnimationCoroutine(
             }
         }
         // Reached when the animation finished without suspending, and again on resumption.
-        return z75.a
+        return kotlin.Unit
     }
 
 
@@ -280,6 +280,6 @@ class AnimationCoroutine(
 
     private fun launchToward(scope: tj0, enabled: Boolean): Any {
         scope.launch { target.animateTo(if (enabled) 1f else 0f) }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -14,7 +14,7 @@ class AnimationSpecContinuation(
     var started = false
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (p(completion as ei0?, scope as tj0?) as AnimationSpecContinuation).u(z75.a)
+        (p(completion as ei0?, scope as tj0?) as AnimationSpecContinuation).u(kotlin.Unit)
 
     override fun p(completion: ei0?, value: Any?): ei0 =
         when (variant) {
@@ -27,14 +27,14 @@ class AnimationSpecContinuation(
         val suspended = uj0.COROUTINE_SUSPENDED
         if (started) {
             bg2.Q(result)
-            return z75.a
+            return kotlin.Unit
         }
         bg2.Q(result)
 
         when (variant) {
             0.toByte() -> {
                 // A missing animatable ends the coroutine without animating.
-                val animatable = host.alphaAnimatable ?: return z75.a
+                val animatable = host.alphaAnimatable ?: return kotlin.Unit
                 // The target is relative to the current value, e.g. 45 goes to 1125, so each run
                 // keeps advancing.
                 val target = (animatable.e() as Number).toFloat() + 1080.0f
@@ -47,7 +47,7 @@ class AnimationSpecContinuation(
                 if (uc.b(animatable, target, spec, null, listener, this, 4) == suspended) return suspended
             }
             1.toByte() -> {
-                val animatable = host.sizeAnimatable ?: return z75.a
+                val animatable = host.sizeAnimatable ?: return kotlin.Unit
                 // Same relative step, here 360 past the current value.
                 val target = (animatable.e() as Number).toFloat() + 360.0f
                 val spec = pv.t(pv.v(Curve(24)), 0L, 6)
@@ -57,7 +57,7 @@ class AnimationSpecContinuation(
                 if (uc.b(animatable, target, spec, null, listener, this, 4) == suspended) return suspended
             }
             else -> {
-                val animatable = host.pulseAnimatable ?: return z75.a
+                val animatable = host.pulseAnimatable ?: return kotlin.Unit
                 // Alternates between two levels: a current value below 0.485 heads to 0.87,
                 // anything else to 0.1.
                 val target = if ((animatable.e() as Number).toFloat() < 0.485f) 0.87f else 0.1f
@@ -81,6 +81,6 @@ class AnimationSpecContinuation(
                 if (uc.b(animatable, target, spec, null, listener, this, 4) == suspended) return suspended
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationTask2 implements ActionHandler {
 
     public final byte kind;
@@ -25,13 +27,13 @@ public final class AnimationTask2 implements ActionHandler {
                 (padding ? worldborderPadding.selectedAction : worldborderPadding.unselectedAction).run();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         if (!stateCache.handled) {
             (padding ? worldborderPadding.selectedAction : worldborderPadding.unselectedAction).run();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

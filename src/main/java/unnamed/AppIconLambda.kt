@@ -24,6 +24,6 @@ class AppIconLambda(@JvmField val kind: Byte) : vd1 {
             }
             else -> throw IllegalStateException("AppIconLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

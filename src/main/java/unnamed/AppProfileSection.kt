@@ -88,15 +88,15 @@ object AppProfileSection {
         val rulesFailed = stringResource(R.string.profile_rules_failed, label)
         val saveFailed = stringResource(R.string.profile_save_failed, label)
         val actions = AppProfileActions().apply {
-            onBack = ActionHandler { z75.a }
-            onViewTemplate = ActionFunction { navigator.dispatch(es3(TemplateRepository.find(it as String) ?: it, true)); z75.a }
-            onManageTemplate = ActionHandler { navigator.dispatch(jr3); z75.a }
+            onBack = ActionHandler { kotlin.Unit }
+            onViewTemplate = ActionFunction { navigator.dispatch(es3(TemplateRepository.find(it as String) ?: it, true)); kotlin.Unit }
+            onManageTemplate = ActionHandler { navigator.dispatch(jr3); kotlin.Unit }
             onProfileChange = ActionFunction { changed ->
                 changed as Natives.Profile
                 val job = ApplyProfileJob(AppProfileSettings(false), changed, changed.currentUid, refused, rulesFailed, saveFailed,
                     PreferenceStore().loadUiMode(), haptic, scope, gate, context.applicationContext, saved, null)
                 scope.launch(Dispatchers.IO) { (job as suspend CoroutineScope.() -> Any?)(this) }
-                z75.a
+                kotlin.Unit
             }
         }
         val mode = remember(argument) {
@@ -110,7 +110,7 @@ object AppProfileSection {
         val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         val bar = ProfileContent()
         bar.color = MaterialTheme.colorScheme.surface.value.toLong()
-        bar.dataSource = ActionHandler { back?.onBackPressed(); z75.a }
+        bar.dataSource = ActionHandler { back?.onBackPressed(); kotlin.Unit }
         bar.enabled = true
         bar.maxLines = 1
         Scaffold(
@@ -138,7 +138,7 @@ object AppProfileSection {
                     card.state = mode
                     card.profile = profile
                     card.callback = actions.onViewTemplate
-                    card.provider = ActionHandler { navigator.dispatch(es3(null, false)); z75.a }
+                    card.provider = ActionHandler { navigator.dispatch(es3(null, false)); kotlin.Unit }
                     card.onSelect = ActionFunction { chosen ->
                         chosen as Natives.Profile
                         val id = chosen.rootTemplate
@@ -156,7 +156,7 @@ object AppProfileSection {
                                 }
                             }
                         }
-                        z75.a
+                        kotlin.Unit
                     }
                     card.invoke(ColumnReceiver(this), Composer.of(currentComposer), 0)
                     TextButton(onClick = { actions.onManageTemplate.invoke() }, RealModifier.padding(horizontal = 8.dp)) {

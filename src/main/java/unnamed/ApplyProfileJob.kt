@@ -29,7 +29,7 @@ class ApplyProfileJob(
         // The body never suspends, so invoke returns Unit without looking at the result.
         val scope = p1 as CoroutineScope3?
         val job = create(p2 as Continuation?, scope) as ApplyProfileJob
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         job.invokeSuspend(unit)
         return unit
     }
@@ -52,7 +52,7 @@ class ApplyProfileJob(
             profile = profile.copy(allowSu = false)
         }
         val allowSu = profile.allowSu
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val context = this.appContext
         val host = this.host
         val scope = this.scope

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A module card's body with its author line (ModuleListItemContent kind 1): the card texts, then "author: name". */
@@ -18,6 +19,6 @@ public final class AuthorCardContent implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ModuleKit.authorCard(module, authorLabel, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ package unnamed
  */
 object BackCallbacks {
     @JvmField
-    val detailBack: rd1 = rd1 { z75.a }
+    val detailBack: rd1 = rd1 { kotlin.Unit }
 
     @JvmField
-    val textBack: rd1 = rd1 { z75.a }
+    val textBack: rd1 = rd1 { kotlin.Unit }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -35,10 +36,10 @@ public final class BackupImportJob extends hn4 implements vd1 {
         switch (this.kind) {
             case 0:
                 // Both branches do the same thing: bind a fresh copy to the continuation and
-                // scope, then run u on it with z75.a.
-                return ((BackupImportJob) p((Continuation) obj, (CoroutineScope) coroutineScope)).u(z75.a);
+                // scope, then run u on it with Unit.INSTANCE.
+                return ((BackupImportJob) p((Continuation) obj, (CoroutineScope) coroutineScope)).u(Unit.INSTANCE);
             default:
-                return ((BackupImportJob) p((Continuation) obj, (CoroutineScope) coroutineScope)).u(z75.a);
+                return ((BackupImportJob) p((Continuation) obj, (CoroutineScope) coroutineScope)).u(Unit.INSTANCE);
         }
     }
 
@@ -199,7 +200,7 @@ public final class BackupImportJob extends hn4 implements vd1 {
                         }
                     }
                     // This is returned even when every template failed.
-                    result = z75.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = bg2.q(th);
                 }

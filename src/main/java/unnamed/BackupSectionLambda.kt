@@ -28,6 +28,6 @@ class BackupSectionLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("BackupSectionLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -17,7 +17,7 @@ public final class BooleanSetterAction implements ActionHandler {
     @Override
     public final Object invoke() {
         Unit resultUnit = null;
-        kotlin.Unit result = UnitValue.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         TemplateActions state = this.state;
 
         switch (this.kind) {

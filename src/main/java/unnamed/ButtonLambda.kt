@@ -17,6 +17,6 @@ class ButtonLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
             Button({ action?.invoke(null) }) { Text(stringResource(R.string.action)) }
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

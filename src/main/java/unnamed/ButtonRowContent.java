@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -88,6 +89,6 @@ public final class ButtonRowContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +27,6 @@ public final class ButtonRowState implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         PageLayoutKt.TabRow(first, second, modifier, showIcons, useTabStyle, primaryColors, neutralColors, recommendedColors,
                 labelStyle, (ComposeScope) composer, ViewProxy.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class BvLambda(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any {
         val content = (capturedFirst as ItemHolder3).content
         if (content != null) run(p1!!) { om.call(content, currentComposer) }
-        return z75.a
+        return kotlin.Unit
     }
 }

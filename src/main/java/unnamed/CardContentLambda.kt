@@ -25,6 +25,6 @@ class CardContentLambda(@JvmField val kind: Byte) : wd1 {
             }
             else -> throw IllegalStateException("CardContentLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -14,7 +14,7 @@ class ChannelStatusUpdater(
     @JvmField var kindState: Byte = 0
 
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val resumable = completion as Resumable?
         return when (kind.toInt()) {
             // Each call builds a fresh instance, so kindState never leaks between runs.
@@ -24,7 +24,7 @@ class ChannelStatusUpdater(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         when (kind.toInt()) {
             0 -> {
                 val controller = owner as EditorController

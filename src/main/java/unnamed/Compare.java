@@ -5,6 +5,7 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,5 +37,5 @@ public final class Compare {
     public static final SettingsScreenContent LABEL = new SettingsScreenContent((byte) 14);
 
     // The superuser log scaffold's default leading title content (ContentLambda kind 2): none.
-    public static final ld0 defaultContent = new ld0(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> z75.a);
+    public static final ld0 defaultContent = new ld0(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
 }

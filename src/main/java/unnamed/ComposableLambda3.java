@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import com.spectrum.xenon.R;
@@ -28,7 +29,7 @@ public final class ComposableLambda3 implements vd1 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         // Cases 12 and 21 take hj4 and ah0 arguments and return their layout result. All other
-        // cases take a cf0 and, where read, an Integer, and return z75.a.
+        // cases take a cf0 and, where read, an Integer, and return Unit.INSTANCE.
         switch (branch) {
             case 0: {
                 Object items = capturedSecond;
@@ -46,7 +47,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -61,7 +62,7 @@ public final class ComposableLambda3 implements vd1 {
 
                 Shortcuts.shortcutItem(actionsState, shortcut, n, flags);
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -177,7 +178,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -199,7 +200,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -208,7 +209,7 @@ public final class ComposableLambda3 implements vd1 {
 
                 cf0 composer = (cf0) arg1;
                 StablePrefix.provide(source, content, composer, rq1.I(1));
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -252,7 +253,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -291,7 +292,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -360,7 +361,7 @@ public final class ComposableLambda3 implements vd1 {
                     composer.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -409,7 +410,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -453,7 +454,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -532,7 +533,7 @@ public final class ComposableLambda3 implements vd1 {
                     composer.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -614,7 +615,7 @@ public final class ComposableLambda3 implements vd1 {
                     composer.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -654,7 +655,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -672,7 +673,7 @@ public final class ComposableLambda3 implements vd1 {
                         launcherFlags
                 );
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -694,7 +695,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -716,7 +717,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -739,7 +740,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -789,7 +790,7 @@ public final class ComposableLambda3 implements vd1 {
                     composer.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -805,7 +806,7 @@ public final class ComposableLambda3 implements vd1 {
                         rq1.I(73)
                 );
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -829,7 +830,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -961,7 +962,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -985,7 +986,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -1016,7 +1017,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -1072,7 +1073,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -1102,7 +1103,7 @@ public final class ComposableLambda3 implements vd1 {
                     composerImpl.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -1120,7 +1121,7 @@ public final class ComposableLambda3 implements vd1 {
                         launcherFlags
                 );
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -1144,7 +1145,7 @@ public final class ComposableLambda3 implements vd1 {
                     composer.X();
                 }
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -1160,7 +1161,7 @@ public final class ComposableLambda3 implements vd1 {
 
                 ScreenHost.host(header, body, k2, intOffset);
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

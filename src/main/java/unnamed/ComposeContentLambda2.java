@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import me.weishu.kernelsu.Natives;
 
 // Several merged composable lambda bodies; classId selects which one runs.
@@ -55,7 +56,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSupportItems(Object scope, Object composerArg, Object changedArg) {
@@ -104,7 +105,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSecurityStatus(Object scope, Object composerArg, Object changedArg) {
@@ -144,7 +145,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLabelText(Object scope, Object composerArg, Object changedArg) {
@@ -166,7 +167,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEntryCard(Object scope, Object composerArg, Object changedArg) {
@@ -203,7 +204,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderActionRow(Object scope, Object composerArg, Object changedArg) {
@@ -255,7 +256,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderActionsMenu(Object scope, Object composerArg, Object changedArg) {
@@ -330,7 +331,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRefreshIndicator(Object scope, Object composerArg, Object changedArg) {
@@ -357,7 +358,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderButtonRow(Object scope, Object composerArg, Object changedArg) {
@@ -404,7 +405,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOverflowMenu(Object scope, Object composerArg, Object changedArg) {
@@ -458,7 +459,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderListRefreshIndicator(Object scope, Object composerArg, Object changedArg) {
@@ -481,7 +482,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAuthorSection(Object scope, Object composerArg, Object changedArg) {
@@ -515,7 +516,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderConstrainedContent(Object scope, Object composerArg, Object changedArg) {
@@ -602,7 +603,7 @@ public final class ComposeContentLambda2 implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -617,7 +618,7 @@ public final class ComposeContentLambda2 implements wd1 {
         int notChanged = 2;
         Object empty = bf0.a;
         float target = 0.0F;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         // The default branch sets this to 0, 1 or 2 for the fling direction. Ids 8, 10, 12, 13 and
         // 14 also use it as the plain value 0.
         int direction = 0;

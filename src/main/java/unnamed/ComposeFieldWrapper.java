@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeFieldWrapper implements vd1 {
     public boolean enabled;
     public Modifier2 colors;
@@ -22,6 +24,6 @@ public final class ComposeFieldWrapper implements vd1 {
         // The changed argument is ignored. A fixed flag value, 1600519, goes through
         // updateChangedFlags, and kind is passed last as a separate argument.
         FieldRenderer.render(z, modifier2, enterData, exitData, str, composableLambda2, composeScope, TooltipTextLayout.updateChangedFlags(1600519), b);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

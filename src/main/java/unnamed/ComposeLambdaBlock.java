@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,12 +90,12 @@ public final class ComposeLambdaBlock implements rd1 {
         } finally {
             scope.g = previousLayer;
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object arg) {
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         // Each branch casts first, second and third to its own types, so the captures must have
         // been filled for the same kind.
         switch (kind) {

@@ -20,7 +20,7 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
     /**
      * p1 is a composer, a float or a menu builder, depending on the case. p2 is read only by cases
      * that need flags, a draw layer or a context. Every branch ends in the same return, so the
-     * result is always UnitValue.instance, whatever the inner call returned.
+     * result is always kotlin.Unit, whatever the inner call returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Any caseIndex outside 0..28, negative bytes included, runs the final branch.
@@ -493,6 +493,6 @@ class ComposeLambdaImpl(@JvmField val caseIndex: Byte) : Lambda2 {
                 TextMenu.open(menu, context, focused, text, span, menuHandle, action)
             }
         }
-        return UnitValue.instance
+        return kotlin.Unit
     }
 }

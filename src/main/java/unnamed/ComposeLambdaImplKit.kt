@@ -205,7 +205,7 @@ object UiConstants {
 object UiDefaults {
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val iconContent: ComposableBlock = ComposableBlock(0, true, { composer: Any?, _: Any? -> run<kotlin.Unit>(composer!!) { placeholderIcon() }; UnitValue.instance })
+    @JvmField val iconContent: ComposableBlock = ComposableBlock(0, true, { composer: Any?, _: Any? -> run<kotlin.Unit>(composer!!) { placeholderIcon() }; Unit })
 
     // DynamicColorKt: the backup screen's compact layout, a card's default colours and elevation, the dark theme.
     @JvmStatic fun BackupScreenCompact(state: BackupUiState, actions: BackupActions, composer: Any, changed: Int) =
@@ -243,7 +243,7 @@ class LabelLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>, OneArg
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         run(composer!!) { Text(capturedFirst.toString()) }
-        return UnitValue.instance
+        return Unit
     }
 
     // TextFieldDefaults.TextFieldContent, kind 18: a field's change (a SafeLabel). Within charLimit (when there is
@@ -257,13 +257,13 @@ class LabelLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>, OneArg
     override fun invoke(p1: Any?): Any? {
         val next = p1 as SafeLabel
         val limit = charLimit
-        if (limit != null && next.annotated.text.length > limit) return UnitValue.instance
+        if (limit != null && next.annotated.text.length > limit) return Unit
         fieldState!!.value = next
         if (next.annotated.text != rawText!!.value) {
             rawText!!.value = next.annotated.text
             (onChangeState!!.value as Function1<Any?, Any?>).invoke(next.annotated.text)
         }
-        return UnitValue.instance
+        return Unit
     }
 }
 
@@ -339,7 +339,7 @@ class TopBarModel(
     @JvmField val title: String,
     @JvmField val subtitle: String? = null,
     @JvmField val actions: Any? = null,
-    @JvmField val onAction: Lambda0 = { UnitValue.instance },
+    @JvmField val onAction: Lambda0 = { Unit },
 )
 
 /** A click by kind (kind 20's 13 sets the captured state to true). */
@@ -348,13 +348,13 @@ class ClickLambda(@JvmField val kind: Int) : Function1<Any?, Any?>, ActionHandle
 
     override fun invoke(p1: Any?): Any? {
         (capturedFirst as? androidx.compose.runtime.MutableState<Any?>)?.value = true
-        return UnitValue.instance
+        return Unit
     }
 
     // Renderer kind 0 (kind 11): a trailing icon button's click runs the handler.
     @JvmField var handler: ActionHandler? = null
 
-    override fun invoke(): Any? = handler?.invoke() ?: UnitValue.instance
+    override fun invoke(): Any? = handler?.invoke() ?: Unit
 }
 
 /** An icon button (kind 20): IconButton with the icon content. */
@@ -419,7 +419,7 @@ object FloatingButtons {
 
 object FabSlots {
     @JvmField val iconSlot: ComposableBlock = UiDefaults.iconContent
-    @JvmField val labelSlot: ComposableBlock = ComposableBlock(0, true, { c: Any?, _: Any? -> run(c!!) { Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.settings_uninstall)) }; UnitValue.instance })
+    @JvmField val labelSlot: ComposableBlock = ComposableBlock(0, true, { c: Any?, _: Any? -> run(c!!) { Text(androidx.compose.ui.res.stringResource(com.spectrum.xenon.R.string.settings_uninstall)) }; Unit })
 }
 
 /** An app's icon view (kind 24): the drawable as an Image. */
@@ -430,7 +430,7 @@ class AppIconView {
 }
 
 /** A dialog's scope (kind 25): the body is an AlertDialog's text. */
-class DialogScope(@JvmField val onDismiss: Lambda0 = { UnitValue.instance }) {
+class DialogScope(@JvmField val onDismiss: Lambda0 = { Unit }) {
     fun body(content: ComposableBlock, composer: Any, changed: Int) = run(composer) {
         AlertDialog(onDismissRequest = { onDismiss() }, confirmButton = { TextButton({ onDismiss() }) { Text("OK") } },
             text = { content.g(currentComposerOf(), 0) })
@@ -522,7 +522,7 @@ class MenuActionLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             (capturedFirst as Function0<*>).invoke()
             (capturedSecond as Function0<*>?)?.invoke()
         }
-        return UnitValue.instance
+        return Unit
     }
 }
 

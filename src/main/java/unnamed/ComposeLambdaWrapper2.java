@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The fields must be set before g runs. field$content is cast to gd1 for variant 0 and to
  * SortIconSpec otherwise.
@@ -17,7 +19,7 @@ public final class ComposeLambdaWrapper2 implements vd1 {
    @Override
    public final Object g(Object composer, Object changed) {
       byte variant = this.variant;
-      Object unit = z75.a;
+      Object unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
             boolean secondaryFlag = this.field$secondaryFlag;

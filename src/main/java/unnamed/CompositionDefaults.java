@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionDefaults implements gd1 {
     public final byte kind;
 
@@ -13,12 +15,12 @@ public final class CompositionDefaults implements gd1 {
         // null, and any unlisted kind falls back to rb4.s(Boolean.FALSE).
         return switch (kind) {
             case 0 -> Boolean.TRUE;
-            case 1, 2 -> z75.a;
+            case 1, 2 -> Unit.INSTANCE;
             case 3, 5 -> rb4.s("");
             case 9 -> rb4.s(q61.FLASHING);
             case 10 -> 350;
             case 11, 17 -> null;
-            case 12, 7 -> z75.a;
+            case 12, 7 -> Unit.INSTANCE;
             case 13, 19, 20, 25, 26, 27, 8, 4, 6, 14 -> rb4.s(Boolean.FALSE);
             case 15 -> throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 16 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentHost implements Function2 {
@@ -25,7 +26,7 @@ public final class ContentHost implements Function2 {
                 this.contentState, this.semantics, this.content, this.clip, this.holder, null, this.padding,
                 this.elevation, (ComposeScope) obj, ViewProxy.updateChangedFlags(this.changedFlags | 1),
                 ViewProxy.updateChangedFlags(this.changedFlags2));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // ---- StatusLambda: hosts a sheet's content (drawn in place) ----

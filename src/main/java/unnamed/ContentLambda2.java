@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments of one render call so the call can be replayed with the same values
  * when this lambda is invoked again.
@@ -41,6 +43,6 @@ public final class ContentLambda2 implements vd1 {
       ComposeScope scope = (ComposeScope) composer;
       // Bit 0 of the stored mask is set before it is handed to updateChangedFlags.
       Easings.render(brushState, flags, colorSpec, textLayout, paragraph, leftBorder, rightBorder, fillBrush, outline, weight, duration, transform, offset, scope, Constants2.updateChangedFlags(mask | 1));
-      return z75.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean inactive = false;
         switch (b) {
             case 0: {

@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * A two-argument callback whose body is picked by kind, which is fixed at construction. The three
@@ -73,7 +74,7 @@ public final class ContentLambda4 implements vd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class ContentLambda4 implements vd1 {
         NodeConstructor nodeConstructor = Placement.NODE_CONSTRUCTOR;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         Object emptyMarker = ComposerConstants.EMPTY;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List items = (List) this.capturedFirst;

@@ -58,7 +58,7 @@ class BarSlotLambda(@JvmField val kind: Byte) : vd1 {
             1 -> run(composer!!) { Text((capturedFirst as BarTitleModel).title) }
             else -> run(composer!!) { placeholderIconButton((capturedFirst as BarIconModel).onClick) }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -67,7 +67,7 @@ class StateWriteLambda(@JvmField val kind: Byte) : rd1 {
     @JvmField var capturedFirst: Any? = null
     override fun i(value: Any?): Any? {
         (capturedFirst as StateHolder3).value = value
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -93,7 +93,7 @@ class ToggleFilterLambda(@JvmField val kind: Byte) : rd1 {
     @JvmField var capturedSecond: Any? = null
     override fun i(value: Any?): Any? {
         (capturedFirst as FilterController).toggle(capturedSecond as FilterType)
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -102,7 +102,7 @@ class FilterSlotLambda(@JvmField val kind: Byte) : vd1 {
     @JvmField var capturedFirst: Any? = null
     override fun g(composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 1) run(composer!!) { Text((capturedFirst as FilterType).name) } else run(composer!!) { placeholderIcon() }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -179,7 +179,7 @@ class SelectSegmentLambda(@JvmField val kind: Byte) : ActionHandler {
     @JvmField var capturedThird: Any? = null
     override fun invoke(): Any? {
         (capturedSecond as SegmentState).selection.value = capturedThird as Int
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -193,7 +193,7 @@ class SegmentContentLambda(@JvmField val kind: Byte) : vd1 {
     @JvmField var capturedSixth: Any? = null
     override fun g(composer: Any?, changed: Any?): Any? {
         run(composer!!) { placeholderIcon() }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -215,7 +215,7 @@ class SelectValueLambda(@JvmField val kind: Byte) : ActionHandler {
     @JvmField var capturedSecond: Any? = null
     override fun invoke(): Any? {
         (capturedSecond as StateHolder3).value = capturedFirst
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -245,7 +245,7 @@ class ScaleChangeLambda(@JvmField val kind: Byte) : rd1 {
     override fun i(value: Any?): Any? {
         (capturedFirst as m73).set(Math.round((value as Number).toFloat()))
         (capturedSecond as StateHolder3).value = true
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -257,7 +257,7 @@ class ScaleCommitLambda(@JvmField val kind: Byte) : ActionHandler {
     override fun invoke(): Any? {
         (capturedFirst as ScaleSettings).save((capturedSecond as m73).h())
         (capturedThird as StateHolder3).value = false
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -335,7 +335,7 @@ class RepositoryLambda(@JvmField val kind: Byte) : rd1 {
     @JvmField var capturedFirst: Any? = null
     override fun i(value: Any?): Any? {
         (capturedFirst as Repository2).last = value
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -420,7 +420,7 @@ class DialogButtonLambda(@JvmField val kind: Byte) : ActionHandler {
     override fun invoke(): Any? {
         (capturedFirst as Function0<*>?)?.invoke()
         (capturedSecond as Function0<*>?)?.invoke()
-        return z75.a
+        return kotlin.Unit
     }
 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -58,7 +59,7 @@ public final class ContentLambda5 implements vd1 {
       nt1 nodeFactory = s32.X;
       qj2 modifier = nj2.f;
       Object emptyMarker = bf0.a;
-      Object unit = z75.a;
+      Object unit = Unit.INSTANCE;
       switch (id) {
          case 0:
             u22 boxElement = (u22) this.captured0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the navigation button, a menu and a menu button. Kind 1 shows SulogPrimaryContent,
@@ -95,7 +96,7 @@ public final class ContentLambda6 implements wd1 {
                     // Runs last, after every child call in this branch.
                     restartManaged.r(true);
                 } else restartManaged.X();
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -112,7 +113,7 @@ public final class ContentLambda6 implements wd1 {
                 if (restartManaged.U(hashCodes, mayChange)) {
                     Composables.SulogPrimaryContent(sulogScreenState, screenActions, restartManaged, 0);
                 } else restartManaged.X();
-                return z75.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -129,7 +130,7 @@ public final class ContentLambda6 implements wd1 {
                     FlowFactory.SulogSecondaryContent(sulogScreenState, screenActions, restartManaged, 0);
                 } else restartManaged.X();
 
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@
  * `kind` to run one body with the same (modifier, composer, flags) triple. Kinds 0 to 9 run inline
  * in `f`, kinds 10 to 26 go to private methods, and every other byte value takes the default
  * branch. Each body first works out from `flags` whether it has to run; it then either builds its
- * content through `composerImpl` or calls `X`. Every body returns `z75.a`.
+ * content through `composerImpl` or calls `X`. Every body returns `Unit.INSTANCE`.
  */
 package unnamed;
 import kotlin.Pair;
@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.RandomAccess;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import me.weishu.kernelsu.Natives;
 
 /**
@@ -58,7 +59,7 @@ public final class ContentLambda7 implements wd1 {
      * Lays out the theme choices as segmented rows. The four modes are split into rows of at most
      * four, each row becomes its own node inside an outer column, and each entry gets a selection
      * flag, a shape chosen by its position in the row, and a remembered click callback. It returns
-     * `z75.a` whether or not it did any work.
+     * `Unit.INSTANCE` whether or not it did any work.
      */
     private final Object themeModeContent(Object modifier, Object composer, Object flags) {
         // These five `t4` values are hoisted once because the outer column and every row node
@@ -304,7 +305,7 @@ public final class ContentLambda7 implements wd1 {
             // Taken when `U` reports there is nothing to do.
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -344,7 +345,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -425,7 +426,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -605,7 +606,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -672,7 +673,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -767,7 +768,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -937,7 +938,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -995,7 +996,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1058,7 +1059,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1124,7 +1125,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1186,7 +1187,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1219,7 +1220,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1271,7 +1272,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1311,7 +1312,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1375,7 +1376,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1467,7 +1468,7 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1528,12 +1529,12 @@ public final class ContentLambda7 implements wd1 {
         } else {
             composerImpl.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on `kind`. Each branch casts the captured fields to its own types, runs the
-     * render check and returns `z75.a`. Kinds 0 to 9 are inline, kinds 10 to 26 go to private
+     * render check and returns `Unit.INSTANCE`. Kinds 0 to 9 are inline, kinds 10 to 26 go to private
      * methods, and every other value uses the default row menu.
      */
     @Override
@@ -1543,7 +1544,7 @@ public final class ContentLambda7 implements wd1 {
         nt1 nodeConstructor = s32.X;
         nj2 base = nj2.f;
         Object empty = bf0.a;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         // Used only by the default branch, where it stands for the false outcome of the render
         // check.
         boolean unchanged = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextAction implements BinaryCallback {
     public String label;
     public ElementModifier modifier;
@@ -13,15 +15,15 @@ public final class ContextAction implements BinaryCallback {
     @Override
     public final Object invoke(final Object composeScope, final Object changed) {
         // Every mode makes the same render call with the same fields and returns
-        // UnitResult.INSTANCE.
+        // Unit.INSTANCE.
         switch (mode) {
             case 0: {
                 LabelRenderer.render(label, modifier, size, (ComposeScope) composeScope, ChangedFlags.update(48 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LabelRenderer.render(label, modifier, size, (ComposeScope) composeScope, ChangedFlags.update(48 | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ class ContinuationRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // invoke takes the scope first and the completion second, while create takes them in the
         // reverse order.
-        return (create(p2 as Resumable?, p1 as TaskScope?) as ContinuationRunner).invokeSuspend(UnitValue.instance)
+        return (create(p2 as Resumable?, p1 as TaskScope?) as ContinuationRunner).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -47,7 +47,7 @@ class ContinuationRunner(
             1 -> SharedHelpers.checkResult(result)
             2 -> {
                 SharedHelpers.checkResult(result)
-                return UnitValue.instance
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -60,7 +60,7 @@ class ContinuationRunner(
         savedValue = null
         resumeLabel = 2
         if (block.invoke(pending, this) != coroutineSuspended) {
-            return UnitValue.instance
+            return kotlin.Unit
         }
         return coroutineSuspended
     }

@@ -128,7 +128,7 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val create = create(p2 as TaskContinuation, p1 as CoroutineScope3)
-        return (create as CoroutineTask2).invokeSuspend(UnitValue.INSTANCE)
+        return (create as CoroutineTask2).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: TaskContinuation, value: Any?): TaskContinuation {
@@ -205,7 +205,7 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
         try {
             when (this.stateId.toInt()) {
                 0 -> {
-                    val done = UnitValue.INSTANCE
+                    val done = kotlin.Unit
                     val context = this.fourth as Context
                     val running = this.fifth as MutableStateFlow2
                     val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -358,7 +358,7 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return kotlin.Unit
                 }
 
                 3 -> {
@@ -413,7 +413,7 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
                         val text = error.message ?: error.javaClass.simpleName
                         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
                     }
-                    return UnitValue.INSTANCE
+                    return kotlin.Unit
                 }
 
                 4 -> {
@@ -555,11 +555,11 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
                     if (failure != null) {
                         throw failure
                     }
-                    return UnitValue.INSTANCE
+                    return kotlin.Unit
                 }
 
                 5 -> {
-                    val done = UnitValue.INSTANCE
+                    val done = kotlin.Unit
                     val registry = this.third as StageRegistry
                     val suspended = SuspendMarker.COROUTINE_SUSPENDED
                     val started = this.started
@@ -653,7 +653,7 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
                 }
 
                 6 -> {
-                    val done = UnitValue.INSTANCE
+                    val done = kotlin.Unit
                     val suspended = SuspendMarker.COROUTINE_SUSPENDED
                     val started = this.started
                     if (started) {
@@ -724,7 +724,7 @@ class CoroutineTask2 : SuspendLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return kotlin.Unit
                 }
             }
         } catch (th: Throwable) {

@@ -11,6 +11,6 @@ class CountTask(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         state.maxActive.value = count
-        return z75.a
+        return kotlin.Unit
     }
 }

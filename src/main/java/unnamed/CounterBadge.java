@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class CounterBadge implements Function3 {
@@ -26,7 +27,7 @@ public final class CounterBadge implements Function3 {
         boolean large = true;
         if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else if (count <= 0) {
             composer.startReplaceGroup(-83371688);
             Badges.Badge(badgeColors, height, modifier.then(modifier2), composer, 0);
@@ -55,6 +56,6 @@ public final class CounterBadge implements Function3 {
             Badges.BadgeWithText(valueOf, large, badgeWidth, badgeColors, minWidth, then, composer, 0);
             composer.endReplaceGroup(false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ class CursorPoller(
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as Continuation
         return if (kind.toInt() == 0) {
-            CursorPoller(parent as Clipboard, continuation, 0).invokeSuspend(UnitValue.INSTANCE)
+            CursorPoller(parent as Clipboard, continuation, 0).invokeSuspend(kotlin.Unit)
         } else {
-            CursorPoller(parent as PreviewController, continuation, 1).invokeSuspend(UnitValue.INSTANCE)
+            CursorPoller(parent as PreviewController, continuation, 1).invokeSuspend(kotlin.Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = kotlin.Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val owner = parent as Clipboard

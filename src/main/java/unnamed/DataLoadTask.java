@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 /** PopupLayout's position block: asks the popup's position provider where to put the popup (key the anchor
@@ -16,6 +17,6 @@ public final class DataLoadTask implements gd1 {
         // All five fields must be set before a() runs. The result lands in target.element.
         this.target.element = PopupBridges.calculatePosition(this.source.getPositionProvider(), this.key, this.start,
                 this.source.getParentLayoutDirection(), this.end);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

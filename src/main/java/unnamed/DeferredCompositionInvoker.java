@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCompositionInvoker implements vd1 {
     public long first;
     public long second;
@@ -28,7 +30,7 @@ public final class DeferredCompositionInvoker implements vd1 {
         byte defaults = this.defaults;
         ComposeScope scope = (ComposeScope) composer;
         Composables.render(first, second, modifier, amount, third, onAction, content, scope, Constants2.updateChanged(changed | 1), defaults);
-        // Always returns z75.a.
-        return z75.a;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

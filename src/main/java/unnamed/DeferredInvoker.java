@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a render call using arguments held in fields. The kind decides which call is made and
  * how each field is cast, so one field can mean different things per kind.
@@ -35,7 +37,7 @@ public final class DeferredInvoker implements vd1 {
                 ((Integer) arg1).intValue();
                 // Bit 0 is forced on in the changed bits before they go through updateFlags.
                 IconButtonHelper.render(paletteHolder, disabled, button, div, interactive, firstHandler, secondHandler, composeScope, Constants2.updateFlags(changedBits | 1));
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean selected = this.flag;
@@ -50,7 +52,7 @@ public final class DeferredInvoker implements vd1 {
                 ((Integer) arg1).intValue();
                 // Uses the same flag handling as kind 0.
                 p95.h(selected, onClick, modifier, content, enabled2, shape, clipHolder, composeScope, Constants2.updateFlags(changedBits | 1));
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

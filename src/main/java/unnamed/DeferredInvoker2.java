@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +34,6 @@ public final class DeferredInvoker2 implements Function2 {
         ItemLayout.render(leading, text, headline, trailingActions, supporting, trailing, overline, badge, enabled, style,
                 containerColors, contentColors, indicatorColors, padding, footer, interactionState, composeContext,
                 ComposeFlags.updateChangedFlags(changed | 1), ComposeFlags.updateChangedFlags(changedDefaults));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.spectrum.xenon.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable body of the delete confirmation. Kind 0 is built by the default branch as the content
@@ -22,7 +23,7 @@ public final class DeleteConfirmDialog implements vd1 {
     @Override
     public final Object g(Object scopeObj, Object changedObj) {
         byte kind = this.kind;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         Object emptyMarker = ComposerConstants.a;
 
         switch (kind) {

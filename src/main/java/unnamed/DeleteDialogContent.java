@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.spectrum.xenon.R;
@@ -21,7 +22,7 @@ public final class DeleteDialogContent implements Function2 {
     @Override
     public final Object invoke(Object comp, Object flags) {
         byte tag = this.tag;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
         UiComposer composer = (UiComposer) comp;
         int changedFlags = (Integer) flags;

@@ -13,6 +13,6 @@ object DetailItems {
         val body: @Composable () -> kotlin.Unit = { Spacer(Modifier.height(16.dp)) }
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
-        z75.a
+        kotlin.Unit
     }
 }

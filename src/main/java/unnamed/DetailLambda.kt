@@ -25,6 +25,6 @@ class DetailLambda(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?>
             }
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

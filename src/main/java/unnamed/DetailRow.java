@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,6 +28,6 @@ public final class DetailRow implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ModuleKit.releaseDetail(entry, onClick, onLongClick, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

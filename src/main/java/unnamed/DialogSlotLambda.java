@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants pass the same captured state, text and rq1.I(1); the byte only picks qi5.S or
  * EmptyResult.d. Set both fields before g runs.
@@ -16,7 +18,7 @@ public final class DialogSlotLambda implements vd1 {
    @Override
    public final Object g(Object composer, Object changed) {
       byte variant = this.variant;
-      Object unit = z75.a;
+      Object unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
             jo2 state = this.field$state;

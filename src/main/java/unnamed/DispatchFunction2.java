@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -31,7 +32,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function1 {
       byte mode = this.kind;
       // Only kind 12 reads this flag.
       boolean small = true;
-      kotlin.Unit u = UnitValue.INSTANCE;
+      kotlin.Unit u = Unit.INSTANCE;
       switch (mode) {
          case 0: {
             ScreenState screenState = (ScreenState)this.receiver;

@@ -25,7 +25,7 @@ class DragStartTask(
     override fun invoke(scope: Any?, completion: Any?): Any? = SuspendCalls.call(completion as ei0) {
         offset.stop()
         offsetRef.element = anchor - (offset.value as Number).toFloat()
-        z75.a
+        kotlin.Unit
     }
 }
 
@@ -51,7 +51,7 @@ class DragUpdateTask(
         offset.snapTo(anchor - progress)
         callStateCallback(dragState, progress)
         listener.onDrag(progress, crossPosition)
-        z75.a
+        kotlin.Unit
     }
 }
 
@@ -77,6 +77,6 @@ class SettleTask(
         offset.animateTo(anchor.toFloat(), null, reversed)
         callStateCallback(dragState, 0f)
         callStateCallback(settleState, null)
-        z75.a
+        kotlin.Unit
     }
 }

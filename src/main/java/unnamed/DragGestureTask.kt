@@ -28,18 +28,18 @@ class DragGestureTask(
 ) : hn4(2, completion), vd1 {
     private var resumed = false
 
-    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0, p1) as DragGestureTask).u(z75.a)
+    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0, p1) as DragGestureTask).u(kotlin.Unit)
 
     override fun p(completion: ei0, value: Any?): ei0 =
         DragGestureTask(node, edgeWidth, reverse, onDrag, velocityTracker, threshold, strategy, progress, onUpdate, completion)
 
     override fun u(result: Any?): Any? {
         bg2.Q(result)
-        if (resumed) return z75.a
+        if (resumed) return kotlin.Unit
         resumed = true
-        val body: suspend () -> Any? = { track(); z75.a }
+        val body: suspend () -> Any? = { track(); kotlin.Unit }
         val outcome = body.startCoroutineUninterceptedOrReturn(this)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else z75.a
+        return if (outcome === COROUTINE_SUSPENDED) outcome else kotlin.Unit
     }
 
     @Suppress("UNCHECKED_CAST")

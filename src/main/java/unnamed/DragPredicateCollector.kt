@@ -22,7 +22,7 @@ class DragPredicateCollector(
 
     override fun g(o: Any?, o1: Any?): Any? {
         val pointerInput = o as gc3
-        return (p(o1 as ei0, pointerInput) as DragPredicateCollector).u(z75.a)
+        return (p(o1 as ei0, pointerInput) as DragPredicateCollector).u(kotlin.Unit)
     }
 
     override fun p(ei: ei0, k: Any?): ei0 {
@@ -64,7 +64,7 @@ class DragPredicateCollector(
                 return suspended
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 
     companion object {

@@ -38,7 +38,7 @@ class DragSettleAnimator(
 
     override fun g(o: Any?, o1: Any?): Any? {
         val scope = o as mn4
-        return (p(o1 as ei0, scope) as DragSettleAnimator).u(z75.a)
+        return (p(o1 as ei0, scope) as DragSettleAnimator).u(kotlin.Unit)
     }
 
     override fun p(ei: ei0, r: Any?): ei0 {
@@ -60,7 +60,7 @@ class DragSettleAnimator(
         val anchor = this.anchor
         val offset = this.offset
         val factor = this.directionFactor
-        val unit = z75.a
+        val unit = kotlin.Unit
         val zero = 0.0f
         val horizontal = this.horizontal
         var size = 0.0f

@@ -200,7 +200,7 @@ class AnchorAxis {
     fun animate(velocity: Float, fling: Boolean, scale: Float, continuation: Continuation<*>): Any? =
         SuspendCalls.call(continuation as Continuation<Any?>) {
             settle(velocity)
-            z75.a
+            kotlin.Unit
         }
 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class DrawCommand2 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         FallbackLazy param = state;
 
         // The opcode fixes both the receiver type and the state value type, and a mismatch throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda implements rd1 {
     public Tint tint;
     public ChatIdState startLayer;
@@ -35,7 +37,7 @@ public final class DrawLambda implements rd1 {
     public final Object i(Object obj) {
         if (kind == 15) {
             ((gg4) captured1).draw((Canvas2) obj, (w80) captured2);
-            return z75.a;
+            return Unit.INSTANCE;
         }
         ShadowPaint shadowPaint;
         DrawScope3 drawScope3 = (DrawScope3) obj;
@@ -115,6 +117,6 @@ public final class DrawLambda implements rd1 {
             Canvas2.N0(drawScope3, (ww) endDrawable, 0L, 0L, 0.0f, null, 15, 62);
         }
         drawScope3.drawContent();
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

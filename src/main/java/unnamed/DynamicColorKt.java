@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
@@ -2977,7 +2978,7 @@ public abstract class DynamicColorKt {
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = ChannelFlows.fuse(new ChannelFlowImpl(collector, source, context, -2, suspend), null, 0, suspend, 1).collect(NoOpCollector.INSTANCE, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             result = unit;
         }

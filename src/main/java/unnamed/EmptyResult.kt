@@ -80,7 +80,7 @@ object EmptyResult {
     val content: ComposableLambda2 = ComposableLambda2(-1445582411, false, object : wd1 {
         override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
             run(p2!!) { androidx.compose.foundation.layout.Spacer(RealModifier.height(16.dp)) }
-            return z75.a
+            return kotlin.Unit
         }
     })
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The check toggle of a capability or group row of the app profile (ProfileItemContent names it Placement kinds 27
@@ -25,6 +26,6 @@ public final class EntryToggle implements kotlin.jvm.functions.Function1<Object,
             set.remove(entry);
         }
         selection.setValue(set);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

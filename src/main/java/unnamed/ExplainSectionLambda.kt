@@ -20,6 +20,6 @@ class ExplainSectionLambda(@JvmField val kind: Byte) : Function3<Any?, Any?, Any
             Text((if (kind.toInt() == 7) uiState?.details else uiState?.answer).orEmpty(), Modifier.padding(16.dp))
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -8,13 +8,13 @@ class FadeRampCoroutine(
     completion: ei0?,
     @JvmField val kind: Byte,
 ) : hn4(2, completion), vd1 {
-    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0, p1) as FadeRampCoroutine).u(z75.a)
+    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0, p1) as FadeRampCoroutine).u(kotlin.Unit)
 
     override fun p(completion: ei0, value: Any?): ei0 = FadeRampCoroutine(active, controller, completion, kind)
 
     override fun u(result: Any?): Any? {
         bg2.Q(result)
         controller.level.floatValue = if (active) 1f else 0f
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -11,6 +11,6 @@ class FeatureOpenAction(@JvmField val kind: Byte) : gd1 {
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any {
         ((capturedFirst as ShortcutState).onOpen as Function1<Any?, Any?>?)?.invoke(capturedSecond)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -14,6 +14,6 @@ class FeatureTextLambda(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any {
         val feature = capturedFirst as AiFeature
         run(p1!!) { Text(stringResource(if (kind.toInt() == 0) feature.titleRes else feature.summaryRes)) }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -20,6 +20,6 @@ class FieldLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
             OutlinedTextField(value, { value = it; action?.invoke(it) })
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -8,6 +8,6 @@ class FilterChangeLambda(@JvmField val kind: Byte) : ActionFunction {
     override fun invoke(picked: Any?): Any? {
         (second as MutableState2).value = picked
         (first as? FileSelectorState)?.let { it.selectedIndex = it.items.orEmpty().indexOf(picked) }
-        return z75.a
+        return kotlin.Unit
     }
 }

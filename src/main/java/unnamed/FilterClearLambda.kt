@@ -8,6 +8,6 @@ class FilterClearLambda(@JvmField val kind: Byte) : DialogCallback {
     override fun invoke(): Any? {
         (second as MutableState2).value = ""
         (first as? FileSelectorState)?.selectedIndex = -1
-        return z75.a
+        return kotlin.Unit
     }
 }

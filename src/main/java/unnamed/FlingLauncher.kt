@@ -26,7 +26,7 @@ class FlingLauncher(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val pointer = receiver as PointerScope?
-        return (create(completion as Resumable?, pointer) as FlingLauncher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Resumable?, pointer) as FlingLauncher).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -40,7 +40,7 @@ class FlingLauncher(
     override fun invokeSuspend(result: Any?): Any? {
         val scope = pointerScope as PointerScope?
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val draggingState = dragging
         val bar = scrollbar
         val down: PointerChange

@@ -13,7 +13,7 @@ class FlingSettleCoroutine(val host: AnimationController, val lowerBound: Float,
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         // A fresh copy per call, so settling always starts false.
-        return (create(completion as Resumable?, value as TaskScope?) as FlingSettleCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Resumable?, value as TaskScope?) as FlingSettleCoroutine).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -75,6 +75,6 @@ class FlingSettleCoroutine(val host: AnimationController, val lowerBound: Float,
         }
         // The flag is cleared only after cleanup has run.
         settlingState.value = false
-        return UnitValue.INSTANCE
+        return kotlin.Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +26,6 @@ public final class FloatFieldSetter implements Function1 {
                 target.element = floatValue;
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

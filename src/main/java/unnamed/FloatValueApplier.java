@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class FloatValueApplier implements rd1 {
 
@@ -22,25 +23,25 @@ public final class FloatValueApplier implements rd1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 layer.getClass();
                 layer.setAlpha(((Number) this.floatState.getValue()).floatValue());
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GraphicsLayerScope layer2 = (GraphicsLayerScope) obj;
                 layer2.getClass();
                 layer2.setAlpha(((Number) this.floatState.getValue()).floatValue());
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GraphicsLayerScope layer3 = (GraphicsLayerScope) obj;
                 layer3.getClass();
                 layer3.setAlpha(((Number) this.floatState.getValue()).floatValue());
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 GraphicsLayerScope layer4 = (GraphicsLayerScope) obj;
                 layer4.getClass();
                 layer4.setAlpha(((Number) this.floatState.getValue()).floatValue());
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

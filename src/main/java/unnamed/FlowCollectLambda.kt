@@ -29,7 +29,7 @@ class FlowCollectLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val which = mode.toInt()
-        val unit = UnitValue.instance
+        val unit = kotlin.Unit
         val scope = p1 as LaunchScope
         val completion = p2 as CoroutineContinuation
         return when (which) {
@@ -52,7 +52,7 @@ class FlowCollectLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val which = mode.toInt()
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = kotlin.Unit
         when (which) {
             0 -> {
                 val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED

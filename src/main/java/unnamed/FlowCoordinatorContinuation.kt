@@ -16,7 +16,7 @@ class FlowCoordinatorContinuation(
     var started = false
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (p(completion as ei0?, scope as tj0?) as FlowCoordinatorContinuation).u(z75.a)
+        (p(completion as ei0?, scope as tj0?) as FlowCoordinatorContinuation).u(kotlin.Unit)
 
     override fun p(completion: ei0?, value: Any?): ei0 =
         FlowCoordinatorContinuation(coordinator, request, options, completion, if (variant == 0.toByte()) 0 else 1)
@@ -25,7 +25,7 @@ class FlowCoordinatorContinuation(
         val suspended = uj0.COROUTINE_SUSPENDED
         if (started) {
             bg2.Q(result)
-            return z75.a
+            return kotlin.Unit
         }
         bg2.Q(result)
         val call = Call(request, options, null, if (variant == 0.toByte()) 0 else 1)
@@ -33,6 +33,6 @@ class FlowCoordinatorContinuation(
         // builds a second Call.
         started = true
         if (coordinator.execute(call, this) == suspended) return suspended
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -51,7 +52,7 @@ public final class FlowSyncTask extends hn4 implements vd1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((FlowSyncTask) p((Continuation) obj2, obj)).u(z75.a);
+        return ((FlowSyncTask) p((Continuation) obj2, obj)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +65,6 @@ public final class FlowSyncTask extends hn4 implements vd1 {
                 return suspended;
             }
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ class FlowToggleLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val which = mode.toInt()
-        val unit = UnitValue.instance
+        val unit = kotlin.Unit
         val scope = p1 as LaunchScope
         val completion = p2 as CoroutineContinuation
         return when (which) {
@@ -100,7 +100,7 @@ class FlowToggleLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val which = mode.toInt()
-        val unit: Any = UnitValue.instance
+        val unit: Any = kotlin.Unit
         when (which) {
             0 -> {
                 val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -412,7 +412,7 @@ class FlowToggleLambda(
                     current.value = null
                 }
             }
-            return UnitValue.instance
+            return kotlin.Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The install button's click (ModuleInstallContent; FooterLambda kind 4 there, a name FooterLambda has for another kind): the zip picker opens. */
 public final class FooterLaunchLambda implements ActionHandler {
     public Launcher launcher;
@@ -12,6 +14,6 @@ public final class FooterLaunchLambda implements ActionHandler {
     @Override
     public Object invoke() {
         launcher.launch("application/zip");
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class (only kind 2 is named): kind 2 forwards to its callback (an item row's dismiss). */
 public final class ForwardLambda implements ActionHandler {
     public ActionHandler callback;
@@ -14,6 +16,6 @@ public final class ForwardLambda implements ActionHandler {
         if (callback != null) {
             callback.invoke();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

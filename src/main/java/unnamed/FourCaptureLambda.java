@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda of four captures, by kind: 7 restarts ThemeComponents.SelectableRow (fourth the menu state, first
  * the options, third onDismiss, second changed).
@@ -19,6 +21,6 @@ public final class FourCaptureLambda implements vd1 {
     public Object g(Object composer, Object changed) {
         ThemeComponents.SelectableRow((vt4) fourth, (kt4) first, (gd1) third, Composer.of(composer),
                 Constants2.updateChangedFlags((Integer) second | 1));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

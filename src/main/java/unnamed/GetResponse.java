@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of PageLayoutKt.CollapsibleRow (kind 0): draws the row again with its arguments. */
@@ -22,6 +23,6 @@ public final class GetResponse implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         PageLayoutKt.CollapsibleRow(leftItem, rightItem, showIcons, primaryColors, neutralColors, recommendedColors, labelStyle,
                 selection, (ComposeScope) composer, ViewProxy.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

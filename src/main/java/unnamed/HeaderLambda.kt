@@ -19,6 +19,6 @@ class HeaderLambda(@JvmField val kind: Byte) : wd1 {
             }
             else -> throw IllegalStateException("HeaderLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -33,10 +33,10 @@ class HideJob(
         val job = create(continuation, scope) as HideJob
         if (kind.toInt() == 3) {
             // This job never finishes on its own.
-            job.invokeSuspend(UnitResult.INSTANCE)
+            job.invokeSuspend(kotlin.Unit)
             return SuspendState.COROUTINE_SUSPENDED
         }
-        return job.invokeSuspend(UnitResult.INSTANCE)
+        return job.invokeSuspend(kotlin.Unit)
     }
 
     /**
@@ -83,7 +83,7 @@ class HideJob(
                 CoroutineUtils.throwOnFailure(result)
                 // A value that is already true means nothing to do. Otherwise it becomes true only
                 // after two frames, with one await each.
-                if (rt.value as Boolean) return UnitResult.INSTANCE
+                if (rt.value as Boolean) return kotlin.Unit
                 val jb = FrameCallback(24)
                 state = 1
                 // If the frame arrives without suspending, execution falls through to the second
@@ -94,7 +94,7 @@ class HideJob(
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
                 rt.value = true
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -105,7 +105,7 @@ class HideJob(
         state = 2
         if (CoroutineUtils.frameClockOf(context).awaitFrame(jb, this) === suspended) return suspended
         rt.value = true
-        return UnitResult.INSTANCE
+        return kotlin.Unit
     }
 
     private fun runFadeOut(q: FadeState, result: Any?): Any? {
@@ -115,7 +115,7 @@ class HideJob(
                 CoroutineUtils.throwOnFailure(result)
                 // Runs only for a pending fade: alpha snaps to 0, then animates to 1 with the show
                 // spec.
-                if (!q.pending) return UnitResult.INSTANCE
+                if (!q.pending) return kotlin.Unit
                 val k1 = q.alpha
                 state = 1
                 if (k1.snapTo(this, 0.0f) === suspended) return suspended
@@ -123,7 +123,7 @@ class HideJob(
             1 -> CoroutineUtils.throwOnFailure(result)
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -136,7 +136,7 @@ class HideJob(
         val k1 = q.alpha
         state = 2
         if (FloatAnimation.animateTo(k1, 1.0f, FadeDefaults.showSpec, null, null, this, 12) !== suspended) {
-            return UnitResult.INSTANCE
+            return kotlin.Unit
         }
         return suspended
     }
@@ -177,7 +177,7 @@ class HideJob(
             }
             // Details are fetched in a second IO step only when the loaded state asks for them;
             // otherwise the job ends here.
-            if (!mj.needsDetails) return UnitResult.INSTANCE
+            if (!mj.needsDetails) return kotlin.Unit
             val task = DetailTask(2, null, 2)
             state = 2
             detailsResult = Dispatch.runOn(IoDispatcher.shared, task, this)
@@ -197,7 +197,7 @@ class HideJob(
             )
             if (c.compareAndSet(value, updated)) break
         }
-        return UnitResult.INSTANCE
+        return kotlin.Unit
     }
 
     private fun runMagnifierUpdates(ne: MagnifierNode, result: Any?): Any? {
@@ -274,7 +274,7 @@ class HideJob(
             }
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -284,7 +284,7 @@ class HideJob(
         // The loaded result is applied on the main dispatcher.
         val task = ApplyTask(f, np, null, 1)
         state = 2
-        if (Dispatch.runOn(MainDispatchers.main, task, this) !== suspended) return UnitResult.INSTANCE
+        if (Dispatch.runOn(MainDispatchers.main, task, this) !== suspended) return kotlin.Unit
         return suspended
     }
 
@@ -323,13 +323,13 @@ class HideJob(
             kd.setTo(null)
             kd.setScale(1.0f)
         }
-        return UnitResult.INSTANCE
+        return kotlin.Unit
     }
 
     private fun runOverscrollFling(qh: OverscrollNode, result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val step = state.toInt()
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = kotlin.Unit
         if (step != 0) {
             if (step != 1 && step != 2) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -343,10 +343,10 @@ class HideJob(
             // backward, and both finish with Unit.
             if (!qh.reversed) {
                 state = 1
-                if (qh.animateForward(this) !== suspended) return UnitResult.INSTANCE
+                if (qh.animateForward(this) !== suspended) return kotlin.Unit
             } else {
                 state = 2
-                if (qh.animateBackward(this) !== suspended) return UnitResult.INSTANCE
+                if (qh.animateBackward(this) !== suspended) return kotlin.Unit
             }
             outcome = suspended
         }
@@ -365,7 +365,7 @@ class HideJob(
             1 -> CoroutineUtils.throwOnFailure(result)
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -375,7 +375,7 @@ class HideJob(
         val t = Specs.tween(250, 2, Easings.standard)
         state = 2
         if (FloatAnimation.animateTo(animation, 1.0f, t, null, null, this, 12) !== suspended) {
-            return UnitResult.INSTANCE
+            return kotlin.Unit
         }
         return suspended
     }
@@ -394,7 +394,7 @@ class HideJob(
             1 -> CoroutineUtils.throwOnFailure(result)
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -403,7 +403,7 @@ class HideJob(
         }
         state = 2
         if (FloatAnimation.animateTo(g, 0.0f, MotionSpecs.exit, null, null, this, 12) !== suspended) {
-            return UnitResult.INSTANCE
+            return kotlin.Unit
         }
         return suspended
     }
@@ -427,7 +427,7 @@ class HideJob(
             }
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -436,14 +436,14 @@ class HideJob(
         }
         val list = loaded as List<*>
         state = 2
-        if (wm.submit(list, true, this) !== suspended) return UnitResult.INSTANCE
+        if (wm.submit(list, true, this) !== suspended) return kotlin.Unit
         return suspended
     }
 
     private fun runPointerInput(nn: PointerNode, result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val step = state.toInt()
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = kotlin.Unit
         if (step != 0) {
             if (step != 1 && step != 2) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -475,7 +475,7 @@ class HideJob(
                 0 -> {
                     CoroutineUtils.throwOnFailure(result)
                     // With no clipboard, the paste ends with no change.
-                    val clipboard = manager.clipboard ?: return UnitResult.INSTANCE
+                    val clipboard = manager.clipboard ?: return kotlin.Unit
                     state = 1
                     entryResult = (clipboard as AndroidClipboardAccess).getClipEntry()
                     if (entryResult === suspended) return suspended
@@ -490,7 +490,7 @@ class HideJob(
                 }
             }
             // A null clip entry also ends the paste with no change.
-            val entry = entryResult as ClipEntryHolder? ?: return UnitResult.INSTANCE
+            val entry = entryResult as ClipEntryHolder? ?: return kotlin.Unit
             state = 2
             // Only the first clip item is used, and a null text means nothing is pasted.
             val itemAt = entry.clipData.getItemAt(0)
@@ -667,7 +667,7 @@ class HideJob(
             manager.setHandleState(HandleState.None)
             manager.owner.changed = true
         }
-        return UnitResult.INSTANCE
+        return kotlin.Unit
     }
 
     private fun runHideAnimation(h: HideableState, result: Any?): Any? {
@@ -687,7 +687,7 @@ class HideJob(
             1 -> CoroutineUtils.throwOnFailure(result)
             2 -> {
                 CoroutineUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return kotlin.Unit
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -697,7 +697,7 @@ class HideJob(
         val offset = h.offset
         state = 2
         if (FloatAnimation.animateTo(offset, 0.0f, MotionSpecs.collapse, null, null, this, 12) !== suspended) {
-            return UnitResult.INSTANCE
+            return kotlin.Unit
         }
         return suspended
     }

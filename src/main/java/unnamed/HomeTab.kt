@@ -80,7 +80,7 @@ fun homeTab() {
     val actions = ActionList(
         release,
         rd1 { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) },
-        rd1 { route -> navigator.dispatch(route!!); z75.a },
+        rd1 { route -> navigator.dispatch(route!!); kotlin.Unit },
     )
     Column(RealModifier.fillMaxSize()) {
         val bar = AppBarTitle(0.toByte())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the icon for the current transition state, or from the stored animated values when there
  * is no transition state or no paths.
@@ -163,10 +165,10 @@ public final class IconAnimator implements ObjectFunction {
                     LayerSupport.restore(avalancheElevation, avalancheHash);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         float elapsed = ((Number) runner.animator.getValue()).floatValue();
@@ -224,10 +226,10 @@ public final class IconAnimator implements ObjectFunction {
                                 (long) Float.floatToRawIntBits(paths.partLineLength * vortexTimer) << 32
                                 | Float.floatToRawIntBits(0.0f) & 0xffffffffL),
                         paths.partLineStroke, 0.0f, 480);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         boolean yinIsImportant = localState == SelectionTransition.UnselectedToSelected;
@@ -267,6 +269,6 @@ public final class IconAnimator implements ObjectFunction {
             LayerSupport.restore(primaryLayer, offsetLayer);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

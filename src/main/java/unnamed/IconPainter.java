@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spectrum.xenon.R;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose body is chosen by kind. seed is passed unchanged to every
@@ -14,7 +15,7 @@ public final class IconPainter implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         long seed = this.seed;
         switch (kind) {
             case 0:

@@ -45,7 +45,7 @@ class ImagePreviewHolder : PreviewSource {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return kotlin.Unit
     }
 
     fun content(action: Action, composer: UiComposer, changedFlags: Int) {

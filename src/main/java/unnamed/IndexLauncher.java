@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +17,7 @@ public final class  IndexLauncher implements rd1 {
     @Override
 
     public final Object i(Object obj) {
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         byte s=this.kind;
         switch(s){
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of IndicatorDefaults.drawIndicator: draws the indicator again with its arguments. */
@@ -17,6 +18,6 @@ public final class IndicatorRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         IndicatorDefaults.drawIndicator(state, modifier, start, end, topPad, colors, padding, (ComposeScope) composer,
                 ViewProxy.updateChangedFlags(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ class InputSessionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * time.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val lambda = create(p2 as Continuation, p1) as InputSessionLambda
         return when (stateId.toInt()) {
             // Branch 0 either suspends or throws, so its caller is always told it suspended.
@@ -198,7 +198,7 @@ class InputSessionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = kotlin.Unit
         val handler = this.handler
         val callback = this.callback
         val text = this.text

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * A merged lambda class (only kind 11 is named): kind 11 is the install confirm's confirm (ModuleInstallContent): the
@@ -21,6 +22,6 @@ public final class InstallAction implements ActionHandler {
             target.callback.i(state.getValue());
         }
         state.setValue(Collections.emptyList());
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

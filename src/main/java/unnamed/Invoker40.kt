@@ -24,7 +24,7 @@ class Invoker40(@JvmField val kind: Byte) : Collector2
         val kind = this.kind
         var outcome: Any? = null
         var current = value
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         return when (kind.toInt())
         {
             0 ->

@@ -28,6 +28,6 @@ class IoAction(@JvmField val kind: Byte) : wd1 {
                 section.g(composer, 0)
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class: kinds 2, 3 and 4 are an item row's clicks (ModuleListItemContent): 2 and 4 run the request's
  * confirm action (the row, its primary button), 3 its dismiss action (the secondary button); an unset action does nothing.
@@ -19,6 +21,6 @@ public final class ItemClickLambda implements ActionHandler {
         if (action != null) {
             action.run();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeSections.chart (kind 1): draws the navigation item again with its arguments. */
@@ -22,6 +23,6 @@ public final class ItemRestartLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ComposeSections.chart(selected, onClick, icon, label, modifier, enabled, badge, colors, (ComposeScope) composer,
                 ViewProxy.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

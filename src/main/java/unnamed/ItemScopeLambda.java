@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,6 +22,6 @@ public final class ItemScopeLambda implements ActionHandler {
     @Override
     public Object invoke() {
         ModuleKit.launchAction(scope, target.confirmAction);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class ItemValueLambda implements Function1<Object, Object> {
         } else {
             ((Function2<Object, Object, Object>) target).invoke(item, value);
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -73,7 +74,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         byte variant = this.variant;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
@@ -168,7 +169,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         // This is written last so the check above compares against the previous
                         // run's value, not the current one.
                         previousState.setValue(value);
-                        return z75.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -702,7 +703,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         finish.result = flashResult;
                         VarHandle.storeStoreFence();
                         handler.post(finish);
-                        return z75.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,51 +43,51 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
         // that return unit directly throw away whatever u produced.
         switch (this.kind) {
             case 0:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 1:
                 KsuCoroutineTask ksuCoroutineTask = (KsuCoroutineTask) p((Continuation) completion, (Flow) obj);
-                Object unit = z75.a;
+                Object unit = Unit.INSTANCE;
                 ksuCoroutineTask.u(unit);
                 return unit;
             case 2:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 3:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 4:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 5:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 6:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 7:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 8:
                 KsuCoroutineTask ksuCoroutineTask2 = (KsuCoroutineTask) p((Continuation) completion, (ScrollScope) obj);
-                Object unit2 = z75.a;
+                Object unit2 = Unit.INSTANCE;
                 ksuCoroutineTask2.u(unit2);
                 return unit2;
             case 9:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 10:
-                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(z75.a);
+                return ((KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj)).u(Unit.INSTANCE);
             case 11:
                 KsuCoroutineTask ksuCoroutineTask3 = (KsuCoroutineTask) p((Continuation) completion, (Flow) obj);
-                Object unit3 = z75.a;
+                Object unit3 = Unit.INSTANCE;
                 ksuCoroutineTask3.u(unit3);
                 return unit3;
             case 12:
                 KsuCoroutineTask ksuCoroutineTask4 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj);
-                Object unit4 = z75.a;
+                Object unit4 = Unit.INSTANCE;
                 ksuCoroutineTask4.u(unit4);
                 return unit4;
             case 13:
                 KsuCoroutineTask ksuCoroutineTask5 = (KsuCoroutineTask) p((Continuation) completion, (ScrollScope) obj);
-                Object unit5 = z75.a;
+                Object unit5 = Unit.INSTANCE;
                 ksuCoroutineTask5.u(unit5);
                 return unit5;
             default:
                 KsuCoroutineTask ksuCoroutineTask6 = (KsuCoroutineTask) p((Continuation) completion, (CoroutineScope) obj);
-                Object unit6 = z75.a;
+                Object unit6 = Unit.INSTANCE;
                 ksuCoroutineTask6.u(unit6);
                 return unit6;
         }
@@ -142,7 +143,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 return Choreographer.getInstance();
             case 1:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                return z75.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeUtilKt.rethrowIfFailure(obj);
                 // When isAvailable is false for the app context, an empty ReleaseInfo is returned
@@ -263,7 +264,7 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 return Boolean.valueOf(Boolean.parseBoolean(ji4.k0(Shell.run(CliSupport.shell(false), CliSupport.binary().concat(" boot-info is-ab-device"))).toString()));
             case 8:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                return z75.a;
+                return Unit.INSTANCE;
             case 9:
                 ComposeUtilKt.rethrowIfFailure(obj);
                 return new Integer(Natives.INSTANCE.getSuperuserCount());
@@ -277,19 +278,19 @@ public final class KsuCoroutineTask extends hn4 implements vd1 {
                 return Boolean.valueOf(execute.success());
             case 11:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                return z75.a;
+                return Unit.INSTANCE;
             case 12:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                return z75.a;
+                return Unit.INSTANCE;
             case 13:
                 ComposeUtilKt.rethrowIfFailure(obj);
-                return z75.a;
+                return Unit.INSTANCE;
             default:
                 ComposeUtilKt.rethrowIfFailure(obj);
                 // Reached for kind 14 and any value above 13. A duration of 1 is
                 // Toast.LENGTH_LONG.
                 Toast.makeText(AppContext.get(), R.string.settings_selinux_hide_reboot_required, 1).show();
-                return z75.a;
+                return Unit.INSTANCE;
         }
     }
 }

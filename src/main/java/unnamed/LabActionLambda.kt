@@ -17,7 +17,7 @@ class LabActionLambda(@JvmField val kind: Byte) : vd1 {
             }
             else -> throw IllegalStateException("LabActionLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 
     /** The page's holder that ContentLambda3's top bars (kind 0) hand this slot. */

@@ -15,7 +15,7 @@ object LabItems {
     private fun item(body: @Composable () -> kotlin.Unit): Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
-        z75.a
+        kotlin.Unit
     }
 
     @JvmField

@@ -7,7 +7,7 @@ class LabLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton((capturedFirst as LabSettingsActions).onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 
     /** The page's holder that ContentLambda3's top bars (kind 0) hand this slot. */

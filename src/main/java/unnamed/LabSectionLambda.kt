@@ -29,6 +29,6 @@ class LabSectionLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("LabSectionLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -6,9 +6,9 @@ package unnamed
  */
 class LambdaB(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = z75.a
+    override fun invoke(composer: Any?, changed: Any?): Any? = kotlin.Unit
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = z75.a
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
 
-    override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = z75.a
+    override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
 }

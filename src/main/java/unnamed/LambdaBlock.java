@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fields change meaning by kind: 0 reads state as ItemModel and the slots as vd1, while other
  * kinds read state as ps3 and the slots as cn1, qj2 and Integer. Casts must match what was stored.
@@ -36,7 +38,7 @@ public final class LambdaBlock implements vd1 {
                 cf0 constants = (cf0) scope2;
                 ((Integer) unchanged).getClass();
                 ActionRows.ActionRow(actionHandler, model, flag, secondFlag, str, i, currentRecord, currentComposer2, currentCompositionLocalMap, constants, rq1.I(1));
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RowItemScope state = (RowItemScope) this.state;
@@ -53,7 +55,7 @@ public final class LambdaBlock implements vd1 {
                 // intParam is ORed with 1, so bit 0 is always set: 4 becomes 5. Kind 0 passes a
                 // fixed 1.
                 NavigationBarItems.NavigationBarLabel(state, flag, (ClickHandler) actionHandler::invoke, new ShapeType(blackAndWhite.real), str, Modifier.of(modifier), flag2, integer, Composer.of(constants), rq1.I(i | 1));
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class LambdaDispatch implements Function1 {
                 PlacementConfig co = (PlacementConfig) this.second;
                 ((LayoutPass) obj).placeAt(node, 0, 0, co.get());
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -73,7 +74,7 @@ public final class LambdaDispatch implements Function1 {
                     pendingCall.fail();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -95,7 +96,7 @@ public final class LambdaDispatch implements Function1 {
                     LayoutPass.place(layoutPass, node2, 0L);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -146,7 +147,7 @@ public final class LambdaDispatch implements Function1 {
                     restored.extra = layerDestination;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -169,7 +170,7 @@ public final class LambdaDispatch implements Function1 {
                 Layer.drawPainter(drawScope, painter2, j, j, 0.0F, null, 15, 62);
                 drawScope.drawContent();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -178,7 +179,7 @@ public final class LambdaDispatch implements Function1 {
 
                 emitter.remove(parameters);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -583,7 +584,7 @@ public final class LambdaDispatch implements Function1 {
                 // Drops any posts of this task still queued on the host's handler.
                 host.handler.removeCallbacks(task);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -606,7 +607,7 @@ public final class LambdaDispatch implements Function1 {
                 ComposableBlock lambda2 = new ComposableBlock(-1228576206, true, holder2);
                 SectionBuilder.add(scope, false, lambda2, 3);
 
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 return obj;
             }
 
@@ -631,7 +632,7 @@ public final class LambdaDispatch implements Function1 {
                 ComposableBlock lambda2 = new ComposableBlock(198051907, true, holder3);
                 SectionBuilder.add(scope, false, lambda2, 3);
 
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 return obj;
             }
 
@@ -648,7 +649,7 @@ public final class LambdaDispatch implements Function1 {
                         3
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -728,7 +729,7 @@ public final class LambdaDispatch implements Function1 {
                     ListBuilder.item(scope, null, LabItems.FOOTER_IDLE, 3);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -746,7 +747,7 @@ public final class LambdaDispatch implements Function1 {
                 ListBuilder.item(scope, null, lambda, 3);
                 ListBuilder.item(scope, null, DetailItems.SPACER, 3);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -781,7 +782,7 @@ public final class LambdaDispatch implements Function1 {
                     request.add(firstIndex + i2);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -803,7 +804,7 @@ public final class LambdaDispatch implements Function1 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -826,7 +827,7 @@ public final class LambdaDispatch implements Function1 {
 
                 dt.setColor(finalColor);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -859,7 +860,7 @@ public final class LambdaDispatch implements Function1 {
                     onToggle.invoke(checked);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -867,7 +868,7 @@ public final class LambdaDispatch implements Function1 {
                 SearchStatus status = (SearchStatus) this.second;
 
                 sheetController.onStatus.invoke(SearchStatus.copy(status, null, SheetPhase.EXPANDING, 0.0f, null, 27));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -875,7 +876,7 @@ public final class LambdaDispatch implements Function1 {
                 SearchStatus status = (SearchStatus) this.second;
 
                 searchController.onStatus.invoke(SearchStatus.copy(status, null, SheetPhase.EXPANDING, 0.0f, null, 27));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 26: {
@@ -887,7 +888,7 @@ public final class LambdaDispatch implements Function1 {
                 onDismiss.invoke();
                 searchController.onSelect.invoke(item);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -907,7 +908,7 @@ public final class LambdaDispatch implements Function1 {
                         2
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -925,7 +926,7 @@ public final class LambdaDispatch implements Function1 {
                         Toast.LENGTH_LONG
                 ).show();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -983,7 +984,7 @@ public final class LambdaDispatch implements Function1 {
                     onSize.invoke(sizeReport);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Catches every kind without its own case. It dispatches the execute action with flag
@@ -995,7 +996,7 @@ public final class LambdaDispatch implements Function1 {
 
                 actionSink.dispatch(new ExecuteModuleAction(modInfo.id(), false));
                 adapter.dirty = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

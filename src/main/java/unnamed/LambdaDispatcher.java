@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Rect;
@@ -93,7 +94,7 @@ public final class LambdaDispatcher implements Function2 {
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         ScreenRenderer.render(content, scope, ChangedFlags.update(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showNavigationLabel(Object obj, Object obj2) {
@@ -114,7 +115,7 @@ public final class LambdaDispatcher implements Function2 {
             // content.
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderImage(Object obj, Object obj2) {
@@ -129,7 +130,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderSlot(Object obj, Object obj2) {
@@ -144,7 +145,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object scrollBy(Object obj, Object obj2) {
@@ -159,7 +160,7 @@ public final class LambdaDispatcher implements Function2 {
 
     private Object updateAnimatedValue(Object obj, Object obj2) {
         ((AnimatedValue) this.target).update((Float) obj, (Float) obj2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,14 +217,14 @@ public final class LambdaDispatcher implements Function2 {
                                     InsetsSnapshot snapshot = state.current();
                                     // Without a snapshot, nothing is provided for this key.
                                     if (snapshot == null) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     cutout = snapshot.compat.cutout();
                                     if (cutout != null) {
                                         cutoutInsets = cutout.safeInsets();
                                     }
                                     InsetRulers.provide(scope, rulers, cutoutInsets);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 InsetsSnapshot snapshot = state.current();
                                 if (snapshot != null) {
@@ -232,10 +233,10 @@ public final class LambdaDispatcher implements Function2 {
                                     insets = null;
                                 }
                                 if (insets == null) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 InsetRulers.provide(scope, rulers, insets);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             rulers = ((TypeRulers) insetsType).maximum;
                             if (InsetRulers.matches(key, rulers)) {
@@ -243,14 +244,14 @@ public final class LambdaDispatcher implements Function2 {
                                 if (insetsType == InsetsTypes.displayCutout) {
                                     InsetsSnapshot snapshot = state.current();
                                     if (snapshot == null) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     cutout = snapshot.compat.cutout();
                                     if (cutout != null) {
                                         cutoutInsets = cutout.safeInsets();
                                     }
                                     InsetRulers.provide(scope, rulers, cutoutInsets);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 InsetsSnapshot snapshot;
                                 // For ime, the maximum rulers never get a value from here. Other
@@ -261,10 +262,10 @@ public final class LambdaDispatcher implements Function2 {
                                     insets = null;
                                 }
                                 if (insets == null) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 InsetRulers.provide(scope, rulers, insets);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             // A type of -1 has no entry in the per-type ruler tables.
                             if (type != -1) {
@@ -275,14 +276,14 @@ public final class LambdaDispatcher implements Function2 {
                                         if (insetsType == InsetsTypes.displayCutout) {
                                             InsetsSnapshot snapshot = state.current();
                                             if (snapshot == null) {
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                             cutout = snapshot.compat.cutout();
                                             if (cutout != null) {
                                                 cutoutInsets = cutout.safeInsets();
                                             }
                                             InsetRulers.provide(scope, rulers, cutoutInsets);
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         // These tables read from the state's per-type pair rather
                                         // than from the snapshot. The visible rulers here take the
@@ -295,10 +296,10 @@ public final class LambdaDispatcher implements Function2 {
                                             insets = null;
                                         }
                                         if (insets == null) {
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         InsetRulers.provide(scope, rulers, insets);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     rulers = (RulerSet) InsetRulers.maxRulersByType.get(type);
                                     if (rulers != null && InsetRulers.matches(key, rulers)) {
@@ -306,14 +307,14 @@ public final class LambdaDispatcher implements Function2 {
                                         if (insetsType == InsetsTypes.displayCutout) {
                                             InsetsSnapshot snapshot = state.current();
                                             if (snapshot == null) {
-                                                return UnitValue.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                             cutout = snapshot.compat.cutout();
                                             if (cutout != null) {
                                                 cutoutInsets = cutout.safeInsets();
                                             }
                                             InsetRulers.provide(scope, rulers, cutoutInsets);
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         InsetsPair pair = (InsetsPair) state.insetsOf(type).getValue();
                                         if (pair != null) {
@@ -322,10 +323,10 @@ public final class LambdaDispatcher implements Function2 {
                                             insets = null;
                                         }
                                         if (insets == null) {
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         InsetRulers.provide(scope, rulers, insets);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -352,7 +353,7 @@ public final class LambdaDispatcher implements Function2 {
             rulers = displayCutout.current;
             InsetsSnapshot snapshot = state.current();
             if (snapshot == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             cutout = snapshot.compat.cutout();
             if (cutout != null) {
@@ -371,32 +372,32 @@ public final class LambdaDispatcher implements Function2 {
                     if (InsetRulers.matches(key, candidate)) {
                         InsetsSnapshot snapshot = state.current();
                         if (snapshot == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         CutoutInfo info = snapshot.compat.cutout();
                         if (info == null) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         List<Rect> boundingRects = info.cutout.getBoundingRects();
                         // A key for a rect that the cutout doesn't have gets no values.
                         if (rectIndex >= boundingRects.size()) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         Rect rect = boundingRects.get(rectIndex);
                         scope.provide(candidate.left(), rect.left);
                         scope.provide(candidate.top(), rect.top);
                         scope.provide(candidate.right(), rect.right);
                         scope.provide(candidate.bottom(), rect.bottom);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     rectIndex = next;
                 }
                 // The key matches no inset ruler, so nothing is provided.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             InsetsSnapshot snapshot = state.current();
             if (snapshot == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             cutout = snapshot.compat.cutout();
             if (cutout != null) {
@@ -404,7 +405,7 @@ public final class LambdaDispatcher implements Function2 {
             }
         }
         InsetRulers.provide(scope, rulers, cutoutInsets);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -446,7 +447,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object filterTimestamp(Object obj, Object obj2) {
@@ -535,7 +536,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderProvidedContent(Object obj, Object obj2) {
@@ -550,7 +551,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderAlignment(Object obj, Object obj2) {
@@ -558,7 +559,7 @@ public final class LambdaDispatcher implements Function2 {
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         defaults.render(ChangedFlags.update(7), scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderSection(Object obj, Object obj2) {
@@ -573,7 +574,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderItem(Object obj, Object obj2) {
@@ -588,7 +589,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderLabeledValue(Object obj, Object obj2) {
@@ -603,7 +604,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderModule(Object obj, Object obj2) {
@@ -618,7 +619,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderProfile(Object obj, Object obj2) {
@@ -633,7 +634,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderSectionContent(Object obj, Object obj2) {
@@ -641,7 +642,7 @@ public final class LambdaDispatcher implements Function2 {
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         content.render(ChangedFlags.update(1), scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object foldModifier(Object obj, Object obj2) {
@@ -666,7 +667,7 @@ public final class LambdaDispatcher implements Function2 {
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         ScheduleUi.render(entry, scope, ChangedFlags.update(9));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object readTitle(Object obj, Object obj2) {
@@ -687,7 +688,7 @@ public final class LambdaDispatcher implements Function2 {
         float floatValue = (Float) obj;
         ((Float) obj2).floatValue();
         progress.set(floatValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderPrimaryDialog(Object obj, Object obj2) {
@@ -695,7 +696,7 @@ public final class LambdaDispatcher implements Function2 {
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         dialog.render(ChangedFlags.update(1), scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderSecondaryDialog(Object obj, Object obj2) {
@@ -703,7 +704,7 @@ public final class LambdaDispatcher implements Function2 {
         ComposeScope scope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         dialog.render(ChangedFlags.update(1), scope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object showMessage(Object obj, Object obj2) {
@@ -718,7 +719,7 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object consumeAndStore(Object obj, Object obj2) {
@@ -728,7 +729,7 @@ public final class LambdaDispatcher implements Function2 {
         // The change is consumed before the value is stored.
         change.consume();
         holder.value = floatValue;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object renderFallbackImage(Object obj, Object obj2) {
@@ -743,6 +744,6 @@ public final class LambdaDispatcher implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,6 +33,6 @@ public final class LaunchAction implements Function1<Object, Object> {
         if (!uris.isEmpty() && callback instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<?>) callback).invoke();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

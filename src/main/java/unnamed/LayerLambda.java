@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A placeable's layer block by kind; kind 22 (ActionLambda2 kind 28) sets the layer from its source captured1 (an h15). */
 public final class LayerLambda implements rd1 {
     public Object captured1;
@@ -12,6 +14,6 @@ public final class LayerLambda implements rd1 {
     @Override
     public Object i(Object obj) {
         ((h15) captured1).a(zf1.of(obj));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

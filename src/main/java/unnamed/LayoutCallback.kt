@@ -30,6 +30,6 @@ class LayoutCallback(@JvmField val kind: Byte) : vd1 {
                 onTextLayout = { layout.f = it },
             )
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -10,6 +10,6 @@ class ListEffect(@JvmField val kind: Byte) : DialogCallback {
 
     override fun invoke(): Any? {
         (first as? StateHolder2)?.value
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -32,6 +32,6 @@ class ListEntryLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("ListEntryLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemRow implements wd1 {
     public SearchBarCollapseGeometry data;
@@ -55,7 +56,7 @@ public final class ListItemRow implements wd1 {
         int forceFlag = flags & 1;
         pe1 pe = (pe1) scope;
         boolean active = pe.U(forceFlag, shouldCompose);
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
 
         if (active) {
             Object m = ComposerConstants.a;

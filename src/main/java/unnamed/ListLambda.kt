@@ -22,6 +22,6 @@ class ListLambda(@JvmField val kind: Byte) : ActionFunction {
         (scope as LazyListScope).items(state.visibleEntries.orEmpty() as List<SulogEntry>) { entry ->
             sulogEntryRow(entry, selected?.value == entry, click?.let { { it(entry) } }, currentComposer)
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

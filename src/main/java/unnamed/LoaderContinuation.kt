@@ -34,7 +34,7 @@ class LoaderContinuation : RestrictedSuspendLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val eventScope = p1 as AwaitPointerEventScope
         val continuation = p2 as Continuation
-        return (create(continuation, eventScope) as LoaderContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, eventScope) as LoaderContinuation).invokeSuspend(kotlin.Unit)
     }
 
     /**
@@ -53,7 +53,7 @@ class LoaderContinuation : RestrictedSuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any = UnitValue.INSTANCE
+        val done: Any = kotlin.Unit
         val target = this.target
         if (kind.toInt() == 0) {
             val state = target as MutableState

@@ -10,6 +10,6 @@ class LogLambda(@JvmField val kind: Byte) : gd1 {
             11 -> (capturedA as rt2).value = false
             else -> throw IllegalStateException("LogLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

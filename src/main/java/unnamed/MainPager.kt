@@ -63,11 +63,11 @@ fun mainPage(mainState: Any?, overlayState: Any?, settingsState: Any?) {
         }
         val items = ld0(-1012, true, { rowScope: Any?, composer: Any?, _: Any? ->
             tabs.forEachIndexed { index, tab ->
-                val onClick = ClickHandler { scope.launch { pager.scrollToPage(index) }; z75.a }
+                val onClick = ClickHandler { scope.launch { pager.scrollToPage(index) }; kotlin.Unit }
                 NavigationBarItems.NavigationBarLabel(rowScope as RowItemScope, pager.currentPage == index, onClick, tab.icon,
                     tab.label, Modifier.of(RealModifier), true, null, composer as ComposeContext, 0)
             }
-            z75.a
+            kotlin.Unit
         })
         NavigationBarItems.NavigationBarItem(Modifier.of(RealModifier), true, MaterialTheme.colorScheme.surfaceContainer.value.toLong(),
             true, true, items, Composer.of(currentComposer), 0)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A selection manager's menu action by kind (ActionLambda2 kind 2): 7 copies, 8 closes the menu after select all, 9 selects all. */
 public final class ManagerLambda implements gd1 {
     public Object captured1;
@@ -23,6 +25,6 @@ public final class ManagerLambda implements gd1 {
                 manager.selectAll();
                 break;
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class MenuContentLambda(@JvmField val kind: Byte) : vd1 {
             24 -> twoActionMenu(capturedA as rt2, capturedB, capturedC, p1!!)
             else -> throw IllegalStateException("MenuContentLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

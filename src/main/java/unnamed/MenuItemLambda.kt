@@ -17,6 +17,6 @@ class MenuItemLambda(@JvmField val kind: Byte) : gd1 {
             }
             else -> throw IllegalStateException("MenuItemLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The open state of the superuser log's menu (ContentLambda6 names it ActionLambda kinds 17 and 18; that name is the
  * tree's node-coordinator lambda): kind 17 closes the menu (its dismissal), kind 18 opens or closes it (its button).
@@ -15,6 +17,6 @@ public final class MenuToggle implements gd1 {
     @Override
     public Object a() {
         state.setValue(kind == 17 ? Boolean.FALSE : !((Boolean) state.getValue()));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a chosen index to a settings action; variant picks the action.
  */
@@ -14,7 +16,7 @@ public final class ModelSelectionCallback implements rd1 {
     @Override
     public final Object i(Object value) {
         byte variant = this.variant;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         LabSettingsActions actions = this.actions;
         int index = (Integer) value;
         switch (variant) {

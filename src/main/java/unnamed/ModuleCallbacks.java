@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class (only kind 0 is named): kind 0 is a module card's long click in the module grid (ModuleListScreen):
  * the module (its first argument) becomes the one whose shortcut dialog is open (states); viewModel is the shortcut's model.
@@ -16,6 +18,6 @@ public final class ModuleCallbacks implements vd1 {
     @Override
     public Object g(Object module, Object unused) {
         states.setValue(module);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

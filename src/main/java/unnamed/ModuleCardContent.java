@@ -3,6 +3,7 @@ import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ModuleCardContent implements vd1 {
     public hk4 module;
@@ -25,7 +26,7 @@ public final class ModuleCardContent implements vd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 cf0 scope3 = (cf0) scope;
@@ -119,7 +120,7 @@ public final class ModuleCardContent implements vd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 cf0 scope4 = (cf0) scope;
@@ -138,7 +139,7 @@ public final class ModuleCardContent implements vd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class: kinds 0 and 2 are a module card's click (ModuleListItemContent): the target hears of the module. */
 public final class ModuleClickLambda implements ActionHandler {
     public ThemeData target;
@@ -15,6 +17,6 @@ public final class ModuleClickLambda implements ActionHandler {
         if (target != null) {
             target.onModuleClick(module);
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -327,6 +328,6 @@ public final class ModuleDetailSection implements wd1 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

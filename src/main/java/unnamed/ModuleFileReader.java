@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -50,10 +51,10 @@ public final class ModuleFileReader extends hn4 implements vd1 {
     public final Object g(Object obj, Object obj2) {
         switch (this.mode){
             case 0:
-                return ((ModuleFileReader)p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
+                return ((ModuleFileReader)p((Continuation) obj2, (CoroutineScope) obj)).u(Unit.INSTANCE);
 
         }
-        return ((ModuleFileReader)p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
+        return ((ModuleFileReader)p((Continuation) obj2, (CoroutineScope) obj)).u(Unit.INSTANCE);
     }
 
     @Override

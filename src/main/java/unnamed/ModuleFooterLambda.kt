@@ -10,7 +10,7 @@ class ModuleFooterLambda(@JvmField val kind: Byte) : rd1, wd1 {
     @JvmField var capturedA: Any? = null
     @JvmField var capturedB: Any? = null
 
-    override fun i(p1: Any?): Any = z75.a
+    override fun i(p1: Any?): Any = kotlin.Unit
 
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind.toInt()) {
@@ -20,6 +20,6 @@ class ModuleFooterLambda(@JvmField val kind: Byte) : rd1, wd1 {
             }
             else -> throw IllegalStateException("ModuleFooterLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable bodies for a module header. Mode 0 draws the name, mode 1 draws the id and detail
@@ -17,7 +18,7 @@ public final class ModuleHeaderContent implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.mode;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 cf0 composeScope = (cf0) obj;

@@ -68,9 +68,9 @@ fun installPage(list: UriList) {
     LaunchedEffect(list) {
         val logRef = Ref.ObjectRef<Any?>().apply { element = "" }
         val runner = KernelSuTaskRunner(InstallMethodModules(list.uris), logRef, Handler(Looper.getMainLooper()), StringBuilder(),
-            rd1 { text -> output = text as String; z75.a },
-            rd1 { scope.launch { requests(RebootState(context.getString(R.string.reboot))) }; z75.a },
-            rd1 { ended -> result = ended as FlashResult; z75.a }, null, 1.toByte())
+            rd1 { text -> output = text as String; kotlin.Unit },
+            rd1 { scope.launch { requests(RebootState(context.getString(R.string.reboot))) }; kotlin.Unit },
+            rd1 { ended -> result = ended as FlashResult; kotlin.Unit }, null, 1.toByte())
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO) { (runner as suspend CoroutineScope.() -> Any?)(this) }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -57,7 +58,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
         rt2 moduleState = this.moduleState;
         ModuleIntentHandler handler = new ModuleIntentHandler(enabled, safeMode, context, resources, dialogHelper, installer, messenger, moduleState, continuation);
         handler.intent = intent;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         handler.u(unit);
         return unit;
     }
@@ -82,7 +83,7 @@ public final class ModuleIntentHandler extends hn4 implements vd1 {
         Intent intent = (Intent) this.intent;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bg2.Q(result);
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         // When disabled, every intent is ignored and unit is returned.
         if (this.isEnabled) {
             Set mimeTypes = ModuleConstants.MIME_TYPES;

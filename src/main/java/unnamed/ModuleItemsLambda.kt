@@ -24,6 +24,6 @@ class ModuleItemsLambda(@JvmField val kind: Byte) : vd1 {
             }
             else -> throw IllegalStateException("ModuleItemsLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

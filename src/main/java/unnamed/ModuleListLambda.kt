@@ -28,6 +28,6 @@ class ModuleListLambda(@JvmField val kind: Byte) : rd1 {
             }
             else -> throw IllegalStateException("ModuleListLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -5,6 +5,7 @@ import com.spectrum.xenon.R;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable body for the module list. It shows an empty-state box with an optional message when
@@ -164,6 +165,6 @@ public final class ModuleListScreen implements vd1 {
             // Nothing changed and skipping is allowed, so the whole group is left as it is.
             composer.skipToGroupEnd();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ class ModuleSectionLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("ModuleSectionLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

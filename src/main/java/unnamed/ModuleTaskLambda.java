@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -148,7 +149,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.stateIndex;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScope coroutineScope3 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
@@ -259,13 +260,13 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             if (((TouchPoint) it.next()).id == touchPoint.id) {
-                                return z75.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                     list.add(touchPoint);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 2:
                 TouchId touchId = (TouchId) this.slotC;
                 List list2 = (List) this.slotA;
@@ -277,13 +278,13 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             if (((TouchId) it2.next()).id == touchId.id) {
-                                return z75.a;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                     list2.add(touchId);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
@@ -295,12 +296,12 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), new StringBuilder((String) this.slotB).append("_").append(format).append(".log").toString());
                 kotlin.io.FilesKt.writeText(file, ((StringBuilder) this.slotA).toString(), kotlin.text.Charsets.UTF_8);
                 ((rd1) this.slotC).i("Log saved to " + file.getAbsolutePath());
-                return z75.a;
+                return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
                 ((SharedPreferences) this.slotB).edit().putString("last_module_conflict", (String) this.slotA).putString("last_module_conflict_reasoning", (String) ((rt2) this.slotC).getValue()).apply();
-                return z75.a;
+                return Unit.INSTANCE;
             case 5:
                 CoroutineScope coroutineScope32 = (CoroutineScope) this.slotB;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -457,7 +458,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                         linkedHashMap.put((String) pair.getFirst(), (ModuleEntry) pair.getSecond());
                     }
                 } while (!stateFlow.compareAndSet(value2, ModuleUiState.copy$default(moduleState, false, null, null, linkedHashMap, null, null, false, false, false, false, false, null, 8175)));
-                return z75.a;
+                return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
@@ -468,7 +469,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // key is stored before the launch, so a repeated request with the same key never
                 // starts a second run.
                 if (tu1.r(viewModel.lastScriptKey, str8) || ((ScriptRunUiState) viewModel.uiState.getValue()).phase == ScriptRunPhase.RUNNING) {
-                    return z75.a;
+                    return Unit.INSTANCE;
                 }
                 viewModel.lastScriptKey = str8;
                 // Cleared while holding the buffer's own monitor, so it never interleaves with
@@ -486,7 +487,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 String uuid = UUID.randomUUID().toString();
                 viewModel.runToken = uuid;
                 viewModel.runJob = mn.L(u84.E(viewModel), null, null, new ScriptRunLoader(request, uuid, viewModel, null), 3);
-                return z75.a;
+                return Unit.INSTANCE;
             case 13:
                 String str10 = (String) this.slotA;
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -505,7 +506,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                     return obj2;
                 }
                 ((FilterHolder) this.slotC).refresh(str10);
-                return z75.a;
+                return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
@@ -517,7 +518,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // (np4.a, a holder of unknown identity whose value went unused, was read here)
                 float target = ((androidx.collection.FloatList) state.getValue()).get(((Clock) this.slotC).currentValue());
                 listScrollController.scrollPosition.i(target);
-                return z75.a;
+                return Unit.INSTANCE;
             case 15:
                 CoroutineScope coroutineScope34 = (CoroutineScope) this.slotB;
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -537,7 +538,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(flowHost, gateway2, null, (byte) 0), 1);
                 mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(toggleHolder, flowHost, gateway2, sharedLambda, null), 1);
                 mn.L(coroutineScope34, null, coroutineStart2, new FlowSyncTask(flowHost, gateway2, sharedLambda, null, (byte) 10), 1);
-                return z75.a;
+                return Unit.INSTANCE;
             case 16:
                 CoroutineScope coroutineScope35 = (CoroutineScope) this.slotB;
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -555,7 +556,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // Duration 0 is Toast.LENGTH_SHORT. gd1.a() runs after show() returns.
                 Toast.makeText((bd0) this.slotB, ((TextMessage) ((UiMessage) this.slotA)).text, 0).show();
                 ((gd1) this.slotC).a();
-                return z75.a;
+                return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
@@ -566,7 +567,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 // The fence orders the text store before the message is published to messageState.
                 VarHandle.storeStoreFence();
                 webViewHolder.messageState.setValue(textMessage);
-                return z75.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 bg2.Q(obj);
@@ -578,7 +579,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                 textMessage2.text = string2;
                 VarHandle.storeStoreFence();
                 webViewHolder2.messageState.setValue(textMessage2);
-                return z75.a;
+                return Unit.INSTANCE;
         }
     }
 }

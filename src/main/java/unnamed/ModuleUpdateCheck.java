@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class ModuleUpdateCheck extends hn4 implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((ModuleUpdateCheck) p((Continuation) obj2, scope)).u(z75.a);
+        return ((ModuleUpdateCheck) p((Continuation) obj2, scope)).u(Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ class ModuleViewModelTask : hn4, vd1 {
 
     override fun g(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = z75.a
+        val unit = kotlin.Unit
         val scope = o as tj0
         val continuation = o1 as ei0
         return when (kind.toInt()) {
@@ -63,7 +63,7 @@ class ModuleViewModelTask : hn4, vd1 {
 
     override fun u(o: Any?): Any? {
         val kind = this.kind
-        val unit = z75.a
+        val unit = kotlin.Unit
         var result: Any? = null
         val viewModel = this.viewModel
         when (kind.toInt()) {

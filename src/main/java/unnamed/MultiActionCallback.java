@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
@@ -28,7 +29,7 @@ public final class MultiActionCallback implements rd1 {
         float scale = 1.0F;
         pb5 style = null;
         Object result = null;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

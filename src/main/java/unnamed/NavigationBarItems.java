@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Compose building blocks for a bottom navigation bar: an animated container row, per-item labels
@@ -267,14 +268,14 @@ public abstract class NavigationBarItems {
                 }
                 UiModifier spacerModifier = ModifierBlocks.apply(spacerBase, (ModifierBlock) draw);
                 Object handlerValue = composer.rememberedValue();
-                // The handler is stored once. Together with the constant UnitValue key, pointer
+                // The handler is stored once. Together with the constant kotlin.Unit key, pointer
                 // input on the spacer is never restarted by recomposition.
                 if (handlerValue == empty) {
                     handlerValue = PointerHandlers.consumeAll;
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Spacers.spacer(composer, PointerInputs.pointerInput(spacerModifier, UnitValue.instance, handler));
+                Spacers.spacer(composer, PointerInputs.pointerInput(spacerModifier, Unit.INSTANCE, handler));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-786151127);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Called when the release notes have been drawn (kind 0): sets readyState, so the notes fade in. */
 public final class NotesReadyCallback implements rd1 {
     public final int kind;
@@ -12,6 +14,6 @@ public final class NotesReadyCallback implements rd1 {
     @Override
     public Object i(Object ignored) {
         readyState.setValue(Boolean.TRUE);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
@@ -87,7 +88,7 @@ public abstract class ObjectPool {
         while (i < length) {
             Continuation continuation = b[i];
             if (continuation != null) {
-                continuation.resumeWith(z75.a);
+                continuation.resumeWith(Unit.INSTANCE);
             }
             i++;
         }

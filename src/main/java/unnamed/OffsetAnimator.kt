@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class OffsetAnimator(@JvmField val animatable: AnimatedValue) {
     fun animateTo(target: Long, continuation: Continuation<Any?>): Any? {
         val offset = GeometryOffset(Float.fromBits((target shr 32).toInt()), Float.fromBits(target.toInt()))
-        val body: suspend () -> Any? = { animatable.animateTo(offset); z75.a }
+        val body: suspend () -> Any? = { animatable.animateTo(offset); kotlin.Unit }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /** snapTo the packed offset, called the same way. */
     fun snapTo(target: Long, continuation: Continuation<Any?>): Any? {
         val offset = GeometryOffset(Float.fromBits((target shr 32).toInt()), Float.fromBits(target.toInt()))
-        val body: suspend () -> Any? = { animatable.snapTo(offset); z75.a }
+        val body: suspend () -> Any? = { animatable.snapTo(offset); kotlin.Unit }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 

@@ -17,6 +17,6 @@ class OptionChangeLambda(@JvmField val kind: Byte) : rd1 {
             else -> throw IllegalStateException("OptionChangeLambda kind $kind")
         }
         (capturedA as ScriptRunActions).onValueChange.invoke(option.key(), value)
-        return z75.a
+        return kotlin.Unit
     }
 }

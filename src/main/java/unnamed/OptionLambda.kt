@@ -7,6 +7,6 @@ class OptionLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backArrowIcon(capturedFirst) }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -37,14 +38,14 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
                 // Each invocation builds a fresh copy through p and runs it with the unit value.
                 // Fields of this instance are left as they are.
                 OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((Continuation) arg1, coroutineScope);
-                Object unit = z75.a;
+                Object unit = Unit.INSTANCE;
                 overscrollContinuation.u(unit);
                 return unit;
             }
             default: {
                 cy3 scope = (cy3) arg0;
                 OverscrollContinuation overscrollContinuation = (OverscrollContinuation) p((Continuation) arg1, scope);
-                Object unit = z75.a;
+                Object unit = Unit.INSTANCE;
                 overscrollContinuation.u(unit);
                 return unit;
             }
@@ -79,14 +80,14 @@ public final class OverscrollContinuation extends hn4 implements vd1 {
                     roundToInt = 0;
                 }
                 payload.sink.accept(roundToInt);
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 cy3 scope = (cy3) this.receiver;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ComposeUtilKt.rethrowIfFailure(result);
                 ((Ref.FloatRef) this.arg).element = scope.a(this.amount);
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

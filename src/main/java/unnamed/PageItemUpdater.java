@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of PageLayoutKt.PageItem: draws the item again with its arguments. */
@@ -16,6 +17,6 @@ public final class PageItemUpdater implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         PageLayoutKt.PageItem(item, showIcon, colors, height, labelStyle, modifier, (ComposeScope) composer,
                 ViewProxy.updateChangedFlags(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ class PageRequest : UiNodeBase(), ContentRenderer, PlacementListener {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return kotlin.Unit
     }
 }

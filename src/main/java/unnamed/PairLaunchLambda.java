@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -25,8 +26,8 @@ public final class PairLaunchLambda extends hn4 implements vd1 {
         // obj is the scope and obj2 the continuation, while p takes them in the opposite order.
         // Both branches make a bound copy and run it at once.
         return switch (mode) {
-            case 0 -> ((PairLaunchLambda) p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
-            default -> ((PairLaunchLambda) p((Continuation) obj2, (CoroutineScope) obj)).u(z75.a);
+            case 0 -> ((PairLaunchLambda) p((Continuation) obj2, (CoroutineScope) obj)).u(Unit.INSTANCE);
+            default -> ((PairLaunchLambda) p((Continuation) obj2, (CoroutineScope) obj)).u(Unit.INSTANCE);
         };
     }
 

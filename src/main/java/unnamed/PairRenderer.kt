@@ -92,7 +92,7 @@ object PairRenderer {
                             scope.launch {
                                 val saved = withContext(Dispatchers.IO) { TemplateStore.save(id, document.getOrThrow()) }
                                 // Unit when ksud stored it, a failed Result's value (which names the error) when not.
-                                if (saved === z75.a) back?.onBackPressed() else error = saved.toString()
+                                if (saved === kotlin.Unit) back?.onBackPressed() else error = saved.toString()
                             }
                         }
                     }) { Text(stringResource(R.string.ok)) }

@@ -35,7 +35,7 @@ class ParallelAwaitAll(
     override operator fun invoke(p1: Any?, p2: Any?): Any?
     {
         val scope = p1 as CoroutineScope3?
-        return (create(p2 as Continuation?, scope) as ParallelAwaitAll).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, scope) as ParallelAwaitAll).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation
@@ -99,7 +99,7 @@ class ParallelAwaitAll(
                 // No tasks means the selector is never called.
                 if (remaining == 0)
                 {
-                    return UnitValue.INSTANCE
+                    return kotlin.Unit
                 }
                 results = arrayOfNulls<Any?>(remaining)
                 ArrayUtils.fillObjects(0, remaining, uninitialized, results)
@@ -200,6 +200,6 @@ class ParallelAwaitAll(
                 return coroutineSuspended
             }
         }
-        return UnitValue.INSTANCE
+        return kotlin.Unit
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import me.weishu.kernelsu.Natives;
 
 public final class PayloadConverter implements rd1 {
@@ -32,7 +33,7 @@ public final class PayloadConverter implements rd1 {
                 return config;
             }
             case 1:
-                return z75.a;
+                return Unit.INSTANCE;
             case 2:
                 obj.getClass();
                 return ((Natives.Profile.RootProfileFlag) obj).getDisplay();

@@ -17,6 +17,6 @@ class PermissionToggleLambda(@JvmField val kind: Byte) : gd1 {
             }
             else -> throw IllegalStateException("PermissionToggleLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

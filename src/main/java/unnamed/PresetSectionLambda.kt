@@ -40,7 +40,7 @@ class PresetSectionLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("PresetSectionLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }
 

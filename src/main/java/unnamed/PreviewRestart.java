@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ImagePreviewHolder.content (kinds 0 and 1 both compose it again with the same action). */
@@ -15,6 +16,6 @@ public final class PreviewRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         owner.content(action, Composer.of(composer), 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +26,7 @@ public final class ProfileLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte by = this.kind;
-        Object selection = UnitResult.INSTANCE;
+        Object selection = Unit.INSTANCE;
 
         switch (by) {
             case 0: {

@@ -33,6 +33,6 @@ class ProfileSectionLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("ProfileSectionLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -100,7 +100,7 @@ private val addIcon: ImageVector by lazy {
 @JvmField
 val leadingAddIcon: Any = { composer: Any?, _: Any? ->
     run(composer!!) { Icon(addIcon, null, tint = MaterialTheme.colorScheme.primary) }
-    z75.a
+    kotlin.Unit
 }
 
 /** The theme's colours as a ColorPalette (ThemeColors2.LOCAL_COLORS): the divider is the scheme's outlineVariant. */

@@ -17,17 +17,17 @@ class ProgressCoroutine(
 ) : hn4(2, completion), vd1 {
     private var resumed = false
 
-    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0, p1) as ProgressCoroutine).u(z75.a)
+    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0, p1) as ProgressCoroutine).u(kotlin.Unit)
 
     override fun p(completion: ei0, value: Any?): ei0 = ProgressCoroutine(controller, this.value, completion, kind)
 
     override fun u(result: Any?): Any? {
         bg2.Q(result)
-        if (resumed) return z75.a
+        if (resumed) return kotlin.Unit
         controller.progress = value
         resumed = true
-        val body: suspend () -> Any? = { controller.timer?.animateTo(value); z75.a }
+        val body: suspend () -> Any? = { controller.timer?.animateTo(value); kotlin.Unit }
         val outcome = body.startCoroutineUninterceptedOrReturn(this)
-        return if (outcome === COROUTINE_SUSPENDED) outcome else z75.a
+        return if (outcome === COROUTINE_SUSPENDED) outcome else kotlin.Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +33,7 @@ public final class ProgressIndicatorPainter implements Function1 {
 
         Object state = currentState.getAnimationState();
         boolean idle = Equality.areEqual(state, Direction2.INSTANCE);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The idle state draws nothing.
         if (idle) {
             return unit;

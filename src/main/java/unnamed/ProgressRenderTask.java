@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class ProgressRenderTask implements Function1 {
                 actionHandler.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** SyncCoroutine kind 3: runs with the release position (a DurationValue), or none. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeWrapper implements vd1 {
     public float width;
     public IndicatorStyle modifier;
@@ -23,6 +25,6 @@ public final class RecomposeWrapper implements vd1 {
         // Redraws the indicator from the captured fields. The changed argument is ignored, and
         // flags is passed with bit 0 set through updateChangedFlags.
         IndicatorDefaults.drawIndicator(indicatorStyle, modifier2, f, f2, f3, colorSet, snackbarPaddings, (ComposeScope) obj, TooltipTextLayout.updateChangedFlags(i | 1));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: the restart block of SearchStatus.renderContent, which renders it again with the values it rendered. */
 public final class RenderLambda implements vd1 {
     public final byte kind;
@@ -17,6 +19,6 @@ public final class RenderLambda implements vd1 {
     public final Object g(Object composer, Object changed) {
         ((Integer) changed).getClass();
         owner.renderContent(modifier, collapsed, color, content, (ComposeScope) composer, Constants2.updateChangedFlags(1));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

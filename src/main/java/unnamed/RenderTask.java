@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -104,7 +105,7 @@ public final class RenderTask implements Function1 {
                             ColorFactory.create(MainDispatcher.scale(scaled, Interpolation.red(color)), MainDispatcher.scale(scaled, Interpolation.green(color)), MainDispatcher.scale(scaled, Interpolation.blue(color)), Interpolation.alpha(color) * scaled,
                                     BlendMode2.DEFAULT), 0.0f, null, 60);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -129,6 +130,6 @@ public final class RenderTask implements Function1 {
     /** Runs PageRequest's task in the scope: the node's responder and its parents bring the child's rect into view. */
     public Object runIn(kotlinx.coroutines.CoroutineScope scope) {
         PageRequestTasks.run(scope, node, localRect);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class RepeatCollectorA(
     override operator fun invoke(p1: Any?, p2: Any?): Any?
     {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val scope = p1 as CoroutineScope3?
         val completion = p2 as Continuation?
         return when (kind.toInt())
@@ -50,7 +50,7 @@ class RepeatCollectorA(
     override fun invokeSuspend(result: Any?): Any?
     {
         val kind = this.kind
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = kotlin.Unit
         val mTimesEventsInfo = this.mTimesEventsInfo
         val callback = this.callback
         return when (kind.toInt())

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class RepoListItem implements wd1 {
     public fg1 listState;
@@ -76,6 +77,6 @@ public final class RepoListItem implements wd1 {
         else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.spectrum.xenon.R;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RepoSortMenu implements vd1 {
     public lp2 uiState;
@@ -38,7 +39,7 @@ public final class RepoSortMenu implements vd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 lp2 uiState = this.uiState;
@@ -85,7 +86,7 @@ public final class RepoSortMenu implements vd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,6 @@ class ReportLambda(@JvmField val kind: Byte) : gd1 {
             29 -> (capturedA as LabScreenActions).onReport.invoke(capturedB)
             else -> throw IllegalStateException("ReportLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

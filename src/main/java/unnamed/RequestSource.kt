@@ -16,6 +16,6 @@ class RequestSource(@JvmField val kind: Byte) : wd1 {
         run(p2!!) {
             if (screen.busy) LinearProgressIndicator(Modifier.fillMaxWidth())
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

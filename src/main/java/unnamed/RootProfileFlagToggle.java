@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
@@ -23,6 +24,6 @@ public final class RootProfileFlagToggle implements Function1 {
             mutableSet.remove(key);
         }
         mutableState2.setValue(mutableSet);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ class RowLambda(@JvmField val kind: Byte) : Function4<Any?, Any?, Any?, Any?, An
             Text(items!![index as Int].toString(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

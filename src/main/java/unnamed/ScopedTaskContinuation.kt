@@ -16,7 +16,7 @@ class ScopedTaskContinuation(
     var input: Any? = null
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (p(completion as ei0?, scope as tj0?) as ScopedTaskContinuation).u(z75.a)
+        (p(completion as ei0?, scope as tj0?) as ScopedTaskContinuation).u(kotlin.Unit)
 
     override fun p(completion: ei0?, value: Any?): ei0 =
         ScopedTaskContinuation(gateway, target, completion, if (variant == 0.toByte()) 0 else 1).also {
@@ -28,7 +28,7 @@ class ScopedTaskContinuation(
         val suspended = uj0.COROUTINE_SUSPENDED
         if (started) {
             bg2.Q(result)
-            return z75.a
+            return kotlin.Unit
         }
         bg2.Q(result)
         val scope = input as tj0
@@ -42,6 +42,6 @@ class ScopedTaskContinuation(
             // throws.
             if ((gateway as GatewayService).runCollector(UpdateCollector(scope, target, null), this) == suspended) return suspended
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

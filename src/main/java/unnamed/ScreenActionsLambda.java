@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public final class ScreenActionsLambda implements Function2 {
             // nothing from this content is emitted on that pass.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -58,7 +59,7 @@ public final class ScreenActionsLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object primaryUserAppsLabel(Object obj, Object obj2) {
@@ -70,7 +71,7 @@ public final class ScreenActionsLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -85,7 +86,7 @@ public final class ScreenActionsLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Each case renders one piece of composable content; the low bits of the changed flags decide
@@ -95,9 +96,9 @@ public final class ScreenActionsLambda implements Function2 {
         // The final field is copied to a local and read once for the switch.
         byte index = this.index;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        kotlin.Unit done = UnitResult.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         // Cases 25 to 28 return straight from their helper. Every other case breaks out and
-        // returns the shared UnitResult.INSTANCE, the same value the helpers return.
+        // returns the shared Unit.INSTANCE, the same value the helpers return.
         switch (index) {
             case 0: {
                 ComposeScope scope = (ComposeScope) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The module screen's content (MagiskConflictScreen hands it the screen's state when there is no other root manager):
@@ -26,6 +27,6 @@ public final class ScreenContentCapture implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ModuleKit.moduleScreen(paddings, uiState, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class ScrollAnimationLambda(
     var receiver: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation, p1) as ScrollAnimationLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation, p1) as ScrollAnimationLambda).invokeSuspend(kotlin.Unit)
     }
 
     /**
@@ -43,7 +43,7 @@ class ScrollAnimationLambda(
         val scope = receiver as CoroutineScope
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val currentLabel = label
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val targetIndex = stateId
         val owner = this.owner
         val job: LayoutInfoJob?

@@ -20,7 +20,7 @@ class ScrollAnimator(
     @JvmField
     var started: Boolean = false
 
-    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0?, p1 as tj0?) as ScrollAnimator).u(z75.a)
+    override fun g(p1: Any?, p2: Any?): Any? = (p(p2 as ei0?, p1 as tj0?) as ScrollAnimator).u(kotlin.Unit)
 
     override fun p(completion: ei0?, value: Any?): ei0 {
         return ScrollAnimator(
@@ -48,12 +48,12 @@ class ScrollAnimator(
             bg2.Q(value)
             // A NaN obj.element ends the coroutine at once, without the scroll or the callback.
             if (java.lang.Float.isNaN(animatable_c.element)) {
-                return z75.a
+                return kotlin.Unit
             }
             val f1 = animatable_c.element
             this.started = true
             val invokeSuspend = if (java.lang.Float.isNaN(f1)) {
-                z75.a
+                kotlin.Unit
             } else {
                 // The target is scrollTo minus j54.A over f1 + curScrollOffset, with f1 capped at
                 // 0. For example, f1 = 5 passes 0 and f1 = -3 passes -3.
@@ -75,7 +75,7 @@ class ScrollAnimator(
             (userScrollEnabled.position.packedValue and 0xffffffffL).toInt()
         )
         callback.i(tv2())
-        return z75.a
+        return kotlin.Unit
     }
 
 

@@ -29,7 +29,7 @@ class ScrollAnimator2 : CoroutineLambda, Lambda2 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         return when (kind.toInt()) {
             0 -> {
                 val dragScope = scope as DragScope?
@@ -62,7 +62,7 @@ class ScrollAnimator2 : CoroutineLambda, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = receiver as DragScope?

@@ -18,7 +18,7 @@ class ScrollController(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation
-        return (create(continuation, scope) as ScrollController).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, scope) as ScrollController).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(continuation: Continuation, value: Any?): Continuation {
@@ -27,7 +27,7 @@ class ScrollController(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = kotlin.Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             if (started) {

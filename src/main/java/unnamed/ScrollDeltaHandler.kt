@@ -74,7 +74,7 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         val suspended = uj0.COROUTINE_SUSPENDED
         val label = continuation.n
         val tracker = this.e
-        val unit = z75.a
+        val unit = kotlin.Unit
         var firstFactor = scrollFactor
         var maxFactor = maxFlingFactor
         val convertedDelta: Ref.LongRef

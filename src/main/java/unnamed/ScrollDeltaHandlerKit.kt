@@ -35,7 +35,7 @@ abstract class e03(@JvmField val a: cz3, @JvmField val b: vd1, @JvmField val c: 
         } finally {
             d = false
         }
-        z75.a
+        kotlin.Unit
     }
 }
 
@@ -92,7 +92,7 @@ val InputSession.h: AxisTracker get() = yTracker
 class DeltaChannel : ix() {
     @JvmField val channel = Channel<Any?>(Channel.UNLIMITED)
 
-    override fun w(value: Any?): Any? = if (channel.trySend(value).isSuccess) z75.a else b50()
+    override fun w(value: Any?): Any? = if (channel.trySend(value).isSuccess) kotlin.Unit else b50()
 
     fun poll(): Any? = channel.tryReceive().getOrNull()
 

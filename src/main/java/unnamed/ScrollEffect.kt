@@ -7,5 +7,5 @@ package unnamed
 class ScrollEffect(@JvmField val scrollState: fy3, continuation: Any?, @JvmField val kind: Byte) : vd1 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? =
-        (suspend { scrollState.real.scrollTo(0); z75.a } as Function1<Any?, Any?>).invoke(p2)
+        (suspend { scrollState.real.scrollTo(0); kotlin.Unit } as Function1<Any?, Any?>).invoke(p2)
 }

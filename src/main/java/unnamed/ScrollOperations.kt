@@ -18,7 +18,7 @@ object ScrollOperations {
         frame.step = step
         frame.offset = offset
         frame.label = 1
-        if (block == null) return UnitValue.INSTANCE
+        if (block == null) return kotlin.Unit
         val result = block.invoke(controller, frame)
         return if (result === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,6 +22,6 @@ public final class SearchContentLambda implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object changed) {
         ShortcutDialogParts.searchResults(listState, callbacks, items, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,6 +31,6 @@ public final class SearchIconLambda implements Function2<Object, Object, Object>
                 }
             }, composer);
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +20,6 @@ public final class SearchItemsLambda implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changed) {
         ShortcutDialogParts.filterRows(actions, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The superuser search bar's expanded content (kind 12): a row that clears the search (actions.onClearSearch). */
@@ -14,6 +15,6 @@ public final class SearchSlotLambda implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object changed) {
         ShortcutDialogParts.clearSearchRow(actions, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

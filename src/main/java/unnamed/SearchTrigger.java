@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -58,6 +59,6 @@ public final class SearchTrigger implements Function1 {
 
         // Stored after launch, so the next invocation can cancel this job.
         this.jobHolder.setValue(job);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class SectionLambda(@JvmField val kind: Byte) : vd1 {
                 15 -> {
                     val uriHandler = LocalUriHandler.current
                     for (link in (capturedA as AboutState).links) {
-                        arrowRow(link.title, link.description, null, null, { uriHandler.openUri(link.url); z75.a }, androidx.compose.runtime.currentComposer)
+                        arrowRow(link.title, link.description, null, null, { uriHandler.openUri(link.url); kotlin.Unit }, androidx.compose.runtime.currentComposer)
                     }
                 }
                 16 -> for ((label, action) in (capturedA as AboutActions).items) {
@@ -25,6 +25,6 @@ class SectionLambda(@JvmField val kind: Byte) : vd1 {
                 else -> throw IllegalStateException("SectionLambda kind $kind")
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -13,6 +13,6 @@ class SegmentLabelLambda(@JvmField val kind: Byte) : vd1 {
             3 -> run(p1!!) { Text(androidx.compose.ui.res.stringResource(capturedA as Int)) } // ContentLambda4 kind 10: the label's resource
             else -> throw IllegalStateException("SegmentLabelLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

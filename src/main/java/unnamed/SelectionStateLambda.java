@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
@@ -35,7 +36,7 @@ public final class SelectionStateLambda implements gd1 {
             }
             case 2 -> {
                 selectionState.l();
-                yield z75.a;
+                yield Unit.INSTANCE;
             }
             // Ends a selection gesture by clearing u, v and w. Only if x was set and k() holds, it
             // launches n1 with one entry's ve, its range and its key ls2.a.
@@ -101,7 +102,7 @@ public final class SelectionStateLambda implements gd1 {
                 }
                 // x is cleared on every path, so the next gesture must set it again.
                 clipboard.x = false;
-                yield z75.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> selectionState.q;
             // Returns a rectangle around the first and last selected entries, clipped to q's
@@ -249,7 +250,7 @@ public final class SelectionStateLambda implements gd1 {
                 if (clipboard.j()) {
                     clipboard.l();
                 }
-                yield z75.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 g34 clipboard = selectionState;
@@ -304,7 +305,7 @@ public final class SelectionStateLambda implements gd1 {
                         clipboard.p(true);
                     }
                 }
-                yield z75.a;
+                yield Unit.INSTANCE;
             }
         };
     }

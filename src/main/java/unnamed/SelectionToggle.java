@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Adds the group's index to the selection or removes it, depending on add. Every kind runs the
@@ -19,7 +20,7 @@ public final class  SelectionToggle  implements gd1 {
     @Override
 
     public final Object a() {
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         byte s=this.kind;
         switch(s){
             case 0:

@@ -5,7 +5,7 @@ package unnamed
  * role and text describe it). Made with no kind by TextFieldDefaults.
  */
 class SemanticsLambda @JvmOverloads constructor(@JvmField val kind: Byte = 0) : rd1, Function2<Any?, Any?, Any?> {
-    override fun i(p1: Any?): Any = z75.a
+    override fun i(p1: Any?): Any = kotlin.Unit
 
     // TextFieldDefaults.FloatingLabelTextField: the field's trailing content (made with no kind). An error message
     // shows the error icon, a dropdown a button that runs onDropdownSelect; examples and the password and date

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One rd1 per kind. kind selects the body, and any kind from 29 up takes the default case.
@@ -19,7 +20,7 @@ public final class SemanticsSetter implements rd1 {
     public final Object i(Object obj) {
         byte b = this.kind;
         int i = 0;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             // Several cases only check the argument: the cast throws on a wrong type and getClass
             // throws on null, then unit is returned.

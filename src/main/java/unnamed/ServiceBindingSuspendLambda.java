@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
@@ -25,7 +26,7 @@ public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
    @Override
    public final Object g(Object scope, Object completion) {
       byte variant = this.variant;
-      Object unit = z75.a;
+      Object unit = Unit.INSTANCE;
       Continuation continuation = (Continuation) completion;
       switch (variant) {
          case 0:
@@ -50,7 +51,7 @@ public final class ServiceBindingSuspendLambda extends hn4 implements vd1 {
    @Override
    public final Object u(Object result) {
       byte variant = this.variant;
-      Object unit = z75.a;
+      Object unit = Unit.INSTANCE;
       switch (variant) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

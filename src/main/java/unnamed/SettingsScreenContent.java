@@ -4,6 +4,7 @@ import com.spectrum.xenon.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Each instance renders one of 30 fixed bodies chosen by $id, which is fixed at construction. Ids
@@ -24,7 +25,7 @@ public final class SettingsScreenContent implements wd1 {
         int intValue = ((Integer) obj3).intValue();
         nt1 nt1Var = s32.X;
         nj2 baseModifier = nj2.f;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         // z starts false and is only ever set to true. Each case derives it from bits of intValue
         // before asking the composer whether to emit.
         boolean z = false;

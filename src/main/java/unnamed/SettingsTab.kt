@@ -154,7 +154,7 @@ private fun settingsCard(content: @Composable ColumnScope.() -> kotlin.Unit) =
 @Composable
 private fun entryCards(entries: List<Pair<Int, Any>>, open: (Any) -> kotlin.Unit) = Column {
     val cards = ContentLambda7(26.toByte())
-    cards.capturedA = entries.map { (label, route) -> label to gd1 { open(route); z75.a } }
+    cards.capturedA = entries.map { (label, route) -> label to gd1 { open(route); kotlin.Unit } }
     cards.capturedB = NavigatorLocals.LOCAL.current
     cards.f(unnamed.ColumnScope.of(this), Composer.of(currentComposer), 0)
 }
@@ -235,7 +235,7 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
     val rows = ContentLambda7(20.toByte())
     rows.capturedA = visible
     rows.capturedB = LogSheetState(lf2 { save.launch(logName) }, scope, send, context, logName)
-    rows.capturedC = SettingsActions(gd1 { onAbout(); z75.a })
+    rows.capturedC = SettingsActions(gd1 { onAbout(); kotlin.Unit })
     rows.f(unnamed.ColumnScope.of(this), Composer.of(currentComposer), 0)
 }
 
@@ -262,7 +262,7 @@ private fun toast(context: Context, text: String) =
 fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
     val context = LocalContext.current
     val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "" }
-    val open = rd1 { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String))) }; z75.a }
+    val open = rd1 { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String))) }; kotlin.Unit }
     fun entry(title: String, url: String?) = AboutEntry(0, 2, title, null, url)
     val contents = ItemContents(
         stringResource(R.string.about_version, version),
@@ -479,8 +479,8 @@ fun installPage() {
         val logRef = Ref.ObjectRef<Any?>().apply { element = "" }
         @Suppress("UNCHECKED_CAST")
         val task = KernelSuTaskRunner(method(), logRef, Handler(Looper.getMainLooper()), StringBuilder(),
-            rd1 { log = it.toString(); z75.a }, rd1 { reboot = it == true; z75.a },
-            rd1 { result = it as FlashResult; running = false; z75.a }, null, 1.toByte()) as suspend CoroutineScope.() -> Any?
+            rd1 { log = it.toString(); kotlin.Unit }, rd1 { reboot = it == true; kotlin.Unit },
+            rd1 { result = it as FlashResult; running = false; kotlin.Unit }, null, 1.toByte()) as suspend CoroutineScope.() -> Any?
         scope.launch(Dispatchers.IO) {
             runCatching { task() }.onFailure { error -> withContext(Dispatchers.Main) { log += "\n" + error; running = false } }
         }

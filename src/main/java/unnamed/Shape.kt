@@ -8,12 +8,12 @@ object Shape {
     @JvmField
     val BUTTON_CONTENT: ld0 = ld0(-1554540964, true, { composer: Any?, _: Any? ->
         run(composer!!) { placeholderIcon() }
-        z75.a
+        kotlin.Unit
     })
 
     @JvmField
     val FIELD_CONTENT: ComposableSlot = ComposableSlot(-1554540965, { composer: Any?, _: Any? ->
         run(composer!!) { placeholderIcon() }
-        z75.a
+        kotlin.Unit
     })
 }

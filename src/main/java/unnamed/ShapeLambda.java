@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments so the content block is rebuilt from the same values on each
@@ -91,6 +92,6 @@ public final class ShapeLambda implements vd1 {
          composer.X();
       }
 
-      return z75.a;
+      return Unit.INSTANCE;
    }
 }

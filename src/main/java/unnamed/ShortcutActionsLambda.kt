@@ -13,6 +13,6 @@ class ShortcutActionsLambda(@JvmField val kind: Byte) : wd1 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any {
         val state = capturedFirst as ShortcutState
         run(p2!!) { IconButton(onClick = { state.onSettings?.invoke() }) { placeholderIcon() } }
-        return z75.a
+        return kotlin.Unit
     }
 }

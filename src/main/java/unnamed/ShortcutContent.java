@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The shortcut dialog's animated card (kind 0; AnimatedVisibility content): the module's name and version. */
@@ -14,6 +15,6 @@ public final class ShortcutContent implements Function3<Object, Object, Object, 
     @Override
     public Object invoke(Object visibilityScope, Object composer, Object changed) {
         ShortcutDialogParts.versionCard((String) scope.moduleName.getValue(), scope.getVersionName(), composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

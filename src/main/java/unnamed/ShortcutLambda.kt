@@ -7,6 +7,6 @@ class ShortcutLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton((capturedFirst as ShortcutState).onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -20,7 +20,7 @@ class SizeAnimator(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation
-        return (create(continuation, scope) as SizeAnimator).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, scope) as SizeAnimator).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(continuation: Continuation, value: Any?): Continuation {
@@ -28,7 +28,7 @@ class SizeAnimator(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue.INSTANCE
+        val done = kotlin.Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val next: Any?
         if (started) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderLambda implements vd1 {
     public Modifier2 modifier;
     public long color;
@@ -17,6 +19,6 @@ public final class SliderLambda implements vd1 {
         // Re-invokes ComposeSections.card with the captured arguments; changed has bit 0 set
         // before it is passed.
         ComposeSections.card(this.modifier, this.color, this.showDivider, this.applyInsets, this.height, this.style, this.content, composeScope, Constants2.I(this.changed | 1));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

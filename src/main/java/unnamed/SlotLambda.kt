@@ -9,6 +9,6 @@ class SlotLambda(@JvmField val kind: Byte) : vd1 {
             17 -> (capturedA as vd1).g(p1, 0)
             else -> throw IllegalStateException("SlotLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

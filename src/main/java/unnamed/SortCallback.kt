@@ -25,6 +25,6 @@ class SortCallback(@JvmField val kind: Byte) : rd1 {
         }
         val sort = ModuleViewModelTask(model, true, null) as suspend CoroutineScope.() -> Any?
         model.viewModelScope.launch(Dispatchers.Default) { sort() }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -167,7 +167,7 @@ class SpringAnimator2
         startTime = Long.MIN_VALUE
         velocityVector = zero
         isAnimating = false
-        return UnitValue.INSTANCE
+        return kotlin.Unit
     }
 
     companion object

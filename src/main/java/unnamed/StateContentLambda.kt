@@ -13,6 +13,6 @@ class StateContentLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?>
                 IconButton(onClick = { state.value = "" }) { placeholderIcon() }
             }
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

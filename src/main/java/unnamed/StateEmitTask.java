@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateEmitTask implements ActionHandler {
     public final byte kind;
     public SliderValues state;
@@ -18,12 +20,12 @@ public final class StateEmitTask implements ActionHandler {
                 SliderValues sliderValues = this.state;
                 SliderState sliderState = this.source;
                 sliderValues.adjustedValue.setFloatValue(MathUtils.adjust(sliderState.rawValue.getFloatValue()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SliderValues sliderValues2 = this.state;
                 SliderState sliderState2 = this.source;
                 sliderValues2.rawValue.setFloatValue(sliderState2.rawValue.getFloatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ class StateLambda(@JvmField val kind: Byte) : gd1, Action2 {
             3 -> if (state != null) (state as StateHolder2).value = true else (capturedA as rt2).value = null
             else -> throw IllegalStateException("StateLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 
     // DynamicColorKt: the two-argument kinds. 1 puts an item in or out of the selection set state [capturedA]

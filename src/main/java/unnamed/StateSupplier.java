@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSupplier implements ActionHandler {
 
     public final byte kind;
@@ -11,13 +13,13 @@ public final class StateSupplier implements ActionHandler {
 
     @Override // unnamed.ActionHandler
     public final Object invoke() {
-        // Non-zero kinds set triggered and return z75.a. Kind 0 returns percent as a fraction, so
+        // Non-zero kinds set triggered and return Unit.INSTANCE. Kind 0 returns percent as a fraction, so
         // 75 gives 0.75.
         if(this.kind != 0) {
             ScaleController controller = this.target;
 
             controller.triggered.setValue(true);
-            return z75.a;
+            return Unit.INSTANCE;
         }
         ScaleController controller = this.target;
         return controller.percent.floatValue() / 100.0f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,7 +28,7 @@ public final class StateSyncJob extends hn4 implements vd1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((StateSyncJob) p((Continuation) obj2, obj)).u(z75.a);
+        return ((StateSyncJob) p((Continuation) obj2, obj)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class StateSyncJob extends hn4 implements vd1 {
                 return suspended;
             }
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ class StepperLambda(@JvmField val kind: Byte) : vd1 {
             0 -> run(p1!!) { Text((capturedA as m73).intValue.toString()) }
             else -> throw IllegalStateException("StepperLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

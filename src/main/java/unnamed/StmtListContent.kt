@@ -24,7 +24,7 @@ class StmtListContent(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, An
             Text(look.title, style = MaterialTheme.typography.titleSmall)
             lines.lines.forEach { Text(it, style = MaterialTheme.typography.bodyMedium) }
         }
-        z75.a
+        kotlin.Unit
     }
 }
 

@@ -10,6 +10,6 @@ class StringLambda(@JvmField val kind: Byte) : gd1 {
 
     override fun a(): Any {
         (capturedFirst as StringSink).write(capturedSecond as String)
-        return z75.a
+        return kotlin.Unit
     }
 }

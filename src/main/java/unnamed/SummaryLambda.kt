@@ -19,6 +19,6 @@ class SummaryLambda(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?
             Text(uiState?.result?.toString().orEmpty(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

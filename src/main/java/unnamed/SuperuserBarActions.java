@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,6 +20,6 @@ public final class SuperuserBarActions implements Function3<Object, Object, Obje
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         SuperuserTab.barActions(icon, title, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

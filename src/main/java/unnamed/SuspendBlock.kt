@@ -77,7 +77,7 @@ class SuspendBlock : hn4, vd1 {
      * fields of this instance are never changed by a call here.
      */
     override fun g(receiver: Any?, completion: Any?): Any? {
-        val unit = z75.a
+        val unit = kotlin.Unit
         when (label.toInt()) {
             // Blocks 2 and 27 always report COROUTINE_SUSPENDED from here, whatever u returned.
             2 -> {
@@ -183,7 +183,7 @@ class SuspendBlock : hn4, vd1 {
      * without suspending.
      */
     override fun u(result: Any?): Any? {
-        var returnValue: Any? = z75.a
+        var returnValue: Any? = kotlin.Unit
         when (label.toInt()) {
             0 -> {
                 val suspended = uj0.COROUTINE_SUSPENDED

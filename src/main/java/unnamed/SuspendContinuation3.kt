@@ -81,7 +81,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         when (kind.toInt()) {
             10, 11, 12 -> {
                 (create(p2 as Resumable, p1) as SuspendContinuation3).invokeSuspend(unit)
@@ -236,7 +236,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                 if (callback != null) {
                     callback.run()
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             1 -> {
@@ -259,7 +259,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             2 -> {
@@ -283,7 +283,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                 // The scope in `third` is cancelled only after the block returns normally; a
                 // failure from the block skips the cancel.
                 CoroutineUtils.cancel(third as TaskScope, CancelCause())
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             3 -> {
@@ -315,7 +315,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             4 -> {
@@ -338,7 +338,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             5 -> {
@@ -363,7 +363,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             6 -> {
@@ -392,7 +392,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                 if (listener != null) {
                     listener.invoke(holder.animated.currentValue())
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             7 -> {
@@ -442,7 +442,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                     tracker.status.setValue(failed)
                     throw error
                 }
-                return UnitValue.INSTANCE
+                return kotlin.Unit
             }
             8 -> {
                 val probe = first as ActivityProbe
@@ -476,7 +476,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                     pressed.setValue(false)
                     lock.release()
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             9 -> {
@@ -500,7 +500,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             10 -> {
@@ -588,7 +588,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                 return returned
             }
             13 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = kotlin.Unit
                 val scope = first as TaskScope?
                 val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label
@@ -651,7 +651,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                     throw failure
                 }
                 dragging.setValue(false)
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             15 -> {
@@ -680,7 +680,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             16 -> {
@@ -708,7 +708,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             17 -> {
@@ -737,7 +737,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             18 -> {
@@ -771,7 +771,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             20 -> {
@@ -797,7 +797,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                 if (callback != null) {
                     callback.run()
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             21 -> {
@@ -892,7 +892,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         // Normal end of iteration cancels the channel with a null cause, so the
                         // channel is released on every exit path.
                         channel.cancel(null)
-                        return UnitValue.INSTANCE
+                        return kotlin.Unit
                     }
                 }
                 // Failure path: a CancellationException is passed on as the cancel cause; any
@@ -951,7 +951,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                 }
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, string, 0).show()
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             23 -> {
@@ -1005,7 +1005,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                     throw error
                 }
                 running.setValue(false)
-                return UnitValue.INSTANCE
+                return kotlin.Unit
             }
             24 -> {
                 var holder = second as ValueHolder?
@@ -1037,7 +1037,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                     }
                 }
                 holder!!.setValue(loaded)
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             25 -> {
@@ -1075,7 +1075,7 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                         holder.setValue(loaded)
                     }
                 }
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             26 -> {
@@ -1122,11 +1122,11 @@ class SuspendContinuation3 : SuspendLambda, Lambda2 {
                     sink.send(event)
                 }
                 (third as PickerState).handled = true
-                returned = UnitValue.INSTANCE
+                returned = kotlin.Unit
                 return returned
             }
             27 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = kotlin.Unit
                 var model = second as CredentialsModel?
                 val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val label = this.label

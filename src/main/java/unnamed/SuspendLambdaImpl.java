@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
@@ -50,7 +51,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function3<
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;

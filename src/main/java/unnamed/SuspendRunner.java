@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendRunner extends gn0 implements ow0 {
@@ -16,7 +17,7 @@ public final class SuspendRunner extends gn0 implements ow0 {
       if (outcome == suspended) {
          return outcome;
       } else {
-         return z75.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -32,7 +32,7 @@ class SuspendWorker : SuspendLambda, BinaryFunction {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         // A fresh copy is made per call, so caseId always starts at 0.
         val worker = create(completion as Resumable?, value as TaskScope?) as SuspendWorker
         return when (variant.toInt()) {
@@ -80,7 +80,7 @@ class SuspendWorker : SuspendLambda, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = kotlin.Unit
         val argument = this.argument
         val suspended = SuspendSignal.COROUTINE_SUSPENDED
         // The label is read once on entry. Every suspending call below sets caseId first, so a

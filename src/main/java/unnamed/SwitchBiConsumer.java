@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class SwitchBiConsumer implements Function2 {
             } else {
                composer.skip();
             }
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 1: {
@@ -38,7 +39,7 @@ public final class SwitchBiConsumer implements Function2 {
             changed.getClass();
             ContentViews.render(this.model, composeContext, ComposeSupport.updateChangedFlags(1));
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 2: {
@@ -47,7 +48,7 @@ public final class SwitchBiConsumer implements Function2 {
             changed.getClass();
             ComposeSupport.renderContent(this.model, composeContext, ComposeSupport.updateChangedFlags(1));
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             return unit;
          }
          default: {
@@ -60,7 +61,7 @@ public final class SwitchBiConsumer implements Function2 {
             } else {
                composer.skip();
             }
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             return unit;
          }
       }

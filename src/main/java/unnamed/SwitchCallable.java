@@ -5,10 +5,11 @@ import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsMod
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
 
 /**
  * Which action call() runs is chosen by id. node must be set before call(). Ids 0 and 4 return
- * UnitValue, and every other id returns Boolean.TRUE.
+ * kotlin.Unit, and every other id returns Boolean.TRUE.
  */
 public final class SwitchCallable implements ActionHandler {
    public final byte id;
@@ -19,7 +20,7 @@ public final class SwitchCallable implements ActionHandler {
          case 0: {
             DelegatableNodeKt.requestAutofill(this.node);
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 1: {
@@ -40,7 +41,7 @@ public final class SwitchCallable implements ActionHandler {
          case 4: {
             DelegatableNodeKt.requestAutofill(this.node);
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 5: {

@@ -70,7 +70,7 @@ class SyncCoroutine : RestrictedSuspendLambda, Callback2 {
      * label or saved state.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val pointerScope = receiver as DelegatingDensityScope
         val continuation = completion as ContinuationHandle
         when (kind.toInt()) {
@@ -136,7 +136,7 @@ class SyncCoroutine : RestrictedSuspendLambda, Callback2 {
      * illegal-state error and returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val second = this.secondArg
         val first = this.firstArg
         when (kind.toInt()) {

@@ -16,7 +16,7 @@ class TabClickLambda(@JvmField val kind: Byte) : gd1, ClickHandler {
             }
             else -> throw IllegalStateException("TabClickLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 
     override fun invoke(): Any = a()

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
@@ -38,7 +39,7 @@ public final class TaggedLambda implements rd1 {
                 sink.setVisible(true);
                 sink.setTransform(controller.matrix.value);
                 sink.setLayer(1);
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 pz0 last = (pz0) state;
@@ -132,7 +133,7 @@ public final class TaggedLambda implements rd1 {
                         }
                     }
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemList itemList = (ItemList) state;
@@ -143,7 +144,7 @@ public final class TaggedLambda implements rd1 {
                 for (int index = 0; index < size; index++) {
                     ((MeasureResult) array[index]).close();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TypefaceLoader loader = (TypefaceLoader) state;
@@ -157,9 +158,9 @@ public final class TaggedLambda implements rd1 {
                 // compareAndSet lets only one caller pass while started stays true, so w runs at
                 // most once even under concurrent calls.
                 if (ThreadFlags.started.compareAndSet(false, true)) {
-                    target.w(z75.a);
+                    target.w(Unit.INSTANCE);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ListenerHolder holder = (ListenerHolder) state;
@@ -170,7 +171,7 @@ public final class TaggedLambda implements rd1 {
                     // With no callback set, nothing happens beyond reading the bounds.
                     callback.g(bounds, (LayerHandle) canvas.getContext().layer);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 GestureClickHandler handler = (GestureClickHandler) state;
@@ -181,9 +182,9 @@ public final class TaggedLambda implements rd1 {
                 rd1 listener = handler.listener;
                 if (listener != null) {
                     listener.i(event);
-                    return z75.a;
+                    return Unit.INSTANCE;
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScreenState screenState = (ScreenState) state;
@@ -201,7 +202,7 @@ public final class TaggedLambda implements rd1 {
                 ContentHost.setContent(contentHost, false, new ComposableLambda2(-348988888, true, third), 3);
                 LambdaTask task = new LambdaTask((byte) 11);
                 ContentHost.setContent(contentHost, false, new ComposableLambda2(-1237026425, true, task), 3);
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PendingRequest request = (PendingRequest) state;
@@ -234,20 +235,20 @@ public final class TaggedLambda implements rd1 {
                 if (list.size == 0) {
                     request.callback.run();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Disposable disposable = (Disposable) state;
                 Throwable throwable = (Throwable) arg;
                 // Disposes whatever the argument is, including null.
                 disposable.dispose();
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ReportWriter reportWriter = (ReportWriter) state;
                 String name = (String) arg;
                 reportWriter.writeFile("xenonsu-modules-report.md");
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TargetA target = (TargetA) state;
@@ -305,7 +306,7 @@ public final class TaggedLambda implements rd1 {
                         }
                         if (target != null) {
                             repository.applyTarget(target, repository.reverse, true);
-                            repository.valueState.setValue(z75.a);
+                            repository.valueState.setValue(Unit.INSTANCE);
                             // The applied amount is how much pendingScroll dropped. For example,
                             // 3.4 before and 0.4 after gives 3.0.
                             float scrollApplied = lastPendingScroll - repository.pendingScroll;
@@ -345,13 +346,13 @@ public final class TaggedLambda implements rd1 {
                 BinderSlot binderSlot = (BinderSlot) state;
                 AudioSource source = (AudioSource) arg;
                 binderSlot.source = source;
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SliderState2 sliderState = (SliderState2) state;
                 AudioSource source = (AudioSource) arg;
                 sliderState.dragState = (androidx.compose.ui.layout.LayoutCoordinates) source;
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 IntConverter converter = (IntConverter) state;
@@ -399,13 +400,13 @@ public final class TaggedLambda implements rd1 {
                 blend.i(shader);
                 ShaderHandle handle = BundleUtils.wrap(shader);
                 info.effects = BundleUtils.merge(info.effects, handle);
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Effect effect = (Effect) state;
                 Canvas2 canvas = (Canvas2) arg;
                 Canvas2.drawWithDefaults(canvas, effect, 0L, 0L, 0.0f, null, 0, 126);
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Dialog dialog = (AppDialog) state;
@@ -448,7 +449,7 @@ public final class TaggedLambda implements rd1 {
                         request.callback.i(droppedUris);
                     }
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 StringSink sink = (StringSink) state;
@@ -457,7 +458,7 @@ public final class TaggedLambda implements rd1 {
                 if (UrlUtils.isValid(url)) {
                     sink.write(url);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LoaderState loader = (LoaderState) state;
@@ -465,7 +466,7 @@ public final class TaggedLambda implements rd1 {
                 // loading is cleared before the load starts.
                 loader.loading.setValue(false);
                 loader.load(uri);
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
@@ -67,7 +68,7 @@ public final class TaggedLambda2 implements rd1 {
                 VarHandle.storeStoreFence();
                 CoroutineScope2.item$default(coroutineScope2, "thanks", new ld0(2039651481, true, selectionLambda3), 2);
                 CoroutineScope2.item$default(coroutineScope2, "footer", ActionConstants.footer, 2);
-                return z75.a;
+                return Unit.INSTANCE;
             case 1:
                 uc stateUpdater = (uc) this.capture1;
                 StateReader stateReader = (StateReader) this.capture2;
@@ -90,7 +91,7 @@ public final class TaggedLambda2 implements rd1 {
                 } else if (callback != null) {
                     callback.i(stateUpdater);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 2:
                 MutableState2 mutableState2 = (MutableState2) this.capture1;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.capture2;
@@ -148,7 +149,7 @@ public final class TaggedLambda2 implements rd1 {
                     receiver2.dismiss();
                 }
                 sink.getClass();
-                return z75.a;
+                return Unit.INSTANCE;
             case 5:
                 ZoomStateController zoomStateController = (ZoomStateController) this.capture1;
                 x45 deferredAnimation = (x45) this.capture2;
@@ -226,7 +227,7 @@ public final class TaggedLambda2 implements rd1 {
                     zoomStateController.lastScale = origin;
                 }
                 layerScope.x0(origin);
-                return z75.a;
+                return Unit.INSTANCE;
             case 6:
                 StateHolder3 stateHolder3 = (MutableState2) this.capture1;
                 BackupPanel backupPanel = (BackupPanel) this.capture2;
@@ -295,7 +296,7 @@ public final class TaggedLambda2 implements rd1 {
                     // With no entries, allFinished stays true, so visibleState becomes false.
                     backupPanel.visibleState.setValue(!allFinished);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 7:
                 rd1 onToggle = (rd1) this.capture1;
                 Item item = (Item) this.capture2;
@@ -312,7 +313,7 @@ public final class TaggedLambda2 implements rd1 {
                         handler.invoke();
                     }
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 8:
                 CoroutineScope coroutineScope33 = (CoroutineScope) this.capture1;
                 StateHolder3 stateHolder33 = (MutableState2) this.capture2;
@@ -327,7 +328,7 @@ public final class TaggedLambda2 implements rd1 {
                     String content = conflictReport != null ? conflictReport.toMarkdown() : (String) stateHolder34.getValue();
                     mn.L(coroutineScope33, null, null, new SuspendContinuation3(context, uri, content, null, (byte) 22), 3);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 9:
                 QueueState queueState = (QueueState) this.capture1;
                 Cache cache = (Cache) this.capture2;
@@ -381,7 +382,7 @@ public final class TaggedLambda2 implements rd1 {
                     VarHandle.storeStoreFence();
                     CoroutineScope2.item$default(coroutineScope22, null, new ld0(-910491911, true, item22), 3);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 11:
                 ScrollDeltaHandler scrollDeltaHandler = (ScrollDeltaHandler) this.capture1;
                 TimeValue timeValue = (TimeValue) this.capture2;
@@ -401,7 +402,7 @@ public final class TaggedLambda2 implements rd1 {
                     if (!floatPairOps.isNearZero(floatPairOps.subtract(delta, floatPairOps.selectLarger(scrollPositionController.dispatchScroll(scrollPositionController.source, mirrored, 1))))) {
                         receiver3.dismiss();
                         // Returning here skips both the timestamp update and the capture4 call.
-                        return z75.a;
+                        return Unit.INSTANCE;
                     }
                     // The timestamp advances by the full delta only after the scroll consumed it.
                     timeValue.timestamp = floatPairOps.add(timeValue.timestamp, delta);
@@ -416,7 +417,7 @@ public final class TaggedLambda2 implements rd1 {
                 if (((Boolean) taggedLambda2.i(timingX)).booleanValue()) {
                     receiver3.dismiss();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 12:
                 final ScrollDeltaHandler scrollDeltaHandler2 = (ScrollDeltaHandler) this.capture1;
                 ChatIdState pendingRef = (ChatIdState) this.capture2;
@@ -462,7 +463,7 @@ public final class TaggedLambda2 implements rd1 {
                     P2State dispatchers = DispatchersHolder.DEFAULT;
                     mn.L(coroutineScope34, MainDispatcher.MAIN, null, new SaveToUriLambda(downloadSession, context2, uri2, str, null, (byte) 20), 2);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 15:
                 ClipConfig clipConfig = (ClipConfig) this.capture1;
                 Interpolation interpolation = (Interpolation) this.capture2;
@@ -529,7 +530,7 @@ public final class TaggedLambda2 implements rd1 {
                         }
                     }
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 16:
                 SuperUserActions alignmentState = (SuperUserActions) this.capture1;
                 SortConfig sortConfig = (SortConfig) this.capture2;
@@ -541,7 +542,7 @@ public final class TaggedLambda2 implements rd1 {
                 // The query replaces the one in the sort config before mutableState22 is cleared.
                 onUpdate.invoke(SortConfig.copy$default(sortConfig, searchQuery, false, 2));
                 mutableState22.setValue(Boolean.FALSE);
-                return z75.a;
+                return Unit.INSTANCE;
             case 17:
                 ActionHolder actionHolder = (ActionHolder) this.capture1;
                 SuperUserActions alignmentState2 = (SuperUserActions) this.capture2;
@@ -552,7 +553,7 @@ public final class TaggedLambda2 implements rd1 {
                 // Toggles enabled and keeps the rest of the sort config.
                 alignmentState2.onUpdateSortConfig.invoke(SortConfig.copy$default(sortConfig2, null, !sortConfig2.enabled, 1));
                 mutableState23.setValue(Boolean.FALSE);
-                return z75.a;
+                return Unit.INSTANCE;
             case 18:
                 Integer num = (Integer) this.capture1;
                 MutableState2 mutableState24 = (MutableState2) this.capture2;
@@ -585,7 +586,7 @@ public final class TaggedLambda2 implements rd1 {
                 if (!unchanged) {
                     ((rd1) stateHolder35.getValue()).i(text);
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             case 19:
                 ActionHandler actionHandler = (ActionHandler) this.capture1;
                 ActionHandler actionHandler2 = (ActionHandler) this.capture2;
@@ -601,7 +602,7 @@ public final class TaggedLambda2 implements rd1 {
                     closeable.close();
                 }
                 flowHost.collect(progressHolder);
-                return z75.a;
+                return Unit.INSTANCE;
             default:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.capture1;
                 PreferenceStore preferenceStore = (PreferenceStore) this.capture2;

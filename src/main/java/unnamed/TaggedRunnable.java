@@ -16,6 +16,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated jobs chosen by tag. target must hold the type that tag casts to,
@@ -107,7 +108,7 @@ public final class TaggedRunnable implements Runnable {
                                                 if (!host.getCapturedIds().contains(id)) {
                                                     host.events.add(new ContentCaptureEvent(id, host.eventTime,
                                                             ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                    host.eventSignal.trySend(UnitValue.INSTANCE);
+                                                    host.eventSignal.trySend(Unit.INSTANCE);
                                                 }
                                             }
                                             word >>= 8;

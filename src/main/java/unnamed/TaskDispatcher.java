@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One function object whose body is chosen by kind. target holds that body's input and is cast to
@@ -27,7 +28,7 @@ public final class TaskDispatcher implements rd1 {
         Object wrap;
         byte kind = this.kind;
         boolean matched = false;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 la3.n((la3) obj, (ma3) this.target, 0, 0);

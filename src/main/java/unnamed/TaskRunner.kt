@@ -32,7 +32,7 @@ class TaskRunner : CoroutineLambda, Lambda2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope?
         val resumable = completion as Resumable?
-        return (create(resumable, taskScope) as TaskRunner).invokeSuspend(UnitValue.INSTANCE)
+        return (create(resumable, taskScope) as TaskRunner).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -48,7 +48,7 @@ class TaskRunner : CoroutineLambda, Lambda2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val node = callback
         when (kind.toInt()) {
             0 -> {

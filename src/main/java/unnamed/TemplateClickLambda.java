@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click of the template section's "view template" row (ProfileTemplateScreen builds kind 3): the chosen
  * template's id goes to the view callback. Written from its call site; no other kind is built.
@@ -16,6 +18,6 @@ public final class TemplateClickLambda implements DialogCallback {
     @Override
     public Object invoke() {
         onClick.invoke(template);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

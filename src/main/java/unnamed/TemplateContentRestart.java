@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import me.weishu.kernelsu.Natives;
 
@@ -23,6 +24,6 @@ public final class TemplateContentRestart implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         ProfileTemplateScreen.ProfileTemplateContent(profile, onViewTemplate, onCreateTemplate, onSelectTemplate,
                 Composer.of(composer), Constants2.updateChangedFlags(changed | 1));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class TemplateSelectLambda(@JvmField val kind: Byte) : ActionFunction {
     override fun invoke(p1: Any?): Any? {
         val template = items!![(p1 as Number).toInt()] as String
         onSelect!!.invoke(profile!!.copy(rootTemplate = template))
-        return z75.a
+        return kotlin.Unit
     }
 }

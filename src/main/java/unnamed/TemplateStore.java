@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Profile templates as ksud keeps them, one JSON document per id, reached through the root
@@ -17,7 +18,7 @@ public final class TemplateStore {
     public static Object save(String id, String json) {
         try {
             profile("set-template " + CliSupport.quote(id) + " " + CliSupport.quote(json));
-            return z75.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             return bg2.q(th);
         }

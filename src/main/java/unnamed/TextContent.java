@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,6 +25,6 @@ public final class TextContent implements Function2 {
         } else {
             composer.X();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

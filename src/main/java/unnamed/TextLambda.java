@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
@@ -18,7 +19,7 @@ public final class TextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        kotlin.Unit it = UnitValue.INSTANCE;
+        kotlin.Unit it = Unit.INSTANCE;
 
         switch (this.id) {
             case 0: {

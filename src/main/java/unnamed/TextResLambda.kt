@@ -12,6 +12,6 @@ class TextResLambda(@JvmField val kind: Byte) : vd1 {
             7 -> run(p1!!) { Text(stringResource((capturedA as Number).toInt())) }
             else -> throw IllegalStateException("TextResLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

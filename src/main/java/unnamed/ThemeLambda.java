@@ -3,6 +3,7 @@ import androidx.compose.material3.MotionScheme;
 
 import com.materialkolor.DynamicMaterialExpressiveThemeKt;
 import com.materialkolor.DynamicMaterialThemeState;
+import kotlin.Unit;
 
 /**
  * kind picks which call is replayed. The arg slots hold different types per kind, and a mismatch
@@ -27,7 +28,7 @@ public final class ThemeLambda implements vd1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte b = this.kind;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;

@@ -14,6 +14,6 @@ class ThemeModeLambda(@JvmField val kind: Byte) : rd1 {
             9 -> (capturedB as SettingsState).setThemeMode((capturedC as List<*>).first() as ThemeMode)
             else -> throw IllegalStateException("ThemeModeLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A restart lambda of three captures, by kind: 2 restarts ThemeComponents.SectionTitle (modifier, content, changed). */
 public final class ThreeCaptureLambda implements vd1 {
     public final byte kind;
@@ -14,6 +16,6 @@ public final class ThreeCaptureLambda implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ThemeComponents.SectionTitle((qj2) first, (ld0) second, Composer.of(composer), Constants2.updateChangedFlags((Integer) third | 1));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

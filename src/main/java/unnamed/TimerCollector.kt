@@ -22,7 +22,7 @@ class TimerCollector(
     override operator fun invoke(p1: Any?, p2: Any?): Any?
     {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = kotlin.Unit
         val scope = p1 as CoroutineScope3?
         val completion = p2 as Continuation?
         return when (kind.toInt())
@@ -49,7 +49,7 @@ class TimerCollector(
     override fun invokeSuspend(result: Any?): Any?
     {
         val kind = this.kind
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = kotlin.Unit
         val block = this.block
         return when (kind.toInt())
         {

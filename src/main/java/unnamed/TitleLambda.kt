@@ -10,7 +10,7 @@ class TitleLambda(@JvmField val kind: Byte) : vd1 {
             8 -> run(p1!!) { androidx.compose.material3.Text(title?.toString().orEmpty()) }
             else -> throw IllegalStateException("TitleLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 
     // ModuleInstallContent: kind 8 is the install button's label (title).

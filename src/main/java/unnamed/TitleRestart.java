@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,6 +15,6 @@ public final class TitleRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         IndicatorDefaults.drawTitle(state, modifier, flag, content, (ComposeScope) composer, ViewProxy.updateChangedFlags(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

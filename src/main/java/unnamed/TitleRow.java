@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class (only kind 1 is named): kind 1 is a text row (ModuleDetailContent's release description). */
 public final class TitleRow implements vd1 {
     public String text;
@@ -13,6 +15,6 @@ public final class TitleRow implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ModuleKit.bodyText(text, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class TitleTextLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
             Text(text.orEmpty(), style = if (kind.toInt() == 3) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium)
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -12,7 +12,7 @@ class ToggleLambda(@JvmField val kind: Byte) : gd1, OneArgFunction, ActionHandle
             1, 2 -> (callback as Function1<Any?, Any?>).invoke(state!!.value)
             else -> throw IllegalStateException("ToggleLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 
     // DynamicColorKt.ToggleSettingRow: the checked state, kept beside the toggle of kind 0.

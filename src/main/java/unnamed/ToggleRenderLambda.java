@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders toggleRow and casts icon to rd1. Any other mode renders actionRow and casts icon
  * to gd1, so icon must hold the type that matches mode.
@@ -26,12 +28,12 @@ public final class ToggleRenderLambda implements vd1 {
                 ((Integer) position).getClass();
                 // position is only null-checked; rq1.I(1) is passed no matter what its value is.
                 ToggleRows.toggleRow(title, subtitle, style, enabled, selected, (rd1) icon, (cf0) composeScope, rq1.I(1), flags);
-                yield z75.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 ((Integer) position).getClass();
                 ToggleRows.actionRow(title, subtitle, style, enabled, selected, (gd1) icon, (cf0) composeScope, rq1.I(1), flags);
-                yield z75.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -15,6 +15,6 @@ class ToolEntryLambda(@JvmField val kind: Byte) : vd1 {
             }
             else -> throw IllegalStateException("ToolEntryLambda kind $kind")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ToolbarRowContent implements wd1 {
     public long color;
@@ -35,7 +36,7 @@ public final class ToolbarRowContent implements wd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = this.color;
@@ -72,7 +73,7 @@ public final class ToolbarRowContent implements wd1 {
                 } else {
                     composer.X();
                 }
-                return z75.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ class BackupActionLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton(target?.onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -35,7 +35,7 @@ class ThemeNavigationLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton(target?.onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -45,7 +45,7 @@ class AnalysisLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton(target?.onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -55,7 +55,7 @@ class SettingsLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton(target?.onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -68,7 +68,7 @@ class PartitionBackupLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton(backAction()) }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -79,7 +79,7 @@ class SnackbarLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         extra?.invoke(target, Composer.of(p1), 0)
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -89,7 +89,7 @@ class BackupLambda(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         target?.let { om.call(it, p1!!) }
-        return z75.a
+        return kotlin.Unit
     }
 }
 
@@ -99,7 +99,7 @@ class ActiveRequestHandler(@JvmField val kind: Byte) : ActionHandler {
 
     override fun invoke(): Any? {
         target?.let { request -> (request as? Function0<*>)?.invoke() }
-        return z75.a
+        return kotlin.Unit
     }
 }
 

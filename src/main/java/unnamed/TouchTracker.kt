@@ -33,7 +33,7 @@ class TouchTracker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val eventScope = p1 as AwaitPointerEventScope
-        (create(p2 as Continuation, eventScope) as TouchTracker).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Continuation, eventScope) as TouchTracker).invokeSuspend(kotlin.Unit)
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 

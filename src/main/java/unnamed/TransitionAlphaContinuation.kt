@@ -15,7 +15,7 @@ class TransitionAlphaContinuation(
     var started = false
 
     override fun g(scope: Any?, completion: Any?): Any? =
-        (p(completion as ei0?, scope as tj0?) as TransitionAlphaContinuation).u(z75.a)
+        (p(completion as ei0?, scope as tj0?) as TransitionAlphaContinuation).u(kotlin.Unit)
 
     override fun p(completion: ei0?, value: Any?): ei0 =
         TransitionAlphaContinuation(store, enabled, completion, if (variant == 0.toByte()) 0 else 1)
@@ -24,7 +24,7 @@ class TransitionAlphaContinuation(
         val suspended = uj0.COROUTINE_SUSPENDED
         if (started) {
             bg2.Q(result)
-            return z75.a
+            return kotlin.Unit
         }
         bg2.Q(result)
         // Variant 0 drives unfocusedColor; any other variant drives disabledColor.
@@ -42,6 +42,6 @@ class TransitionAlphaContinuation(
                 12
             ) == suspended
         ) return suspended
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class TranslationStateFunction implements ActionHandler {
     @Override
     public final Object invoke() {
         byte tag = this.tag;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 TransitionStates touchPoint = (TransitionStates) this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda of two captures, by kind: 22 restarts ThemeComponents.AppSurface (first the menu state, second
  * its items); 21 is the content of SelectableRow's popup (first the options, second the menu state): the options'
@@ -25,6 +27,6 @@ public final class TwoCaptureLambda implements vd1 {
                 ThemeComponents.AppSurface((vt4) second, options.menu, impl, 0);
             }
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ class UpdateLambda(@JvmField val kind: Byte) : FlowCollector<Any?>, vd1 {
 
     override fun g(composer: Any?, changed: Any?): Any? {
         ThemeComponents.DimensionSlot(first as Int, second as Long, Composer.of(composer), Constants2.updateChangedFlags((third as Int) or 1))
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
     @Override
     public final Object g(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (kind) {

@@ -69,7 +69,7 @@ class ValueAnimationLambda : CoroutineLambda, Lambda2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val which = mode.toInt()
-        val unit = UnitValue.instance
+        val unit = kotlin.Unit
         val scope = p1 as LaunchScope
         val completion = p2 as CoroutineContinuation
         return when (which) {
@@ -106,7 +106,7 @@ class ValueAnimationLambda : CoroutineLambda, Lambda2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val which = mode.toInt()
-        val unit: Any = UnitValue.instance
+        val unit: Any = kotlin.Unit
         var outcome: Any? = null
         when (which) {
             0 -> {

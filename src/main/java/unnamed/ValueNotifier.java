@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueNotifier implements gd1 {
@@ -24,6 +25,6 @@ public final class ValueNotifier implements gd1 {
                 this.callback.invoke(this.value);
                 break;
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * kind picks the branch. Cases 0, 1 and the default behave alike: they pass the state's value to
@@ -19,7 +20,7 @@ public final class ValueSetterTask implements ActionHandler {
     public final Object invoke() {
         final byte kind = this.kind;
         // Every branch returns this same instance.
-        final Object instance = z75.a;
+        final Object instance = Unit.INSTANCE;
         switch (kind) {
             default: {
                 final rd1 setter = this.setter;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class ValueUpdater implements Function1 {
     @Override
     public final Object invoke(Object object) {
         byte by = this.kind;
-        Object selection = UnitResult.INSTANCE;
+        Object selection = Unit.INSTANCE;
         switch (by) {
             case 0: {
                 Function1 function1 = this.next;

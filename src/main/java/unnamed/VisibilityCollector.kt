@@ -31,7 +31,7 @@ class VisibilityCollector(
      */
     override fun g(p1: Any?, p2: Any?): Any? {
         var mn = p1 as mn4?
-        (p(p2 as ei0?, mn) as VisibilityCollector).u(z75.a)
+        (p(p2 as ei0?, mn) as VisibilityCollector).u(kotlin.Unit)
         return uj0.COROUTINE_SUSPENDED
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class WebViewActions implements ActionHandler {
     public WebViewHolder holder;
@@ -17,7 +18,7 @@ public final class WebViewActions implements ActionHandler {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Object unit = z75.a;
+        Object unit = Unit.INSTANCE;
         WebViewHolder webViewHolder = this.holder;
         switch (b) {
             case 0:

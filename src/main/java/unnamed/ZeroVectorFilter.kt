@@ -108,7 +108,7 @@ class ZeroVectorFilter(state: GestureState, block: Lambda2, options: GestureOpti
             if (label != 1) {
                 if (label == 2) {
                     ResultChecks.throwOnFailure(outcome)
-                    return UnitValue.instance
+                    return kotlin.Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -151,7 +151,7 @@ class ZeroVectorFilter(state: GestureState, block: Lambda2, options: GestureOpti
         if (results.send(velocity, frame) === suspended) {
             return suspended
         }
-        return UnitValue.instance
+        return kotlin.Unit
     }
 
     companion object {

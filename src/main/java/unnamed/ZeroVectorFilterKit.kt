@@ -55,7 +55,7 @@ class ResultSink {
 
     fun send(value: Any?, frame: Continuation<Any?>): Any? {
         sent.add(value)
-        return UnitValue.instance
+        return kotlin.Unit
     }
 }
 
@@ -87,7 +87,7 @@ class AnimationVector2 : DeltaSink {
 
     override fun offer(delta: DragDelta): Any? {
         pending.add(delta)
-        return UnitValue.instance
+        return kotlin.Unit
     }
 }
 

@@ -7,6 +7,6 @@ class ZoneHolder(@JvmField val kind: Byte) : vd1 {
 
     override fun g(p1: Any?, p2: Any?): Any {
         run(p1!!) { backButton((capturedFirst as NodeHolder).onBack) }
-        return z75.a
+        return kotlin.Unit
     }
 }

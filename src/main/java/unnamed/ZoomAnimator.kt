@@ -25,7 +25,7 @@ class ZoomAnimator(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scrollScope = receiver as ScrollingScope?
-        return (create(completion as Resumable?, scrollScope) as ZoomAnimator).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Resumable?, scrollScope) as ZoomAnimator).invokeSuspend(kotlin.Unit)
     }
 
     override fun create(completion: Resumable?, value: Any?): Resumable {
@@ -102,7 +102,7 @@ class ZoomAnimator(
             }
 
             // The loop runs only while loopFlag is true, and a false flag ends the coroutine.
-            if (!loopFlag.flag) return UnitValue.INSTANCE
+            if (!loopFlag.flag) return kotlin.Unit
             // The flag is cleared before each pass. Only a fling result, or onEnd (which holds
             // loopFlag), can start another pass.
             loopFlag.flag = false

@@ -22,7 +22,7 @@ class ZoomTransition(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation
-        return (create(continuation, scope) as ZoomTransition).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, scope) as ZoomTransition).invokeSuspend(kotlin.Unit)
     }
 
     /**
@@ -40,7 +40,7 @@ class ZoomTransition(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = kotlin.Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (kind.toInt() == 0) {
             val holder = target as DraggableAnchorsNode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged click handlers; kind 29: the log sheet's save button, saving the log (g, an lf2) and closing the sheet (h). */
 public final class a02 implements gd1 {
     public final byte kind;
@@ -15,13 +17,13 @@ public final class a02 implements gd1 {
         if (kind == 3) {
             // Kind 3: an entry card's click (ComposeContentLambda2 kind 20) opens the entry named h of the page g.
             ((j02) g).d.i(h);
-            return z75.a;
+            return Unit.INSTANCE;
         }
         if (kind != 29) {
             throw new IllegalStateException("a02 kind " + kind + " is not written");
         }
         ((lf2) g).a();
         ((gd1) h).a();
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged draw blocks (Function1 of the draw scope); kind 5: draws the two shader brushes g and h over the whole size (ComposeLambdaBlock kind 19). */
 public final class as0 implements rd1 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class as0 implements rd1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
         Canvas2.drawRectDefault(drawScope, ((xw) g).real, 0L, 0L, 1.0F, null, 3, 126);
         Canvas2.drawRectDefault(drawScope, ((xw) h).real, 0L, 0L, 1.0F, null, 3, 126);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

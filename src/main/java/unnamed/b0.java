@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged callbacks. Kind 18: the main content's back action, the navigator g drops its top route (the home route
  * stays). Kind 19: the activity's back handler around the main content (remembered per activity g; the decompiled
@@ -28,6 +30,6 @@ public final class b0 implements gd1 {
                 backStack.remove(backStack.size() - 1);
             }
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

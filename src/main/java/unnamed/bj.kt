@@ -28,6 +28,6 @@ class bj(@JvmField val kind: Byte) : vd1 {
             }
             if (bitmap != null) Image(bitmap, null, RealModifier.size(48.dp)) else placeholderIcon()
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

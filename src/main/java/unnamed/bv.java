@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged one-argument lambda (TaggedLambda kinds 0 and 24): kind 3 sets a material blend shader's uniforms from a
  * blur state (h) at a progress (g); every other kind is a node filter that accepts each node.
@@ -22,7 +24,7 @@ public final class bv implements rd1 {
             shader.setFloatUniform("uBlendColor", state.blendColor(g));
             shader.setFloatUniform("uColorDodge", state.colorDodge ? 1.0F : 0.0F);
             shader.setFloatUniform("uLuminosity", state.luminosity ? 1.0F : 0.0F);
-            return z75.a;
+            return Unit.INSTANCE;
         }
         return Boolean.TRUE;
     }

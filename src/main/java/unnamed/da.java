@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambdas. Kind 2: a box's placement block (BoxMeasurePolicy, several children): places each measured
  * child g[n] (measurable h[n]) in the box of width j and height k (lk3) by its own alignment or the box policy
@@ -33,7 +35,7 @@ public final class da implements rd1 {
                             ((lk3) j).f, ((lk3) k).f, ((BoxMeasurePolicy) l).alignment);
                 }
             }
-            return z75.a;
+            return Unit.INSTANCE;
         }
         if (argument instanceof HomeDestination) {
             return i;
@@ -42,7 +44,7 @@ public final class da implements rd1 {
             // The Lab's home (its entry is lost): LabPages.labHomePage in the page frame.
             return framed(-1014, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 LabPages.labHomePage((androidx.compose.runtime.Composer) c, 0);
-                return z75.a;
+                return Unit.INSTANCE;
             });
         }
         if (argument instanceof ExecuteModuleAction) {
@@ -67,7 +69,7 @@ public final class da implements rd1 {
         return (kotlin.jvm.functions.Function2<Object, Object, Object>) (real, changed) -> {
             Composer composer = Composer.of(real);
             bf2.c(om.Y(key, block, composer), composer, 6);
-            return z75.a;
+            return Unit.INSTANCE;
         };
     }
 

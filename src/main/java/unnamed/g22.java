@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged composable bodies. Kind 4: the main content's home page (g the main screen's state object, h the overlay
  * state, i the settings state): the pager of the top-level tabs (MainPager.mainPage). Kind 9: a screen's title in its top bar, the title of the destination g (h its icon,
@@ -28,6 +30,6 @@ public final class g22 implements vd1 {
             default:
                 throw new IllegalStateException("g22 kind " + kind + " is not written");
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

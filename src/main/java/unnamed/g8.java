@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,6 +27,6 @@ public final class g8 implements gd1 {
         }
         ((gd1) h).a();
         ((ac2) i).a((CoroutineScope) g, (Context) j, (String) k);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

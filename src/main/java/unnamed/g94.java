@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,6 @@ public final class g94 implements gd1 {
         rt2 action = (rt2) h;
         mn.L((CoroutineScope) g, null, null, (Function2<Object, Object, Object>) (scope, continuation) ->
                 ((Function1<Object, Object>) action.getValue()).invoke(continuation), 3);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

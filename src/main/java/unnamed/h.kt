@@ -16,7 +16,7 @@ class h(@JvmField val kind: Byte) : vd1 {
             else -> throw IllegalStateException("h kind $kind is not written")
         }
         if (content != null) om.call(content, p1)
-        return z75.a
+        return kotlin.Unit
     }
 
     // ---- kind 23: the label of a text context menu's entry g (a qt4; ComposeLambdaBlock kind 14) ----
@@ -25,6 +25,6 @@ class h(@JvmField val kind: Byte) : vd1 {
         val label = (g as qt4).b.orEmpty()
         val body: @androidx.compose.runtime.Composable () -> kotlin.Unit = { androidx.compose.material3.Text(label) }
         (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 /**
  * Merged lambdas. Kind 18: the list builder of a field list (LazyListScope), for the rows of target g (os4) from
@@ -19,7 +21,7 @@ public final class h24 implements rd1 {
     public Object i(Object argument) {
         switch (kind) {
             case 18:
-                return z75.a;
+                return Unit.INSTANCE;
             case 29: {
                 int x = hh2.s(((Number) ((b55) g).m.getValue()).floatValue());
                 int y = hh2.s(((Number) ((b55) h).m.getValue()).floatValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The handling of a pointer event on a tooltip's anchor (ComposeLambdaBlock kind 5, kind 8): the event is kept in the state, a press shows the tooltip and a release dismisses it. */
@@ -19,7 +20,7 @@ public final class i0 extends hn4 implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((i0) p((Continuation) continuation, scope)).u(z75.a);
+        return ((i0) p((Continuation) continuation, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class i0 extends hn4 implements kotlin.jvm.functions.Function2<Obje
         } else {
             target.b();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged lambdas that capture nothing, kept as static instances; n and p: the entry blocks of the two output pages
  * (ComposeContentLambda2 kinds 2 and 3, run once by es1.b when the page is shown). Their bodies are lost; as they
@@ -17,6 +19,6 @@ public final class ia implements rd1 {
 
     @Override
     public Object i(Object continuation) {
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A start-once action (TaggedLambda kind 10): w runs its block with the value. */
@@ -8,6 +9,6 @@ public class ix implements p44 {
 
     @Override
     public Object w(Object value) {
-        return block != null ? block.invoke(value) : z75.a;
+        return block != null ? block.invoke(value) : Unit.INSTANCE;
     }
 }

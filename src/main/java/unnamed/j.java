@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged click handlers; kinds 0 and 1: a row that opens a link hands the link h to the opener g (an rd1 that opens
  * a URL, starting an ACTION_VIEW intent). Kind 0: an About entry's row (ComposeContentLambda2 kind 5); kind 1: the
@@ -20,6 +22,6 @@ public final class j implements gd1 {
             throw new IllegalStateException("j kind " + kind + " is not written");
         }
         ((rd1) g).i(h);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

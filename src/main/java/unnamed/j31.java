@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,6 +19,6 @@ public final class j31 implements wd1 {
     @SuppressWarnings("unchecked")
     public Object f(Object padding, Object composer, Object changed) {
         ((Function2<Object, Object, Object>) g).invoke(composer, 0);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ class jm1(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() != 17) throw IllegalStateException("jm1 kind $kind is not written")
         om.call(g, p1)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -17,7 +17,7 @@ class k(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any? {
         if (kind.toInt() != 0) throw IllegalStateException("k kind $kind is not written")
         entryIcon(g as AboutEntry, p1!!)
-        return z75.a
+        return kotlin.Unit
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged composable bodies; kind 1: a screen's back button in its top bar, running the back click of the entry g. */
 public final class km2 implements vd1 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class km2 implements vd1 {
             throw new IllegalStateException("km2 kind " + kind + " is not written");
         }
         MainScreenBridges.placeholderIconButton(((gm2) g).d, (androidx.compose.runtime.Composer) composer, 0);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Merged suspend blocks over a view model; kind 2: the nj1 view model loads its content again (ComposeLambdaBlock kind 23). */
@@ -15,7 +16,7 @@ public final class ko0 extends hn4 implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((ko0) p((Continuation) continuation, scope)).u(z75.a);
+        return ((ko0) p((Continuation) continuation, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class ko0 extends hn4 implements kotlin.jvm.functions.Function2<Obj
     @Override
     public Object u(Object result) {
         viewModel.c();
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ class le1(@JvmField val kind: Byte) : vd1 {
             }
             else -> throw IllegalStateException("le1 kind $kind is not written")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

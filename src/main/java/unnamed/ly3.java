@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged actions of no argument (Function0); kind 11: a text classification's remote action g is sent (ComposeLambdaBlock kind 14). */
 public final class ly3 implements gd1 {
     public final byte kind;
@@ -16,6 +18,6 @@ public final class ly3 implements gd1 {
         } catch (android.app.PendingIntent.CanceledException e) {
             // The action's intent was cancelled: nothing to run.
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ class mj4(@JvmField val kind: Byte) : vd1 {
         if (kind.toInt() != 4) throw IllegalStateException("mj4 kind $kind is not written")
         val entry = g as AboutEntry
         val actions = h as a0
-        val leading = vd1 { composer, _ -> entryIcon(entry, composer!!); z75.a }
+        val leading = vd1 { composer, _ -> entryIcon(entry, composer!!); kotlin.Unit }
         val onClick = entry.url?.let { url -> gd1 { actions.a.i(url) } }
         arrowRow(entry.title, entry.description, leading, null, onClick, p1!!)
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A screen's top bar actions (in the bar's RowScope): destination f, its actions g (a72), its entry h. The
  * actions' own body is lost: the bar shows no action.
@@ -11,6 +13,6 @@ public final class mo2 implements wd1 {
 
     @Override
     public Object f(Object rowScope, Object composer, Object changed) {
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** PaddingKt under its obfuscated name: see {@link PaddingKt}. */
 public class p95 extends PaddingKt {
 
@@ -11,7 +13,7 @@ public class p95 extends PaddingKt {
     /** The apply button's content (in the button's row): its label. */
     public static final ld0 p = new ld0(-1360571421, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         ContentLambda7Kit.buttonLabel(com.spectrum.xenon.R.string.kinds_apply, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     });
 
     // DeferredInvoker kind 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** A snackbar's action: performAction runs it (the caller's callback), then the snackbar is done. */
@@ -12,6 +13,6 @@ public class pc4 {
 
     public Object performAction(Continuation<? super Object> continuation) {
         onAction.a();
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

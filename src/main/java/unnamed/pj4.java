@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged callbacks; kind 8: a box's size callback, storing the new size (an IntSize) in the state g. */
 public final class pj4 implements rd1 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class pj4 implements rd1 {
             throw new IllegalStateException("pj4 kind " + kind + " is not written");
         }
         ((rt2) g).setValue(size);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class (only kind 1 is named): kind 1 opens an app group's profile through the list's actions (g) (RepoListItem). */
 public final class pl4 implements gd1 {
     public al4 g;
@@ -15,6 +17,6 @@ public final class pl4 implements gd1 {
         if (g != null) {
             g.a(h);
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

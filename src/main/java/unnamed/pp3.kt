@@ -17,6 +17,6 @@ class pp3(@JvmField val kind: Byte) : vd1 {
         else (g as android.app.RemoteAction).title
         val body: @Composable () -> kotlin.Unit = { Text(label?.toString().orEmpty()) }
         (body as (Composer, Int) -> kotlin.Unit)(p1 as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

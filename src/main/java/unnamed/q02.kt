@@ -26,6 +26,6 @@ class q02(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
             }
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

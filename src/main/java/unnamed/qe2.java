@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A sort menu option's click (RepoSortMenu kind 1 builds kind 4 for each option): the option's order goes to
  * the repository screen's sort callback (g, its c) and the menu (h) closes. The item hands its index, which
@@ -19,6 +21,6 @@ public final class qe2 implements rd1 {
     public Object i(Object index) {
         ((gm2) g).c.i(i);
         ((rt2) h).setValue(Boolean.FALSE);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

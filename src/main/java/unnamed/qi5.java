@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class qi5 {
      */
     public static final ld0 m = new ld0(-1011, false, (Function2<Object, Object, Object>) (c, ch) -> {
         MainScreenBridges.titleText(StringResources.getString(com.spectrum.xenon.R.string.lab_title, c), (androidx.compose.runtime.Composer) c, 0);
-        return z75.a;
+        return Unit.INSTANCE;
     });
 
     // ContentLambda7 kind 12: the icons of the Lab page's report, export and dialog buttons (their art is lost: the

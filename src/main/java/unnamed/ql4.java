@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class (only kind 1 is named): kind 1 is the content of an expanded app group (RepoListItem's
  * AnimatedVisibility): the group's packages (g), one line each.
@@ -15,6 +17,6 @@ public final class ql4 implements wd1 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         ModuleKit.groupPackages(g, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A merged lambda class (only kind 0 is named): kind 0 is an app group header's click (RepoListItem): a group of more
  * than one package shows or hides its packages (h, the expanded state, becomes !i); a single package does nothing.
@@ -19,6 +21,6 @@ public final class rl4 implements gd1 {
         if (g.b.size() > 1) {
             h.setValue(!i);
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class rn4 {
         @Suppress("UNUSED_PARAMETER")
         fun a(target: sn4, priority: xt2, block: m5, continuation: Continuation<*>): Any? {
             current.value = target
-            return z75.a
+            return kotlin.Unit
         }
     }
 

@@ -21,6 +21,6 @@ class s00(@JvmField val kind: Byte) : wd1 {
             }
             else -> throw IllegalStateException("s00 kind $kind is not written")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

@@ -28,7 +28,7 @@ class sh1(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 
     companion object {
@@ -37,7 +37,7 @@ class sh1(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
             val body: @Composable () -> kotlin.Unit = { Spacer(Modifier.height(8.dp)) }
             @Suppress("UNCHECKED_CAST")
             (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-            z75.a
+            kotlin.Unit
         }
     }
 }

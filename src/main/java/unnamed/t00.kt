@@ -34,6 +34,6 @@ class t00(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
             }
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

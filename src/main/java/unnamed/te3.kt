@@ -11,6 +11,6 @@ class te3(@JvmField val kind: Byte) : vd1 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val body: @Composable () -> kotlin.Unit = { placeholderIcon() }
         (body as (Composer, Int) -> kotlin.Unit)(p1 as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

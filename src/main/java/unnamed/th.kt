@@ -26,6 +26,6 @@ class th(@JvmField val kind: Byte) : wd1 {
             }
             else -> throw IllegalStateException("th kind $kind is not written")
         }
-        return z75.a
+        return kotlin.Unit
     }
 }

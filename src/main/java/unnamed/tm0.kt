@@ -25,7 +25,7 @@ object tm0 {
     @JvmField
     val D: ld0 = ld0(-1151270041, true, { _: Any?, composer: Any?, _: Any? ->
         run(composer!!) { placeholderIcon() }
-        z75.a
+        kotlin.Unit
     })
 
     // ContentLambda7 kind 5.
@@ -38,7 +38,7 @@ object tm0 {
     @JvmField
     val E: ld0 = ld0(-1151270042, true, { _: Any?, composer: Any?, _: Any? ->
         buttonLabel(com.spectrum.xenon.R.string.script_run, composer!!)
-        z75.a
+        kotlin.Unit
     })
 
     // ActionLambda2 kind 7.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged click handlers; kind 0: the repository list's menu button (ComposeContentLambda2 kind 25) opens the menu, its state g (an rt2). */
 public final class tm2 implements gd1 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class tm2 implements gd1 {
             throw new IllegalStateException("tm2 kind " + kind + " is not written");
         }
         ((rt2) g).setValue(Boolean.TRUE);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

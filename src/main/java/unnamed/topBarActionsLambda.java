@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class (only kind 0 is named): kind 0 is the module top bar's actions (ModuleInstallContent): its refresh button. */
 public final class topBarActionsLambda implements wd1 {
     public ModuleCatalog catalog;
@@ -14,6 +16,6 @@ public final class topBarActionsLambda implements wd1 {
     @Override
     public Object f(Object rowScope, Object composer, Object changed) {
         ModuleKit.refreshAction(actions, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A merged lambda class (only kind 0 is named): kind 0 is the module top bar's bottom line (ModuleInstallContent): the label state (the module count). */
 public final class topBetaBanner implements vd1 {
     public ModuleCatalog catalog;
@@ -15,6 +17,6 @@ public final class topBetaBanner implements vd1 {
     @Override
     public Object g(Object composer, Object changed) {
         ModuleKit.bannerLine(String.valueOf(state.getValue()), padding, composer);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

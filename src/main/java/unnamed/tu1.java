@@ -5,6 +5,7 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +36,6 @@ public final class tu1 {
     public static final ld0 n = new ld0(-1380937432, true,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (value, composer, changed) -> {
                 ComposableLambda3Parts.valueText(value, (androidx.compose.runtime.Composer) composer, 0);
-                return z75.a;
+                return Unit.INSTANCE;
             });
 }

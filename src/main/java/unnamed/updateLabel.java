@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +20,6 @@ public final class updateLabel implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         state.setValue(String.valueOf(catalog.items == null ? 0 : catalog.items.size()));
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged click handlers; kind 0: the home tab's support row (ComposeContentLambda2 kind 17) hands the support page's
  * address to the link opener g (an rd1 that opens a URL, starting an ACTION_VIEW intent). The address the lost body
@@ -22,6 +24,6 @@ public final class vi1 implements gd1 {
             throw new IllegalStateException("vi1 kind " + kind + " is not written");
         }
         ((rd1) g).i(SUPPORT_URL);
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged click handlers over a boolean state g (an rt2): kind 4 flips it (the third button of an entry page's action
  * row, ComposeContentLambda2 kind 21); kind 18 flips it (a menu's toggle button opens or closes the menu); kinds 19
@@ -28,6 +30,6 @@ public final class wz1 implements gd1 {
             default:
                 throw new IllegalStateException("wz1 kind " + kind + " is not written");
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

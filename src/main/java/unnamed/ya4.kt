@@ -13,5 +13,5 @@ class ya4(
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = z75.a
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = kotlin.Unit
 }

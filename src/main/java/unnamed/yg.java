@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Merged click handlers; kind 13: a cancel button, running the dismiss callback g. */
 public final class yg implements gd1 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class yg implements gd1 {
             throw new IllegalStateException("yg kind " + kind + " is not written");
         }
         ((gd1) g).a();
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class yh0 {
                         })
                 }
                 (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(Composer.of(composer!!) as androidx.compose.runtime.Composer, 0)
-                z75.a
+                kotlin.Unit
             }
             scope.a!!.add(item)
         }
@@ -43,7 +43,7 @@ class yh0 {
             val body: @androidx.compose.runtime.Composable () -> kotlin.Unit = { androidx.compose.material3.HorizontalDivider() }
             @Suppress("UNCHECKED_CAST")
             (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(Composer.of(composer!!) as androidx.compose.runtime.Composer, 0)
-            z75.a
+            kotlin.Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Merged actions of no argument (Function0). Kind 9: the long-click action of a tooltip's anchor (ComposeLambdaBlock
  * kind 6): shows the tooltip h. Kind 17: a text context menu's item (ComposeLambdaBlock kind 14): runs the item g
@@ -22,6 +24,6 @@ public final class z implements gd1 {
             ((kotlin.jvm.functions.Function1) ((qt4) g).d).invoke(h);
             ((vt4) h).a();
         }
-        return z75.a;
+        return Unit.INSTANCE;
     }
 }

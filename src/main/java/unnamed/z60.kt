@@ -28,6 +28,6 @@ class z60(@JvmField val kind: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
             Text(entry.toString(), modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
         }
         (body as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
-        return z75.a
+        return kotlin.Unit
     }
 }

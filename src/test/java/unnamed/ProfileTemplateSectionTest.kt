@@ -35,7 +35,7 @@ class ProfileTemplateSectionTest {
         val profile = Natives.Profile(name = "com.example.app", allowSu = true, rootUseDefault = false, rootTemplate = "shell")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            ProfileTemplateScreen.ProfileTemplateContent(profile, ActionFunction { viewed += it }, DialogCallback { z75.a },
+            ProfileTemplateScreen.ProfileTemplateContent(profile, ActionFunction { viewed += it }, DialogCallback { kotlin.Unit },
                 ActionFunction { }, Composer.of(currentComposer), 0)
         }
         shadowOf(Looper.getMainLooper()).idle()
