@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -114,10 +115,10 @@ public final class BackupImportJob extends hn4 implements vd1 {
                     long createdAt = root.optLong("createdAt", 0L);
                     String device = root.optString("device");
                     JSONObject themeJson = root.optJSONObject("theme");
-                    // Missing theme, settings or aiLab sections become the shared v01.f map, so
+                    // Missing theme, settings or aiLab sections become the shared empty map (emptyMap()), so
                     // these three fields are never null.
                     Map theme = themeJson != null ? BackupJson.readMap(themeJson, PreferenceSchema.themeKeys) : null;
-                    Map empty = v01.f;
+                    Map empty = MapsKt.emptyMap();
                     if (theme == null) {
                         theme = empty;
                     }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures all children against shared constraints and sizes the box to the largest child, but
@@ -21,7 +22,7 @@ public final class BoxMeasurePolicy implements oh2 {
    @Override
    public final ph2 c(sh2 scope, List measurables, long constraints) {
       boolean empty = measurables.isEmpty();
-      Map noAlignmentLines = v01.f;
+      Map noAlignmentLines = MapsKt.emptyMap();
       if (empty) {
          // With no children, the box takes the ah0.l and ah0.k values of the constraints and
          // places nothing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ClampedWidthMeasurePolicy implements oh2 {
     public rd1 callback;
@@ -20,6 +21,6 @@ public final class ClampedWidthMeasurePolicy implements oh2 {
         int width = ClampUtils.B(density.w0((this.padding * 2.0f) + f), ah0.l(j), ah0.j(j));
         int i = ah0.i(j);
         dh placementLambda = new dh((byte) 25);
-        return measureScope.S0(width, i, v01.f, placementLambda);
+        return measureScope.S0(width, i, MapsKt.emptyMap(), placementLambda);
     }
 }

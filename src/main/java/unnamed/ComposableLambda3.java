@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 
 import com.spectrum.xenon.R;
@@ -914,7 +915,7 @@ public final class ComposableLambda3 implements vd1 {
 
                 VarHandle.storeStoreFence();
 
-                return scope.S0(width, height, v01.f, placement);
+                return scope.S0(width, height, MapsKt.emptyMap(), placement);
             }
 
             case 22: {

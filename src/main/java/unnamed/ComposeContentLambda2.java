@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import me.weishu.kernelsu.Natives;
 
 // Several merged composable lambda bodies; classId selects which one runs.
@@ -1103,7 +1104,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     z6 placement = new z6((byte) 1);
                     placement.g = placeable;
                     VarHandle.storeStoreFence();
-                    return measureScope.S0(layoutWidth, layoutHeight, v01.f, placement);
+                    return measureScope.S0(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
                 }
             case 10:
                 {

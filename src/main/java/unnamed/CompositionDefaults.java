@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CompositionDefaults implements gd1 {
     public final byte kind;
@@ -28,7 +29,7 @@ public final class CompositionDefaults implements gd1 {
                 yield dn0.a;
             }
             case 18 -> rb4.s(null);
-            case 21 -> rb4.s(u01.f);
+            case 21 -> rb4.s(CollectionsKt.emptyList());
             case 22 -> new m73(0);
             case 23 -> rb4.s(ub2.f);
             case 24 -> new m73(0);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -149,7 +150,7 @@ public abstract class IndicatorComposables {
                 resolvedStyle = (IndicatorColors) rememberedColors;
                 // Defaults: an empty footer, Integer.MAX_VALUE as the line limit given to the
                 // decoration box, and state 1.0, which turns the fade off below.
-                footerValue = EmptyLists.EMPTY;
+                footerValue = CollectionsKt.emptyList();
                 title = Integer.MAX_VALUE;
                 state = 1.0F;
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public class InsetPaddingModifier extends InsetsConsumingModifierNode implements LayoutModifierNode {
@@ -28,7 +29,7 @@ public class InsetPaddingModifier extends InsetsConsumingModifierNode implements
         int constrainHeight = ConstraintsBuilderKt.constrainHeight(measure.height + vertical, constraintsVal);
         // The child is placed offset by the left and top insets.
         Function1 drawLambda = scope -> { DrawScope2.place((androidx.compose.ui.layout.Placeable.PlacementScope) scope, measure, left, top); return Unit.INSTANCE; };
-        return measureScope.layout(constrainWidth, constrainHeight, EmptyMap.INSTANCE, drawLambda);
+        return measureScope.layout(constrainWidth, constrainHeight, MapsKt.emptyMap(), drawLambda);
     }
 
     @Override 

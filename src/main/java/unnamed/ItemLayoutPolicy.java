@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Captured state for one layout pass. i() turns a draw scope into either a full layout result or a
@@ -151,7 +152,7 @@ public final class ItemLayoutPolicy implements rd1 {
                             paths.add(path);
                         }
                     } else {
-                        layoutPaths = u01.f;
+                        layoutPaths = CollectionsKt.emptyList();
                     }
 
                     float effectScale;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.MapsKt;
 
 public abstract class LinearOffsetStep extends pj2 implements k32 {
     public final byte kind;
@@ -47,7 +48,7 @@ public abstract class LinearOffsetStep extends pj2 implements k32 {
         z6 placement = new z6((byte) 9);
         placement.g = placeable;
         VarHandle.storeStoreFence();
-        return measureScope.S0(width, height, v01.f, placement);
+        return measureScope.S0(width, height, MapsKt.emptyMap(), placement);
     }
 
     public abstract long resolveOffset(jh2 measurable, long constraints);

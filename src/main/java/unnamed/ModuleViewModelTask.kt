@@ -94,7 +94,7 @@ class ModuleViewModelTask : hn4, vd1 {
                 val error = jn3.b(result)
                 if (error != null) {
                     Log.e("ModuleViewModel", "fetchModuleList: ", error)
-                    result = u01.f
+                    result = emptyList<Any?>()
                 }
                 return result
             }

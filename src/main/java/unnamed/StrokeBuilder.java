@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
 import java.lang.invoke.VarHandle;
@@ -451,9 +452,9 @@ public final class StrokeBuilder {
         this.closed = isClosed;
         ArrayList<Vec2> outline = this.outline;
         // Fewer than three points or a non-finite winding sum yields a ShadowTriangles built from
-        // u01.f for all three lists.
+        // CollectionsKt.emptyList() for all three lists.
         if (outline.size() < 3 || !(Math.abs(this.windingSum) <= Float.MAX_VALUE)) {
-            java.util.List empty = u01.f;
+            java.util.List empty = CollectionsKt.emptyList();
             return new ShadowTriangles(empty, empty, empty);
         }
         // Outlines not swept in one direction are handled by pairing an offset ring pushed out by

@@ -22,7 +22,7 @@ class qy2(@JvmField val kind: Byte) : oh2 {
         val width = if (outer.hasBoundedWidth) outer.maxWidth else placeables.maxOfOrNull { it.f } ?: 0
         val minHeight = with(scope.real) { b.dp.roundToPx() }
         val height = outer.constrainHeight(maxOf(placeables.sumOf { it.g }, minHeight))
-        return scope.S0(width, height, v01.f) { placement ->
+        return scope.S0(width, height, emptyMap<Any?, Any?>()) { placement ->
             var y = 0
             for (placeable in placeables) {
                 la3.n(placement as la3, placeable, 0, y)
