@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -229,8 +230,8 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                             try {
                                                 throw e;
                                             } finally {
-                                                jn.y(output, e);
-                                                jn.y(stream, e);
+                                                CloseableKt.closeFinally(output, e);
+                                                CloseableKt.closeFinally(stream, e);
                                             }
                                         }
                                         stream.close();
@@ -434,7 +435,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                                                         try {
                                                                             throw e;
                                                                         } finally {
-                                                                            jn.y(channel, e);
+                                                                            CloseableKt.closeFinally(channel, e);
                                                                         }
                                                                     }
                                                                     // Both a plain match and a match in the decompressed
@@ -579,7 +580,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                                 } catch (Throwable rethrown) {
                                                     try {
                                                         try {
-                                                            jn.y(stream, e);
+                                                            CloseableKt.closeFinally(stream, e);
                                                             throw rethrown;
                                                         } catch (IOException ioError) {
                                                             failure = ioError;
@@ -737,7 +738,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                             try {
                                 throw e;
                             } finally {
-                                jn.y(shell, e);
+                                CloseableKt.closeFinally(shell, e);
                             }
                         }
                         shell.close();

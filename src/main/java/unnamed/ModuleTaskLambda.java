@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -238,7 +239,7 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
                         value = new String(byteArray, kotlin.text.Charsets.UTF_8);
                     } catch (Throwable th) {
-                        jn.y(openInputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                         throw th;
                     }
                     openInputStream.close();

@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -61,7 +62,7 @@ public final class ModuleToolkit {
                         throw t2;
                     }
                     finally {
-                        jn.y(bufferedReader, t2);
+                        CloseableKt.closeFinally(bufferedReader, t2);
                     }
                 }
                 bufferedReader.close();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Each map pairs a preference key with its ValueType. The maps are built once, when the class
@@ -40,13 +41,13 @@ public abstract class PreferenceSchema {
    }
 
    static {
-      baseKeys = bg2.B(
+      baseKeys = MapsKt.linkedMapOf(
          new Pair[]{new Pair("base", ValueType.String), new Pair("model", ValueType.String), new Pair("protocol", ValueType.String)}
       );
-      aiKeys = bg2.B(
+      aiKeys = MapsKt.linkedMapOf(
          new Pair[]{new Pair("provider", ValueType.String), new Pair("thinking", ValueType.String), new Pair("max_tool_rounds", ValueType.Int)}
       );
-      themeKeys = bg2.B(
+      themeKeys = MapsKt.linkedMapOf(
          new Pair[]{
             new Pair("color_mode", ValueType.Int),
             new Pair("miuix_monet", ValueType.Bool),
@@ -69,7 +70,7 @@ public abstract class PreferenceSchema {
          }
       );
       // hidden_apps and sulog_filters are the only StringSet keys in these maps.
-      moduleKeys = bg2.B(
+      moduleKeys = MapsKt.linkedMapOf(
          new Pair[]{
             new Pair("ui_mode", ValueType.String),
             new Pair("check_update", ValueType.Bool),

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -71,7 +72,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                     ParcelFileDescriptor descriptor = AppContext.get().getContentResolver().openFileDescriptor(uri, "r");
                     // A null descriptor means unreadable, with no exception thrown.
                     boolean readable = descriptor != null;
-                    jn.y(descriptor, null);
+                    CloseableKt.closeFinally(descriptor, null);
                     outcome = Boolean.valueOf(readable);
                 } catch (Throwable e) {
                     outcome = bg2.q(e);
@@ -98,7 +99,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                                 // rethrown to the outer catch. The overall result becomes null.
                                 throw e;
                             } catch (Throwable rethrown) {
-                                jn.y(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw rethrown;
                             }
                         }

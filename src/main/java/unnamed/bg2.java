@@ -4,15 +4,13 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
-import java.util.LinkedHashMap;
-import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-// Stands for merged top-level functions: kotlin.ResultKt (Q, q), kotlin.collections.MapsKt (B, C), androidx.compose.runtime.MonotonicFrameClockKt (t) and ApplicationInfo.setEnableOnBackInvokedCallback (L).
+// Stands for merged top-level functions: kotlin.ResultKt (Q, q), kotlin.collections.MapsKt (C), androidx.compose.runtime.MonotonicFrameClockKt (t) and ApplicationInfo.setEnableOnBackInvokedCallback (L).
 public final class bg2 {
     private bg2() {
     }
@@ -23,10 +21,6 @@ public final class bg2 {
 
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    public static LinkedHashMap B(Pair... pairs) {
-        return MapsKt.linkedMapOf(pairs);
     }
 
     public static int C(int expectedSize) {

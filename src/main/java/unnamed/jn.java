@@ -2,23 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import java.io.Closeable;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.coroutines.Continuation;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-// Static functions of kotlin.io.CloseableKt (closeFinally), kotlinx.coroutines.DelayKt (delay, toDelayMillis) and androidx.compose.foundation.gestures.ForEachGestureKt (awaitEachGesture).
+// Static functions of kotlinx.coroutines.DelayKt (delay, toDelayMillis) and androidx.compose.foundation.gestures.ForEachGestureKt (awaitEachGesture).
 public final class jn {
     private jn() {
     }
 
-    // CloseableKt.closeFinally.
-    public static void y(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 
     // DelayKt.delay, called with an explicit continuation.
     @SuppressWarnings("unchecked")
