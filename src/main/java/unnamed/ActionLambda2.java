@@ -57,7 +57,7 @@ public final class ActionLambda2 implements rd1 {
                 ht4 builder = (ht4) obj;
                 // builder.a() runs both before and after the items are added.
                 builder.a();
-                et2 items = builder.a;
+                MenuItemList items = builder.a;
                 rt4 cut = rt4.Cut;
                 boolean hasSelection = manager.k();
                 ManagerLambda copyAction = new ManagerLambda((byte) 7);
@@ -541,7 +541,7 @@ public final class ActionLambda2 implements rd1 {
             case 27: {
                 gg3 blurParams = (gg3) captured1;
                 pt drawTarget = (pt) captured2;
-                uw0 effectScope = (uw0) obj;
+                LayerEffectScope effectScope = (LayerEffectScope) obj;
                 effectScope.getClass();
                 // The 25 radius is clamped to 0..150 and then scaled by density. At density 2.75
                 // that gives 68.75 px.

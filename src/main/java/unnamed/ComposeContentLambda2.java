@@ -363,7 +363,7 @@ public final class ComposeContentLambda2 implements wd1 {
     }
 
     private final Object renderButtonRow(Object scope, Object composerArg, Object changedArg) {
-        vj2 item = (vj2) this.field;
+        ToolbarJobItem item = (ToolbarJobItem) this.field;
         gd1 onClick = (gd1) this.initialValue;
         androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         cf0 composerBase = (cf0) composerArg;
@@ -816,7 +816,7 @@ public final class ComposeContentLambda2 implements wd1 {
             case 3:
                 {
                     fy3 scrollState = (fy3) this.field;
-                    String text = ((m61) this.initialValue).a;
+                    String text = ((OutputPageContent) this.initialValue).a;
                     q53 padding = (q53) first;
                     cf0 composerBase = (cf0) second;
                     int changed = (Integer) third;

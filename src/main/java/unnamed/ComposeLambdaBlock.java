@@ -149,7 +149,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 3:
                 {
                     Ref.FloatRef previousValue = (Ref.FloatRef) first;
-                    w35 state = (w35) second;
+                    AnimatedScrollPosition state = (AnimatedScrollPosition) second;
                     Ref.FloatRef velocity = (Ref.FloatRef) third;
                     he animationScope = (he) arg;
                     // The step is the animation's current value minus the value seen on the
@@ -306,7 +306,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 11:
                 {
-                    o72 state = (o72) first;
+                    TextFieldLayoutState state = (TextFieldLayoutState) first;
                     sy4 value = (sy4) second;
                     c13 offsetMapping = (c13) third;
                     dx0 drawScope = (dx0) arg;
@@ -384,7 +384,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 13:
                 {
                     zf4 effect = (zf4) first;
-                    wf4 shaderCache = (wf4) second;
+                    ShaderPaintCache shaderCache = (ShaderPaintCache) second;
                     ag4 light = (ag4) third;
                     dx0 drawScope = (dx0) arg;
                     float intensity = effect.o.h();
@@ -774,11 +774,11 @@ public final class ComposeLambdaBlock implements rd1 {
                 {
                     List items = (List) first;
                     yh1 listState = (yh1) second;
-                    qh1 handler = (qh1) third;
+                    EntryTapHandler handler = (EntryTapHandler) third;
                     m62 listScope = (m62) arg;
                     // The leading item is always added, even for an empty list.
                     m62.c0(listScope, null, su1.m, 3);
-                    hy0 keySelector = new hy0((byte) 29);
+                    EntryTextKeySelector keySelector = new EntryTextKeySelector((byte) 29);
                     int size = items.size();
                     y9 itemKey = new y9((byte) 8);
                     itemKey.g = keySelector;
@@ -812,7 +812,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // startedState is read before it is set to true below, so the call that first
                     // sets it never launches the job.
                     if ((Boolean) startedState.getValue() && (Boolean) enabledState.getValue()) {
-                        mn.L(u84.E(viewModel), null, null, new ko0(viewModel, null, (byte) 2), 3);
+                        mn.L(u84.E(viewModel), null, null, new ViewModelReloadBlock(viewModel, null, (byte) 2), 3);
                     }
                     startedState.setValue(Boolean.TRUE);
                     lj1 result = new lj1();
@@ -835,7 +835,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     } else if (state.result == null) {
                         m62.c0(listScope, null, jf2.r, 3);
                         for (String entry : (List<String>) state.steps) {
-                            t00 entryContent = new t00((byte) 20);
+                            ModuleExplanationListRow entryContent = new ModuleExplanationListRow((byte) 20);
                             entryContent.h = viewModel;
                             entryContent.g = entry;
                             VarHandle.storeStoreFence();
@@ -867,7 +867,7 @@ public final class ComposeLambdaBlock implements rd1 {
                             // The expand item appears only while not expanded, and only when
                             // ji4.S(text) is false.
                             if (!expanded) {
-                                t00 expandContent = new t00((byte) 21);
+                                ModuleExplanationListRow expandContent = new ModuleExplanationListRow((byte) 21);
                                 expandContent.h = viewModel;
                                 expandContent.g = textState;
                                 VarHandle.storeStoreFence();
@@ -894,7 +894,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // the observer and its reference together; kinds 26 and 27 differ only in the
                     // observer and handle variants.
                     Ref.ObjectRef observerRef = new Ref.ObjectRef();
-                    z72 observer = new z72((byte) 1);
+                    LifecycleTriggerObserver observer = new LifecycleTriggerObserver((byte) 1);
                     observer.i = target;
                     observer.g = observerRef;
                     observer.h = callback;
@@ -913,7 +913,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     l82 target = (l82) second;
                     rd1 callback = (rd1) third;
                     Ref.ObjectRef observerRef = new Ref.ObjectRef();
-                    z72 observer = new z72((byte) 0);
+                    LifecycleTriggerObserver observer = new LifecycleTriggerObserver((byte) 0);
                     observer.i = target;
                     observer.g = observerRef;
                     observer.h = callback;

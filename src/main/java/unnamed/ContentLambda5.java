@@ -38,7 +38,7 @@ public final class ContentLambda5 implements vd1 {
     * Capture order must match how case 8 reads them: last step holder, haptic callback, then the
     * four state holders.
     */
-   public ContentLambda5(x04 lastStep, rd1 performHaptic, rt2 onValueChangeState, rt2 valueRangeState, rt2 stepsState, rt2 hapticModeState) {
+   public ContentLambda5(LastHapticStep lastStep, rd1 performHaptic, rt2 onValueChangeState, rt2 valueRangeState, rt2 stepsState, rt2 hapticModeState) {
       classId = 8;
       this.captured0 = lastStep;
       this.captured1 = performHaptic;
@@ -64,7 +64,7 @@ public final class ContentLambda5 implements vd1 {
          case 0:
             u22 boxElement = (u22) this.captured0;
             lr4 outerLayer = (lr4) this.captured1;
-            d31 innerLayerHolder = (d31) this.captured2;
+            NestedScrollConnectionHolder innerLayerHolder = (NestedScrollConnectionHolder) this.captured2;
             q53 fieldValue = (q53) this.captured3;
             os4 actionTarget = (os4) this.captured4;
             ar4 actionSource = (ar4) this.captured5;
@@ -138,7 +138,7 @@ public final class ContentLambda5 implements vd1 {
                break;
             } else {
                pt1.b(mainActivity.uiController, composerImpl2, 0);
-               jw2 swipeDirection;
+               BackSwipeEdge swipeDirection;
                // Swiping is enabled by the settings flag. Its direction follows the layout
                // direction, so right-to-left layouts swipe the other way.
                if (((cf2) settingsState.getValue()).g) {
@@ -146,15 +146,15 @@ public final class ContentLambda5 implements vd1 {
                   // replaces the group instead of reusing slots from the other branch.
                   composerImpl2.d0(744453253);
                   if (composerImpl2.k(vf0.j) == androidx.compose.ui.unit.LayoutDirection.Rtl) {
-                     swipeDirection = jw2.RightToLeft;
+                     swipeDirection = BackSwipeEdge.RightToLeft;
                   } else {
-                     swipeDirection = jw2.LeftToRight;
+                     swipeDirection = BackSwipeEdge.LeftToRight;
                   }
                   composerImpl2.r(false);
                } else {
                   composerImpl2.d0(744755441);
                   composerImpl2.r(false);
-                  swipeDirection = jw2.None;
+                  swipeDirection = BackSwipeEdge.None;
                }
                gs3 destination = navigator.a();
                // The flag is keyed on the current destination cast to dr3. Any change of that
@@ -178,7 +178,7 @@ public final class ContentLambda5 implements vd1 {
                sg4 secondaryFlag = (rt2) secondaryCached;
                // Swiping is offered to the page only while the secondary flag is true. The
                // unfiltered direction is passed along as well.
-               jw2 activeSwipeDirection = ((Boolean) secondaryFlag.getValue()).booleanValue() ? swipeDirection : jw2.None;
+               BackSwipeEdge activeSwipeDirection = ((Boolean) secondaryFlag.getValue()).booleanValue() ? swipeDirection : BackSwipeEdge.None;
                g22 drawerLambda = new g22((byte) 4);
                drawerLambda.g = drawerState;
                drawerLambda.h = overlayState;
@@ -203,14 +203,14 @@ public final class ContentLambda5 implements vd1 {
                   }
                   composerImpl2.d0(24261495);
                   long containerColor = ((ch2) composerImpl2.k(gh2.b)).a.F;
-                  j31 scaffoldLambda = new j31((byte) 6);
+                  ScaffoldPageContent scaffoldLambda = new ScaffoldPageContent((byte) 6);
                   scaffoldLambda.g = pageContent;
                   VarHandle.storeStoreFence();
                   gp1.h(null, null, null, null, null, 0, containerColor, 0L, null, om.Y(1383565138, scaffoldLambda, composerImpl2), composerImpl2, 805306368, 447);
                   composerImpl2.r(false);
                } else {
                   composerImpl2.d0(24267172);
-                  j31 scaffoldLambda2 = new j31((byte) 7);
+                  ScaffoldPageContent scaffoldLambda2 = new ScaffoldPageContent((byte) 7);
                   scaffoldLambda2.g = pageContent;
                   VarHandle.storeStoreFence();
                   j54.n(null, null, null, null, 0, null, 0, null, null, 0L, null, om.Y(-122827036, scaffoldLambda2, composerImpl2), composerImpl2, 0, 2047);
@@ -229,9 +229,9 @@ public final class ContentLambda5 implements vd1 {
             return unit;
          case 2:
             ty2 navigator2 = (ty2) this.captured0;
-            jw2 swipeDirection2 = (jw2) this.captured1;
+            BackSwipeEdge swipeDirection2 = (BackSwipeEdge) this.captured1;
             rt2 primaryFlag2 = (rt2) this.captured2;
-            jw2 activeSwipeDirection2 = (jw2) this.captured3;
+            BackSwipeEdge activeSwipeDirection2 = (BackSwipeEdge) this.captured3;
             rt2 secondaryFlag2 = (rt2) this.captured4;
             ld0 pageContent2 = (ld0) this.captured5;
             cf0 composeContext3 = (cf0) first;
@@ -373,7 +373,7 @@ public final class ContentLambda5 implements vd1 {
             }
             return unit;
          case 6:
-            lf2 saveHandler = (lf2) this.captured0;
+            LogSaver saveHandler = (LogSaver) this.captured0;
             gd1 onDismiss = (gd1) this.captured1;
             CoroutineScope sendScope = (CoroutineScope) this.captured2;
             ac2 sendState = (ac2) this.captured3;
@@ -453,7 +453,7 @@ public final class ContentLambda5 implements vd1 {
          case 8:
             // In this body first is the new Float value and second says whether the change came
             // from the user.
-            x04 lastStep = (x04) this.captured0;
+            LastHapticStep lastStep = (LastHapticStep) this.captured0;
             rd1 performHaptic = (rd1) this.captured1;
             sg4 onValueChangeState = (rt2) this.captured2;
             sg4 valueRangeState = (rt2) this.captured3;
@@ -633,7 +633,7 @@ public final class ContentLambda5 implements vd1 {
                      VarHandle.storeStoreFence();
                      composerImpl10.m0(clickCached);
                   }
-                  r84.b(actionText, p95.L(tu1.u(actionModifier, false, null, (gd1) clickCached, 15), fd4.h), actionColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, actionStyle, composerImpl10, 0, 24960, 110584);
+                  r84.b(actionText, p95.L(tu1.u(actionModifier, false, null, (gd1) clickCached, 15), SnackbarSizes.h), actionColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, actionStyle, composerImpl10, 0, 24960, 110584);
                   composerImpl10.r(false);
                } else {
                   composerImpl10.d0(1871462769);

@@ -11,7 +11,7 @@ public final class CursorCallback implements CursorListener {
     public void onStart(long pos, e24 event) {
         Scheduler scheduler = this.host;
         long offset = Offsets.toLong(scheduler.getCurrentTime(true));
-        o72 surface = scheduler.surface;
+        TextFieldLayoutState surface = scheduler.surface;
         if (surface != null) {
             mz4 layout = surface.e();
             if (layout != null) {
@@ -32,7 +32,7 @@ public final class CursorCallback implements CursorListener {
         // Deltas add up even without a layout, so the cursor jumps by the full total once a layout
         // appears.
         scheduler.offset = ColorUtils2.addOffsets(scheduler.offset, delta);
-        o72 surface = scheduler.surface;
+        TextFieldLayoutState surface = scheduler.surface;
         if (surface != null) {
             mz4 layout = surface.e();
             if (layout != null) {
@@ -45,7 +45,7 @@ public final class CursorCallback implements CursorListener {
                 // Acts only when vz4.d reports that the new position does not match the current
                 // selection end.
                 if (!vz4.d(newPosition, scheduler.getSelectionRange().end)) {
-                    o72 surface2 = scheduler.surface;
+                    TextFieldLayoutState surface2 = scheduler.surface;
                     // Haptics run when there is no surface or when its q state is true.
                     if (surface2 == null || ((Boolean) surface2.q.getValue()).booleanValue()) {
                         ActionHolder haptics = scheduler.actionHolder;

@@ -46,7 +46,7 @@ class DragGestureTask(
     private suspend fun track() {
         node.awaitEachGesture {
             val down = awaitFirstDown(requireUnconsumed = false)
-            if (!ox3.w(node, edgeWidth, reverse, down.position)) return@awaitEachGesture
+            if (!PointerEdgeZone.w(node, edgeWidth, reverse, down.position)) return@awaitEachGesture
             velocityTracker.resetTracking()
             velocityTracker.addPosition(down.uptimeMillis, down.position)
             val width = node.size.width.coerceAtLeast(1).toFloat()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * scope, context and share that the send runs with, and the archive's name.
  */
 class LogSheetState(
-    @JvmField val onSave: lf2,
+    @JvmField val onSave: LogSaver,
     @JvmField val scope: CoroutineScope,
     @JvmField val onSend: ac2,
     @JvmField val context: Context,

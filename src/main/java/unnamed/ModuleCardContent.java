@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class ModuleCardContent implements vd1 {
-    public hk4 module;
+    public ModuleCardData module;
     public final byte $kind;
 
     public ModuleCardContent(byte b) {
@@ -35,7 +35,7 @@ public final class ModuleCardContent implements vd1 {
                 pe1 composer = (pe1) scope3;
                 if (composer.U(n2 & 0x1, b2)) {
                     ArrangementSpec spacing = pv.G(2.0f);
-                    final hk4 module = this.module;
+                    final ModuleCardData module = this.module;
                     tb0 columnPolicy = rb0.a(spacing, t4.s, composer, 6);
                     int hashCode = Long.hashCode(composer.U);
                     final u93 locals = composer.m();

@@ -41,7 +41,7 @@ fun groupHeader(group: fg1, onClick: Any?, onLongClick: Any?, composer: Any) = r
     }
 }
 
-/** An expanded app group's packages (ql4 kind 1): one line each, label and package name. */
+/** An expanded app group's packages (AppGroupPackagesContent kind 1): one line each, label and package name. */
 fun groupPackages(group: fg1, composer: Any) = run(composer) {
     Column(RealModifier.fillMaxWidth().padding(start = 32.dp, end = 16.dp, bottom = 8.dp)) {
         for (app in group.b) Text(app.label + " · " + app.packageName(), style = MaterialTheme.typography.bodySmall)
@@ -121,7 +121,7 @@ fun moduleCardBody(module: ModuleInfo) {
 /** ModuleCardContent's kinds 1 (title, description, tags) and 0 (version line) for an installed module. */
 @androidx.compose.runtime.Composable
 fun moduleCardTexts(module: ModuleInfo) {
-    val card = androidx.compose.runtime.remember(module) { hk4.of(module) }
+    val card = androidx.compose.runtime.remember(module) { ModuleCardData.of(module) }
     Column {
         ld0(-1201, true, ModuleCardContent(1.toByte()).also { it.module = card }).g(currentComposer, 0)
         ld0(-1202, true, ModuleCardContent(0.toByte()).also { it.module = card }).g(currentComposer, 0)

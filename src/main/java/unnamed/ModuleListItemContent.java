@@ -114,7 +114,7 @@ public final class ModuleListItemContent implements Action {
                // The card content is a new object on each pass and receives the status resolved
                // above.
                ModuleCardContent content = new ModuleCardContent();
-               content.module = hk4.of(module);
+               content.module = ModuleCardData.of(module);
                content.status = status;
                content.colors = colors;
                content.scope = coroutineScope;

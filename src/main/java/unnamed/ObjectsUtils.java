@@ -91,10 +91,10 @@ public final class ObjectsUtils {
         return MainScreenBridges.clickable(modifier, (mask & 8) != 0 || enabled, null, onClick);
     }
 
-    // ---- TaggedLambda kind 14: whether an entry stands for the value (a pc5 entry for the value it refers to) ----
+    // ---- TaggedLambda kind 14: whether an entry stands for the value (a WeakHolderEntry entry for the value it refers to) ----
     public static boolean matches(Object entry, Object value) {
-        if (entry instanceof pc5) {
-            return ((pc5) entry).ref.get() == value;
+        if (entry instanceof WeakHolderEntry) {
+            return ((WeakHolderEntry) entry).ref.get() == value;
         }
         return java.util.Objects.equals(entry, value);
     }

@@ -44,7 +44,7 @@ public final class RepoListItem implements wd1 {
             Object cached = composer.P();
             final Object empty = bf0.a;
             if (changed || cached == empty) {
-                final rl4 firstHandler = new rl4((byte) 0);
+                final AppGroupHeaderClick firstHandler = new AppGroupHeaderClick((byte) 0);
                 cached = firstHandler;
                 firstHandler.g = listState;
                 firstHandler.h = state;
@@ -67,7 +67,7 @@ public final class RepoListItem implements wd1 {
             final boolean visible = enabled && listState.b.size() > 1;
             final androidx.compose.animation.EnterTransition enter = h11.d(null, 15).plus(h11.e(null, 0.0f, 3));
             final androidx.compose.animation.ExitTransition exit = h11.l(null, 15).plus(h11.f(null, 0.0f, 3));
-            final ql4 itemsContent = new ql4((byte) 1);
+            final AppGroupPackagesContent itemsContent = new AppGroupPackagesContent((byte) 1);
             itemsContent.g = listState;
             VarHandle.storeStoreFence();
             final ld0 content = om.Y(-316507601, itemsContent, composer);

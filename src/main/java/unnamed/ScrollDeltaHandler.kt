@@ -251,7 +251,7 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
         /** Combines all deltas currently pending in [channel], or returns null if there are none. */
         @JvmStatic
         fun computeFlingResult(channel: ix): kr2? {
-            val holder = jr2(0)
+            val holder = PendingDeltaChannelHolder(0)
             holder.g = channel
             // Orders the store to holder.g before holder is handed to the sequence that reads it.
             VarHandle.storeStoreFence()

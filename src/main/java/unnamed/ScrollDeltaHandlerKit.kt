@@ -100,7 +100,7 @@ class DeltaChannel : ix() {
 }
 
 /** The sequence block over a channel's pending deltas (ScrollDeltaHandler.computeFlingResult): yields each one. */
-class kq0(@JvmField val holder: jr2, completion: Any?, @JvmField val kind: Int) : vd1 {
+class kq0(@JvmField val holder: PendingDeltaChannelHolder, completion: Any?, @JvmField val kind: Int) : vd1 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? {
         val block: suspend SequenceScope<Any?>.() -> kotlin.Unit = {

@@ -234,7 +234,7 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
     val send = ac2 { sendScope, sendContext, name -> sendScope.launch { runCatching { SuspendTask().shareFile(sendContext, ClickHandlers(), name) }.onFailure { toast(sendContext, it.toString()) } } }
     val rows = ContentLambda7(20.toByte())
     rows.capturedA = visible
-    rows.capturedB = LogSheetState(lf2 { save.launch(logName) }, scope, send, context, logName)
+    rows.capturedB = LogSheetState(LogSaver { save.launch(logName) }, scope, send, context, logName)
     rows.capturedC = SettingsActions(gd1 { onAbout(); kotlin.Unit })
     rows.f(unnamed.ColumnScope.of(this), Composer.of(currentComposer), 0)
 }

@@ -959,9 +959,9 @@ class SuspendBlock : hn4, vd1 {
                     val owner = `L$0` as j72
                     val block = `L$1` as n1
                     `Z$0` = true
-                    // The return of lb3.b is ignored. The block always reports COROUTINE_SUSPENDED
+                    // The return of MutexBlockRunner.b is ignored. The block always reports COROUTINE_SUSPENDED
                     // here, and its resume path ends through am1.a() with null.
-                    lb3.b(owner, block, this)
+                    MutexBlockRunner.b(owner, block, this)
                     outcome = suspended
                 }
                 return outcome

@@ -222,7 +222,7 @@ public final class TaggedLambda implements rd1 {
                     if (index >= size) {
                         index = -1;
                         break;
-                    } else if (ObjectsUtils.matches((pc5) array[index], holder)) {
+                    } else if (ObjectsUtils.matches((WeakHolderEntry) array[index], holder)) {
                         break;
                     } else {
                         index++;

@@ -25,7 +25,7 @@ open class TextFieldSelectionState {
 
     // ---- CursorCallback ----
     /** The legacy text field's state: its layout (e) and touch mode (q). */
-    @JvmField var surface: o72? = null
+    @JvmField var surface: TextFieldLayoutState? = null
     /** Where the drag began (the handle's position). */
     @JvmField var anchorPos: Long = 0L
     /** The summed drag deltas. */

@@ -17,7 +17,7 @@ public final class ToolbarRowContent implements wd1 {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         switch (this.$kind) {
             case 0: {
-                vj2 item = (vj2) this.data;
+                ToolbarJobItem item = (ToolbarJobItem) this.data;
                 gd1 onClick = (gd1) this.callback;
                 long color = this.color;
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;

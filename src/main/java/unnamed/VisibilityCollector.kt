@@ -75,10 +75,10 @@ class VisibilityCollector(
             // An Exit event hides the handle without looking at its changes.
             if (packet.type != PointerEventType.Exit) {
                 for (cc in packet.changes) {
-                    // The handle shows when any mouse change passes ox3.w at its position; the
+                    // The handle shows when any mouse change passes PointerEdgeZone.w at its position; the
                     // first match is enough.
                     if (cc.type == PointerType.Mouse) {
-                        if (ox3.w(
+                        if (PointerEdgeZone.w(
                                 this.totalLength,
                                 this.handleLength2,
                                 this.handleOnLeftEdge2,

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Merged click handlers; kind 29: the log sheet's save button, saving the log (g, an lf2) and closing the sheet (h). */
+/** Merged click handlers; kind 29: the log sheet's save button, saving the log (g, an LogSaver) and closing the sheet (h). */
 public final class a02 implements gd1 {
     public final byte kind;
     public Object g;
@@ -22,7 +22,7 @@ public final class a02 implements gd1 {
         if (kind != 29) {
             throw new IllegalStateException("a02 kind " + kind + " is not written");
         }
-        ((lf2) g).a();
+        ((LogSaver) g).a();
         ((gd1) h).a();
         return Unit.INSTANCE;
     }

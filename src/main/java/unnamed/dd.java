@@ -21,7 +21,7 @@ public final class dd implements DisposableEffectResult {
         if (kind == 0) {
             ((ne4) b).remove(d);
         } else {
-            ((d82) b).g().b((z72) c);
+            ((d82) b).g().b((LifecycleTriggerObserver) c);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A text context menu builder (ActionLambda2 kind 2): its items a; a() marks a group boundary (a separator). */
 public final class ht4 {
-    public final et2 a = new et2();
+    public final MenuItemList a = new MenuItemList();
 
     public void a() {
         if (!a.items.isEmpty() && a.items.get(a.items.size() - 1) != SEPARATOR) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatorMutex
 
-/** A state whose updates run one at a time (SuspendBlock block 27, lb3.b): its mutex and the scope handed to blocks. */
+/** A state whose updates run one at a time (SuspendBlock block 27, MutexBlockRunner.b): its mutex and the scope handed to blocks. */
 open class j72 {
     @JvmField
     val mutex = MutatorMutex()

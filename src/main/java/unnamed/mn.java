@@ -44,7 +44,7 @@ public final class mn {
     // ActionLambda2 kind 27.
 
     /** Hands an effect scope's pending effect, its downscale and padding to the layer it draws. */
-    public static void m(uw0 scope, pt target) {
+    public static void m(LayerEffectScope scope, pt target) {
         target.effect = scope.k;
         target.downscale = scope.l;
         target.padding = scope.j;

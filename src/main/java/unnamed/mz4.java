@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's layout (o72.e): a its text layout result. */
+/** A text field's layout (TextFieldLayoutState.e): a its text layout result. */
 public final class mz4 {
     public final lz4 a;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RuntimeShader;
 
-/** A runtime shader made once per key (uw0.c): a is the shader whose uniforms a pass sets. */
+/** A runtime shader made once per key (LayerEffectScope.c): a is the shader whose uniforms a pass sets. */
 public final class pa {
     public final RuntimeShader a;
 

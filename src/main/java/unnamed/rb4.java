@@ -31,25 +31,25 @@ public final class rb4 {
         ContentLambda7Kit.progressLine(text, loading, composer);
     }
 
-    // ModuleCardContent: a module card's texts (hk4).
+    // ModuleCardContent: a module card's texts (ModuleCardData).
 
     /** The card's version line. */
-    public static String z(hk4 module, Object composer) {
+    public static String z(ModuleCardData module, Object composer) {
         return module.version == null ? "" : module.version;
     }
 
     /** The card's title. */
-    public static String v(hk4 module) {
+    public static String v(ModuleCardData module) {
         return module.title;
     }
 
     /** The card's tags. */
-    public static java.util.List<String> y(hk4 module) {
+    public static java.util.List<String> y(ModuleCardData module) {
         return module.tags;
     }
 
     /** The card's footer (none when null). */
-    public static String x(hk4 module) {
+    public static String x(ModuleCardData module) {
         return module.footer;
     }
 

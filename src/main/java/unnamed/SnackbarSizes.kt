@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
 /** Snackbar sizes: h the padding of its action's label. */
-object fd4 {
+object SnackbarSizes {
     @JvmField
     val h: PaddingValues = PaddingValues(horizontal = 8.dp, vertical = 6.dp)
 }

@@ -17,7 +17,7 @@ import com.spectrum.xenon.R
  * j02): kind 20 an entry g (a name) that a tap opens (j02.d); kind 21 the button that asks for more of the answer
  * (j02.c), g the state of the text typed so far.
  */
-class t00(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+class ModuleExplanationListRow(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var g: Any? = null
     @JvmField var h: Any? = null
 

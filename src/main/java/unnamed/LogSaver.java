@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What saves the log sheet's log: a() saves it (the log sheet's save button runs it before closing the sheet). */
-public interface lf2 {
+public interface LogSaver {
     void a();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** The state of a text field's layout (ComposeLambdaBlock kind 11): e its layout, A and B the selection and composition ranges (vz4), y the highlight paint and z its colour. */
-public final class o72 {
+public final class TextFieldLayoutState {
     public final MutableState A = ComposeHelpers.mutableStateOf(new vz4(0L));
     public final MutableState B = ComposeHelpers.mutableStateOf(new vz4(0L));
     public final m9 y = new m9();

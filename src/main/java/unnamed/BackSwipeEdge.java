@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The edge a back swipe of the main content starts from; None when back swipes are off. */
-public enum jw2 {
+public enum BackSwipeEdge {
     None,
     LeftToRight,
     RightToLeft

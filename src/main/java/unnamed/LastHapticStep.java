@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A mutable int box (the slider's last step that gave haptic feedback). */
-public final class x04 {
+public final class LastHapticStep {
     public int a;
 
-    public x04(int value) {
+    public LastHapticStep(int value) {
         this.a = value;
     }
 }

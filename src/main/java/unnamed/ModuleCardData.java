@@ -7,7 +7,7 @@ import java.util.List;
  * A module as its card shows it (ModuleCardContent): its title, version line, description (d), tags and footer;
  * rb4.v/z/y/x read it. of(ModuleInfo) makes one from an installed module.
  */
-public final class hk4 {
+public final class ModuleCardData {
     public String title;
     public String version;
     public String d;
@@ -15,8 +15,8 @@ public final class hk4 {
     public String footer;
 
     /** An installed module's card: its name, "version · author", description, tags for its action and web UI. */
-    public static hk4 of(ModuleInfo module) {
-        hk4 card = new hk4();
+    public static ModuleCardData of(ModuleInfo module) {
+        ModuleCardData card = new ModuleCardData();
         card.title = module.name;
         card.version = module.version + " · " + module.author;
         card.d = module.description.isEmpty() ? null : module.description;

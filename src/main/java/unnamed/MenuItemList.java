@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A growable list of a menu builder (ht4.a): a adds an item. */
-public final class et2 {
+public final class MenuItemList {
     public final ArrayList<Object> items = new ArrayList<>();
 
     public void a(Object item) {

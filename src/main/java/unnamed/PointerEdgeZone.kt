@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * scope. Written from its caller; the first commit holds the same test as
  * DragPredicateCollector.isPastThreshold (left out), which reads the width from the pointer node's size.
  */
-object ox3 {
+object PointerEdgeZone {
     @JvmStatic
     fun w(scope: PointerInputScope, threshold: Float, startEdge: Boolean, position: Offset): Boolean {
         val x = position.x

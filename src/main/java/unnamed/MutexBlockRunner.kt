@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** Runs a block on a j72 under its mutex (SuspendBlock block 27), continuation passed. */
-object lb3 {
+object MutexBlockRunner {
     @JvmStatic
     fun b(owner: j72, block: vd1, continuation: Continuation<*>): Any? =
         ap.z(cu2(xt2.Default, owner.mutex, block, owner.scope, null), continuation)

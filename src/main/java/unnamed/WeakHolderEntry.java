@@ -3,10 +3,10 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /** An entry of a request's list of input holders (TaggedLambda kind 14): a weak reference to the holder. */
-public final class pc5 {
+public final class WeakHolderEntry {
     public final WeakReference<Object> ref;
 
-    public pc5(Object holder) {
+    public WeakHolderEntry(Object holder) {
         this.ref = new WeakReference<>(holder);
     }
 }

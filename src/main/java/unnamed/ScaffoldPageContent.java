@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Merged composable bodies; kinds 6 and 7 are the main content's scaffold content (material3's and the kit's
  * scaffold): the page content g, drawn under the scaffold's padding values (f's first argument).
  */
-public final class j31 implements wd1 {
+public final class ScaffoldPageContent implements wd1 {
     public final byte kind;
     public Object g;
 
-    public j31(byte kind) {
+    public ScaffoldPageContent(byte kind) {
         this.kind = kind;
     }
 

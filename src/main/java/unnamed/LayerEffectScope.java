@@ -9,7 +9,7 @@ import java.util.HashMap;
  * K, L, M, N) with the effect built from them (O), the preview flag P with its held effect Q; c gives the shader of a
  * key, made once from its source.
  */
-public final class uw0 {
+public final class LayerEffectScope {
     public float f = 1.0F;
     public long h;
     public float j;

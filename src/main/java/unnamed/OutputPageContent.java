@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An output page's content (ComposeContentLambda2 kind 3): a the output so far. */
-public final class m61 {
+public final class OutputPageContent {
     public final String a;
 
-    public m61(String a) {
+    public OutputPageContent(String a) {
         this.a = a;
     }
 }

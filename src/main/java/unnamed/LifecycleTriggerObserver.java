@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref;
  * A lifecycle observer (ComposeLambdaBlock kinds 26 and 27): i is what it waits for (kind 0 an l82 state reached,
  * kind 1 an h82 event), h the callback run with the event, g the reference that keeps the observer.
  */
-public final class z72 implements LifecycleEventObserver {
+public final class LifecycleTriggerObserver implements LifecycleEventObserver {
     public final byte kind;
     public Object g;
     public Object h;
     public Object i;
 
-    public z72(byte kind) {
+    public LifecycleTriggerObserver(byte kind) {
         this.kind = kind;
     }
 

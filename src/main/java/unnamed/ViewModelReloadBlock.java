@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Merged suspend blocks over a view model; kind 2: the nj1 view model loads its content again (ComposeLambdaBlock kind 23). */
-public final class ko0 extends hn4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ViewModelReloadBlock extends hn4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     private final nj1 viewModel;
 
-    public ko0(nj1 viewModel, Continuation completion, byte kind) {
+    public ViewModelReloadBlock(nj1 viewModel, Continuation completion, byte kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class ko0 extends hn4 implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Object g(Object scope, Object continuation) {
-        return ((ko0) p((Continuation) continuation, scope)).u(Unit.INSTANCE);
+        return ((ViewModelReloadBlock) p((Continuation) continuation, scope)).u(Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ko0 extends hn4 implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Continuation p(Continuation completion, Object value) {
-        return new ko0(viewModel, completion, kind);
+        return new ViewModelReloadBlock(viewModel, completion, kind);
     }
 
     @Override

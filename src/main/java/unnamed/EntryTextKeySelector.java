@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The key of an entry of a list (ComposeLambdaBlock kind 22, kind 29): the entry's text. */
-public final class hy0 implements rd1 {
+public final class EntryTextKeySelector implements rd1 {
     public final byte kind;
 
-    public hy0(byte kind) {
+    public EntryTextKeySelector(byte kind) {
         this.kind = kind;
     }
 
