@@ -603,7 +603,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val target = receiver as lw
-                    val element = (argument as Ref.ObjectRef<*>).element as gk3
+                    val element = (argument as Ref.ObjectRef<*>).element as RectangleBounds
                     resumed = true
                     if (target.a(element, this) === suspended) {
                         outcome = suspended
@@ -687,7 +687,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 return outcome
             }
             28 -> {
-                val data = receiver as gc4?
+                val data = receiver as ShownSnackbar?
                 if (!resumed) {
                     bg2.Q(result)
                     if (data == null) {

@@ -58,7 +58,7 @@ public final class ActionLambda2 implements rd1 {
                 // builder.a() runs both before and after the items are added.
                 builder.a();
                 MenuItemList items = builder.a;
-                rt4 cut = rt4.Cut;
+                TextContextMenuAction cut = TextContextMenuAction.Cut;
                 boolean hasSelection = manager.k();
                 ManagerLambda copyAction = new ManagerLambda((byte) 7);
                 copyAction.captured1 = manager;
@@ -81,7 +81,7 @@ public final class ActionLambda2 implements rd1 {
                     VarHandle.storeStoreFence();
                     items.a(item);
                 }
-                rt4 cutAgain = rt4.Cut;
+                TextContextMenuAction cutAgain = TextContextMenuAction.Cut;
                 q34 registrar = manager.f;
                 ArrayList selectables = registrar.e(manager.m());
                 // 1 when every non-empty selectable is fully selected
@@ -148,7 +148,7 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 5: {
-                g80 range = (g80) captured1;
+                SliderValueRange range = (SliderValueRange) captured1;
                 sg4 callbackState = (rt2) captured2;
                 // The value is clamped into [range.a, range.b] before it is forwarded. For
                 // example, 1.4 with range 0..1 forwards 1.0.
@@ -435,7 +435,7 @@ public final class ActionLambda2 implements rd1 {
             case 25: {
                 ue range = (ue) captured1;
                 m73 interactionState = ((j92) captured2).b;
-                bt4 node = (bt4) obj;
+                LinkStyledText node = (LinkStyledText) obj;
                 d92 link = (d92) range.a;
                 qz4 styles = link.a();
                 jf4 baseStyle;
@@ -503,9 +503,9 @@ public final class ActionLambda2 implements rd1 {
                             int end = lineRange.c;
                             int start = lineRange.b;
                             highlight = layout.j(start, end);
-                            gk3 startBox = layout.b(start);
+                            RectangleBounds startBox = layout.b(start);
                             int lastIndex = end - 1;
-                            gk3 lastBox = layout.b(lastIndex);
+                            RectangleBounds lastBox = layout.b(lastIndex);
                             // left is the smaller x of the first and last box only when
                             // paragraph.d gives the same value for both indexes; otherwise it is
                             // 0.

@@ -150,7 +150,7 @@ public final class ComposeContentLambda2 implements wd1 {
     }
 
     private final Object renderLabelText(Object scope, Object composerArg, Object changedArg) {
-        mq1 palette = (mq1) this.field;
+        KitLabelColors palette = (KitLabelColors) this.field;
         String text = (String) this.initialValue;
         androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         cf0 composerBase = (cf0) composerArg;
@@ -626,7 +626,7 @@ public final class ComposeContentLambda2 implements wd1 {
         switch (id) {
             case 0:
                 {
-                    e10 host = (e10) this.field;
+                    OverlayDialog host = (OverlayDialog) this.field;
                     ne4 items = (ne4) this.initialValue;
                     androidx.compose.animation.AnimatedVisibilityScope scopeRef = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     cf0 composerBase = (cf0) second;
@@ -736,7 +736,7 @@ public final class ComposeContentLambda2 implements wd1 {
             case 2:
                 {
                     fy3 scrollState = (fy3) this.field;
-                    r21 details = (r21) this.initialValue;
+                    OutputPageWithNotice details = (OutputPageWithNotice) this.initialValue;
                     q53 padding = (q53) first;
                     cf0 composerBase = (cf0) second;
                     int changed = (Integer) third;
@@ -1118,7 +1118,7 @@ public final class ComposeContentLambda2 implements wd1 {
                     int force = changed & 1;
                     pe1 composer = (pe1) composerBase;
                     if (composer.U(force, shouldRender != 0)) {
-                        lf3.a(null, true, profile, onChange, composer, 432);
+                        RootProfileEditor.a(null, true, profile, onChange, composer, 432);
                     } else {
                         composer.X();
                     }

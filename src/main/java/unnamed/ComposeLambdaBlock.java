@@ -111,9 +111,9 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 1:
                 {
-                    kc viewHolder = (qb5) first;
+                    kc viewHolder = (SingleViewHolder) first;
                     s32 layoutNode = (s32) second;
-                    View view = (qb5) third;
+                    View view = (SingleViewHolder) third;
                     i30 canvas = ((dx0) arg).X().v();
                     if (viewHolder.g.getVisibility() != 8) {
                         viewHolder.D = true;
@@ -196,7 +196,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
                     rt2 state = (rt2) second;
                     w25 target = (w25) third;
-                    gb1 event = (gb1) arg;
+                    TooltipAnchorPointerEvent event = (TooltipAnchorPointerEvent) arg;
                     mn.L(coroutineScope, null, null, new i0(event, state, target, null, (byte) 8), 3);
                     return unit;
                 }
@@ -264,7 +264,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 9:
                 {
                     tg1 sheetState = (tg1) first;
-                    z80 target = (z80) second;
+                    BottomSheetChoiceTarget target = (BottomSheetChoiceTarget) second;
                     List selection = (List) third;
                     // Nothing happens when the argument is false.
                     if ((Boolean) arg) {
@@ -366,7 +366,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     zj0 content = (zj0) second;
                     b32 layer = (b32) third;
                     dx0 drawScope = (dx0) arg;
-                    gk3 offset = owner.b;
+                    RectangleBounds offset = owner.b;
                     float translateX = -offset.a;
                     float translateY = -offset.b;
                     ((zb5) drawScope.X().g).s(translateX, translateY);
@@ -461,7 +461,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 14:
                 {
-                    jt4 menu = (jt4) first;
+                    TextContextMenuItemList menu = (TextContextMenuItemList) first;
                     Context context = (Context) second;
                     vt4 menuState = (vt4) third;
                     yh0 menuScope = (yh0) arg;
@@ -491,8 +491,8 @@ public final class ComposeLambdaBlock implements rd1 {
                             onClick.h = menuState;
                             VarHandle.storeStoreFence();
                             yh0.b(menuScope, label, icon, onClick, 6);
-                        } else if (item instanceof wt4) {
-                            wt4 classificationItem = (wt4) item;
+                        } else if (item instanceof TextClassificationMenuItem) {
+                            TextClassificationMenuItem classificationItem = (TextClassificationMenuItem) item;
                             // Classification items are dropped entirely when no Context is
                             // available.
                             if (context != null) {
@@ -609,7 +609,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // A NaN offset means the state has no usable position, so placement stops and
                     // the error is thrown with the state's details.
                     boolean didLookahead = node.dirty;
-                    en0 anchors = node.animation.e();
+                    DraggableAnchorPositions anchors = node.animation.e();
                     Object targetValue = ((pp0) node.animation.h).getValue();
                     a6 error = new a6();
                     error.f = "AnchoredDraggableState was not initialized correctly. isLookingAhead=" + isLookingAhead
@@ -942,7 +942,7 @@ public final class ComposeLambdaBlock implements rd1 {
             default:
                 {
                     l73 offsetState = (l73) first;
-                    hd3 params = (hd3) second;
+                    PullToRevealHeaderParameters params = (PullToRevealHeaderParameters) second;
                     gd1 progress = (gd1) third;
                     dt node = (dt) arg;
                     float rawOffset = offsetState.h();

@@ -26,7 +26,7 @@ public final class CompositionDefaults implements gd1 {
             case 15 -> throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 16 -> {
                 xf0 defaults = ho1.a;
-                yield dn0.a;
+                yield NoHighlightIndication.a;
             }
             case 18 -> rb4.s(null);
             case 21 -> rb4.s(CollectionsKt.emptyList());

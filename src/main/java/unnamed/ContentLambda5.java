@@ -141,7 +141,7 @@ public final class ContentLambda5 implements vd1 {
                BackSwipeEdge swipeDirection;
                // Swiping is enabled by the settings flag. Its direction follows the layout
                // direction, so right-to-left layouts swipe the other way.
-               if (((cf2) settingsState.getValue()).g) {
+               if (((MainScreenSettings) settingsState.getValue()).g) {
                   // Each branch opens and closes its own keyed group, so switching branches
                   // replaces the group instead of reusing slots from the other branch.
                   composerImpl2.d0(744453253);
@@ -388,7 +388,7 @@ public final class ContentLambda5 implements vd1 {
             } else {
                qj2 titleModifier = p95.Q(t94.c(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 12.0f, 5);
                String titleText = fc4.r(R.string.send_log, composerImpl7);
-               long titleSize = ((d05) ((f05) composerImpl7.k(g05.b)).h.getValue()).a.c;
+               long titleSize = ((d05) ((KitTextStyles) composerImpl7.k(g05.b)).h.getValue()).a.c;
                wc1 titleWeight = wc1.k;
                // The title uses the send_log string, the same text as the send button below.
                r84.b(titleText, titleModifier, ((ob0) composerImpl7.k(qb0.a)).p(), titleSize, titleWeight, null, 0L, null, us4.a(3), 0L, 0, false, 0, 0, null, null, composerImpl7, 1572912, 0, 261032);
@@ -463,7 +463,7 @@ public final class ContentLambda5 implements vd1 {
             float value = boxedValue.floatValue();
             boolean fromUser = ((Boolean) second).booleanValue();
             ((rd1) onValueChangeState.getValue()).i(boxedValue);
-            float fraction = gb4.k(value, (g80) valueRangeState.getValue());
+            float fraction = gb4.k(value, (SliderValueRange) valueRangeState.getValue());
             int stepCount;
             // A positive step count n means n + 1 positions including both ends. Zero or a
             // negative count means continuous.
@@ -472,13 +472,13 @@ public final class ContentLambda5 implements vd1 {
             } else {
                stepCount = 0;
             }
-            ha4 hapticMode = (ha4) hapticModeState.getValue();
+            SliderHapticMode hapticMode = (SliderHapticMode) hapticModeState.getValue();
             // These calls throw NullPointerException for a null holder, mode or callback before
             // any step state is touched.
             lastStep.getClass();
             hapticMode.getClass();
             performHaptic.getClass();
-            if (hapticMode != ha4.None) {
+            if (hapticMode != SliderHapticMode.None) {
                // Both the edge step and the scale fall back to gb4.m when no discrete steps are
                // set, so a continuous slider is bucketed into that many virtual steps. With steps
                // = 4, stepCount is 5, so fraction 1.0 maps to step 5, which is the edge, and
@@ -498,7 +498,7 @@ public final class ContentLambda5 implements vd1 {
                   // steps, and SteppingShort for continuous movement only when the change came
                   // from the user.
                   if (step != 0 && step != edgeStep) {
-                     if (hapticMode == ha4.Step) {
+                     if (hapticMode == SliderHapticMode.Step) {
                         if (stepCount > 0) {
                            performHaptic.i(rk0.Strength);
                         } else if (fromUser) {
@@ -513,7 +513,7 @@ public final class ContentLambda5 implements vd1 {
             return unit;
          case 9:
             jb4 dragState = (jb4) this.captured0;
-            d45 dragHandler = (d45) this.captured1;
+            PointerDragHandler dragHandler = (PointerDragHandler) this.captured1;
             CoroutineScope scope = (CoroutineScope) this.captured2;
             sg4 onCancelState = (rt2) this.captured3;
             gc3 dragTarget = (gc3) this.captured4;
@@ -602,7 +602,7 @@ public final class ContentLambda5 implements vd1 {
                composerImpl10.r(false);
                String message = snackbarData.a;
                long messageColor = snackbarColors.b;
-               d05 messageStyle = yb4.a(composerImpl10);
+               d05 messageStyle = SnackbarTextStyle.a(composerImpl10);
                r84.b(message, su1.s(modifier, jd4.Message), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl10, 48, 0, 131064);
                String actionLabel = snackbarData.b;
                // The action button is emitted only for a non-null, non-empty label. A null or
@@ -621,7 +621,7 @@ public final class ContentLambda5 implements vd1 {
                   rt2 actionState = rb4.u((ge1) actionCached, composerImpl10);
                   String actionText = snackbarData.b;
                   long actionColor = snackbarColors.c;
-                  d05 actionStyle = yb4.a(composerImpl10);
+                  d05 actionStyle = SnackbarTextStyle.a(composerImpl10);
                   qj2 actionModifier = ro.t(su1.s(modifier, jd4.Action), oq3.a);
                   boolean clickChanged = composerImpl10.i(actionScope) | composerImpl10.g(actionState);
                   Object clickCached = composerImpl10.P();

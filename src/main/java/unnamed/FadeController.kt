@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The slider kit's press fade (ProgressRenderTask starts it from the press position; DragModifierFactory reads whether it
  * is active): active from the start, with the position it started at.
  */
-class FadeController : d45() {
+class FadeController : PointerDragHandler() {
     @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var x = 0f
     @JvmField var y = 0f

@@ -110,7 +110,7 @@ open class ValueHolder3(@JvmField var value: Any?) {
 
     // ---- the anchored draggable state: its anchors, the lock of its drags, the offset a drag moves, the value
     // a drag heads for, and the current and settled values ----
-    @JvmField var anchorsState: Any? = ValueCell(en0())
+    @JvmField var anchorsState: Any? = ValueCell(DraggableAnchorPositions())
     @JvmField var lock: Any? = StageHolder()
     /** The offset (an l73), which [dragScope] moves. */
     @JvmField var i: Any? = l73(Float.NaN)
@@ -124,10 +124,10 @@ open class ValueHolder3(@JvmField var value: Any?) {
     })
 
     /** The anchors (positions of the values). */
-    fun getAnchors(): en0 = (anchorsState as ValueCell).value as en0
+    fun getAnchors(): DraggableAnchorPositions = (anchorsState as ValueCell).value as DraggableAnchorPositions
 
     /** The anchors, under the name ComposeLambdaBlock kind 16 calls. */
-    fun e(): en0 = getAnchors()
+    fun e(): DraggableAnchorPositions = getAnchors()
 
     // ---- ControllerUpdate: the last velocity of a drag ----
     @JvmField var progress: Any? = AnimatableFloat(0f)

@@ -24,7 +24,7 @@ public final class ModuleDetailSection implements wd1 {
     public rd1 $onAction;
     public Context $context;
     public rd1 $onOpenFullChangelog;
-    public k95 $linkStyle;
+    public RepositoryLinkStyle $linkStyle;
     public dm3 $onAttestationHint;
 
     @Override
@@ -49,7 +49,7 @@ public final class ModuleDetailSection implements wd1 {
             rd1 onAction = this.$onAction;
             Context context = this.$context;
             rd1 onOpenFullChangelog = this.$onOpenFullChangelog;
-            k95 linkStyle = this.$linkStyle;
+            RepositoryLinkStyle linkStyle = this.$linkStyle;
             dm3 onAttestationHint = this.$onAttestationHint;
             ArrangementSpec verticalArrangement = pv.h;
             js horizontalAlignment = t4.s;

@@ -22,7 +22,7 @@ public final class ModuleListContent implements Action {
     public rd1 onAction;
     public Context context;
     public rd1 onVersionClick;
-    public k95 linkStyle;
+    public RepositoryLinkStyle linkStyle;
     public dm3 attestationLabel;
     public dg0 onOpen;
 

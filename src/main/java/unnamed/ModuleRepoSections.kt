@@ -52,7 +52,7 @@ object ModuleRepoSections {
     /** A link row: its label, an optional value beside it, and the url it opens when tapped. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun linkRow(label: String, value: String?, url: String?, titleColor: Long, footerColor: Long, linkStyle: k95?,
+    fun linkRow(label: String, value: String?, url: String?, titleColor: Long, footerColor: Long, linkStyle: RepositoryLinkStyle?,
                 modifier: Any?, composer: Any, changed: Int, mask: Int) = run(composer) {
         val context = androidx.compose.ui.platform.LocalContext.current
         Row(

@@ -60,7 +60,7 @@ public final class PainterNode extends pj2 implements DrawNodeAdapter, w03, y34 
                 // Rectangle (x33), rounded (y33) and path (w33) outlines are handled. Any other
                 // outline goes to x32.e and returns without calling drawScope.c.
                 if (isRectangle) {
-                    gk3 rect = ((x33) outline).a;
+                    RectangleBounds rect = ((x33) outline).a;
                     float left = rect.a;
                     float top = rect.b;
                     long leftBits = Float.floatToRawIntBits(left);

@@ -15,7 +15,7 @@ public final class Placer {
         if (!bounds.overlaps(viewport)) {
             return;
         }
-        Object effect = renderer.i(new gk3(bounds.left, bounds.top, bounds.right, bounds.bottom));
+        Object effect = renderer.i(new RectangleBounds(bounds.left, bounds.top, bounds.right, bounds.bottom));
         layer.setX(bounds.left);
         layer.setY(bounds.top);
         layer.setRenderEffect(effect);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class RepoListItem implements wd1 {
     public fg1 listState;
     public boolean enabled;
-    public al4 actions;
+    public AppGroupActions actions;
     public rt2 state;
 
     @Override
@@ -20,7 +20,7 @@ public final class RepoListItem implements wd1 {
         if (composer.U(n & 0x1, b1)) {
             final fg1 listState = this.listState;
             final boolean enabled = this.enabled;
-            final al4 actions = this.actions;
+            final AppGroupActions actions = this.actions;
             final rt2 state = this.state;
             final tb0 columnPolicy = rb0.a(pv.h, t4.s, composer, 0);
             final int hashCode = Long.hashCode(composer.U);

@@ -62,12 +62,12 @@ object SelectionGeometry {
         if (coordinates == null || other == null || !coordinates.isAttached || !other.isAttached) Rect.Zero
         else coordinates.localBoundingBoxOf(other, clipBounds)
 
-    /** The coordinates' visible bounds in the window (a gk3; empty without coordinates). */
+    /** The coordinates' visible bounds in the window (a RectangleBounds; empty without coordinates). */
     @JvmStatic
-    fun boundsInWindow(coordinates: LayoutCoordinates?): gk3 {
-        if (coordinates == null || !coordinates.isAttached) return gk3(0f, 0f, 0f, 0f)
+    fun boundsInWindow(coordinates: LayoutCoordinates?): RectangleBounds {
+        if (coordinates == null || !coordinates.isAttached) return RectangleBounds(0f, 0f, 0f, 0f)
         val rect = coordinates.boundsInWindow()
-        return gk3(rect.left, rect.top, rect.right, rect.bottom)
+        return RectangleBounds(rect.left, rect.top, rect.right, rect.bottom)
     }
 }
 

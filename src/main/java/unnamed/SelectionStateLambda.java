@@ -110,7 +110,7 @@ public final class SelectionStateLambda implements gd1 {
             // null, q is null or fails j0(), nothing is selected, or the clip is empty.
             case 5 -> {
                 g34 clipboard = selectionState;
-                gk3 gk3Var = pv.v0;
+                RectangleBounds gk3Var = pv.v0;
                 q34 model = clipboard.f;
                 clipboard.r.getValue();
                 if (clipboard.i() != null) {
@@ -139,7 +139,7 @@ public final class SelectionStateLambda implements gd1 {
                             source = ap.a0(n80.J0(source), n80.Q0(source));
                         }
                         if (!source.isEmpty()) {
-                            gk3 initialBounds;
+                            RectangleBounds initialBounds;
                             if (source.isEmpty()) {
                                 initialBounds = gk3Var;
                             } else {
@@ -174,10 +174,10 @@ public final class SelectionStateLambda implements gd1 {
                                             while (i7 < j2) {
                                                 int line = lines[i7];
                                                 lz4 layout = (lz4) ls2Var.c.a();
-                                                gk3 bounds = gk3.e;
+                                                RectangleBounds bounds = RectangleBounds.e;
                                                 if (layout != null) {
                                                     int length = layout.a.a.g.length();
-                                                    // Empty text leaves bounds at gk3.e; otherwise the
+                                                    // Empty text leaves bounds at RectangleBounds.e; otherwise the
                                                     // index is clamped into 0..length − 1.
                                                     if (length >= 1) {
                                                         bounds = layout.b(j54.B(line, 0, length - 1));
@@ -208,19 +208,19 @@ public final class SelectionStateLambda implements gd1 {
                                 // The starting value is kept so that a result equal to it returns
                                 // null.
                                 initialBounds = gk3Var;
-                                gk3Var = new gk3(left, top, right, bottom);
+                                gk3Var = new RectangleBounds(left, top, right, bottom);
                             }
                             if (!gk3Var.equals(initialBounds)) {
-                                gk3 visibleBounds = pv.L(q).h(gk3Var);
+                                RectangleBounds visibleBounds = pv.L(q).h(gk3Var);
                                 // A negative width or height after clipping means no visible
                                 // overlap, which gives null.
                                 if (!(visibleBounds.c - visibleBounds.a < 0.0f) && !(visibleBounds.d - visibleBounds.b < 0.0f)) {
                                     // The bottom becomes offsetY + 100; for example, a shifted
                                     // bottom of 400 gives 500.
-                                    gk3 shifted = visibleBounds.l(q.V(0L));
+                                    RectangleBounds shifted = visibleBounds.l(q.V(0L));
                                     float offsetY = shifted.d;
                                     g44 paint = x24.a;
-                                    yield gk3.b(shifted, 0.0f, 0.0f, offsetY + 100.0f, 7);
+                                    yield RectangleBounds.b(shifted, 0.0f, 0.0f, offsetY + 100.0f, 7);
                                 }
                             }
                         }
@@ -301,7 +301,7 @@ public final class SelectionStateLambda implements gd1 {
                         model.k.setValue(result);
                         clipboard.i.i(first);
                         clipboard.w = null;
-                        cb1.a(clipboard.m);
+                        TextHandleMoveHaptic.a(clipboard.m);
                         clipboard.p(true);
                     }
                 }

@@ -44,7 +44,7 @@ public final class ShaderEffectRenderer implements rd1 {
         boolean skipFinalComposite = this.lightEnabled || this.hasHighlight;
         List ionEasing = this.baseEffects != null ? this.baseEffects : this.effects;
         List common = this.items != null ? this.items : this.balls;
-        gk3 bounds = (gk3) interpolateBetween;
+        RectangleBounds bounds = (RectangleBounds) interpolateBetween;
         bounds.getClass();
         List physicsWorld = dropShadowGestalt.shaders;
         float bottom = bounds.d;

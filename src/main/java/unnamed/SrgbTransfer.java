@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SrgbTransfer implements ni3 {
+public final class SrgbTransfer implements ColorTransferFunction {
     public static final SrgbTransfer INSTANCE;
     public static final double LINEAR_THRESHOLD;
 

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.relocation.BringIntoViewRequesterNode as mw
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.geometry.Rect as gk3
+import androidx.compose.ui.geometry.Rect as RectangleBounds
 import androidx.compose.ui.relocation.bringIntoView
 
 /** Compose foundation's BringIntoViewRequesterImpl: asks each attached requester node to bring the rect into view. */
@@ -11,7 +11,7 @@ class StepRunner {
     @JvmField
     var steps: MutableVector<mw>? = null
 
-    suspend fun runSteps(gk: gk3?) {
+    suspend fun runSteps(gk: RectangleBounds?) {
         // Throws if steps is null. Only the first size entries of content are visited, in order.
         var st = steps!!
         val nodes = st.content

@@ -120,9 +120,9 @@ class SuspendBlock : hn4, vd1 {
                 block
             }
             4 -> SuspendBlock(`L$0` as sd, captured as fj0, completion, 4.toByte())
-            5 -> SuspendBlock(`L$0` as hw, captured as gk3, completion, 5.toByte())
+            5 -> SuspendBlock(`L$0` as hw, captured as RectangleBounds, completion, 5.toByte())
             6 -> SuspendBlock(`L$0` as pw, captured as pm, completion, 6.toByte())
-            7 -> SuspendBlock(`Z$0`, `L$0` as d45, captured as tj0, completion, 7.toByte())
+            7 -> SuspendBlock(`Z$0`, `L$0` as PointerDragHandler, captured as tj0, completion, 7.toByte())
             8 -> {
                 val block = SuspendBlock(captured as r40, completion, 8.toByte())
                 block.`L$0` = value
@@ -134,7 +134,7 @@ class SuspendBlock : hn4, vd1 {
                 block
             }
             10 -> SuspendBlock(captured as le0, completion, 10.toByte())
-            11 -> SuspendBlock(`L$0` as pe0, captured as Runnable, completion, 11.toByte())
+            11 -> SuspendBlock(`L$0` as DismissiblePanel, captured as Runnable, completion, 11.toByte())
             12 -> SuspendBlock(`L$0` as ox4, captured as lw, completion, 12.toByte())
             13 -> SuspendBlock(`L$0` as gc3, captured as ox4, completion, 13.toByte())
             // Goes through the label-14 constructor, which takes no kind argument.
@@ -366,7 +366,7 @@ class SuspendBlock : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val owner = `L$0` as hw
-                    val target = `L$1` as gk3
+                    val target = `L$1` as RectangleBounds
                     // The fence orders the store of target into action before action is passed to
                     // om.w.
                     val action = ValueLambda(14.toByte())
@@ -401,7 +401,7 @@ class SuspendBlock : hn4, vd1 {
                 return returnValue
             }
             7 -> {
-                val owner = `L$0` as d45
+                val owner = `L$0` as PointerDragHandler
                 bg2.Q(result)
                 // Runs only when the caller passed false. owner.f(false) is always called in that
                 // case, and owner.d only when owner.m is non-null.
@@ -503,7 +503,7 @@ class SuspendBlock : hn4, vd1 {
                 return null
             }
             11 -> {
-                val owner = `L$0` as pe0
+                val owner = `L$0` as DismissiblePanel
                 val suspended = uj0.COROUTINE_SUSPENDED
                 val started = `Z$0`
                 if (started) {

@@ -114,7 +114,7 @@ public final class TaggedLambda implements rd1 {
                 // Index of the first non-null range, or -1.
                 int index = -1;
                 int position = 0;
-                for (gk3 range : (List<gk3>) lookup.extraBounds.getValue()) {
+                for (RectangleBounds range : (List<RectangleBounds>) lookup.extraBounds.getValue()) {
                     if (range != null) {
                         index = position;
                         break;

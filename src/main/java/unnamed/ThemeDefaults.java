@@ -29,7 +29,7 @@ public abstract class ThemeDefaults {
      * through f(), d(), b(), c() and e() rather than the raw fields, so whatever those getters
      * return is what gets stored.
      */
-    public static final void copyInto(f05 f05Var, f05 f05Var2) {
+    public static final void copyInto(KitTextStyles f05Var, KitTextStyles f05Var2) {
         // Neither argument may be null. Each copied value is also null-checked, so a null part-way
         // throws NullPointerException and leaves the earlier slots already overwritten.
         f05Var.getClass();

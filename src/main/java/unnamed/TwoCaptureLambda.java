@@ -20,7 +20,7 @@ public final class TwoCaptureLambda implements vd1 {
     public Object g(Object composer, Object changed) {
         pe1 impl = Composer.of(composer);
         if (kind == 22) {
-            ThemeComponents.AppSurface((vt4) first, (jt4) second, impl, Constants2.updateChangedFlags(1));
+            ThemeComponents.AppSurface((vt4) first, (TextContextMenuItemList) second, impl, Constants2.updateChangedFlags(1));
         } else {
             kt4 options = (kt4) first;
             if (options.menu != null) {

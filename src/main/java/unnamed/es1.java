@@ -56,7 +56,7 @@ public final class es1 {
         outline.draw(scope.real, color);
     }
 
-    public static long Q(gk3 rect) {
+    public static long Q(RectangleBounds rect) {
         return (long) Float.floatToRawIntBits(rect.c - rect.a) << 32 | Float.floatToRawIntBits(rect.d - rect.b) & 0xffffffffL;
     }
 }

@@ -12,7 +12,7 @@ public final class gb4 {
     }
 
     /** (value - start) / (end - start); 0 for an empty range. */
-    public static float k(float value, g80 range) {
+    public static float k(float value, SliderValueRange range) {
         float width = range.b - range.a;
         return width == 0.0f ? 0.0f : (value - range.a) / width;
     }

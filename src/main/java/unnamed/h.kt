@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Merged composable bodies (Function2: composer, changed); kinds 12 and 13: the content of an overlay that the kit's
- * host draws (ComposeContentLambda2 kinds 1 and 0), the content b of the popup (an f10) or dialog (an e10) g.
+ * host draws (ComposeContentLambda2 kinds 1 and 0), the content b of the popup (an f10) or dialog (an OverlayDialog) g.
  */
 class h(@JvmField val kind: Byte) : vd1 {
     @JvmField
@@ -12,7 +12,7 @@ class h(@JvmField val kind: Byte) : vd1 {
         if (kind.toInt() == 23) return menuLabel(p1)
         val content = when (kind.toInt()) {
             12 -> (g as f10).b
-            13 -> (g as e10).b
+            13 -> (g as OverlayDialog).b
             else -> throw IllegalStateException("h kind $kind is not written")
         }
         if (content != null) om.call(content, p1)

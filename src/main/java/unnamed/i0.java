@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 /** The handling of a pointer event on a tooltip's anchor (ComposeLambdaBlock kind 5, kind 8): the event is kept in the state, a press shows the tooltip and a release dismisses it. */
 public final class i0 extends hn4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
-    private final gb1 event;
+    private final TooltipAnchorPointerEvent event;
     private final rt2 state;
     private final w25 target;
 
-    public i0(gb1 event, rt2 state, w25 target, Continuation completion, byte kind) {
+    public i0(TooltipAnchorPointerEvent event, rt2 state, w25 target, Continuation completion, byte kind) {
         super(2, completion);
         this.event = event;
         this.state = state;

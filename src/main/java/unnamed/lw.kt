@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** A BringIntoViewRequester under its obfuscated name (ActionCoroutine2 label 23): a brings a rectangle into view. */
 class lw(@JvmField val real: BringIntoViewRequester) {
     @Suppress("UNCHECKED_CAST")
-    fun a(rect: gk3?, continuation: Continuation<*>): Any? {
+    fun a(rect: RectangleBounds?, continuation: Continuation<*>): Any? {
         val body: suspend () -> kotlin.Unit = { real.bringIntoView(rect?.let { Rect(it.a, it.b, it.c, it.d) }) }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
     }

@@ -37,9 +37,9 @@ public final class lz4 {
         return new t9(real.getPathForRange(start, end));
     }
 
-    public gk3 b(int offset) {
+    public RectangleBounds b(int offset) {
         androidx.compose.ui.geometry.Rect box = real.getBoundingBox(offset);
-        return new gk3(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
+        return new RectangleBounds(box.getLeft(), box.getTop(), box.getRight(), box.getBottom());
     }
 
     // ---- ComposeLambdaBlock kind 11: the packed colour of the layout's text style ----

@@ -59,12 +59,12 @@ public final class om {
 
     // SuspendBlock blocks 5 and 6.
 
-    /** Brings the rectangle the provider gives (a gk3 or Compose's Rect) into view through the owner (an hw or a pw). */
+    /** Brings the rectangle the provider gives (a RectangleBounds or Compose's Rect) into view through the owner (an hw or a pw). */
     public static Object w(Object owner, Object provider, kotlin.coroutines.Continuation continuation) {
         androidx.compose.foundation.relocation.BringIntoViewRequester requester = owner instanceof hw ? ((hw) owner).real : ((pw) owner).real;
         Object rect = ((gd1) provider).a();
-        androidx.compose.ui.geometry.Rect bounds = rect instanceof gk3
-                ? new androidx.compose.ui.geometry.Rect(((gk3) rect).a, ((gk3) rect).b, ((gk3) rect).c, ((gk3) rect).d)
+        androidx.compose.ui.geometry.Rect bounds = rect instanceof RectangleBounds
+                ? new androidx.compose.ui.geometry.Rect(((RectangleBounds) rect).a, ((RectangleBounds) rect).b, ((RectangleBounds) rect).c, ((RectangleBounds) rect).d)
                 : (androidx.compose.ui.geometry.Rect) rect;
         return requester.bringIntoView(bounds, continuation);
     }

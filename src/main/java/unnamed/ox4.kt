@@ -19,9 +19,9 @@ class ox4(private val value: () -> TextFieldValue) {
         @JvmField
         val a = real.a()
 
-        fun c(offset: Int): gk3 {
+        fun c(offset: Int): RectangleBounds {
             val rect = real.real.getCursorRect(offset)
-            return gk3(rect.left, rect.top, rect.right, rect.bottom)
+            return RectangleBounds(rect.left, rect.top, rect.right, rect.bottom)
         }
     }
 

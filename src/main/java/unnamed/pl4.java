@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** A merged lambda class (only kind 1 is named): kind 1 opens an app group's profile through the list's actions (g) (RepoListItem). */
 public final class pl4 implements gd1 {
-    public al4 g;
+    public AppGroupActions g;
     public fg1 h;
     public final byte kind;
 

@@ -60,9 +60,9 @@ open class pv : Easings() {
 
         // ---- SelectionStateLambda: the empty rectangle (v0) and a container's visible bounds in the window (L) ----
         @JvmField
-        val v0: gk3 = gk3.e
+        val v0: RectangleBounds = RectangleBounds.e
 
         @JvmStatic
-        fun L(coordinates: b32?): gk3 = SelectionGeometry.boundsInWindow(coordinates?.coordinates)
+        fun L(coordinates: b32?): RectangleBounds = SelectionGeometry.boundsInWindow(coordinates?.coordinates)
     }
 }

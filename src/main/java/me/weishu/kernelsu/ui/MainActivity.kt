@@ -15,7 +15,7 @@ import unnamed.ComposeStateHolder
 import unnamed.ContentLambda5
 import unnamed.MutableState2
 import unnamed.NavigatorLocals
-import unnamed.cf2
+import unnamed.MainScreenSettings
 import unnamed.ef2
 import unnamed.om
 import unnamed.PreferenceStore
@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity() {
                 onDispose { preferences.prefs().unregisterOnSharedPreferenceChangeListener(listener) }
             }
             val settingsState = remember {
-                MutableState2(mutableStateOf(cf2(preferences.prefs().getBoolean("enable_predictive_back", false))))
+                MutableState2(mutableStateOf(MainScreenSettings(preferences.prefs().getBoolean("enable_predictive_back", false))))
             }
             val mainState = remember { ef2() }
             val overlayState = remember { MutableState2(mutableStateOf(false)) }

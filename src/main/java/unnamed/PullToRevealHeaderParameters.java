@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The parameters of a pull-to-reveal header (ComposeLambdaBlock's last kind): a the distance pulled, b the offset it starts at, c the parallax factor, d the scrim's strength. */
-public final class hd3 {
+public final class PullToRevealHeaderParameters {
     public float a;
     public float b;
     public float c;

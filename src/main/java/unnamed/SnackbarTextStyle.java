@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 
 /** A snackbar's text style (a): the theme's bodyMedium. */
-public final class yb4 {
-    private yb4() {
+public final class SnackbarTextStyle {
+    private SnackbarTextStyle() {
     }
 
     public static d05 a(Object composer) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * theme change recomposes its readers; ThemeDefaults.copyInto copies one set into another, and the theme hands
  * it out through g05.b. b(), c(), d(), e() and f() read the styles l, m, j, n and i.
  */
-class f05(
+class KitTextStyles(
     a: d05, b: d05, c: d05, d: d05, e: d05, f: d05, g: d05, h: d05, i: d05, j: d05,
     k: d05, l: d05, m: d05, n: d05, o: d05, p: d05, q: d05, r: d05, s: d05, t: d05,
 ) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The target of a bottom sheet's choice (ComposeLambdaBlock kind 9): e takes the chosen entry. */
-public final class z80 {
+public final class BottomSheetChoiceTarget {
     public final rd1 e;
 
-    public z80(rd1 onChosen) {
+    public BottomSheetChoiceTarget(rd1 onChosen) {
         this.e = onChosen;
     }
 }

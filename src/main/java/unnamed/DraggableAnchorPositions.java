@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The anchors of an anchored draggable (z5.e): f gives the position of a value (NaN when it has none). */
-public final class en0 implements Emitter2 {
+public final class DraggableAnchorPositions implements Emitter2 {
     public final java.util.Map<Object, Float> anchors = new java.util.LinkedHashMap<>();
 
     public float f(Object value) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Plays the text-handle-move haptic on the haptics a selection holds (a {@link Haptics}; nothing for none). */
-public final class cb1 {
-    private cb1() {
+public final class TextHandleMoveHaptic {
+    private TextHandleMoveHaptic() {
     }
 
     public static void a(Object haptics) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The link style a repository detail card's link rows are drawn in (no member is called; the rows draw plainly). */
-public interface k95 {
+public interface RepositoryLinkStyle {
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A rectangle (Rect): left a, top b, right c, bottom d. */
-public final class gk3 {
+public final class RectangleBounds {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public gk3(float left, float top, float right, float bottom) {
+    public RectangleBounds(float left, float top, float right, float bottom) {
         this.a = left;
         this.b = top;
         this.c = right;
@@ -16,26 +16,26 @@ public final class gk3 {
 
     // ---- SelectionStateLambda: the empty rectangle e, the intersection h, a translation l by a packed offset, the
     // copy b with the decompiled default mask (bits 1, 2, 4 keep left, top, right), and equality by edges ----
-    public static final gk3 e = new gk3(0f, 0f, 0f, 0f);
+    public static final RectangleBounds e = new RectangleBounds(0f, 0f, 0f, 0f);
 
-    public gk3 h(gk3 other) {
-        return new gk3(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    public RectangleBounds h(RectangleBounds other) {
+        return new RectangleBounds(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
     }
 
-    public gk3 l(long offset) {
+    public RectangleBounds l(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
         float dy = Float.intBitsToFloat((int) offset);
-        return new gk3(a + dx, b + dy, c + dx, d + dy);
+        return new RectangleBounds(a + dx, b + dy, c + dx, d + dy);
     }
 
-    public static gk3 b(gk3 rect, float left, float top, float bottom, int mask) {
-        return new gk3((mask & 1) != 0 ? rect.a : left, (mask & 2) != 0 ? rect.b : top, rect.c, bottom);
+    public static RectangleBounds b(RectangleBounds rect, float left, float top, float bottom, int mask) {
+        return new RectangleBounds((mask & 1) != 0 ? rect.a : left, (mask & 2) != 0 ? rect.b : top, rect.c, bottom);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof gk3 && ((gk3) other).a == a && ((gk3) other).b == b && ((gk3) other).c == c
-                && ((gk3) other).d == d;
+        return other instanceof RectangleBounds && ((RectangleBounds) other).a == a && ((RectangleBounds) other).b == b && ((RectangleBounds) other).c == c
+                && ((RectangleBounds) other).d == d;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The app's transfer-function interface (implemented by SrgbTransfer): b maps an encoded value to linear, c linear to encoded.
-public interface ni3 {
+public interface ColorTransferFunction {
     float b(float value);
 
     float c(float value);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The items of a text context menu. */
-public enum rt4 {
+public enum TextContextMenuAction {
     Copy,
     Paste,
     Cut,

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A dismissible panel (SuspendBlock block 11 slides it back and hides it): its offset animation f (b the offset;
  * b(delta) animates it by delta), and c.g whether it is shown.
  */
-class pe0 {
+class DismissiblePanel {
     class Offset {
         private val animatable = Animatable(0f)
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier as RealModifier
  * context and mount namespace of the profile as text fields, editable while enabled; each edit that reads as a
  * valid value hands the profile with it changed to onProfileChange (a Function1).
  */
-object lf3 {
+object RootProfileEditor {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(modifier: Any?, enabled: Boolean, profile: Natives.Profile, onProfileChange: Any?, composer: Any, changed: Int) = run(composer) {

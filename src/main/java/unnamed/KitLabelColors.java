@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The colours of a kit label (ComposeContentLambda2 kind 19 draws its text): c the text colour, packed. */
-public final class mq1 {
+public final class KitLabelColors {
     public final long c;
 
-    public mq1(long c) {
+    public KitLabelColors(long c) {
         this.c = c;
     }
 }
