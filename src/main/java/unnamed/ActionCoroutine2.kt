@@ -27,7 +27,7 @@ class ActionCoroutine2 : hn4, vd1 {
     /**
      * The 2 matches the two parameters that g receives.
      */
-    constructor(state: kb4, block: n1, completion: ei0?) : super(2, completion) {
+    constructor(state: SliderStateBase, block: n1, completion: ei0?) : super(2, completion) {
         label = 26
         receiver = state
         argument = block
@@ -111,7 +111,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 coroutine.receiver = value
                 coroutine
             }
-            26 -> ActionCoroutine2(receiver as kb4, captured as n1, completion)
+            26 -> ActionCoroutine2(receiver as SliderStateBase, captured as n1, completion)
             else -> ActionCoroutine2(receiver, captured, completion, label)
         }
     }
@@ -568,7 +568,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     if (timeout != 0L) {
                         val timeoutLambda = c8(7)
                         timeoutLambda.g = timeout
-                        val debounced = f91(timeoutLambda, flow, null)
+                        val debounced = DebouncedFlow(timeoutLambda, flow, null)
                         val builder = b91(0)
                         flow = builder
                         builder.g = debounced
@@ -642,7 +642,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 return job
             }
             26 -> {
-                val state = receiver as kb4
+                val state = receiver as SliderStateBase
                 if (resumed) {
                     try {
                         bg2.Q(result)

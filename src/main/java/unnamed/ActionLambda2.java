@@ -42,7 +42,7 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 1: {
-                g34 manager = (g34) captured1;
+                SelectionContainerManager manager = (SelectionContainerManager) captured1;
                 rd1 callback = (rd1) captured2;
                 d24 selection = (d24) obj;
                 // The manager is updated before the callback runs, so the callback sees the new
@@ -52,9 +52,9 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 2: {
-                g34 manager = (g34) captured1;
+                SelectionContainerManager manager = (SelectionContainerManager) captured1;
                 Context context = (Context) captured2;
-                ht4 builder = (ht4) obj;
+                TextContextMenuBuilder builder = (TextContextMenuBuilder) obj;
                 // builder.a() runs both before and after the items are added.
                 builder.a();
                 MenuItemList items = builder.a;
@@ -74,7 +74,7 @@ public final class ActionLambda2 implements rd1 {
                 if (hasSelection) {
                     Object copyKey = jf2.Z;
                     String label = resources.getString(android.R.string.copy);
-                    qt4 item = new qt4(copyKey);
+                    TextContextMenuEntry item = new TextContextMenuEntry(copyKey);
                     item.b = label;
                     item.c = android.R.attr.actionModeCopyDrawable;
                     item.d = copyClick;
@@ -124,7 +124,7 @@ public final class ActionLambda2 implements rd1 {
                 if (allSelected == 0) {
                     Object selectAllKey = jf2.b0;
                     String label = selectAllResources.getString(android.R.string.selectAll);
-                    qt4 item = new qt4(selectAllKey);
+                    TextContextMenuEntry item = new TextContextMenuEntry(selectAllKey);
                     item.b = label;
                     item.c = android.R.attr.actionModeSelectAllDrawable;
                     item.d = selectAllClick;
@@ -157,7 +157,7 @@ public final class ActionLambda2 implements rd1 {
                 return Boolean.TRUE;
             }
             case 6: {
-                kb4 sliderState = (kb4) captured1;
+                SliderStateBase sliderState = (SliderStateBase) captured1;
                 rd1 dispatch = (rd1) captured2;
                 sliderState.c((Float) obj, dispatch);
                 return unit;
@@ -539,7 +539,7 @@ public final class ActionLambda2 implements rd1 {
                 return unit;
             }
             case 27: {
-                gg3 blurParams = (gg3) captured1;
+                ProgressiveBlurParameters blurParams = (ProgressiveBlurParameters) captured1;
                 pt drawTarget = (pt) captured2;
                 LayerEffectScope effectScope = (LayerEffectScope) obj;
                 effectScope.getClass();
@@ -611,7 +611,7 @@ public final class ActionLambda2 implements rd1 {
                         float paddedHeight = doublePadding + height;
                         effectScope.v = paddedWidth;
                         effectScope.w = paddedHeight;
-                        se0 effect = effectScope.O;
+                        LayerRenderEffect effect = effectScope.O;
                         // Rebuild the blur chain only when one of its inputs changed
                         if (effect == null || (effectScope.F != blurX || effectScope.G != blurY || effectScope.H != paddedWidth || effectScope.I != paddedHeight)
                                 || (effectScope.J != level || effectScope.K != angle || effectScope.L != 0.0F || effectScope.M != bandEnd || effectScope.N != curve)) {
@@ -658,10 +658,10 @@ public final class ActionLambda2 implements rd1 {
                                 float clampedCurve = j54.A(curve, 0.05F, 20.0F);
                                 na horizontalPass;
                                 if (blurX > 0.0F && maxRadiusX >= 0.5F) {
-                                    int taps = g64.c(maxRadiusX);
+                                    int taps = GaussianPassShader.c(maxRadiusX);
                                     // The shader key combines the scale and the tap count, so each
                                     // combination gets its own cached shader.
-                                    pa shaderHolder = effectScope.c(na2.k("LMPGaussLoop_H_d", scale, "_t", taps), g64.b(taps, false));
+                                    pa shaderHolder = effectScope.c(na2.k("LMPGaussLoop_H_d", scale, "_t", taps), GaussianPassShader.b(taps, false));
                                     shaderHolder.getClass();
                                     RuntimeShader shader = shaderHolder.a;
                                     shader.setFloatUniform("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
@@ -676,8 +676,8 @@ public final class ActionLambda2 implements rd1 {
                                     horizontalPass = null;
                                 }
                                 if (blurY > 0.0F && maxRadiusY >= 0.5F) {
-                                    int taps = g64.c(maxRadiusY);
-                                    pa shaderHolder = effectScope.c(na2.k("LMPGaussLoop_V_d", scale, "_t", taps), g64.b(taps, false));
+                                    int taps = GaussianPassShader.c(maxRadiusY);
+                                    pa shaderHolder = effectScope.c(na2.k("LMPGaussLoop_V_d", scale, "_t", taps), GaussianPassShader.b(taps, false));
                                     shaderHolder.getClass();
                                     RuntimeShader shader = shaderHolder.a;
                                     shader.setFloatUniform("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
@@ -711,7 +711,7 @@ public final class ActionLambda2 implements rd1 {
                         }
                         if (effect != null) {
                             effectScope.l = scale;
-                            se0 existing = effectScope.k;
+                            LayerRenderEffect existing = effectScope.k;
                             // The new blur is chained after any effect already pending in k.
                             effectScope.k = existing != null ? os1.p(existing, effect) : effect;
                         }

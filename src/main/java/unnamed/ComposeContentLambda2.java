@@ -160,9 +160,9 @@ public final class ComposeContentLambda2 implements wd1 {
         int force = changed & 1;
         pe1 composer = (pe1) composerBase;
         if (composer.U(force, shouldRender)) {
-            long size = nq1.g;
+            long size = KitLabelSizes.g;
             long color = palette.c;
-            float padding = nq1.h;
+            float padding = KitLabelSizes.h;
             r84.b(text, p95.O(nj2.f, 0.0F, padding, 1), color, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24624, 0, 262120);
         } else {
@@ -1015,7 +1015,7 @@ public final class ComposeContentLambda2 implements wd1 {
             case 6:
                 {
                     d0 holder = (d0) this.field;
-                    t22 options = (t22) this.initialValue;
+                    AboutHeaderOptions options = (AboutHeaderOptions) this.initialValue;
                     r42 scopeRef = (r42) first;
                     cf0 composerBase = (cf0) second;
                     int changed = (Integer) third;
@@ -1145,7 +1145,7 @@ public final class ComposeContentLambda2 implements wd1 {
                         // is 0, and name comes from state.e. Otherwise these come from appInfo,
                         // with name "".
                         String label = generic ? "" : appInfo.b();
-                        String subtitle = state.a() ? j75.a(appInfo.e(), null) : appInfo.f;
+                        String subtitle = state.a() ? AndroidUserLabel.a(appInfo.e(), null) : appInfo.f;
                         bj icon = new bj((byte) 0);
                         icon.g = state;
                         VarHandle.storeStoreFence();

@@ -195,7 +195,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) first;
                     rt2 state = (rt2) second;
-                    w25 target = (w25) third;
+                    TooltipVisibilityState target = (TooltipVisibilityState) third;
                     TooltipAnchorPointerEvent event = (TooltipAnchorPointerEvent) arg;
                     mn.L(coroutineScope, null, null, new i0(event, state, target, null, (byte) 8), 3);
                     return unit;
@@ -204,7 +204,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 {
                     String label = (String) first;
                     CoroutineScope coroutineScope = (CoroutineScope) second;
-                    w25 target = (w25) third;
+                    TooltipVisibilityState target = (TooltipVisibilityState) third;
                     h44 semantics = (h44) arg;
                     z action = new z((byte) 9);
                     action.g = coroutineScope;
@@ -221,7 +221,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     m62 listScope = (m62) arg;
                     List items = (List) itemsState.getValue();
                     int size = items.size();
-                    y60 itemType = new y60((byte) 0);
+                    ListItemContentType itemType = new ListItemContentType((byte) 0);
                     itemType.g = items;
                     VarHandle.storeStoreFence();
                     z60 itemContent = new z60((byte) 0);
@@ -234,7 +234,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 8:
                 {
-                    d64 viewModel = (d64) first;
+                    SettingsViewModel viewModel = (SettingsViewModel) first;
                     Context context = (Context) second;
                     Activity activity = (Activity) third;
                     boolean enabled = (Boolean) arg;
@@ -243,13 +243,13 @@ public final class ComposeLambdaBlock implements rd1 {
                     na2.x(viewModel.b, "enable_predictive_back", enabled);
                     MutableStateFlow uiState = viewModel.c;
                     Object current;
-                    b64 updated;
+                    SettingsScreenState updated;
                     // This is a compare-and-set retry loop. The copy is rebuilt from the latest
                     // value on each attempt, so a concurrent update to other fields is not lost;
                     // only the predictive-back flag takes the new value.
                     do {
                         current = uiState.getValue();
-                        updated = b64.b((b64) current, null, false, false, 0, false, 0, null, null, enabled, false, 0,
+                        updated = SettingsScreenState.b((SettingsScreenState) current, null, false, false, 0, false, 0, null, null, enabled, false, 0,
                                 false, false, false, false, 0.0F, false, false, 0, false, null, 0, false, false,
                                 false, false, false, false, false, false, false, false, -257, 255);
                     } while (!uiState.compareAndSet(current, updated));
@@ -362,7 +362,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 12:
                 {
-                    v81 owner = (v81) first;
+                    LayerOverlayOwner owner = (LayerOverlayOwner) first;
                     zj0 content = (zj0) second;
                     b32 layer = (b32) third;
                     dx0 drawScope = (dx0) arg;
@@ -385,7 +385,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 {
                     zf4 effect = (zf4) first;
                     ShaderPaintCache shaderCache = (ShaderPaintCache) second;
-                    ag4 light = (ag4) third;
+                    SurfaceLightParameters light = (SurfaceLightParameters) third;
                     dx0 drawScope = (dx0) arg;
                     float intensity = effect.o.h();
                     Canvas canvas = m6.b(drawScope.X().v());
@@ -463,7 +463,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 {
                     TextContextMenuItemList menu = (TextContextMenuItemList) first;
                     Context context = (Context) second;
-                    vt4 menuState = (vt4) third;
+                    TextContextMenuState menuState = (TextContextMenuState) third;
                     yh0 menuScope = (yh0) arg;
                     List items = menu.a;
                     int size = items.size();
@@ -471,9 +471,9 @@ public final class ComposeLambdaBlock implements rd1 {
                     // classification actions and su1.k; any other type is skipped.
                     for (int index = 0; index < size; index++) {
                         it4 item = (it4) items.get(index);
-                        if (item instanceof qt4) {
+                        if (item instanceof TextContextMenuEntry) {
                             h label = new h((byte) 23);
-                            qt4 menuItem = (qt4) item;
+                            TextContextMenuEntry menuItem = (TextContextMenuEntry) item;
                             label.g = menuItem;
                             VarHandle.storeStoreFence();
                             ld0 icon;
@@ -642,7 +642,7 @@ public final class ComposeLambdaBlock implements rd1 {
                                 break;
                             }
                         default:
-                            ((kb4) target.b).c(value, null);
+                            ((SliderStateBase) target.b).c(value, null);
                             break;
                     }
                     return unit;
@@ -663,17 +663,17 @@ public final class ComposeLambdaBlock implements rd1 {
                                 x32.e();
                                 return null;
                             }
-                            ru3 scale = targetState.d;
+                            ScaleTransitionParameters scale = targetState.d;
                             origin = n45.a(scale != null ? scale.b : rb4.e(0.5F, 0.5F));
                         } else {
                             origin = defaultOrigin;
                         }
                     } else {
-                        ru3 scale = transition.a.d;
+                        ScaleTransitionParameters scale = transition.a.d;
                         if (scale != null) {
                             origin = n45.a(scale.b);
                         } else {
-                            ru3 targetScale = targetState.d;
+                            ScaleTransitionParameters targetScale = targetState.d;
                             if (targetScale != null) {
                                 origin = n45.a(targetScale.b);
                             }
@@ -773,7 +773,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 22:
                 {
                     List items = (List) first;
-                    yh1 listState = (yh1) second;
+                    FilteredListState listState = (FilteredListState) second;
                     EntryTapHandler handler = (EntryTapHandler) third;
                     m62 listScope = (m62) arg;
                     // The leading item is always added, even for an empty list.
@@ -784,7 +784,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     itemKey.g = keySelector;
                     itemKey.h = items;
                     VarHandle.storeStoreFence();
-                    y60 itemType = new y60((byte) 2);
+                    ListItemContentType itemType = new ListItemContentType((byte) 2);
                     itemType.g = items;
                     VarHandle.storeStoreFence();
                     z60 itemContent = new z60((byte) 1);
@@ -807,7 +807,7 @@ public final class ComposeLambdaBlock implements rd1 {
             case 23:
                 {
                     rt2 startedState = (rt2) first;
-                    nj1 viewModel = (nj1) second;
+                    ContentLoadingViewModel viewModel = (ContentLoadingViewModel) second;
                     sg4 enabledState = (rt2) third;
                     // startedState is read before it is set to true below, so the call that first
                     // sets it never launches the job.
@@ -842,12 +842,12 @@ public final class ComposeLambdaBlock implements rd1 {
                             m62.c0(listScope, entry, new ld0(1839597615, true, entryContent), 2);
                         }
                     } else {
-                        q02 header = new q02((byte) 0);
+                        ExplainListSection header = new ExplainListSection((byte) 0);
                         header.g = state;
                         VarHandle.storeStoreFence();
                         m62.c0(listScope, null, new ld0(180540221, true, header), 3);
                         if (!ji4.S(state.details)) {
-                            q02 details = new q02((byte) 1);
+                            ExplainListSection details = new ExplainListSection((byte) 1);
                             details.g = state;
                             VarHandle.storeStoreFence();
                             m62.c0(listScope, null, new ld0(-670043902, true, details), 3);
@@ -860,7 +860,7 @@ public final class ComposeLambdaBlock implements rd1 {
                             m62.c0(listScope, null, new ld0(-2029042595, true, noteContent), 3);
                         }
                         if (!ji4.S(text)) {
-                            q02 textContent = new q02((byte) 2);
+                            ExplainListSection textContent = new ExplainListSection((byte) 2);
                             textContent.g = state;
                             VarHandle.storeStoreFence();
                             m62.c0(listScope, null, new ld0(-263462357, true, textContent), 3);

@@ -327,7 +327,7 @@ public final class ContentLambda5 implements vd1 {
          case 5:
             ld0 titleContent = (ld0) this.captured0;
             e31 barColors2 = (e31) this.captured1;
-            p04 tabState = (p04) this.captured2;
+            TabRowState tabState = (TabRowState) this.captured2;
             ld0 tabContent = (ld0) this.captured3;
             vd1 navigationSlot = (vd1) this.captured4;
             vd1 actionsSlot = (vd1) this.captured5;
@@ -376,7 +376,7 @@ public final class ContentLambda5 implements vd1 {
             LogSaver saveHandler = (LogSaver) this.captured0;
             gd1 onDismiss = (gd1) this.captured1;
             CoroutineScope sendScope = (CoroutineScope) this.captured2;
-            ac2 sendState = (ac2) this.captured3;
+            LogSender sendState = (LogSender) this.captured3;
             Context context = (Context) this.captured4;
             String logName = (String) this.captured5;
             cf0 composeContext7 = (cf0) first;
@@ -463,7 +463,7 @@ public final class ContentLambda5 implements vd1 {
             float value = boxedValue.floatValue();
             boolean fromUser = ((Boolean) second).booleanValue();
             ((rd1) onValueChangeState.getValue()).i(boxedValue);
-            float fraction = gb4.k(value, (SliderValueRange) valueRangeState.getValue());
+            float fraction = SliderHelpers.k(value, (SliderValueRange) valueRangeState.getValue());
             int stepCount;
             // A positive step count n means n + 1 positions including both ends. Zero or a
             // negative count means continuous.
@@ -479,12 +479,12 @@ public final class ContentLambda5 implements vd1 {
             hapticMode.getClass();
             performHaptic.getClass();
             if (hapticMode != SliderHapticMode.None) {
-               // Both the edge step and the scale fall back to gb4.m when no discrete steps are
+               // Both the edge step and the scale fall back to SliderHelpers.m when no discrete steps are
                // set, so a continuous slider is bucketed into that many virtual steps. With steps
                // = 4, stepCount is 5, so fraction 1.0 maps to step 5, which is the edge, and
                // fraction 0.0 maps to step 0.
-               int edgeStep = stepCount > 0 ? stepCount : (int) gb4.m;
-               int stepScale = stepCount > 0 ? stepCount : (int) gb4.m;
+               int edgeStep = stepCount > 0 ? stepCount : (int) SliderHelpers.m;
+               int stepScale = stepCount > 0 ? stepCount : (int) SliderHelpers.m;
                // The fraction is clamped to 0..1 before scaling, so values outside the range still
                // land on 0 or the edge step and never go past them.
                int step = hh2.s(j54.A(fraction, 0.0f, 1.0f) * stepScale);
@@ -512,7 +512,7 @@ public final class ContentLambda5 implements vd1 {
             }
             return unit;
          case 9:
-            jb4 dragState = (jb4) this.captured0;
+            PressDragGestureState dragState = (PressDragGestureState) this.captured0;
             PointerDragHandler dragHandler = (PointerDragHandler) this.captured1;
             CoroutineScope scope = (CoroutineScope) this.captured2;
             sg4 onCancelState = (rt2) this.captured3;
@@ -530,7 +530,7 @@ public final class ContentLambda5 implements vd1 {
                dragState.c = null;
                if (runningJob.b()) {
                   runningJob.c(null);
-                  float threshold = gb4.a;
+                  float threshold = SliderHelpers.a;
                   gd1 cancelCallback = (gd1) onCancelState.getValue();
                   if (cancelCallback != null) {
                      cancelCallback.a();
@@ -546,7 +546,7 @@ public final class ContentLambda5 implements vd1 {
             tracker.d();
             tracker.a(uptime, position);
             dragHandler.a(dragTarget, pointerChange.a, null);
-            float threshold2 = gb4.a;
+            float threshold2 = SliderHelpers.a;
             // The follow-up coroutine is launched only while animateState is true. Otherwise the
             // drag state is updated without it.
             if (((Boolean) animateState.getValue()).booleanValue()) {

@@ -8,8 +8,8 @@ import kotlin.Unit;
  */
 public final class DialogSlotLambda implements vd1 {
    public final byte variant;
-   public jo2 field$state;
-   public io2 field$text;
+   public DialogShownState field$state;
+   public DialogSlotText field$text;
 
    public DialogSlotLambda(byte variant) {
       this.variant = variant;
@@ -21,15 +21,15 @@ public final class DialogSlotLambda implements vd1 {
       Object unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
-            jo2 state = this.field$state;
-            io2 text = this.field$text;
+            DialogShownState state = this.field$state;
+            DialogSlotText text = this.field$text;
             cf0 scope = (cf0) composer;
             ((Integer) changed).intValue();
             qi5.S(state, text, scope, rq1.I(1));
             break;
          default:
-            jo2 slotState = this.field$state;
-            io2 slotText = this.field$text;
+            DialogShownState slotState = this.field$state;
+            DialogSlotText slotText = this.field$text;
             cf0 slotScope = (cf0) composer;
             ((Integer) changed).intValue();
             EmptyResult.d(slotState, slotText, slotScope, rq1.I(1));

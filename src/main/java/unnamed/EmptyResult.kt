@@ -73,7 +73,7 @@ object EmptyResult {
 
     // DialogSlotLambda kind 1: a dialog's text slot.
     @JvmStatic
-    fun d(state: jo2?, text: io2?, composer: Any, changed: Int) = dialogTextSlot(state, text, composer)
+    fun d(state: DialogShownState?, text: DialogSlotText?, composer: Any, changed: Int) = dialogTextSlot(state, text, composer)
 
     // ---- DispatchFunction2 kind 0: the list's trailing item, a bottom space under the last list ----
     @JvmField

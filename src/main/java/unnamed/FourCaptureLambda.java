@@ -19,7 +19,7 @@ public final class FourCaptureLambda implements vd1 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ThemeComponents.SelectableRow((vt4) fourth, (kt4) first, (gd1) third, Composer.of(composer),
+        ThemeComponents.SelectableRow((TextContextMenuState) fourth, (TextContextMenuOptions) first, (gd1) third, Composer.of(composer),
                 Constants2.updateChangedFlags((Integer) second | 1));
         return Unit.INSTANCE;
     }

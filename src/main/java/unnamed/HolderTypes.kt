@@ -39,7 +39,7 @@ object DefaultFactories {
 open class DispatchLambda(@JvmField val tag: Int) : gd1 {
     // ThemeComponents.SelectableRow's kind 26: closes the menu whose state is the target.
     override fun a(): Any? {
-        if (tag == 26) (target as vt4).a()
+        if (tag == 26) (target as TextContextMenuState).a()
         return kotlin.Unit
     }
 

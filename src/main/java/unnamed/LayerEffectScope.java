@@ -13,7 +13,7 @@ public final class LayerEffectScope {
     public float f = 1.0F;
     public long h;
     public float j;
-    public se0 k;
+    public LayerRenderEffect k;
     public int l = 1;
     public float v;
     public float w;
@@ -26,9 +26,9 @@ public final class LayerEffectScope {
     public float L;
     public float M;
     public float N;
-    public se0 O;
+    public LayerRenderEffect O;
     public boolean P;
-    public se0 Q;
+    public LayerRenderEffect Q;
     private final HashMap<String, pa> shaders = new HashMap<>();
 
     public pa c(String key, String source) {

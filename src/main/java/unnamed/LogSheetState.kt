@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class LogSheetState(
     @JvmField val onSave: LogSaver,
     @JvmField val scope: CoroutineScope,
-    @JvmField val onSend: ac2,
+    @JvmField val onSend: LogSender,
     @JvmField val context: Context,
     @JvmField val logName: String,
 )

@@ -57,12 +57,12 @@ fun coloredSlotSurface(modifier: Any?, color: Long, contentColor: Long, shape: S
 }
 
 /** qi5.S: a dialog's confirm slot, a text button that closes the dialog. */
-fun dialogConfirmSlot(state: jo2?, text: io2?, composer: Any) = run(composer) {
+fun dialogConfirmSlot(state: DialogShownState?, text: DialogSlotText?, composer: Any) = run(composer) {
     TextButton(onClick = { state?.shown = false }) { Text(text?.text ?: "") }
 }
 
 /** EmptyResult.d: a dialog's text slot, shown while the dialog is. */
-fun dialogTextSlot(state: jo2?, text: io2?, composer: Any) = run(composer) {
+fun dialogTextSlot(state: DialogShownState?, text: DialogSlotText?, composer: Any) = run(composer) {
     if (state == null || state.shown) Text(text?.text ?: "", style = MaterialTheme.typography.bodyMedium)
 }
 

@@ -13,7 +13,7 @@ public final class ManagerLambda implements gd1 {
 
     @Override
     public Object a() {
-        g34 manager = (g34) captured1;
+        SelectionContainerManager manager = (SelectionContainerManager) captured1;
         switch (kind) {
             case 7:
                 manager.copy();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A growable list of a menu builder (ht4.a): a adds an item. */
+/** A growable list of a menu builder (TextContextMenuBuilder.a): a adds an item. */
 public final class MenuItemList {
     public final ArrayList<Object> items = new ArrayList<>();
 

@@ -275,7 +275,7 @@ class OverscrollFling : Scrollable {
     }
 
     fun updateMovingState() {
-        val state = movingStateSource?.a() as j43? ?: return
+        val state = movingStateSource?.a() as OverscrollMovingState? ?: return
         val moving = isMoving()
         // Writes only on change, so equal values cause no extra state updates.
         if (state.a() != moving) state.a.value = moving

@@ -72,7 +72,7 @@ public final class RepoSortMenu implements vd1 {
                         boolean changed = composer.g(viewModel) | composer.e(sortMode.ordinal());
                         Object cachedValue = composer.P();
                         if (changed || cachedValue == bf0.a) {
-                            qe2 item = new qe2((byte) 4);
+                            SortOptionClick item = new SortOptionClick((byte) 4);
                             cachedValue = item;
                             item.g = viewModel;
                             item.i = sortMode;

@@ -74,7 +74,7 @@ class ScrollAnimator(
         java.lang.Float.intBitsToFloat(
             (userScrollEnabled.position.packedValue and 0xffffffffL).toInt()
         )
-        callback.i(tv2())
+        callback.i(ScrollFinishedEvent())
         return kotlin.Unit
     }
 

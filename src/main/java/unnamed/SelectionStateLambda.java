@@ -16,7 +16,7 @@ import java.util.ListIterator;
 public final class SelectionStateLambda implements gd1 {
 
     public final byte mode;
-    public g34 selectionState;
+    public SelectionContainerManager selectionState;
 
     public SelectionStateLambda(byte b) {
         mode = b;
@@ -41,7 +41,7 @@ public final class SelectionStateLambda implements gd1 {
             // Ends a selection gesture by clearing u, v and w. Only if x was set and k() holds, it
             // launches n1 with one entry's ve, its range and its key ls2.a.
             case 3 -> {
-                g34 clipboard = selectionState;
+                SelectionContainerManager clipboard = selectionState;
                 clipboard.p(true);
                 clipboard.u.setValue(null);
                 clipboard.v.setValue(null);
@@ -109,7 +109,7 @@ public final class SelectionStateLambda implements gd1 {
             // visible bounds, shifted, and with its bottom extended by 100. It is null when i() is
             // null, q is null or fails j0(), nothing is selected, or the clip is empty.
             case 5 -> {
-                g34 clipboard = selectionState;
+                SelectionContainerManager clipboard = selectionState;
                 RectangleBounds gk3Var = pv.v0;
                 q34 model = clipboard.f;
                 clipboard.r.getValue();
@@ -245,7 +245,7 @@ public final class SelectionStateLambda implements gd1 {
             }
             // l() runs only if j() still holds after c().
             case 7 -> {
-                g34 clipboard = selectionState;
+                SelectionContainerManager clipboard = selectionState;
                 clipboard.c();
                 if (clipboard.j()) {
                     clipboard.l();
@@ -253,7 +253,7 @@ public final class SelectionStateLambda implements gd1 {
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                g34 clipboard = selectionState;
+                SelectionContainerManager clipboard = selectionState;
                 // True unless both C is set and j() holds.
                 boolean bz = !clipboard.C || !clipboard.j();
                 yield bz;
@@ -262,7 +262,7 @@ public final class SelectionStateLambda implements gd1 {
             // value. If the map is non-empty, it is stored in model.k, and i gets a d24 running
             // from the first entry's start to the last entry's end.
             default -> {
-                g34 clipboard = selectionState;
+                SelectionContainerManager clipboard = selectionState;
                 q34 model = clipboard.f;
                 ArrayList l2 = model.e(clipboard.m());
                 if (!l2.isEmpty()) {

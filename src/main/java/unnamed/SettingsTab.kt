@@ -231,7 +231,7 @@ private fun logsAndAbout(context: Context, scope: CoroutineScope, onAbout: () ->
     val save = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/gzip")) { uri: Uri? ->
         if (uri != null) scope.launch(Dispatchers.IO) { runCatching { saveLogs(context, uri) }.onFailure { toast(context, it.toString()) } }
     }
-    val send = ac2 { sendScope, sendContext, name -> sendScope.launch { runCatching { SuspendTask().shareFile(sendContext, ClickHandlers(), name) }.onFailure { toast(sendContext, it.toString()) } } }
+    val send = LogSender { sendScope, sendContext, name -> sendScope.launch { runCatching { SuspendTask().shareFile(sendContext, ClickHandlers(), name) }.onFailure { toast(sendContext, it.toString()) } } }
     val rows = ContentLambda7(20.toByte())
     rows.capturedA = visible
     rows.capturedB = LogSheetState(LogSaver { save.launch(logName) }, scope, send, context, logName)
@@ -274,7 +274,7 @@ fun aboutPage() = plainPage(stringResource(R.string.about)) { padding ->
     )
     val links = remember(open) { ThemeHolder(open) }
     LazyColumn(RealModifier.fillMaxSize(), contentPadding = padding) {
-        TaggedLambda2(0).apply { capture1 = contents; capture2 = t22(); capture4 = links }.i(CoroutineScope2.of(this))
+        TaggedLambda2(0).apply { capture1 = contents; capture2 = AboutHeaderOptions(); capture4 = links }.i(CoroutineScope2.of(this))
     }
 }
 

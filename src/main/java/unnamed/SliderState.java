@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * Holds the value, track and thumb sizes and the drag offset. snapEnabled is always true, so
  * stored values are snapped.
  */
-public final class SliderState extends kb4 implements DraggableState {
+public final class SliderState extends SliderStateBase implements DraggableState {
     public final int steps;
     public final FloatSpec valueRange;
     public final AnimatableFloat rawValue;
@@ -162,7 +162,7 @@ public final class SliderState extends kb4 implements DraggableState {
         return ActionCoroutineKt.clamp(span == 0.0f ? 0.0f : (clampedRaw - start) / span, 0.0f, 1.0f);
     }
 
-    // kb4's drag flag (ActionCoroutine2 label 26) is this state's dragging state.
+    // SliderStateBase's drag flag (ActionCoroutine2 label 26) is this state's dragging state.
     @Override
     public void e(boolean isDragging) {
         this.setDragging(isDragging);

@@ -115,7 +115,7 @@ class SuspendBlock : hn4, vd1 {
                 block
             }
             3 -> {
-                val block = SuspendBlock(captured as tc3, completion, 3.toByte())
+                val block = SuspendBlock(captured as AnchoredPopupLayout, completion, 3.toByte())
                 block.`L$0` = value
                 block
             }
@@ -133,7 +133,7 @@ class SuspendBlock : hn4, vd1 {
                 block.`L$0` = value
                 block
             }
-            10 -> SuspendBlock(captured as le0, completion, 10.toByte())
+            10 -> SuspendBlock(captured as ProgressReportingTask, completion, 10.toByte())
             11 -> SuspendBlock(`L$0` as DismissiblePanel, captured as Runnable, completion, 11.toByte())
             12 -> SuspendBlock(`L$0` as ox4, captured as lw, completion, 12.toByte())
             13 -> SuspendBlock(`L$0` as gc3, captured as ox4, completion, 13.toByte())
@@ -280,7 +280,7 @@ class SuspendBlock : hn4, vd1 {
                     // This is the same position check as at the end of the loop. It covers the
                     // case where the frame call suspended and the loop is re-entered here.
                     bg2.Q(result)
-                    val popup = `L$1` as tc3
+                    val popup = `L$1` as AnchoredPopupLayout
                     val location = popup.K
                     if (popup.isAttachedToWindow) {
                         // getLocationOnScreen writes into location in place, so the old x and y
@@ -314,7 +314,7 @@ class SuspendBlock : hn4, vd1 {
                     if (bg2.t(context).a(onFrame, this) == suspended) {
                         return suspended
                     }
-                    val popup = `L$1` as tc3
+                    val popup = `L$1` as AnchoredPopupLayout
                     val location = popup.K
                     if (!popup.isAttachedToWindow) {
                         continue
@@ -460,7 +460,7 @@ class SuspendBlock : hn4, vd1 {
                 return returnValue
             }
             10 -> {
-                val owner = `L$1` as le0
+                val owner = `L$1` as ProgressReportingTask
                 val suspended = uj0.COROUTINE_SUSPENDED
                 val started = `Z$0`
                 val tracker: Ref.BooleanRef

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 public abstract class ThemeComponents {
    public static final SpacingValue defaultSpacing = new SpacingValue(30, true);
 
-   public static final void AppSurface(vt4 state, TextContextMenuItemList controller, cf0 composer, int changed) {
+   public static final void AppSurface(TextContextMenuState state, TextContextMenuItemList controller, cf0 composer, int changed) {
       pe1 impl = (pe1) composer;
       impl.e0(1904307118);
       // 4 marks state as changed and 2 as unchanged; 32 and 16 do the same for controller. The
@@ -128,7 +128,7 @@ public abstract class ThemeComponents {
       scope.d = restart;
    }
 
-   public static final void SelectableRow(vt4 state, kt4 options, gd1 onDismiss, cf0 composer, int changed) {
+   public static final void SelectableRow(TextContextMenuState state, TextContextMenuOptions options, gd1 onDismiss, cf0 composer, int changed) {
       pe1 impl = (pe1) composer;
       impl.e0(-2040393164);
       int flags;

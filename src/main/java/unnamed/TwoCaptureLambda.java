@@ -20,11 +20,11 @@ public final class TwoCaptureLambda implements vd1 {
     public Object g(Object composer, Object changed) {
         pe1 impl = Composer.of(composer);
         if (kind == 22) {
-            ThemeComponents.AppSurface((vt4) first, (TextContextMenuItemList) second, impl, Constants2.updateChangedFlags(1));
+            ThemeComponents.AppSurface((TextContextMenuState) first, (TextContextMenuItemList) second, impl, Constants2.updateChangedFlags(1));
         } else {
-            kt4 options = (kt4) first;
+            TextContextMenuOptions options = (TextContextMenuOptions) first;
             if (options.menu != null) {
-                ThemeComponents.AppSurface((vt4) second, options.menu, impl, 0);
+                ThemeComponents.AppSurface((TextContextMenuState) second, options.menu, impl, 0);
             }
         }
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Merged suspend blocks over a view model; kind 2: the nj1 view model loads its content again (ComposeLambdaBlock kind 23). */
+/** Merged suspend blocks over a view model; kind 2: the ContentLoadingViewModel view model loads its content again (ComposeLambdaBlock kind 23). */
 public final class ViewModelReloadBlock extends hn4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
-    private final nj1 viewModel;
+    private final ContentLoadingViewModel viewModel;
 
-    public ViewModelReloadBlock(nj1 viewModel, Continuation completion, byte kind) {
+    public ViewModelReloadBlock(ContentLoadingViewModel viewModel, Continuation completion, byte kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.kind = kind;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The data of an enter or exit transition (ComposeLambdaBlock kind 18): d its scale, when it scales. */
 public final class c11 {
-    public ru3 d;
+    public ScaleTransitionParameters d;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where a fling's velocity goes (ComposeLambdaBlock kind 17): b is a gn0 (a = 0) or a kb4 (any other a). */
+/** Where a fling's velocity goes (ComposeLambdaBlock kind 17): b is a gn0 (a = 0) or a SliderStateBase (any other a). */
 public final class fn0 {
     public final int a;
     public final Object b;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merged click handlers; kind 10: the log sheet's send button: closes the sheet (h) and has the sender (i, an
- * ac2) gather and share the log named k in scope g with context j.
+ * LogSender) gather and share the log named k in scope g with context j.
  */
 public final class g8 implements gd1 {
     public final byte kind;
@@ -26,7 +26,7 @@ public final class g8 implements gd1 {
             throw new IllegalStateException("g8 kind " + kind + " is not written");
         }
         ((gd1) h).a();
-        ((ac2) i).a((CoroutineScope) g, (Context) j, (String) k);
+        ((LogSender) i).a((CoroutineScope) g, (Context) j, (String) k);
         return Unit.INSTANCE;
     }
 }

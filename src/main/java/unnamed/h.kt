@@ -19,10 +19,10 @@ class h(@JvmField val kind: Byte) : vd1 {
         return kotlin.Unit
     }
 
-    // ---- kind 23: the label of a text context menu's entry g (a qt4; ComposeLambdaBlock kind 14) ----
+    // ---- kind 23: the label of a text context menu's entry g (a TextContextMenuEntry; ComposeLambdaBlock kind 14) ----
     @Suppress("UNCHECKED_CAST")
     private fun menuLabel(composer: Any?): Any? {
-        val label = (g as qt4).b.orEmpty()
+        val label = (g as TextContextMenuEntry).b.orEmpty()
         val body: @androidx.compose.runtime.Composable () -> kotlin.Unit = { androidx.compose.material3.Text(label) }
         (body as (androidx.compose.runtime.Composer, Int) -> kotlin.Unit)(composer as androidx.compose.runtime.Composer, 0)
         return kotlin.Unit

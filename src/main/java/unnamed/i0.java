@@ -8,9 +8,9 @@ public final class i0 extends hn4 implements kotlin.jvm.functions.Function2<Obje
     public final byte kind;
     private final TooltipAnchorPointerEvent event;
     private final rt2 state;
-    private final w25 target;
+    private final TooltipVisibilityState target;
 
-    public i0(TooltipAnchorPointerEvent event, rt2 state, w25 target, Continuation completion, byte kind) {
+    public i0(TooltipAnchorPointerEvent event, rt2 state, TooltipVisibilityState target, Continuation completion, byte kind) {
         super(2, completion);
         this.event = event;
         this.state = state;

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Ref;
 
 /**
- * A drag block of a slider's state (kb4): a suspend lambda over the drag scope (g: scope, continuation); subclasses
+ * A drag block of a slider's state (SliderStateBase): a suspend lambda over the drag scope (g: scope, continuation); subclasses
  * (ResumableLambda) give its body. Kind 18 (SelectionStateLambda) is a selection manager's smart-selection step:
  * once a selection gesture ends, the selected text and range are handed to the manager's text classifier.
  */
 public class n1 implements vd1 {
     public final byte kind;
-    public g34 manager;
+    public SelectionContainerManager manager;
     public Ref.ObjectRef text;
     public Ref.ObjectRef range;
     public Ref.LongRef key;
@@ -18,7 +18,7 @@ public class n1 implements vd1 {
         this.kind = -1;
     }
 
-    public n1(g34 manager, Ref.ObjectRef text, Ref.ObjectRef range, Ref.LongRef key, Object completion, byte kind) {
+    public n1(SelectionContainerManager manager, Ref.ObjectRef text, Ref.ObjectRef range, Ref.LongRef key, Object completion, byte kind) {
         this.kind = kind;
         this.manager = manager;
         this.text = text;

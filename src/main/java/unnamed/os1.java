@@ -21,8 +21,8 @@ public final class os1 {
     }
 
     /** Two effects chained: first, then second on its result. */
-    public static se0 p(se0 first, se0 second) {
-        return new se0(first, second);
+    public static LayerRenderEffect p(LayerRenderEffect first, LayerRenderEffect second) {
+        return new LayerRenderEffect(first, second);
     }
 
     // ---- ComposeLambdaBlock kind 19: the brushes of two shader passes, made from their shaders once set up ----

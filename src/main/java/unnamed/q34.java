@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * A selection registrar (g34.f): the selectables of a selection container and the current selection of each
+ * A selection registrar (SelectionContainerManager.f): the selectables of a selection container and the current selection of each
  * (a().e(id)); e gives the selectables in order.
  */
 public final class q34 {

@@ -82,7 +82,7 @@ public final class qi5 {
     public static final ld0 k = new ld0(-1360571424, false, MainScreenBridges.getPlaceholderIconSlot());
 
     // DialogSlotLambda kind 0: a dialog's confirm slot.
-    public static void S(jo2 state, io2 text, Object composer, int changed) {
+    public static void S(DialogShownState state, DialogSlotText text, Object composer, int changed) {
         LostSlotContents.dialogConfirmSlot(state, text, composer);
     }
 

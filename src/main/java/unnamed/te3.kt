@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** Merged composable bodies (Function2: composer, changed); kind 1: the icon of a text context menu's entry g (a qt4 with an icon attribute; ComposeLambdaBlock kind 14), where the art is lost a placeholder icon. */
+/** Merged composable bodies (Function2: composer, changed); kind 1: the icon of a text context menu's entry g (a TextContextMenuEntry with an icon attribute; ComposeLambdaBlock kind 14), where the art is lost a placeholder icon. */
 class te3(@JvmField val kind: Byte) : vd1 {
     @JvmField var g: Any? = null
 

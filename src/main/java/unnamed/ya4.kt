@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * body is lost; it ends at once and leaves the state as the press set it.
  */
 class ya4(
-    @JvmField val state: jb4,
+    @JvmField val state: PressDragGestureState,
     @JvmField val change: y03,
     @JvmField val completion: Continuation<*>?,
     @JvmField val kind: Byte,

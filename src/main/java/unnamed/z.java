@@ -19,10 +19,10 @@ public final class z implements gd1 {
     @Override
     public Object a() {
         if (kind == 9) {
-            ((w25) h).a();
+            ((TooltipVisibilityState) h).a();
         } else {
-            ((kotlin.jvm.functions.Function1) ((qt4) g).d).invoke(h);
-            ((vt4) h).a();
+            ((kotlin.jvm.functions.Function1) ((TextContextMenuEntry) g).d).invoke(h);
+            ((TextContextMenuState) h).a();
         }
         return Unit.INSTANCE;
     }
