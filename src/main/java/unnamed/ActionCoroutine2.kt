@@ -525,7 +525,7 @@ class ActionCoroutine2 : hn4, vd1 {
                     bg2.Q(result)
                 } else {
                     bg2.Q(result)
-                    val delta = receiver as lv0
+                    val delta = receiver as ScrollRequest
                     // delta.b flips the sign of the scroll offset.
                     val direction = if (delta.b) -1.0f else 1.0f
                     val scroller = (argument as uy3).W
@@ -659,7 +659,7 @@ class ActionCoroutine2 : hn4, vd1 {
                         val scope = state.p
                         val block = argument as n1
                         resumed = true
-                        if (ap.z(cu2(xt2.UserInput, mutex, block, scope, null), this) === suspended) {
+                        if (ap.z(MutexGuardedBlock(xt2.UserInput, mutex, block, scope, null), this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -728,7 +728,7 @@ class ActionCoroutine2 : hn4, vd1 {
                 } else {
                     bg2.Q(result)
                     val host = receiver as rc4
-                    val request = argument as hc4
+                    val request = argument as SnackbarRequest
                     resumed = true
                     if (host.b(request, this) === suspended) {
                         outcome = suspended

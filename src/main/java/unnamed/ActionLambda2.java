@@ -44,7 +44,7 @@ public final class ActionLambda2 implements rd1 {
             case 1: {
                 SelectionContainerManager manager = (SelectionContainerManager) captured1;
                 rd1 callback = (rd1) captured2;
-                d24 selection = (d24) obj;
+                TextSelectionAnchors selection = (TextSelectionAnchors) obj;
                 // The manager is updated before the callback runs, so the callback sees the new
                 // selection.
                 manager.o(selection);
@@ -82,7 +82,7 @@ public final class ActionLambda2 implements rd1 {
                     items.a(item);
                 }
                 TextContextMenuAction cutAgain = TextContextMenuAction.Cut;
-                q34 registrar = manager.f;
+                TextSelectionRegistrar registrar = manager.f;
                 ArrayList selectables = registrar.e(manager.m());
                 // 1 when every non-empty selectable is fully selected
                 int allSelected;
@@ -95,7 +95,7 @@ public final class ActionLambda2 implements rd1 {
                             ls2 selectable = (ls2) selectables.get(index);
                             ve text = selectable.e();
                             if (text.g.length() != 0) {
-                                d24 selection = (d24) registrar.a().e(selectable.a);
+                                TextSelectionAnchors selection = (TextSelectionAnchors) registrar.a().e(selectable.a);
                                 // A missing selection, or a span whose length differs from the
                                 // text, means not everything is selected. abs() makes a reversed
                                 // selection count the same, for example offsets 10 to 0 on 10
@@ -143,7 +143,7 @@ public final class ActionLambda2 implements rd1 {
             }
             case 4: {
                 ma3 placeable = (ma3) captured1;
-                b94 node = (b94) captured2;
+                GraphicsLayerBlockNode node = (GraphicsLayerBlockNode) captured2;
                 la3.t((la3) obj, placeable, 0, 0, node.G, 4);
                 return unit;
             }
@@ -434,7 +434,7 @@ public final class ActionLambda2 implements rd1 {
             }
             case 25: {
                 ue range = (ue) captured1;
-                m73 interactionState = ((j92) captured2).b;
+                m73 interactionState = ((LinkInteractionState) captured2).b;
                 LinkStyledText node = (LinkStyledText) obj;
                 d92 link = (d92) range.a;
                 qz4 styles = link.a();
@@ -722,7 +722,7 @@ public final class ActionLambda2 implements rd1 {
             }
             case 28: {
                 ma3 placeable = (ma3) captured1;
-                h15 layerSource = (h15) captured2;
+                LayerPropertiesSource layerSource = (LayerPropertiesSource) captured2;
                 la3 placementScope = (la3) obj;
                 placementScope.getClass();
                 LayerLambda layerBlock = new LayerLambda((byte) 22);

@@ -52,7 +52,7 @@ public abstract class AppDimens {
         long j7 = ((ob0) ((pe1) composeScope).k(motionSpec)).l();
         long j8 = ((ob0) ((pe1) composeScope).k(motionSpec)).q();
         long j9 = ((ob0) ((pe1) composeScope).k(motionSpec)).s();
-        Modifier2 modifier2 = yx0.paddedModifier;
+        Modifier2 modifier2 = DropdownMenuPieces.paddedModifier;
         // Uses | rather than || so every f call runs on each pass, including the two constant 0L
         // checks.
         boolean changed = ((pe1) composeScope).f(j) | ((pe1) composeScope).f(j2) | ((pe1) composeScope).f(0L) | ((pe1) composeScope).f(j3) | ((pe1) composeScope).f(j4) | ((pe1) composeScope).f(0L) | ((pe1) composeScope).f(j5) | ((pe1) composeScope).f(j6) | ((pe1) composeScope).f(j7) | ((pe1) composeScope).f(j8) | ((pe1) composeScope).f(j9);

@@ -598,7 +598,7 @@ public final class ComposableLambda3 implements vd1 {
                     Object onDispose = composer.P();
 
                     if (changed || onDispose == bf0.a) {
-                        jw0 cb = new jw0((byte) 17);
+                        CachedItemDisposeEffect cb = new CachedItemDisposeEffect((byte) 17);
                         onDispose = cb;
                         cb.g = cachedItem;
 

@@ -311,7 +311,7 @@ public final class ComposeContentLambda2 implements wd1 {
             // the open flag.
             boolean isExpanded = (Boolean) expanded.getValue();
             ig0 menuStyle = pv.s0;
-            dd3 anchor = dd3.TopEnd;
+            DropdownMenuAnchorCorner anchor = DropdownMenuAnchorCorner.TopEnd;
             Object rememberedDismiss = composer.P();
             if (rememberedDismiss == empty) {
                 wz1 lambda = new wz1((byte) 19);
@@ -429,7 +429,7 @@ public final class ComposeContentLambda2 implements wd1 {
             rt2 expanded = (rt2) rememberedState;
             boolean isExpanded = (Boolean) expanded.getValue();
             ig0 menuStyle = pv.s0;
-            dd3 anchor = dd3.TopEnd;
+            DropdownMenuAnchorCorner anchor = DropdownMenuAnchorCorner.TopEnd;
             Object rememberedDismiss = composer.P();
             if (rememberedDismiss == empty) {
                 wz1 lambda = new wz1((byte) 29);
@@ -488,7 +488,7 @@ public final class ComposeContentLambda2 implements wd1 {
 
     private final Object renderAuthorSection(Object scope, Object composerArg, Object changedArg) {
         Iterable authors = (List) this.field;
-        xo2 handler = (xo2) this.initialValue;
+        RepoModuleLinkHandler handler = (RepoModuleLinkHandler) this.initialValue;
         r42 scopeRef = (r42) scope;
         cf0 composerBase = (cf0) composerArg;
         int changed = (Integer) changedArg;
@@ -1221,8 +1221,8 @@ public final class ComposeContentLambda2 implements wd1 {
                     pe1 composer = (pe1) composerBase;
                     if (composer.U(force, shouldRender != 0)) {
                         // Ordinals 1, 2 and 6 get their own icons. Ordinal 0 and every other value
-                        // use oq.R(). n80.J0(modes) must yield a y80, or the cast throws.
-                        int ordinal = ((y80) n80.J0(modes)).ordinal();
+                        // use oq.R(). n80.J0(modes) must yield a ThemePickerMode, or the cast throws.
+                        int ordinal = ((ThemePickerMode) n80.J0(modes)).ordinal();
                         cn1 icon;
                         if (ordinal != 0) {
                             if (ordinal != 1) {

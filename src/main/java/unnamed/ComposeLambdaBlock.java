@@ -44,7 +44,7 @@ public final class ComposeLambdaBlock implements rd1 {
         // Reads the first, second and third captures as the owning scope, the layer to install and
         // the block to run; each must hold the cast type or this throws ClassCastException.
         u32 scope = (u32) first;
-        k30 drawContextHolder = scope.f;
+        DrawContextHolder drawContextHolder = scope.f;
         cx0 layer = (cx0) second;
         rd1 block = (rd1) third;
         dx0 drawScope = (dx0) receiver;
@@ -224,7 +224,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     ListItemContentType itemType = new ListItemContentType((byte) 0);
                     itemType.g = items;
                     VarHandle.storeStoreFence();
-                    z60 itemContent = new z60((byte) 0);
+                    LazyListTextRow itemContent = new LazyListTextRow((byte) 0);
                     itemContent.g = items;
                     itemContent.h = firstState;
                     itemContent.i = secondState;
@@ -383,7 +383,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 13:
                 {
-                    zf4 effect = (zf4) first;
+                    SurfaceLightingEffect effect = (SurfaceLightingEffect) first;
                     ShaderPaintCache shaderCache = (ShaderPaintCache) second;
                     SurfaceLightParameters light = (SurfaceLightParameters) third;
                     dx0 drawScope = (dx0) arg;
@@ -405,7 +405,7 @@ public final class ComposeLambdaBlock implements rd1 {
                         if (effect.d) {
                             effect.d = false;
                             lb channel = effect.c;
-                            sf4 frameInfo = new sf4();
+                            LightingFirstFrameInfo frameInfo = new LightingFirstFrameInfo();
                             frameInfo.a = hardwareAccelerated;
                             frameInfo.b = intSize;
                             frameInfo.c = intensity;
@@ -470,7 +470,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     // Items are added in list order. The three item types map to entries,
                     // classification actions and su1.k; any other type is skipped.
                     for (int index = 0; index < size; index++) {
-                        it4 item = (it4) items.get(index);
+                        TextContextMenuElement item = (TextContextMenuElement) items.get(index);
                         if (item instanceof TextContextMenuEntry) {
                             h label = new h((byte) 23);
                             TextContextMenuEntry menuItem = (TextContextMenuEntry) item;
@@ -540,7 +540,7 @@ public final class ComposeLambdaBlock implements rd1 {
                                     yh0.b(menuScope, label, icon, onClick, 6);
                                 }
                             }
-                        } else if (item instanceof ut4) {
+                        } else if (item instanceof TextContextMenuDivider) {
                             menuScope.a.add(su1.k);
                         }
                     }
@@ -619,7 +619,7 @@ public final class ComposeLambdaBlock implements rd1 {
                 }
             case 17:
                 {
-                    fn0 target = (fn0) first;
+                    FlingVelocityTarget target = (FlingVelocityTarget) first;
                     nw0 node = (nw0) second;
                     u33 orientation = (u33) third;
                     long velocity = ((jv0) arg).a;
@@ -689,7 +689,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     shaders[0] = firstShader;
                     pa secondShader = (pa) second;
                     shaders[1] = secondShader;
-                    si4 style = (si4) third;
+                    GlassHighlightStyle style = (GlassHighlightStyle) third;
                     j20 cacheScope = (j20) arg;
                     // The corner radius is half the shorter side. For example, 200 by 100 gives
                     // 50.
@@ -787,7 +787,7 @@ public final class ComposeLambdaBlock implements rd1 {
                     ListItemContentType itemType = new ListItemContentType((byte) 2);
                     itemType.g = items;
                     VarHandle.storeStoreFence();
-                    z60 itemContent = new z60((byte) 1);
+                    LazyListTextRow itemContent = new LazyListTextRow((byte) 1);
                     itemContent.g = items;
                     itemContent.h = listState;
                     itemContent.i = handler;
@@ -815,7 +815,7 @@ public final class ComposeLambdaBlock implements rd1 {
                         mn.L(u84.E(viewModel), null, null, new ViewModelReloadBlock(viewModel, null, (byte) 2), 3);
                     }
                     startedState.setValue(Boolean.TRUE);
-                    lj1 result = new lj1();
+                    NoOpDisposableEffectResult result = new NoOpDisposableEffectResult();
                     VarHandle.storeStoreFence();
                     return result;
                 }

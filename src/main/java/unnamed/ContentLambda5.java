@@ -124,8 +124,8 @@ public final class ContentLambda5 implements vd1 {
             return unit;
          case 1:
             MainActivity mainActivity = (MainActivity) this.captured0;
-            ty2 navigator = (ty2) this.captured1;
-            g75 layoutMode = (g75) this.captured2;
+            AppNavigator navigator = (AppNavigator) this.captured1;
+            UiStyleMode layoutMode = (UiStyleMode) this.captured2;
             sg4 settingsState = (rt2) this.captured3;
             ef2 drawerState = (ef2) this.captured4;
             rt2 overlayState = (rt2) this.captured5;
@@ -156,7 +156,7 @@ public final class ContentLambda5 implements vd1 {
                   composerImpl2.r(false);
                   swipeDirection = BackSwipeEdge.None;
                }
-               gs3 destination = navigator.a();
+               NavigationRoute destination = navigator.a();
                // The flag is keyed on the current destination cast to dr3. Any change of that
                // value, including to or from null, recreates it as false.
                boolean primaryChanged = composerImpl2.g(destination instanceof dr3 ? (dr3) destination : null);
@@ -166,7 +166,7 @@ public final class ContentLambda5 implements vd1 {
                   composerImpl2.m0(primaryCached);
                }
                rt2 primaryFlag = (rt2) primaryCached;
-               gs3 destination2 = navigator.a();
+               NavigationRoute destination2 = navigator.a();
                // This flag starts true and is recreated on each destination change seen through
                // the yr3 cast.
                boolean secondaryChanged = composerImpl2.g(destination2 instanceof yr3 ? (yr3) destination2 : noDestination);
@@ -228,7 +228,7 @@ public final class ContentLambda5 implements vd1 {
             }
             return unit;
          case 2:
-            ty2 navigator2 = (ty2) this.captured0;
+            AppNavigator navigator2 = (AppNavigator) this.captured0;
             BackSwipeEdge swipeDirection2 = (BackSwipeEdge) this.captured1;
             rt2 primaryFlag2 = (rt2) this.captured2;
             BackSwipeEdge activeSwipeDirection2 = (BackSwipeEdge) this.captured3;
@@ -303,7 +303,7 @@ public final class ContentLambda5 implements vd1 {
                titleLambda.i = entry;
                VarHandle.storeStoreFence();
                ld0 titleContent3 = om.Y(-624515647, titleLambda, composerImpl4);
-               mo2 actionsLambda = new mo2();
+               TopBarActionsContent actionsLambda = new TopBarActionsContent();
                actionsLambda.f = destination3;
                actionsLambda.g = actionsHolder;
                actionsLambda.h = entry;
@@ -500,13 +500,13 @@ public final class ContentLambda5 implements vd1 {
                   if (step != 0 && step != edgeStep) {
                      if (hapticMode == SliderHapticMode.Step) {
                         if (stepCount > 0) {
-                           performHaptic.i(rk0.Strength);
+                           performHaptic.i(SliderHapticKind.Strength);
                         } else if (fromUser) {
-                           performHaptic.i(rk0.SteppingShort);
+                           performHaptic.i(SliderHapticKind.SteppingShort);
                         }
                      }
                   } else {
-                     performHaptic.i(rk0.EdgeShort);
+                     performHaptic.i(SliderHapticKind.EdgeShort);
                   }
                }
             }
@@ -550,15 +550,15 @@ public final class ContentLambda5 implements vd1 {
             // The follow-up coroutine is launched only while animateState is true. Otherwise the
             // drag state is updated without it.
             if (((Boolean) animateState.getValue()).booleanValue()) {
-               mn.L(scope, null, null, new ya4(dragState, pointerChange, null, (byte) 0), 3);
+               mn.L(scope, null, null, new PressDragFollowUpBlock(dragState, pointerChange, null, (byte) 0), 3);
             }
             return unit;
          case 10:
             q53 hostState = (q53) this.captured3;
-            kd4 snackbarData = (kd4) this.captured0;
+            SnackbarMessage snackbarData = (SnackbarMessage) this.captured0;
             rt2 layoutState10 = (rt2) this.captured1;
-            xb4 snackbarColors = (xb4) this.captured2;
-            pc4 snackbarAction = (pc4) this.captured4;
+            SnackbarColors snackbarColors = (SnackbarColors) this.captured2;
+            SnackbarAction snackbarAction = (SnackbarAction) this.captured4;
             CoroutineScope actionScope = (CoroutineScope) this.captured5;
             cf0 composeContext10 = (cf0) first;
             int intValue10 = ((Integer) second).intValue();
@@ -572,7 +572,7 @@ public final class ContentLambda5 implements vd1 {
                boolean policyChanged = composerImpl10.g(hostState) | composerImpl10.g(snackbarData) | composerImpl10.g(layoutState10);
                Object policyCached = composerImpl10.P();
                if (policyChanged || policyCached == emptyMarker) {
-                  ad4 snackbarPolicy = new ad4();
+                  SnackbarMessageActionMeasurePolicy snackbarPolicy = new SnackbarMessageActionMeasurePolicy();
                   policyCached = snackbarPolicy;
                   snackbarPolicy.a = hostState;
                   snackbarPolicy.b = snackbarData;
@@ -603,7 +603,7 @@ public final class ContentLambda5 implements vd1 {
                String message = snackbarData.a;
                long messageColor = snackbarColors.b;
                d05 messageStyle = SnackbarTextStyle.a(composerImpl10);
-               r84.b(message, su1.s(modifier, jd4.Message), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl10, 48, 0, 131064);
+               r84.b(message, su1.s(modifier, SnackbarLayoutId.Message), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl10, 48, 0, 131064);
                String actionLabel = snackbarData.b;
                // The action button is emitted only for a non-null, non-empty label. A null or
                // empty label gives an empty group.
@@ -612,7 +612,7 @@ public final class ContentLambda5 implements vd1 {
                   boolean actionChanged = composerImpl10.i(snackbarAction);
                   Object actionCached = composerImpl10.P();
                   if (actionChanged || actionCached == emptyMarker) {
-                     actionCached = new a64(1, snackbarAction, pc4.class, "performAction", "performAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
+                     actionCached = new a64(1, snackbarAction, SnackbarAction.class, "performAction", "performAction(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 5);
                      composerImpl10.m0(actionCached);
                   }
                   // The click lambda is keyed on the state from rb4.u rather than on
@@ -622,7 +622,7 @@ public final class ContentLambda5 implements vd1 {
                   String actionText = snackbarData.b;
                   long actionColor = snackbarColors.c;
                   d05 actionStyle = SnackbarTextStyle.a(composerImpl10);
-                  qj2 actionModifier = ro.t(su1.s(modifier, jd4.Action), oq3.a);
+                  qj2 actionModifier = ro.t(su1.s(modifier, SnackbarLayoutId.Action), oq3.a);
                   boolean clickChanged = composerImpl10.i(actionScope) | composerImpl10.g(actionState);
                   Object clickCached = composerImpl10.P();
                   if (clickChanged || clickCached == emptyMarker) {

@@ -62,7 +62,7 @@ public final class ContentLambda6 implements wd1 {
                     rt2 mutableState2 = (rt2) composerVar;
                     boolean expanded = ((Boolean) mutableState2.getValue()).booleanValue();
                     ig0 gridSize = pv.s0;
-                    dd3 animationSpec = dd3.TopEnd;
+                    DropdownMenuAnchorCorner animationSpec = DropdownMenuAnchorCorner.TopEnd;
                     Object animationSpec2 = restartManaged.P();
                     if (animationSpec2 == composerConstants) {
                         animationSpec2 = new MenuToggle((byte) 17);

@@ -291,7 +291,7 @@ class NavigatorLambda(@JvmField val kind: Byte) : Function0<Any?> {
     @JvmField var first: Any? = null
 
     override fun invoke(): Any? {
-        val stack = (first as? ty2)?.a
+        val stack = (first as? AppNavigator)?.a
         if (stack != null && stack.size > 1) stack.removeAt(stack.size - 1)
         return kotlin.Unit
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A placeable's layer block by kind; kind 22 (ActionLambda2 kind 28) sets the layer from its source captured1 (an h15). */
+/** A placeable's layer block by kind; kind 22 (ActionLambda2 kind 28) sets the layer from its source captured1 (an LayerPropertiesSource). */
 public final class LayerLambda implements rd1 {
     public Object captured1;
     public final byte kind;
@@ -13,7 +13,7 @@ public final class LayerLambda implements rd1 {
 
     @Override
     public Object i(Object obj) {
-        ((h15) captured1).a(zf1.of(obj));
+        ((LayerPropertiesSource) captured1).a(zf1.of(obj));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The kit's colour mode in force (oa0); none unless a screen provides one. */
+/** The kit's colour mode in force (KitColorMode); none unless a screen provides one. */
 object ModeLocals {
-    @JvmField val current: ProvidableCompositionLocal<oa0?> = staticCompositionLocalOf { null }
+    @JvmField val current: ProvidableCompositionLocal<KitColorMode?> = staticCompositionLocalOf { null }
 }

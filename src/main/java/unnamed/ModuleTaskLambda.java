@@ -379,13 +379,13 @@ public final class ModuleTaskLambda extends hn4 implements vd1 {
                             }
                         }
                     } else {
-                        Iterator it4 = arrayList.iterator();
+                        Iterator TextContextMenuElement = arrayList.iterator();
                         while (true) {
-                            if (!it4.hasNext()) {
+                            if (!TextContextMenuElement.hasNext()) {
                                 fileSpec = null;
                                 break;
                             }
-                            fileSpec = (FileSpec) it4.next();
+                            fileSpec = (FileSpec) TextContextMenuElement.next();
                             if (fileSpec.variant == fileSpecSet.defaults.variant) {
                                 break;
                             }

@@ -237,7 +237,7 @@ public final class ModuleViewModel {
 
     static {
 
-        stateFlow = androidx.compose.runtime.saveable.SaverKt.Saver(new SelectorLambda((byte)23), new td2((byte)26));
+        stateFlow = androidx.compose.runtime.saveable.SaverKt.Saver(new SelectorLambda((byte)23), new ModuleViewModelRestorer((byte)26));
     }
 
     // ShortcutDialogLambda kind 2.

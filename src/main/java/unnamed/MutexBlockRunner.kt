@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation
 object MutexBlockRunner {
     @JvmStatic
     fun b(owner: j72, block: vd1, continuation: Continuation<*>): Any? =
-        ap.z(cu2(xt2.Default, owner.mutex, block, owner.scope, null), continuation)
+        ap.z(MutexGuardedBlock(xt2.Default, owner.mutex, block, owner.scope, null), continuation)
 }

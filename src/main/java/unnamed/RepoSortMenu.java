@@ -80,7 +80,7 @@ public final class RepoSortMenu implements vd1 {
                             VarHandle.storeStoreFence();
                             composer.m0(cachedValue);
                         }
-                        yx0.c(label, size, selected, index, (rd1) cachedValue, composer, 0);
+                        DropdownMenuPieces.c(label, size, selected, index, (rd1) cachedValue, composer, 0);
                         index = nextIndex;
                     }
                 } else {

@@ -8,9 +8,9 @@ public final class ResumableSession extends fi0 {
     public List items;
     public Object result;
     public int label;
-    public final wm4 owner;
+    public final ResumableStepOwner owner;
 
-    public ResumableSession(final wm4 owner, final fi0 completion) {
+    public ResumableSession(final ResumableStepOwner owner, final fi0 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -25,33 +25,33 @@ open class LabeledValue(@JvmField val first: Any?, @JvmField val second: Any?)
 /** A route's argument: the profile a page edits (LambdaDispatcher kind 19). */
 open class ProfileItem(@JvmField val profile: Any?)
 
-object or3 : gs3
-object qq3 : gs3
-object jr3 : gs3
-object kr3 : gs3
-object vq3 : gs3
-object vr3 : gs3
-object as3 : gs3
-object wq3 : gs3
-object uq3 : gs3
-object rr3 : gs3
+object or3 : NavigationRoute
+object qq3 : NavigationRoute
+object jr3 : NavigationRoute
+object kr3 : NavigationRoute
+object vq3 : NavigationRoute
+object vr3 : NavigationRoute
+object as3 : NavigationRoute
+object wq3 : NavigationRoute
+object uq3 : NavigationRoute
+object rr3 : NavigationRoute
 
-class nr3(section: Any?) : SectionItem(section), gs3 {
+class nr3(section: Any?) : SectionItem(section), NavigationRoute {
     override fun equals(other: Any?) = other is nr3 && other.section == section
     override fun hashCode() = section.hashCode()
 }
 
-class ur3(value: Any?) : RenderItem(value), gs3 {
+class ur3(value: Any?) : RenderItem(value), NavigationRoute {
     override fun equals(other: Any?) = other is ur3 && other.value == value
     override fun hashCode() = value.hashCode()
 }
 
-class es3(first: Any?, second: Any?) : LabeledValue(first, second), gs3 {
+class es3(first: Any?, second: Any?) : LabeledValue(first, second), NavigationRoute {
     override fun equals(other: Any?) = other is es3 && other.first == first && other.second == second
     override fun hashCode() = first.hashCode() * 31 + second.hashCode()
 }
 
-class tq3(profile: Any?) : ProfileItem(profile), gs3 {
+class tq3(profile: Any?) : ProfileItem(profile), NavigationRoute {
     override fun equals(other: Any?) = other is tq3 && other.profile == profile
     override fun hashCode() = profile.hashCode()
 }

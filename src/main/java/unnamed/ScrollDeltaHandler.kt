@@ -58,17 +58,17 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
 
     fun onFling(delta: kr2, scrollFactor: Float, maxFlingFactor: Float, fi: fi0): Any? {
         val logic = scrollingLogic
-        val continuation: lr2 = run {
+        val continuation: OnFlingContinuation = run {
             // A continuation of this type with the top bit of its label set is being resumed. The
             // bit is cleared and its saved state reused; otherwise a new one is made.
-            if (fi is lr2) {
+            if (fi is OnFlingContinuation) {
                 val label = fi.n
                 if ((label and Int.MIN_VALUE) != 0) {
                     fi.n = label - Int.MIN_VALUE
                     return@run fi
                 }
             }
-            lr2(this, fi)
+            OnFlingContinuation(this, fi)
         }
         val result = continuation.l
         val suspended = uj0.COROUTINE_SUSPENDED
@@ -170,15 +170,15 @@ class ScrollDeltaHandler(cz: cz3, vd: vd1, jp: jp0) : e03(cz, vd, jp) {
             timeoutMillis: Long,
             fi: fi0,
         ): Any? {
-            val continuation: nr2 = run {
-                if (fi is nr2) {
+            val continuation: AwaitNextDeltaContinuation = run {
+                if (fi is AwaitNextDeltaContinuation) {
                     val label = fi.n
                     if ((label and Int.MIN_VALUE) != 0) {
                         fi.n = label - Int.MIN_VALUE
                         return@run fi
                     }
                 }
-                nr2(fi)
+                AwaitNextDeltaContinuation(fi)
             }
             var result = continuation.m
             val suspended = uj0.COROUTINE_SUSPENDED

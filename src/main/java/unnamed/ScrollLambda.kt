@@ -11,7 +11,7 @@ class ScrollLambda(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val owner = first as a72
-        val body: suspend () -> Any? = { (second as cy3).scrollBy((owner.e.value as r62).step) }
+        val body: suspend () -> Any? = { (second as cy3).scrollBy((owner.e.value as ScrollStepSetup).step) }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

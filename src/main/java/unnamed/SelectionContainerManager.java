@@ -6,13 +6,13 @@ package unnamed;
  * clipboard (a rd1 the owner sets), selectAll selects every selectable's whole text.
  */
 public final class SelectionContainerManager {
-    public final q34 f = new q34();
-    public d24 selection;
+    public final TextSelectionRegistrar f = new TextSelectionRegistrar();
+    public TextSelectionAnchors selection;
     public Object containerCoordinates;
     public rd1 onCopy;
     public boolean menuShown;
 
-    public void o(d24 selection) {
+    public void o(TextSelectionAnchors selection) {
         this.selection = selection;
         boolean inside = false;
         for (ls2 selectable : f.selectables) {
@@ -39,7 +39,7 @@ public final class SelectionContainerManager {
         }
         StringBuilder text = new StringBuilder();
         for (ls2 selectable : f.selectables) {
-            d24 part = (d24) f.a().e(selectable.a);
+            TextSelectionAnchors part = (TextSelectionAnchors) f.a().e(selectable.a);
             if (part != null) {
                 String all = selectable.e().g;
                 int start = selectable.a == part.a.a ? part.a.b : 0;
@@ -62,9 +62,9 @@ public final class SelectionContainerManager {
         }
         ls2 first = f.selectables.get(0);
         ls2 last = f.selectables.get(f.selectables.size() - 1);
-        selection = new d24(new d24.Anchor(first.a, 0), new d24.Anchor(last.a, last.e().g.length()));
+        selection = new TextSelectionAnchors(new TextSelectionAnchors.Anchor(first.a, 0), new TextSelectionAnchors.Anchor(last.a, last.e().g.length()));
         for (ls2 selectable : f.selectables) {
-            f.a().put(selectable.a, new d24(new d24.Anchor(selectable.a, 0), new d24.Anchor(selectable.a, selectable.e().g.length())));
+            f.a().put(selectable.a, new TextSelectionAnchors(new TextSelectionAnchors.Anchor(selectable.a, 0), new TextSelectionAnchors.Anchor(selectable.a, selectable.e().g.length())));
         }
     }
 
@@ -82,7 +82,7 @@ public final class SelectionContainerManager {
     public kotlinx.coroutines.CoroutineScope y;
     public b32 q;
     public rd1 i = value -> {
-        o((d24) value);
+        o((TextSelectionAnchors) value);
         return kotlin.Unit.INSTANCE;
     };
     public Object m;
@@ -90,7 +90,7 @@ public final class SelectionContainerManager {
     public TextClassificationSuggester suggester;
 
     /** The current selection, or null. */
-    public d24 i() {
+    public TextSelectionAnchors i() {
         return selection;
     }
 
@@ -119,7 +119,7 @@ public final class SelectionContainerManager {
         if (selection == null) {
             return null;
         }
-        d24.Anchor end = isStart ? selection.a : selection.b;
+        TextSelectionAnchors.Anchor end = isStart ? selection.a : selection.b;
         for (ls2 selectable : f.selectables) {
             if (selectable.a == end.a && selectable.layout != null) {
                 return y03.a(SelectionGeometry.cursorBottomLeft(selectable.layout.real, end.b));

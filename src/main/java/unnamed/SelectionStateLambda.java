@@ -50,7 +50,7 @@ public final class SelectionStateLambda implements gd1 {
                     Ref.ObjectRef chatIdState = new Ref.ObjectRef();
                     Ref.ObjectRef chatIdState2 = new Ref.ObjectRef();
                     Ref.LongRef timeValue = new Ref.LongRef();
-                    q34 model = clipboard.f;
+                    TextSelectionRegistrar model = clipboard.f;
                     ArrayList l = model.e(clipboard.m());
                     ListIterator listIterator = l.listIterator(l.size());
                     int i2;
@@ -61,21 +61,21 @@ public final class SelectionStateLambda implements gd1 {
                             break;
                         }
                         ls2 ls2Var = (ls2) listIterator.previous();
-                        d24 d24Var = (d24) model.a().e(ls2Var.a);
+                        TextSelectionAnchors d24Var = (TextSelectionAnchors) model.a().e(ls2Var.a);
                         // A range counts as non-collapsed when its two ends' b offsets differ.
                         if (d24Var != null && d24Var.a.b != d24Var.b.b) {
                             i2 = listIterator.nextIndex();
                             break;
                         }
                     }
-                    // The loop stops at the first entry that has a d24. Values are recorded only
+                    // The loop stops at the first entry that has a TextSelectionAnchors. Values are recorded only
                     // if that entry's index is at least i2, that is, when no earlier entry holds a
                     // selection.
                     if (i2 != -1) {
                         int size = l.size();
                         for (int i3 = 0; i3 < size; i3++) {
                             ls2 ls2Var2 = (ls2) l.get(i3);
-                            d24 d24Var2 = (d24) model.a().e(ls2Var2.a);
+                            TextSelectionAnchors d24Var2 = (TextSelectionAnchors) model.a().e(ls2Var2.a);
                             if (d24Var2 != null) {
                                 ve id = ls2Var2.e();
                                 long j = wb4.j(d24Var2.a.b, d24Var2.b.b);
@@ -111,7 +111,7 @@ public final class SelectionStateLambda implements gd1 {
             case 5 -> {
                 SelectionContainerManager clipboard = selectionState;
                 RectangleBounds gk3Var = pv.v0;
-                q34 model = clipboard.f;
+                TextSelectionRegistrar model = clipboard.f;
                 clipboard.r.getValue();
                 if (clipboard.i() != null) {
                     b32 q = clipboard.q;
@@ -123,7 +123,7 @@ public final class SelectionStateLambda implements gd1 {
                         int i = 0;
                         while (i < len) {
                             ls2 ls2Var = (ls2) range.get(i);
-                            d24 info = (d24) model.a().e(ls2Var.a);
+                            TextSelectionAnchors info = (TextSelectionAnchors) model.a().e(ls2Var.a);
                             Pair obj = null;
                             if (info != null) {
                                 obj = new Pair(ls2Var, info);
@@ -152,7 +152,7 @@ public final class SelectionStateLambda implements gd1 {
                                 while (i2 < index) {
                                     Pair pair2 = (Pair) source.get(i2);
                                     ls2 ls2Var = (ls2) pair2.getFirst();
-                                    d24 obj = (d24) pair2.getSecond();
+                                    TextSelectionAnchors obj = (TextSelectionAnchors) pair2.getSecond();
                                     int b2 = obj.a.b;
                                     int b = obj.b.b;
                                     if (b2 != b) {
@@ -231,7 +231,7 @@ public final class SelectionStateLambda implements gd1 {
             // Builds an o34 whose d re-reads q through mode 4. The store fences make its fields
             // visible before the object is handed out.
             case 6 -> {
-                q34 model = selectionState.f;
+                TextSelectionRegistrar model = selectionState.f;
                 SelectionStateLambda selectionStateLambda = new SelectionStateLambda((byte) 4);
                 selectionStateLambda.selectionState = selectionState;
                 VarHandle.storeStoreFence();
@@ -258,23 +258,23 @@ public final class SelectionStateLambda implements gd1 {
                 boolean bz = !clipboard.C || !clipboard.j();
                 yield bz;
             }
-            // Maps each entry's d24 by its key ls2.a, so a repeated key keeps only the later
-            // value. If the map is non-empty, it is stored in model.k, and i gets a d24 running
+            // Maps each entry's TextSelectionAnchors by its key ls2.a, so a repeated key keeps only the later
+            // value. If the map is non-empty, it is stored in model.k, and i gets a TextSelectionAnchors running
             // from the first entry's start to the last entry's end.
             default -> {
                 SelectionContainerManager clipboard = selectionState;
-                q34 model = clipboard.f;
+                TextSelectionRegistrar model = clipboard.f;
                 ArrayList l2 = model.e(clipboard.m());
                 if (!l2.isEmpty()) {
                     xs2 emptyMap = hd2.a;
                     xs2 result = new xs2();
                     int size2 = l2.size();
-                    d24 first = null;
-                    d24 last = null;
+                    TextSelectionAnchors first = null;
+                    TextSelectionAnchors last = null;
                     int i = 0;
                     while (i < size2) {
                         ls2 ls2Var = (ls2) l2.get(i);
-                        d24 dVar = ls2Var.d();
+                        TextSelectionAnchors dVar = ls2Var.d();
                         if (dVar != null) {
                             if (first == null) {
                                 first = dVar;
@@ -288,7 +288,7 @@ public final class SelectionStateLambda implements gd1 {
                         }
                         i++;
                     }
-                    // e is checked rather than l2, because entries without a d24 are skipped
+                    // e is checked rather than l2, because entries without a TextSelectionAnchors are skipped
                     // above.
                     if (result.e != 0) {
                         if (first != last) {
@@ -296,7 +296,7 @@ public final class SelectionStateLambda implements gd1 {
                             c24 c24Var = first.a;
                             last.getClass();
                             c24 c0 = last.b;
-                            first = new d24(c24Var, c0, false);
+                            first = new TextSelectionAnchors(c24Var, c0, false);
                         }
                         model.k.setValue(result);
                         clipboard.i.i(first);

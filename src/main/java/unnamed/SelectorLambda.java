@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The save half of ModuleViewModel's Saver (kind 23, the only kind the code makes): the shortcut
  * dialog's fields as a list that a Bundle can hold, in the order of ModuleViewModel's constructor
- * (the shortcut type by its name), which td2 kind 26 reads back.
+ * (the shortcut type by its name), which ModuleViewModelRestorer kind 26 reads back.
  */
 public final class SelectorLambda implements Function2 {
     public final byte kind;

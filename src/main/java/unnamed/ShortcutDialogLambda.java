@@ -72,7 +72,7 @@ public final class ShortcutDialogLambda implements Function2 {
                     AppSettings appSettings = (AppSettings) this.scope;
                     Repository repository = (Repository) this.onClick;
                     MainActivity mainActivity = (MainActivity) this.activity;
-                    ty2 templateHolder = (ty2) this.uriState;
+                    AppNavigator templateHolder = (AppNavigator) this.uriState;
                     MutableStateHolder navigationState = (MutableStateHolder) this.navState;
                     EditState editState = (EditState) this.label;
                     MutableStateHolder dialogStateHolder = (MutableStateHolder) this.dialogState;

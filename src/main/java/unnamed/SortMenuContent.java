@@ -76,7 +76,7 @@ public final class SortMenuContent implements Function2 {
                   VarHandle.storeStoreFence();
                   composer2.updateRememberedValue(rememberedValue);
                }
-               yx0.c(stringResource, 2, z3, 0, (rd1) rememberedValue, composer2, 3120);
+               DropdownMenuPieces.c(stringResource, 2, z3, 0, (rd1) rememberedValue, composer2, 3120);
                String stringResource2 = StringResources.stringResource(R.string.module_sort_enabled_first, composer2);
                boolean z4 = moduleState.enabledFirst;
                boolean changed2 = composer2.changed(request);
@@ -91,7 +91,7 @@ public final class SortMenuContent implements Function2 {
                   VarHandle.storeStoreFence();
                   composer2.updateRememberedValue(rememberedValue2);
                }
-               yx0.c(stringResource2, 2, z4, 1, (rd1) rememberedValue2, composer2, 3120);
+               DropdownMenuPieces.c(stringResource2, 2, z4, 1, (rd1) rememberedValue2, composer2, 3120);
             } else {
                composer2.skipToGroupEnd();
             }

@@ -27,9 +27,9 @@ public abstract class SpringDefaults {
         MotionSpec colorsLocal;
         long accentColor;
 
-        oa0 mode = (oa0) ((pe1)cf).k(ModeLocals.current);
+        KitColorMode mode = (KitColorMode) ((pe1)cf).k(ModeLocals.current);
         // a missing mode falls through to the default branch
-        int modeIndex = mode == null ? -1 : m10.$SwitchMap$unnamed$oa0[mode.ordinal()];
+        int modeIndex = mode == null ? -1 : m10.$SwitchMap$unnamed$KitColorMode[mode.ordinal()];
         // Both branches read accentColor the same way and differ only in the numeric key passed
         // first; a null mode takes the default branch.
         switch(modeIndex) {
@@ -50,8 +50,8 @@ public abstract class SpringDefaults {
         ((pe1)cf).r(false);
 
         long modeColor;
-        oa0 secondMode = (oa0) ((pe1)cf).k(ModeLocals.current);
-        int secondModeIndex = secondMode == null ? -1 : m10.$SwitchMap$unnamed$oa0[secondMode.ordinal()];
+        KitColorMode secondMode = (KitColorMode) ((pe1)cf).k(ModeLocals.current);
+        int secondModeIndex = secondMode == null ? -1 : m10.$SwitchMap$unnamed$KitColorMode[secondMode.ordinal()];
         // Unlike the first switch, the branches read different members: modes mapped to 1–3 use
         // u(), all others use o().
         switch(secondModeIndex) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The light a zf4 draws (ComposeLambdaBlock kind 13): g the blend mode, j the colour, a its strength, b the ambient share, c-f the diffuse share, height, noise and dither. */
+/** The light a SurfaceLightingEffect draws (ComposeLambdaBlock kind 13): g the blend mode, j the colour, a its strength, b the ambient share, c-f the diffuse share, height, noise and dither. */
 public final class SurfaceLightParameters {
     public android.graphics.BlendMode g = android.graphics.BlendMode.SRC_OVER;
     public long j;

@@ -158,7 +158,7 @@ class SuspendBlock : hn4, vd1 {
                 block
             }
             22 -> SuspendBlock(`Z$0`, `L$0` as ScreenViewModel, captured as rt2, completion, 22.toByte())
-            23 -> SuspendBlock(`L$0` as Uri, captured as ty2, completion, 23.toByte())
+            23 -> SuspendBlock(`L$0` as Uri, captured as AppNavigator, completion, 23.toByte())
             24 -> {
                 val block = SuspendBlock(captured as OutputSource, completion, 24.toByte())
                 block.`L$0` = value
@@ -599,11 +599,11 @@ class SuspendBlock : hn4, vd1 {
                     val state = `L$0` as gn0
                     val mutex = state.c
                     val scope = state.b
-                    // block runs through cu2 with state's c, state's b and UserInput priority.
+                    // block runs through MutexGuardedBlock with state's c, state's b and UserInput priority.
                     val priority = xt2.UserInput
                     val block = `L$1` as n1
                     `Z$0` = true
-                    if (ap.z(cu2(priority, mutex, block, scope, null), this) == suspended) {
+                    if (ap.z(MutexGuardedBlock(priority, mutex, block, scope, null), this) == suspended) {
                         returnValue = suspended
                     }
                 }
@@ -821,7 +821,7 @@ class SuspendBlock : hn4, vd1 {
                     }
                 }
                 val info = outcome as FetchResult?
-                val navigator = `L$1` as ty2
+                val navigator = `L$1` as AppNavigator
                 // A null info falls back to a UriListDirection built from ap.Z(uri) instead of a
                 // UriInfoDirection.
                 if (info != null) {
@@ -934,7 +934,7 @@ class SuspendBlock : hn4, vd1 {
                     action.second = scope
                     // The fence orders the stores into action before action is passed to bg2.o.
                     VarHandle.storeStoreFence()
-                    val dispatcher = (owner.e.value as r62).i
+                    val dispatcher = (owner.e.value as ScrollStepSetup).i
                     `L$0` = null
                     `Z$0` = true
                     if (bg2.o(action, 100, dispatcher, this) == suspended) {

@@ -352,7 +352,7 @@ public final class TaggedLambda2 implements rd1 {
                 List list = (List) this.capture1;
                 Identifier identifier = (Identifier) this.capture2;
                 Resolver resolver = (Resolver) this.capture3;
-                xo2 renderer = (xo2) this.capture4;
+                RepoModuleLinkHandler renderer = (RepoModuleLinkHandler) this.capture4;
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) arg;
                 coroutineScope22.getClass();
                 HeaderCaption headerCaption = new HeaderCaption((byte) 1);

@@ -55,7 +55,7 @@ class HeaderCaption(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?
  */
 class Item2(@JvmField val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField var identifier: Identifier? = null
-    @JvmField var renderer: xo2? = null
+    @JvmField var renderer: RepoModuleLinkHandler? = null
 
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         run(composer!!) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text classification's item of a text context menu (ComposeLambdaBlock kind 14): b the classification, c the index of its action (negative: the classification itself), d its icon. */
-public final class TextClassificationMenuItem implements it4 {
+public final class TextClassificationMenuItem implements TextContextMenuElement {
     public final android.view.textclassifier.TextClassification b;
     public final int c;
     public final android.graphics.drawable.Drawable d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The items of a text context menu (ComposeLambdaBlock kind 14): a, each an it4. */
+/** The items of a text context menu (ComposeLambdaBlock kind 14): a, each an TextContextMenuElement. */
 public final class TextContextMenuItemList {
     public final java.util.List a;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The route to the install page of picked zips (SuspendBlock block 23): its argument (UriList), drawn as route ur3 is (da). */
-class UriListDirection : gs3 {
+class UriListDirection : NavigationRoute {
     @JvmField
     var args: UriList? = null
 }

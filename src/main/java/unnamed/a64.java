@@ -18,7 +18,7 @@ public final class a64 extends FunctionReferenceImpl implements Function1, ge1 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object argument) {
         if (kind == 5) {
-            return ((pc4) getBoundReceiver()).performAction((Continuation<? super Object>) argument);
+            return ((SnackbarAction) getBoundReceiver()).performAction((Continuation<? super Object>) argument);
         }
         throw new IllegalStateException("a64 kind " + kind + " is not written");
     }

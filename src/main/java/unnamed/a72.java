@@ -8,6 +8,6 @@ public class a72 {
         holder.open = false;
     }
 
-    // SuspendBlock block 26 scrolls by the setup (an r62) this state holds.
+    // SuspendBlock block 26 scrolls by the setup (an ScrollStepSetup) this state holds.
     public final MutableState2 e = ComposeHelpers.mutableStateOf(null);
 }

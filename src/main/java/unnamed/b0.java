@@ -25,7 +25,7 @@ public final class b0 implements gd1 {
         if (kind == 19) {
             ((android.app.Activity) g).finish();
         } else if (kind == 18) {
-            ne4 backStack = ((ty2) g).a;
+            ne4 backStack = ((AppNavigator) g).a;
             if (backStack.size() > 1) {
                 backStack.remove(backStack.size() - 1);
             }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Merged composable bodies (Function2: composer, changed); kind 23: a row of a repository module's authors
  * (ComposeContentLambda2 kind 27): the author g (an AuthorArg) by name over the link, a click opens the link through
- * the page's handler h (an xo2).
+ * the page's handler h (an RepoModuleLinkHandler).
  */
 class le1(@JvmField val kind: Byte) : vd1 {
     @JvmField
@@ -16,7 +16,7 @@ class le1(@JvmField val kind: Byte) : vd1 {
         when (kind.toInt()) {
             23 -> {
                 val author = g as AuthorArg
-                val handler = h as xo2
+                val handler = h as RepoModuleLinkHandler
                 val onClick = gd1 { handler.a.i(author.link) }
                 arrowRow(author.name, author.link, null, null, onClick, p1!!)
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A selectable text (of a selection registrar, q34): its id a and its text e(). */
+/** A selectable text (of a selection registrar, TextSelectionRegistrar): its id a and its text e(). */
 public final class ls2 {
     public final long a;
     private final ve text;
@@ -24,7 +24,7 @@ public final class ls2 {
         return coordinates.coordinates == null ? null : coordinates;
     }
 
-    public d24 d() {
-        return new d24(new d24.Anchor(a, 0), new d24.Anchor(a, text.g.length()));
+    public TextSelectionAnchors d() {
+        return new TextSelectionAnchors(new TextSelectionAnchors.Anchor(a, 0), new TextSelectionAnchors.Anchor(a, text.g.length()));
     }
 }

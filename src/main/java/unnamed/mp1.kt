@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The kit's drop-down menu under an obfuscated name (f), drawn as material3's DropdownMenu: shown while [show], a
  * dismissal runs onDismiss, the content (a composable lambda) lists the items. The placement (an [ig0]) and the
- * corner (a [dd3]) leave it where DropdownMenu opens, under its anchor at the end; the other slots (modifiers,
+ * corner (a [DropdownMenuAnchorCorner]) leave it where DropdownMenu opens, under its anchor at the end; the other slots (modifiers,
  * sizes, colours, flags) are left at their defaults by every caller.
  */
 object mp1 {

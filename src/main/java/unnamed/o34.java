@@ -7,6 +7,6 @@ package unnamed;
 public final class o34 {
     public long a;
     public Object b;
-    public q34 c;
+    public TextSelectionRegistrar c;
     public gd1 d;
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** A SnackbarHostState under its obfuscated name: b shows a request and waits for its result, continuation passed. */
 class rc4(@JvmField val real: SnackbarHostState) {
     @Suppress("UNCHECKED_CAST")
-    fun b(request: hc4, continuation: Continuation<*>): Any? {
+    fun b(request: SnackbarRequest, continuation: Continuation<*>): Any? {
         val body: suspend () -> Any? = { real.showSnackbar(request.message, request.b, false, request.c) }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }

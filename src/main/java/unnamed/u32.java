@@ -2,7 +2,7 @@ package unnamed;
 
 /** The draw scope of a node that draws into layers (ComposeLambdaBlock kinds 0 and 25): f holds the draw context, g the layer being drawn into; c draws the node's content. */
 public abstract class u32 implements dx0 {
-    public k30 f;
+    public DrawContextHolder f;
     public cx0 g;
 
     public abstract void c();
@@ -30,7 +30,7 @@ public abstract class u32 implements dx0 {
             }
         };
         drawScope.real = scope;
-        drawScope.f = new k30();
+        drawScope.f = new DrawContextHolder();
         drawScope.f.g.R(DrawAdapters.sizeOf(scope));
         return drawScope;
     }

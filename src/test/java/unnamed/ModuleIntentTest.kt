@@ -25,7 +25,7 @@ class ModuleIntentTest {
     // The handler runs in the app's activity.
     private val context = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val installed = mutableListOf<Any?>()
-    private val navigator = ty2()
+    private val navigator = AppNavigator()
     private val dialog = DialogHelper()
     private val pending = MutableState2(mutableStateOf<Any?>(null))
 

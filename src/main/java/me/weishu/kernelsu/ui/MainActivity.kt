@@ -22,7 +22,7 @@ import unnamed.PreferenceStore
 import unnamed.Repository
 import unnamed.ScaffoldHelper
 import unnamed.ThemePreferenceListener
-import unnamed.ty2
+import unnamed.AppNavigator
 
 /**
  * The launcher activity. Its content is the app's main screen as the code builds it: the colour settings and the
@@ -33,7 +33,7 @@ import unnamed.ty2
 class MainActivity : ComponentActivity() {
     /** The navigator of the main content; it starts at the home route. */
     @JvmField
-    val navigator = ty2()
+    val navigator = AppNavigator()
 
     /** The window's system-bar controller: the main content sets the bars' icon colours by the theme (pt1.b). */
     @JvmField

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The layout ids of a snackbar's parts. */
-public enum jd4 {
-    Message,
-    Action
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The haptic feedback kinds a slider asks its haptic callback for. */
-public enum rk0 {
-    EdgeShort,
-    SteppingShort,
-    Strength
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The separator item of a text context menu (ComposeLambdaBlock kind 14). */
-public final class ut4 implements it4 {
-}
