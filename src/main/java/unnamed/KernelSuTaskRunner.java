@@ -222,9 +222,9 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                     FileOutputStream output = new FileOutputStream(bootFile);
                                     if (stream != null) {
                                         try {
-                                            // On a copy error jn.y closes output with that error
-                                            // before it is rethrown; the close below covers the
-                                            // normal path.
+                                            // On a copy error closeFinally closes output and stream
+                                            // with that error before it is rethrown; the closes
+                                            // below cover the normal path.
                                             kn.v(stream, output);
                                         } catch (Throwable e) {
                                             try {
@@ -440,7 +440,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                                                                     }
                                                                     // Both a plain match and a match in the decompressed
                                                                     // data reach this point. Every exit of the scan
-                                                                    // closes the channel; if the scan throws, jn.y
+                                                                    // closes the channel; if the scan throws, closeFinally
                                                                     // closes it with that error before it propagates.
                                                                     channel.close();
                                                                     break kmiFound;
@@ -725,7 +725,7 @@ public final class KernelSuTaskRunner extends hn4 implements vd1 {
                         SwitchingStringList stdout = new SwitchingStringList(outputHandler, (byte) 3);
                         SwitchingStringList stderr = new SwitchingStringList(errorHandler, (byte) 2);
                         // A fresh shell is opened for each run and closed afterwards. If the job
-                        // throws, jn.y closes the shell with that error attached.
+                        // throws, closeFinally closes the shell with that error attached.
                         f84 shell = KsuCli.newShell(true);
                         ln3 shellResult;
                         try {

@@ -95,7 +95,7 @@ public final class UriReadCoroutine extends hn4 implements vd1 {
                             outcome = ModuleArchive.peekModuleInfo(stream);
                         } catch (Throwable e) {
                             try {
-                                // The read error goes to jn.y along with the stream and is then
+                                // The read error goes to closeFinally along with the stream and is then
                                 // rethrown to the outer catch. The overall result becomes null.
                                 throw e;
                             } catch (Throwable rethrown) {
