@@ -73,7 +73,7 @@ class SuspendRunnerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val scope = scope as ActionHandler?
-                rethrowFailure(result)
+                Builders.throwOnFailure(result)
                 if (started) return Unit
                 // scope is kept only in the local, so this instance stops holding it while the
                 // animation runs.
@@ -87,7 +87,7 @@ class SuspendRunnerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val scope = scope as StepScope?
-                rethrowFailure(result)
+                Builders.throwOnFailure(result)
                 if (started) return Unit
                 // Each frame goes to the step, which carries the caller's StepScope and target.
                 val step = StepLambda(9)
@@ -103,11 +103,5 @@ class SuspendRunnerLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
         }
-    }
-
-    /** Throws the exception carried by a failed resume result, if any. */
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    private fun rethrowFailure(result: Any?) {
-        Result<Any?>(result).exceptionOrNull()?.let { throw it }
     }
 }

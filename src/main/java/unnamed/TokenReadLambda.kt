@@ -28,8 +28,10 @@ class TokenReadLambda(
         val json = reader.lexer as JsonReader
         val c = cursor
         // On resume, result holds the value readObject produced: a failure is rethrown, a value returned.
-        if (started) Builders.throwOnFailure(result)
-        if (started) return result as JsonToken?
+        if (started) {
+            Builders.throwOnFailure(result)
+            return result as JsonToken?
+        }
         val token = json.peekToken()
         /** 记号 1、0 直接读取值，8 读取列表，6 读取对象，其余报错 */
         if (token == 1.toByte()) return reader.readValue(true)
