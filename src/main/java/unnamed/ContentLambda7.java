@@ -101,7 +101,7 @@ public final class ContentLambda7 implements wd1 {
             String darkLabel = fc4.r(R.string.settings_theme_mode_dark, composerImpl);
             modes[2] = new Pair(darkModes, darkLabel);
             List amoledModes = ap.Z(ThemeMode.DARK_AMOLED);
-            String amoledLabel = fc4.r(R.string.settings_theme_mode_dark, composerImpl);
+            String amoledLabel = fc4.r(R.string.settings_theme_mode_dark_amoled, composerImpl);
             modes[3] = new Pair(amoledModes, amoledLabel);
             // The four entries always fit in a single row of four, but the splitting code below is
             // written for any length.

@@ -128,6 +128,8 @@ class SettingsPagesTest {
         assertTrue(background().luminance() < 0.2f)
         assertEquals(listOf(ThemeMode.DARK.ordinal, ColorPalette.COLORS[0], true, true), listOf(prefs.getInt("color_mode", 0),
             prefs.getInt("key_color", 0), prefs.getBoolean("miuix_monet", false), prefs.getBoolean("enable_blur", false)))
+        tap("Settings theme mode dark AMOLED")
+        assertEquals(ThemeMode.DARK_AMOLED.ordinal, prefs.getInt("color_mode", 0))
     }
 
     @Test
