@@ -26,10 +26,7 @@ public final class DownloadNotification2 {
     public final ArrayList carActions = new ArrayList();
     public final Notification notification;
     public final ArrayList personNames;
-    /**
-     * Stored as a byte, so progress maximums above 127 wrap before reaching setProgress.
-     */
-    public byte progressMax;
+    public int progressMax;
     public int progress;
     public boolean indeterminate;
 
