@@ -111,8 +111,8 @@ public abstract class IconComponents {
          Object iconTint = composer.rememberedValue();
          Object empty = ComposerConstants.Empty;
          if (tintChanged || iconTint == empty) {
-            // A fully transparent tint gives a null color filter, so the icon draws untinted.
-            iconTint = ColorCompare.isEqual(tintColor, ColorUtils.colorOf(0.0f, 0.0f, 0.0f, 0.0f, BlendMode2.sRGB)) ? null : LabelIcon.tint(tintColor);
+            // An unspecified tint (16) gives a null color filter, so the icon draws untinted.
+            iconTint = ColorCompare.isEqual(tintColor, 16L) ? null : LabelIcon.tint(tintColor);
             composer.updateRememberedValue(iconTint);
          }
          androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) iconTint;
