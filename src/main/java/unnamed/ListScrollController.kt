@@ -21,7 +21,7 @@ class ListScrollController {
     @JvmField var edgeAnimator: EdgeAnimator? = null
     @JvmField var maxScroll = 0f
     var viewportSize = 0
-    var clampToRange = false
+    var overscrollEnabled = false
     var flingVelocity = 0f
 
     fun startScroll(scope: CoroutineScope, velocity: Int) {
@@ -61,8 +61,8 @@ class ListScrollController {
             offset = anchor + (overshoot.toFloat() * maxRange / sqrt(overshoot.toDouble() * overshoot + ratio)).toInt()
         }
 
-        if (!clampToRange) {
-            // Unless clampToRange is set, this also removes the rubber-band overshoot.
+        if (!overscrollEnabled) {
+            // Without overscroll the offset stays inside 0..maxInt, rubber-band overshoot included.
             offset = offset.coerceIn(0, maxInt)
         }
 

@@ -30,7 +30,7 @@ class ListScrollControllerTest {
         edgeAnimator = ListScrollController.EdgeAnimator()
         maxScroll = 500f
         viewportSize = 1000
-        clampToRange = true
+        overscrollEnabled = true
         isActive = true
     }
 
