@@ -95,11 +95,12 @@ public final class ScheduledNode {
                return;
             }
 
+            ((androidx.collection.MutableIntObjectMap) renderer.real).remove(index);
             Placement placement = LayoutUtils.getPlacement(this.node.owner);
             if (placement.hasRect()) {
                RectManager rectManager = ((KeyHandler) LayoutNodeUtils.requireOwner(placement)).getRectManager();
                if (placement.layer != -4) {
-                  // With no successor, the head entry stays as it is. Bits 63 and 60 of the
+                  // With no successor, the entry is removed above. Bits 63 and 60 of the
                   // placement's third store word are cleared, except for layer -4.
                   RectStore store = rectManager.store;
                   int position = rectManager.indexOf(placement);
