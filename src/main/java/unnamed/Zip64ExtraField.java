@@ -13,11 +13,11 @@ import org.apache.commons.compress.archivers.zip.ZipShort;
 public final class Zip64ExtraField implements ZipExtraField {
     public ZipLong diskStartNumber;
     public ZipEightByte relativeHeaderOffset;
-    public byte[] rawLocalFileData;
+    public byte[] rawCentralDirectoryData;
     public ZipEightByte uncompressedSize;
 
     @Override
-    public final byte[] getCentralDirectoryData() {
+    public final byte[] getLocalFileDataData() {
         ZipEightByte sizeValue = this.uncompressedSize;
         // Having neither size gives empty data. Having only one size is rejected. Otherwise 16
         // bytes are written: uncompressed size first, then compressed size.
@@ -70,7 +70,7 @@ public final class Zip64ExtraField implements ZipExtraField {
     }
 
     @Override
-    public final byte[] getLocalFileDataData() {
+    public final byte[] getCentralDirectoryData() {
         // Sized from getCentralDirectoryLength. The order is uncompressed size, compressed size,
         // offset, then disk number, so all four give 28 bytes.
         byte[] bArr = new byte[getCentralDirectoryLength().getValue()];
@@ -103,15 +103,15 @@ public final class Zip64ExtraField implements ZipExtraField {
     }
 
     @Override
-    public final void parseFromLocalFileData(byte[] bArr, int i, int i2) throws ZipException {
+    public final void parseFromCentralDirectoryData(byte[] bArr, int i, int i2) throws ZipException {
         // The raw bytes are copied before parsing. A length of 28 or more gets a full parse.
         // Exactly 24 reads three 8-byte values. Lengths of 4, 12 or 20 read only the disk number
         // from the last 4 bytes. Any other length sets no field.
         byte[] bArr2 = new byte[i2];
-        this.rawLocalFileData = bArr2;
+        this.rawCentralDirectoryData = bArr2;
         System.arraycopy(bArr, i, bArr2, 0, i2);
         if (i2 >= 28) {
-            parseFromCentralDirectoryData(bArr, i, i2);
+            parseFromLocalFileData(bArr, i, i2);
             return;
         }
         if (i2 == 24) {
@@ -124,7 +124,7 @@ public final class Zip64ExtraField implements ZipExtraField {
     }
 
     @Override
-    public final void parseFromCentralDirectoryData(byte[] bArr, int i, int i2) throws ZipException {
+    public final void parseFromLocalFileData(byte[] bArr, int i, int i2) throws ZipException {
         // Zero length leaves every field unset, and fewer than 16 bytes throws. After both sizes,
         // the offset needs 8 more bytes and the disk number 4 more.
         if (i2 != 0) {
