@@ -32,7 +32,8 @@ class ModuleToolTask(
     /**
      * Runs one read-only command in /data/adb/modules. Refused: shell metacharacters
      * (SHELL_METACHARS), a first word outside ALLOWED_COMMANDS, an in-place flag (IN_PLACE_FLAGS)
-     * on sed or awk, and any operand that leaves the module tree. The first operand of a filter
+     * on sed or awk, a sed or awk script that runs a program or names a file, and any operand that
+     * leaves the module tree. The first operand of a filter
      * command (FILTER_COMMANDS) is its pattern or script, not a path. The words are passed quoted,
      * so the shell expands nothing in them.
      */
@@ -48,7 +49,14 @@ class ModuleToolTask(
         if (name !in ModuleToolkit.ALLOWED_COMMANDS) return "refused: $name is not an allowed command"
         val filter = name in ModuleToolkit.FILTER_COMMANDS
         var patternSeen = !filter
+        var scriptNext = false
         for (word in words.drop(1)) {
+            if (scriptNext || !patternSeen && !word.startsWith("-")) {
+                if (runsOrWrites(name, word)) return "refused: $name script $word runs commands or touches files"
+                scriptNext = false
+                patternSeen = true
+                continue
+            }
             if (word.startsWith("-")) {
                 // grep's -i means ignore case; for sed and awk it edits files in place.
                 if (filter && name != "grep" && ModuleToolkit.IN_PLACE_FLAGS.any { flag -> isFlag(word, flag as String) }) {
@@ -57,6 +65,15 @@ class ModuleToolTask(
                 // A path attached to the option (--file=F, -fF, -oF) must stay inside the tree too; -d/ or -F/ name no path.
                 val value = if (word.startsWith("--")) word.substringAfter('=', "") else if (word.length > 2 && word[1] in "fo") word.drop(2) else ""
                 if ('/' in value && ModuleToolkit.normalizeModulePath(value) == null) return "refused: $word is outside $ROOT"
+                // -e gives the script (sed's --expression, awk's --source): attached, or as the next word (-e, -ne).
+                val group = if (word.startsWith("--")) "" else word.drop(1).substringBefore('f')
+                val script = if (word.startsWith("--expression=") || word.startsWith("--source=")) word.substringAfter('=')
+                    else if ('e' in group) word.drop(1).substringAfter('e') else null
+                if (script != null && filter) {
+                    if (script.isEmpty()) scriptNext = true
+                    else if (runsOrWrites(name, script)) return "refused: $name script $script runs commands or touches files"
+                    else patternSeen = true
+                }
                 continue
             }
             if (!patternSeen) {
@@ -81,6 +98,16 @@ class ModuleToolTask(
             word.startsWith("$flag.") || word.startsWith("$flag=") || (flag.length == 2 && word.startsWith(flag)) ||
             (flag.length == 2 && !word.startsWith("--") && word.length > 2 && word.drop(1).all { it.isLetter() } &&
                 flag[1] in word)
+
+        /** One sed command after its addresses (a !, a brace): e, w, W, r or R, or s with the w or e flag. */
+        val SED_FILE_OR_RUN = Regex("""^\s*(?:(?:\d+|\$|[+~]\d+|/(?:\\.|[^/\\])*/[IM]*|\\(.)(?:\\.|(?!\1).)*\1[IM]*)\s*,?\s*)*!?\s*\{?\s*(?:[ewWrR]|s(.)(?:\\.|(?!\2).)*\2(?:\\.|(?!\2).)*\2[^we]*[we])""")
+
+        /** True when a sed or awk script runs a program (sed's e, awk's system()) or reads or writes a file by name. */
+        fun runsOrWrites(name: String, script: String): Boolean = when (name) {
+            "sed" -> SED_FILE_OR_RUN.containsMatchIn(script)
+            "awk" -> Regex("""\bsystem\s*\(""").containsMatchIn(script)
+            else -> false
+        }
 
         /** Splits a command into words, honouring single and double quotes and backslashes; null when a quote is left open. */
         fun splitWords(line: String): List<String>? {
