@@ -1,6 +1,15 @@
 package unnamed
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +22,10 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.KsuServiceStandIn
 
@@ -85,5 +96,25 @@ class ProfileJobsTest {
         save(Natives.Profile(name = ".bad", currentUid = 10200, allowSu = true, rootUseDefault = false, rules = "allow * * * *"), 10200, Repository.Miuix)
         assertNull(saved.value)
         assertEquals("rules failed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSecondGroupCanBeTypedAfterAComma() {
+        val profile = mutableStateOf(Natives.Profile(name = "com.example.app", allowSu = true, rootUseDefault = false, groups = listOf(3003)))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ProfileEditor.editor(null, true, profile.value, ActionFunction { profile.value = it as Natives.Profile }, Composer.of(currentComposer), 48)
+        }
+        // The fields in order: uid, gid, groups, context, namespace.
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else node.children.flatMap { fields(it) }
+        fun groups(): SemanticsNode {
+            shadowOf(Looper.getMainLooper()).idle()
+            return fields(SemanticsTree.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)[2]
+        }
+        groups().config[SemanticsActions.SetText].action!!(AnnotatedString("3003,"))
+        assertEquals("3003,", groups().config[SemanticsProperties.EditableText].text)
+        groups().config[SemanticsActions.SetText].action!!(AnnotatedString("3003,1004"))
+        assertEquals(listOf(3003, 1004), profile.value.groups)
     }
 }
