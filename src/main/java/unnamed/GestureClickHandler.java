@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A click handler that takes gestures (TaggedLambda kind 12; the tree's ClickHandler is the plain click callback
- * interface): dispatch runs the click for the gesture, and the optional listener is told of it too.
+ * interface): dispatch runs the click for the gesture; TaggedLambda kind 12 then tells the optional listener.
  */
 public class GestureClickHandler {
     public ClickHandler onClick;

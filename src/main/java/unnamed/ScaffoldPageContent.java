@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Merged composable bodies; kinds 6 and 7 are the main content's scaffold content (material3's and the kit's
- * scaffold): the page content g, drawn under the scaffold's padding values (f's first argument).
+ * scaffold): the page content g. The scaffold has no bars of its own and each page places its own, so the padding
+ * values (f's first argument) are not applied again.
  */
 public final class ScaffoldPageContent implements wd1 {
     public final byte kind;
