@@ -32,8 +32,8 @@ class ModuleToolTask(
     /**
      * Runs one read-only command in /data/adb/modules. Refused: shell metacharacters
      * (SHELL_METACHARS), a first word outside ALLOWED_COMMANDS, an in-place flag (IN_PLACE_FLAGS)
-     * on sed or awk, a sed or awk script that runs a program or names a file, and any operand that
-     * leaves the module tree. The first operand of a filter
+     * on sed or awk, a sed or awk script that runs a program or names a file, find's actions, sort's
+     * -o and uniq's output operand, and any operand that leaves the module tree. The first operand of a filter
      * command (FILTER_COMMANDS) is its pattern or script, not a path. The words are passed quoted,
      * so the shell expands nothing in them.
      */
@@ -50,6 +50,7 @@ class ModuleToolTask(
         val filter = name in ModuleToolkit.FILTER_COMMANDS
         var patternSeen = !filter
         var scriptNext = false
+        var operands = 0
         for (word in words.drop(1)) {
             if (scriptNext || !patternSeen && !word.startsWith("-")) {
                 if (runsOrWrites(name, word)) return "refused: $name script $word runs commands or touches files"
@@ -58,6 +59,10 @@ class ModuleToolTask(
                 continue
             }
             if (word.startsWith("-")) {
+                // find's actions and sort's -o run commands or write files.
+                if (name == "find" && word.removePrefix("-") in FIND_ACTIONS || name == "sort" && (isFlag(word, "-o") || isFlag(word, "--output"))) {
+                    return "refused: $name $word writes files or runs commands"
+                }
                 // grep's -i means ignore case; for sed and awk it edits files in place.
                 if (filter && name != "grep" && ModuleToolkit.IN_PLACE_FLAGS.any { flag -> isFlag(word, flag as String) }) {
                     return "refused: $name $word writes files"
@@ -81,6 +86,8 @@ class ModuleToolTask(
                 continue
             }
             if (ModuleToolkit.normalizeModulePath(word) == null) return "refused: $word is outside $ROOT"
+            // uniq's second operand is the file it writes.
+            if (name == "uniq" && ++operands > 1) return "refused: uniq $word writes files"
         }
         val output = ModuleToolkit.runSuCommand(
             "cd " + ModuleToolkit.shellQuote(ROOT) + " && " + words.joinToString(" ") { ModuleToolkit.shellQuote(it) },
@@ -98,6 +105,9 @@ class ModuleToolTask(
             word.startsWith("$flag.") || word.startsWith("$flag=") || (flag.length == 2 && word.startsWith(flag)) ||
             (flag.length == 2 && !word.startsWith("--") && word.length > 2 && word.drop(1).all { it.isLetter() } &&
                 flag[1] in word)
+
+        /** find's actions that run a command, delete or write a file. */
+        val FIND_ACTIONS = setOf("exec", "execdir", "ok", "okdir", "delete", "fprint", "fprint0", "fprintf", "fls")
 
         /** One sed command after its addresses (a !, a brace): e, w, W, r or R, or s with the w or e flag. */
         val SED_FILE_OR_RUN = Regex("""^\s*(?:(?:\d+|\$|[+~]\d+|/(?:\\.|[^/\\])*/[IM]*|\\(.)(?:\\.|(?!\1).)*\1[IM]*)\s*,?\s*)*!?\s*\{?\s*(?:[ewWrR]|s(.)(?:\\.|(?!\2).)*\2(?:\\.|(?!\2).)*\2[^we]*[we])""")
