@@ -33,9 +33,9 @@ class ModuleToolTask(
      * Runs one read-only command in /data/adb/modules. Refused: shell metacharacters
      * (SHELL_METACHARS), a first word outside ALLOWED_COMMANDS, an in-place flag (IN_PLACE_FLAGS)
      * on sed or awk, a sed or awk script that runs a program or names a file, find's actions, sort's
-     * -o and uniq's output operand, and any operand that leaves the module tree. The first operand of a filter
-     * command (FILTER_COMMANDS) is its pattern or script, not a path. The words are passed quoted,
-     * so the shell expands nothing in them.
+     * -o and uniq's output operand, and any operand that leaves the module tree. The first operand
+     * of a filter command (FILTER_COMMANDS) is its pattern or script, not a path. The words are
+     * passed quoted, so the shell expands nothing in them.
      */
     private fun runShell(command: String): String {
         val line = command.trim()
@@ -79,10 +79,6 @@ class ModuleToolTask(
                     else if (runsOrWrites(name, script)) return "refused: $name script $script runs commands or touches files"
                     else patternSeen = true
                 }
-                continue
-            }
-            if (!patternSeen) {
-                patternSeen = true
                 continue
             }
             if (ModuleToolkit.normalizeModulePath(word) == null) return "refused: $word is outside $ROOT"
