@@ -108,10 +108,13 @@ class ModuleToolTask(
         /** One sed command after its addresses (a !, a brace): e, w, W, r or R, or s with the w or e flag. */
         val SED_FILE_OR_RUN = Regex("""^\s*(?:(?:\d+|\$|[+~]\d+|/(?:\\.|[^/\\])*/[IM]*|\\(.)(?:\\.|(?!\1).)*\1[IM]*)\s*,?\s*)*!?\s*\{?\s*(?:[ewWrR]|s(.)(?:\\.|(?!\2).)*\2(?:\\.|(?!\2).)*\2[^we]*[we])""")
 
+        /** An awk call of system(). */
+        val AWK_RUN = Regex("""\bsystem\s*\(""")
+
         /** True when a sed or awk script runs a program (sed's e, awk's system()) or reads or writes a file by name. */
         fun runsOrWrites(name: String, script: String): Boolean = when (name) {
             "sed" -> SED_FILE_OR_RUN.containsMatchIn(script)
-            "awk" -> Regex("""\bsystem\s*\(""").containsMatchIn(script)
+            "awk" -> AWK_RUN.containsMatchIn(script)
             else -> false
         }
 

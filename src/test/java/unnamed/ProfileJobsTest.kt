@@ -5,13 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import me.weishu.kernelsu.Natives
@@ -105,12 +105,11 @@ class ProfileJobsTest {
         activity.setContent {
             ProfileEditor.editor(null, true, profile.value, ActionFunction { profile.value = it as Natives.Profile }, Composer.of(currentComposer), 48)
         }
-        // The fields in order: uid, gid, groups, context, namespace.
-        fun fields(node: SemanticsNode): List<SemanticsNode> =
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) listOf(node) else node.children.flatMap { fields(it) }
+        // The text fields in order: uid, gid, groups, context, namespace.
         fun groups(): SemanticsNode {
             shadowOf(Looper.getMainLooper()).idle()
-            return fields(SemanticsTree.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)[2]
+            val root = SemanticsTree.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+            return Screen.all(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[2]
         }
         groups().config[SemanticsActions.SetText].action!!(AnnotatedString("3003,"))
         assertEquals("3003,", groups().config[SemanticsProperties.EditableText].text)
